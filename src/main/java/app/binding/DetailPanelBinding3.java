@@ -1,0 +1,274 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veltetix.tody.widgets.BottomBarStats;
+import com.veltetix.tody.widgets.GradientRectangle;
+import com.veltetix.tody.widgets.UserButtonPicker;
+
+import views.ViewLookup;
+
+/**
+ * Reached only from an existing view, for example the content panel in ToolbarScreenBinding3. It
+ * has no inflate and no getRoot.
+ */
+public final class DetailPanelBinding3 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout bottomBar;
+
+  @NonNull
+  public final BottomBarStats bottomStats;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final ConstraintLayout pickerContainer;
+
+  @NonNull
+  public final ConstraintLayout pickerRow;
+
+  @NonNull
+  public final View footerDivider;
+
+  @NonNull
+  public final View footerSpacer;
+
+  @NonNull
+  public final View headerDivider;
+
+  @NonNull
+  public final Guideline guidelineBottom;
+
+  @NonNull
+  public final Guideline guidelineEnd;
+
+  @NonNull
+  public final Guideline guidelineMiddle;
+
+  @NonNull
+  public final Guideline guidelineTop;
+
+  @NonNull
+  public final Spinner firstSpinner;
+
+  @NonNull
+  public final UserButtonPicker buttonPicker;
+
+  @NonNull
+  public final GradientRectangle gradientBar;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final View separatorBottom;
+
+  @NonNull
+  public final View separatorTop;
+
+  @NonNull
+  public final Spinner secondSpinner;
+
+  @NonNull
+  public final TextView summaryText;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Twenty-one views plus the root, all positional. Five plain View parameters, four Guidelines
+   * and two Spinners sit among them, and a swap inside any of those groups still compiles.
+   */
+  private DetailPanelBinding3(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout bottomBar, @NonNull BottomBarStats bottomStats,
+      @NonNull RecyclerView itemList, @NonNull ConstraintLayout pickerContainer,
+      @NonNull ConstraintLayout pickerRow, @NonNull View footerDivider,
+      @NonNull View footerSpacer, @NonNull View headerDivider, @NonNull Guideline guidelineBottom,
+      @NonNull Guideline guidelineEnd, @NonNull Guideline guidelineMiddle,
+      @NonNull Guideline guidelineTop, @NonNull Spinner firstSpinner,
+      @NonNull UserButtonPicker buttonPicker, @NonNull GradientRectangle gradientBar,
+      @NonNull ProgressBar progressBar, @NonNull View separatorBottom, @NonNull View separatorTop,
+      @NonNull Spinner secondSpinner, @NonNull TextView summaryText, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.bottomBar = bottomBar;
+    this.bottomStats = bottomStats;
+    this.itemList = itemList;
+    this.pickerContainer = pickerContainer;
+    this.pickerRow = pickerRow;
+    this.footerDivider = footerDivider;
+    this.footerSpacer = footerSpacer;
+    this.headerDivider = headerDivider;
+    this.guidelineBottom = guidelineBottom;
+    this.guidelineEnd = guidelineEnd;
+    this.guidelineMiddle = guidelineMiddle;
+    this.guidelineTop = guidelineTop;
+    this.firstSpinner = firstSpinner;
+    this.buttonPicker = buttonPicker;
+    this.gradientBar = gradientBar;
+    this.progressBar = progressBar;
+    this.separatorBottom = separatorBottom;
+    this.separatorTop = separatorTop;
+    this.secondSpinner = secondSpinner;
+    this.summaryText = summaryText;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static DetailPanelBinding3 bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    // Lookups run in ascending ID order. Only the first missing view in this order is reported, so
+    // a layout missing several needs several rounds to find them all.
+    missingId: {
+      id = 2131362554;
+      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131362555;
+      // Kept as a plain View, so any view type is accepted at this ID.
+      View headerDivider = ViewLookup.findChildViewById(rootView, id);
+      if (headerDivider == null) {
+        break missingId;
+      }
+
+      id = 2131362578;
+      Guideline guidelineTop = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      if (guidelineTop == null) {
+        break missingId;
+      }
+
+      id = 2131362636;
+      Guideline guidelineMiddle = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      if (guidelineMiddle == null) {
+        break missingId;
+      }
+
+      id = 2131362637;
+      Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      if (guidelineEnd == null) {
+        break missingId;
+      }
+
+      id = 2131362760;
+      View separatorTop = ViewLookup.findChildViewById(rootView, id);
+      if (separatorTop == null) {
+        break missingId;
+      }
+
+      id = 2131362761;
+      View separatorBottom = ViewLookup.findChildViewById(rootView, id);
+      if (separatorBottom == null) {
+        break missingId;
+      }
+
+      id = 2131363086;
+      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131363093;
+      TextView summaryText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (summaryText == null) {
+        break missingId;
+      }
+
+      id = 2131363094;
+      View footerDivider = ViewLookup.findChildViewById(rootView, id);
+      if (footerDivider == null) {
+        break missingId;
+      }
+
+      id = 2131363233;
+      RecyclerView itemList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      if (itemList == null) {
+        break missingId;
+      }
+
+      id = 2131363335;
+      GradientRectangle gradientBar = (GradientRectangle) ViewLookup.findChildViewById(rootView, id);
+      if (gradientBar == null) {
+        break missingId;
+      }
+
+      id = 2131363379;
+      // firstSpinner and secondSpinner differ only by ID. Swapping the two IDs compiles and
+      // silently binds each field to the other spinner.
+      Spinner firstSpinner = (Spinner) ViewLookup.findChildViewById(rootView, id);
+      if (firstSpinner == null) {
+        break missingId;
+      }
+
+      id = 2131363381;
+      Spinner secondSpinner = (Spinner) ViewLookup.findChildViewById(rootView, id);
+      if (secondSpinner == null) {
+        break missingId;
+      }
+
+      id = 2131363614;
+      BottomBarStats bottomStats = (BottomBarStats) ViewLookup.findChildViewById(rootView, id);
+      if (bottomStats == null) {
+        break missingId;
+      }
+
+      // The root is exposed as bottomBar. This cast sits after fifteen lookups, so a root that is
+      // not a ConstraintLayout only fails here with ClassCastException. Any missing view before
+      // this point is reported first.
+      ConstraintLayout bottomBar = (ConstraintLayout) rootView;
+
+      id = 2131363616;
+      ConstraintLayout pickerContainer =
+          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      if (pickerContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363617;
+      UserButtonPicker buttonPicker = (UserButtonPicker) ViewLookup.findChildViewById(rootView, id);
+      if (buttonPicker == null) {
+        break missingId;
+      }
+
+      id = 2131363618;
+      ConstraintLayout pickerRow = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      if (pickerRow == null) {
+        break missingId;
+      }
+
+      id = 2131363679;
+      Guideline guidelineBottom = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      if (guidelineBottom == null) {
+        break missingId;
+      }
+
+      id = 2131363723;
+      View footerSpacer = ViewLookup.findChildViewById(rootView, id);
+      if (footerSpacer == null) {
+        break missingId;
+      }
+
+      // The root is cast again here. rootView and bottomBar are the same object.
+      return new DetailPanelBinding3((ConstraintLayout) rootView, bottomBar, bottomStats, itemList,
+          pickerContainer, pickerRow, footerDivider, footerSpacer, headerDivider, guidelineBottom,
+          guidelineEnd, guidelineMiddle, guidelineTop, firstSpinner, buttonPicker, gradientBar,
+          progressBar, separatorBottom, separatorTop, secondSpinner, summaryText, titleText);
+    }
+    // Reached only by a break, with id naming the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

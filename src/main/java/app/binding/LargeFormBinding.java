@@ -1,0 +1,260 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.veltetix.tody.shared.TextViewNoClipping;
+
+/**
+ * Bindings for an included form layout. It has no inflate method; ToolbarScreenBinding2 binds it
+ * from the view it finds under its content id. Several fields are themselves bindings of nested
+ * rows.
+ */
+public final class LargeFormBinding {
+    private final ConstraintLayout rootLayout;
+
+    public final SwitchRowBinding headerRow;
+
+    public final ImageView avatarImage;
+
+    public final TextView nameText;
+
+    public final TextViewNoClipping descriptionText;
+
+    public final Guideline startGuideline;
+
+    public final Guideline endGuideline;
+
+    public final ConstraintLayout firstLayout;
+
+    public final ConstraintLayout secondLayout;
+
+    public final TextView summaryText;
+
+    public final Button actionButton;
+
+    public final SwitchRowBinding secondRow;
+
+    public final ConstraintLayout thirdLayout;
+
+    public final SwitchRowBinding thirdRow;
+
+    public final ConstraintLayout fourthLayout;
+
+    public final SwitchRowBinding fourthRow;
+
+    public final ConstraintLayout fifthLayout;
+
+    public final ItemRowBinding firstSwitchRow;
+
+    public final ConstraintLayout sixthLayout;
+
+    public final ItemRowBinding secondSwitchRow;
+
+    public final ConstraintLayout seventhLayout;
+
+    /**
+     * Private; every instance comes from bind with all nested row bindings already built.
+     */
+    private LargeFormBinding(ConstraintLayout rootLayout,
+            SwitchRowBinding headerRow,
+            ImageView avatarImage,
+            TextView nameText,
+            TextViewNoClipping descriptionText,
+            Guideline startGuideline,
+            Guideline endGuideline,
+            ConstraintLayout firstLayout,
+            ConstraintLayout secondLayout,
+            TextView summaryText,
+            Button actionButton,
+            SwitchRowBinding secondRow,
+            ConstraintLayout thirdLayout,
+            SwitchRowBinding thirdRow,
+            ConstraintLayout fourthLayout,
+            SwitchRowBinding fourthRow,
+            ConstraintLayout fifthLayout,
+            ItemRowBinding firstSwitchRow,
+            ConstraintLayout sixthLayout,
+            ItemRowBinding secondSwitchRow,
+            ConstraintLayout seventhLayout) {
+        this.rootLayout = rootLayout;
+        this.headerRow = headerRow;
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+        this.descriptionText = descriptionText;
+        this.startGuideline = startGuideline;
+        this.endGuideline = endGuideline;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.summaryText = summaryText;
+        this.actionButton = actionButton;
+        this.secondRow = secondRow;
+        this.thirdLayout = thirdLayout;
+        this.thirdRow = thirdRow;
+        this.fourthLayout = fourthLayout;
+        this.fourthRow = fourthRow;
+        this.fifthLayout = fifthLayout;
+        this.firstSwitchRow = firstSwitchRow;
+        this.sixthLayout = sixthLayout;
+        this.secondSwitchRow = secondSwitchRow;
+        this.seventhLayout = seventhLayout;
+    }
+
+    public static LargeFormBinding bind(View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = 2131361861;
+            View headerRow = l0.a_2.a(rootView, id);
+            if (headerRow == null) {
+                break missingId;
+            }
+            // The nested row is bound as soon as it is found. An exception thrown inside
+            // SwitchRowBinding.bind leaves this method as is, so its message names the nested
+            // view, not one from this list.
+            SwitchRowBinding binding_headerRow = SwitchRowBinding.bind(headerRow);
+
+            id = 2131361942;
+            ImageView avatarImage = (ImageView) l0.a_2.a(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = 2131361964;
+            TextView nameText = (TextView) l0.a_2.a(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = 2131362491;
+            TextViewNoClipping descriptionText = (TextViewNoClipping) l0.a_2.a(rootView, id);
+            if (descriptionText == null) {
+                break missingId;
+            }
+
+            id = 2131362686;
+            Guideline startGuideline = (Guideline) l0.a_2.a(rootView, id);
+            if (startGuideline == null) {
+                break missingId;
+            }
+
+            id = 2131362687;
+            Guideline endGuideline = (Guideline) l0.a_2.a(rootView, id);
+            if (endGuideline == null) {
+                break missingId;
+            }
+
+            id = 2131363061;
+            ConstraintLayout firstLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            if (firstLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363079;
+            ConstraintLayout secondLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            if (secondLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363080;
+            TextView summaryText = (TextView) l0.a_2.a(rootView, id);
+            if (summaryText == null) {
+                break missingId;
+            }
+
+            id = 2131363194;
+            Button actionButton = (Button) l0.a_2.a(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = 2131363432;
+            View secondRow = l0.a_2.a(rootView, id);
+            if (secondRow == null) {
+                break missingId;
+            }
+            // Each SwitchRowBinding is bound on its own view, so the four row bindings share no
+            // view references.
+            SwitchRowBinding binding_secondRow = SwitchRowBinding.bind(secondRow);
+
+            id = 2131363433;
+            ConstraintLayout thirdLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            if (thirdLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363447;
+            View thirdRow = l0.a_2.a(rootView, id);
+            if (thirdRow == null) {
+                break missingId;
+            }
+            SwitchRowBinding binding_thirdRow = SwitchRowBinding.bind(thirdRow);
+
+            id = 2131363448;
+            ConstraintLayout fourthLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            if (fourthLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363450;
+            View fourthRow = l0.a_2.a(rootView, id);
+            if (fourthRow == null) {
+                break missingId;
+            }
+            SwitchRowBinding binding_fourthRow = SwitchRowBinding.bind(fourthRow);
+
+            id = 2131363451;
+            ConstraintLayout fifthLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            if (fifthLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363593;
+            View firstSwitchRow = l0.a_2.a(rootView, id);
+            if (firstSwitchRow == null) {
+                break missingId;
+            }
+            // Bound as ItemRowBinding, not SwitchRowBinding, whatever the field name suggests. The
+            // view must hold the views ItemRowBinding requires.
+            ItemRowBinding binding_firstSwitchRow = ItemRowBinding.bind(firstSwitchRow);
+
+            id = 2131363594;
+            ConstraintLayout sixthLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            if (sixthLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363602;
+            View secondSwitchRow = l0.a_2.a(rootView, id);
+            if (secondSwitchRow == null) {
+                break missingId;
+            }
+            // Same as above: an ItemRowBinding for the second of the two item rows.
+            ItemRowBinding binding_secondSwitchRow = ItemRowBinding.bind(secondSwitchRow);
+
+            id = 2131363603;
+            ConstraintLayout seventhLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            if (seventhLayout == null) {
+                break missingId;
+            }
+
+            // Argument order must match the constructor exactly. Seven ConstraintLayouts, three
+            // SwitchRowBindings and two ItemRowBindings share types, so a swap would compile and
+            // bind the wrong views.
+            return new LargeFormBinding((ConstraintLayout) rootView, binding_headerRow, avatarImage,
+                    nameText, descriptionText, startGuideline, endGuideline, firstLayout,
+                    secondLayout, summaryText, actionButton, binding_secondRow, thirdLayout,
+                    binding_thirdRow, fourthLayout, binding_fourthRow, fifthLayout,
+                    binding_firstSwitchRow, sixthLayout, binding_secondSwitchRow, seventhLayout);
+        }
+        // Reached only when one of this method's own lookups returns null, never for failures
+        // inside nested binds.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,233 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.veltetix.tody.shared.TextViewNoClipping;
+import com.veltetix.tody.widgets.GradientRectangle;
+
+/**
+ * Typed references to the views of one ConstraintLayout-rooted layout. An instance exists only
+ * when bind found every listed view, so no field is ever null.
+ */
+public final class ScreenWithGradientBinding {
+    private final ConstraintLayout rootLayout;
+
+    public final ImageView iconImage;
+
+    public final Button primaryButton;
+
+    public final Button secondaryButton;
+
+    public final Guideline startGuideline;
+
+    public final Guideline endGuideline;
+
+    public final TextViewNoClipping titleText;
+
+    public final View dividerView;
+
+    public final Guideline topGuideline;
+
+    public final Guideline bottomGuideline;
+
+    public final Guideline leftGuideline;
+
+    public final Guideline rightGuideline;
+
+    public final Guideline centerGuideline;
+
+    public final ImageView firstImage;
+
+    public final ImageView secondImage;
+
+    public final ImageView thirdImage;
+
+    public final com.veltetix.tody.widgets.GradientRectangle gradientBar;
+
+    public final View firstOverlay;
+
+    public final View secondOverlay;
+
+    /**
+     * Private so that every instance comes from bind, after all lookups have passed.
+     */
+    private ScreenWithGradientBinding(ConstraintLayout rootLayout,
+            ImageView iconImage,
+            Button primaryButton,
+            Button secondaryButton,
+            Guideline startGuideline,
+            Guideline endGuideline,
+            TextViewNoClipping titleText,
+            View dividerView,
+            Guideline topGuideline,
+            Guideline bottomGuideline,
+            Guideline leftGuideline,
+            Guideline rightGuideline,
+            Guideline centerGuideline,
+            ImageView firstImage,
+            ImageView secondImage,
+            ImageView thirdImage,
+            com.veltetix.tody.widgets.GradientRectangle gradientBar,
+            View firstOverlay,
+            View secondOverlay) {
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.startGuideline = startGuideline;
+        this.endGuideline = endGuideline;
+        this.titleText = titleText;
+        this.dividerView = dividerView;
+        this.topGuideline = topGuideline;
+        this.bottomGuideline = bottomGuideline;
+        this.leftGuideline = leftGuideline;
+        this.rightGuideline = rightGuideline;
+        this.centerGuideline = centerGuideline;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.gradientBar = gradientBar;
+        this.firstOverlay = firstOverlay;
+        this.secondOverlay = secondOverlay;
+    }
+
+    public static ScreenWithGradientBinding bind(View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        // Each step sets id before its lookup, so after a break, id still holds the view that
+        // failed. Checking stops at the first null, so later missing views are not reported in the
+        // same run.
+        missingId: {
+            id = 2131361950;
+            ImageView iconImage = (ImageView) l0.a_2.a(rootView, id);
+            if (iconImage == null) {
+                break missingId;
+            }
+
+            id = 2131362087;
+            Button primaryButton = (Button) l0.a_2.a(rootView, id);
+            if (primaryButton == null) {
+                break missingId;
+            }
+
+            id = 2131362093;
+            Button secondaryButton = (Button) l0.a_2.a(rootView, id);
+            if (secondaryButton == null) {
+                break missingId;
+            }
+
+            id = 2131362109;
+            Guideline startGuideline = (Guideline) l0.a_2.a(rootView, id);
+            if (startGuideline == null) {
+                break missingId;
+            }
+
+            id = 2131362115;
+            Guideline endGuideline = (Guideline) l0.a_2.a(rootView, id);
+            if (endGuideline == null) {
+                break missingId;
+            }
+
+            id = 2131362277;
+            TextViewNoClipping titleText = (TextViewNoClipping) l0.a_2.a(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131362289;
+            // Fields typed as plain View need no cast, but a null result here is just as fatal as
+            // for the typed ones.
+            View dividerView = l0.a_2.a(rootView, id);
+            if (dividerView == null) {
+                break missingId;
+            }
+
+            id = 2131362580;
+            Guideline topGuideline = (Guideline) l0.a_2.a(rootView, id);
+            if (topGuideline == null) {
+                break missingId;
+            }
+
+            id = 2131362602;
+            Guideline bottomGuideline = (Guideline) l0.a_2.a(rootView, id);
+            if (bottomGuideline == null) {
+                break missingId;
+            }
+
+            id = 2131362672;
+            Guideline leftGuideline = (Guideline) l0.a_2.a(rootView, id);
+            if (leftGuideline == null) {
+                break missingId;
+            }
+
+            id = 2131362792;
+            Guideline rightGuideline = (Guideline) l0.a_2.a(rootView, id);
+            if (rightGuideline == null) {
+                break missingId;
+            }
+
+            id = 2131362794;
+            Guideline centerGuideline = (Guideline) l0.a_2.a(rootView, id);
+            if (centerGuideline == null) {
+                break missingId;
+            }
+
+            id = 2131363031;
+            ImageView firstImage = (ImageView) l0.a_2.a(rootView, id);
+            if (firstImage == null) {
+                break missingId;
+            }
+
+            id = 2131363032;
+            ImageView secondImage = (ImageView) l0.a_2.a(rootView, id);
+            if (secondImage == null) {
+                break missingId;
+            }
+
+            id = 2131363033;
+            ImageView thirdImage = (ImageView) l0.a_2.a(rootView, id);
+            if (thirdImage == null) {
+                break missingId;
+            }
+
+            id = 2131363398;
+            // A view that exists under this id but is not a GradientRectangle fails with
+            // ClassCastException here. Only a null result takes the missing-id path.
+            com.veltetix.tody.widgets.GradientRectangle gradientBar = (GradientRectangle) l0.a_2.a(rootView, id);
+            if (gradientBar == null) {
+                break missingId;
+            }
+
+            id = 2131363399;
+            View firstOverlay = l0.a_2.a(rootView, id);
+            if (firstOverlay == null) {
+                break missingId;
+            }
+
+            id = 2131363492;
+            View secondOverlay = l0.a_2.a(rootView, id);
+            if (secondOverlay == null) {
+                break missingId;
+            }
+
+            // rootView itself must be a ConstraintLayout. Any other root fails this cast even
+            // after every child was found.
+            return new ScreenWithGradientBinding((ConstraintLayout) rootView, iconImage,
+                    primaryButton, secondaryButton, startGuideline, endGuideline, titleText,
+                    dividerView, topGuideline, bottomGuideline, leftGuideline, rightGuideline,
+                    centerGuideline, firstImage, secondImage, thirdImage, gradientBar,
+                    firstOverlay, secondOverlay);
+        }
+        // getResourceName throws Resources.NotFoundException for an id the resources do not know,
+        // and that exception then replaces the one below.
+        String missingId = rootView.getResources().getResourceName(id);
+        // Reached only through a break. The message carries the resource name, not the raw number,
+        // so the absent view can be found in the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,121 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.veltetix.tody.activities.createedit.EditBulkTaskViewPager;
+import com.veltetix.tody.shared.TextViewNoClipping;
+
+/**
+ * Has no inflate method, so callers pass a view that is already inflated, and its root must be a
+ * ConstraintLayout.
+ */
+public final class TaskPagerLayoutBinding {
+    private final ConstraintLayout rootLayout;
+
+    public final ConstraintLayout contentLayout;
+
+    public final Button submitButton;
+
+    public final Guideline startGuideline;
+
+    public final Guideline endGuideline;
+
+    public final TextViewNoClipping captionText;
+
+    public final EditBulkTaskViewPager taskPager;
+
+    public final ConstraintLayout footerLayout;
+
+    public final View bottomBar;
+
+    private TaskPagerLayoutBinding(ConstraintLayout rootLayout,
+            ConstraintLayout contentLayout,
+            Button submitButton,
+            Guideline startGuideline,
+            Guideline endGuideline,
+            TextViewNoClipping captionText,
+            EditBulkTaskViewPager taskPager,
+            ConstraintLayout footerLayout,
+            View bottomBar) {
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.submitButton = submitButton;
+        this.startGuideline = startGuideline;
+        this.endGuideline = endGuideline;
+        this.captionText = captionText;
+        this.taskPager = taskPager;
+        this.footerLayout = footerLayout;
+        this.bottomBar = bottomBar;
+    }
+
+    public static TaskPagerLayoutBinding bind(View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = 2131362231;
+            // contentLayout and footerLayout are ConstraintLayouts inside the root, distinct from
+            // the root passed to the constructor.
+            ConstraintLayout contentLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = 2131362350;
+            Button submitButton = (Button) l0.a_2.a(rootView, id);
+            if (submitButton == null) {
+                break missingId;
+            }
+
+            id = 2131362561;
+            Guideline startGuideline = (Guideline) l0.a_2.a(rootView, id);
+            if (startGuideline == null) {
+                break missingId;
+            }
+
+            id = 2131362562;
+            Guideline endGuideline = (Guideline) l0.a_2.a(rootView, id);
+            if (endGuideline == null) {
+                break missingId;
+            }
+
+            id = 2131362861;
+            TextViewNoClipping captionText = (TextViewNoClipping) l0.a_2.a(rootView, id);
+            if (captionText == null) {
+                break missingId;
+            }
+
+            id = 2131363072;
+            // The view under this id must be an EditBulkTaskViewPager or a subclass. A plain pager
+            // fails with ClassCastException, not the missing-view exception.
+            EditBulkTaskViewPager taskPager = (EditBulkTaskViewPager) l0.a_2.a(rootView, id);
+            if (taskPager == null) {
+                break missingId;
+            }
+
+            id = 2131363625;
+            ConstraintLayout footerLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            if (footerLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363725;
+            View bottomBar = l0.a_2.a(rootView, id);
+            if (bottomBar == null) {
+                break missingId;
+            }
+
+            // The two Guidelines and the two ConstraintLayouts share types, so argument order is
+            // not checked by the compiler.
+            return new TaskPagerLayoutBinding((ConstraintLayout) rootView, contentLayout,
+                    submitButton, startGuideline, endGuideline, captionText, taskPager, footerLayout,
+                    bottomBar);
+        }
+        // Only the first missing id in the lookup order is named.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Three image references on a ConstraintLayout root. All three are required.
+ */
+public final class ThreeImageViewsBinding {
+    private final ConstraintLayout rootLayout;
+
+    public final ImageView firstImage;
+
+    public final ImageView secondImage;
+
+    public final ImageView thirdImage;
+
+    private ThreeImageViewsBinding(ConstraintLayout rootLayout,
+            ImageView firstImage,
+            ImageView secondImage,
+            ImageView thirdImage) {
+        this.rootLayout = rootLayout;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+    }
+
+    public static ThreeImageViewsBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so that bind receives the layout root, not parent. A true
+        // attachToParent needs a non-null parent.
+        View root = inflater.inflate(2131558775, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ThreeImageViewsBinding bind(View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = 2131363400;
+            ImageView firstImage = (ImageView) l0.a_2.a(rootView, id);
+            if (firstImage == null) {
+                break missingId;
+            }
+
+            id = 2131363401;
+            ImageView secondImage = (ImageView) l0.a_2.a(rootView, id);
+            if (secondImage == null) {
+                break missingId;
+            }
+
+            // If any image is missing, the exception names the first one in this order.
+            id = 2131363402;
+            ImageView thirdImage = (ImageView) l0.a_2.a(rootView, id);
+            if (thirdImage == null) {
+                break missingId;
+            }
+
+            // The root cast fails if the layout root is not a ConstraintLayout.
+            return new ThreeImageViewsBinding((ConstraintLayout) rootView, firstImage, secondImage,
+                    thirdImage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,82 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import views.ViewLookup;
+
+/**
+ * Screen binding whose content area is bound by CommentHistory.bind. It uses the same content and
+ * toolbar IDs as ToolbarScreenBinding3.
+ */
+public final class ToolbarIncludeBinding2 {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final CommentHistory contentInclude;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ToolbarIncludeBinding2(@NonNull CoordinatorLayout rootView,
+      @NonNull CommentHistory contentInclude, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.contentInclude = contentInclude;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarIncludeBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarIncludeBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558454, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarIncludeBinding2 bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = 2131362236;
+      View contentInclude = ViewLookup.findChildViewById(rootView, id);
+      if (contentInclude == null) {
+        break missingId;
+      }
+      // Any exception from CommentHistory.bind leaves from here, before the toolbar is looked up.
+      CommentHistory binding_contentInclude = CommentHistory.bind(contentInclude);
+
+      id = 2131363621;
+      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after both lookups. A root that is not a CoordinatorLayout gives
+      // ClassCastException.
+      return new ToolbarIncludeBinding2((CoordinatorLayout) rootView, binding_contentInclude,
+          toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

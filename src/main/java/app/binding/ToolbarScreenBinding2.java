@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public final class ToolbarScreenBinding2 {
+    private final CoordinatorLayout rootLayout;
+
+    public final Button retryButton;
+
+    public final LargeFormBinding contentBinding;
+
+    public final Toolbar toolbar;
+
+    private ToolbarScreenBinding2(CoordinatorLayout rootLayout,
+            Button retryButton,
+            LargeFormBinding contentBinding,
+            Toolbar toolbar) {
+        this.rootLayout = rootLayout;
+        this.retryButton = retryButton;
+        this.contentBinding = contentBinding;
+        this.toolbar = toolbar;
+    }
+
+    public CoordinatorLayout getRoot() {
+        return rootLayout;
+    }
+
+    /**
+     * Inflates with no parent and no attaching, so layout params that a parent would supply are
+     * not applied to the root.
+     */
+    public static ToolbarScreenBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ToolbarScreenBinding2 inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558641, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ToolbarScreenBinding2 bind(View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = 2131362075;
+            Button retryButton = (Button) l0.a_2.a(rootView, id);
+            if (retryButton == null) {
+                break missingId;
+            }
+
+            id = 2131362236;
+            // The view under this id is not kept as a View. It is bound right away as a
+            // LargeFormBinding.
+            View contentBinding = l0.a_2.a(rootView, id);
+            if (contentBinding == null) {
+                break missingId;
+            }
+            // LargeFormBinding.bind throws for any of its own missing views. That exception leaves
+            // this method unchanged, before the toolbar is checked.
+            LargeFormBinding binding_contentBinding = LargeFormBinding.bind(contentBinding);
+
+            id = 2131363621;
+            Toolbar toolbar = (Toolbar) l0.a_2.a(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            // The root must be a CoordinatorLayout, unlike the ConstraintLayout roots of the other
+            // bindings.
+            return new ToolbarScreenBinding2((CoordinatorLayout) rootView, retryButton,
+                    binding_contentBinding, toolbar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

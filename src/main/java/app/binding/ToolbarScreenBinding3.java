@@ -1,0 +1,107 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import views.ViewLookup;
+
+/**
+ * Binding for a screen whose content area is itself bound as a DetailPanelBinding3.
+ */
+public final class ToolbarScreenBinding3 {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final DetailPanelBinding3 contentPanel;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ToolbarScreenBinding3(@NonNull CoordinatorLayout rootView, @NonNull Button actionButton,
+      @NonNull DetailPanelBinding3 contentPanel, @NonNull ImageView iconImage,
+      @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.contentPanel = contentPanel;
+    this.iconImage = iconImage;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarScreenBinding3 inflate(@NonNull LayoutInflater inflater) {
+    // Overload without a parent: no layout params come from a parent and nothing is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarScreenBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558722, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarScreenBinding3 bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = 2131362075;
+      Button actionButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = 2131362236;
+      // Kept as a plain View because DetailPanelBinding3.bind binds its children. That call casts
+      // it to ConstraintLayout and throws its own missing-view error, naming a nested ID, before
+      // iconImage and toolbar are checked.
+      View contentPanel = ViewLookup.findChildViewById(rootView, id);
+      if (contentPanel == null) {
+        break missingId;
+      }
+      DetailPanelBinding3 binding_contentPanel = DetailPanelBinding3.bind(contentPanel);
+
+      id = 2131363612;
+      ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131363621;
+      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // A root that is not a CoordinatorLayout fails only here, with ClassCastException, after
+      // every lookup has succeeded.
+      return new ToolbarScreenBinding3((CoordinatorLayout) rootView, actionButton,
+          binding_contentPanel, iconImage, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

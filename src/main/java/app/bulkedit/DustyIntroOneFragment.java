@@ -1,0 +1,116 @@
+package app.bulkedit;
+
+import app.binding.TextImageCardBinding;
+import app.brain.CharacterAnimation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.veltetix.tody.helpers.LayoutHelper;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Intro page where a card's inner layout fades in next to a complaining character animation. It
+ * has no arguments and no state beyond the binding. The overrides other than I0, L0 and y0 only
+ * call the superclass.
+ */
+public final class DustyIntroOneFragment extends Fragment {
+
+    public static final Companion companion = new Companion(null);
+
+    private TextImageCardBinding binding;
+
+    // region Fragment LifeCycle
+
+    private final TextImageCardBinding getBinding() {
+        // Valid only between I0 creating the binding and L0 clearing it. Outside that window the
+        // null check throws.
+        TextImageCardBinding textImageCardBinding = this.binding;
+        Intrinsics.checkNotNull(textImageCardBinding);
+        return textImageCardBinding;
+    }
+
+    @Override
+    public void B0(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.B0(context);
+    }
+
+    @Override
+    public void E0(Bundle savedInstance) {
+        super.E0(savedInstance);
+    }
+
+    @Override
+    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // With false, the inflated view stays detached. The container only supplies layout params,
+        // and the caller attaches the returned root.
+        this.binding = TextImageCardBinding.inflate(inflater, container, false);
+        ConstraintLayout root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void L0() {
+        super.L0();
+        // Dropping the binding releases the view tree, so any later getBinding call throws.
+        this.binding = null;
+    }
+
+    @Override
+    public void M0() {
+        super.M0();
+    }
+
+    @Override
+    public void Z0() {
+        super.Z0();
+    }
+
+    @Override
+    public void c1() {
+        super.c1();
+    }
+
+    @Override
+    public void y0(Bundle savedInstanceState) {
+        super.y0(savedInstanceState);
+        LayoutHelper.Companion companion2 = LayoutHelper.companion;
+        ConstraintLayout constraintLayout = getBinding().innerLayout;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.dustyIntro1");
+        // Hidden first so the fade-in starts from invisible instead of showing the layout fully
+        // drawn.
+        LayoutHelper.Companion.hide(companion2, constraintLayout, false, 2, null);
+        ConstraintLayout constraintLayout2 = getBinding().innerLayout;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.dustyIntro1");
+        companion2.fadeInAnimated(constraintLayout2, 1000L, 500L);
+        Glide.with(this).load(CharacterAnimation.Complaining1.getResourceId()).g().into(getBinding().iconImage);
+    }
+
+    // endregion
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final DustyIntroOneFragment newInstance() {
+            return new DustyIntroOneFragment();
+        }
+    }
+}

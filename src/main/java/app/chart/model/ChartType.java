@@ -1,0 +1,12 @@
+package app.chart.model;
+
+/**
+ * Chart styles; their declaration order fixes each constant's ordinal.
+ */
+public enum ChartType {
+    Line,
+    StackedBar,
+    StackedArea,
+    Sensor
+
+}

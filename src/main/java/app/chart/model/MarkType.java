@@ -1,0 +1,8 @@
+package app.chart.model;
+
+/**
+ * Single mark kind: every Marker marks a completed task.
+ */
+public enum MarkType {
+    TaskCompleted
+}

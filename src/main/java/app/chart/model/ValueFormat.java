@@ -1,0 +1,11 @@
+package app.chart.model;
+
+/**
+ * None is a real constant, distinct from a null reference.
+ */
+public enum ValueFormat {
+    None,
+    Numbers,
+    SensorValues
+
+}

@@ -1,0 +1,35 @@
+package app.firebase;
+
+import app.access.AppSettings;
+
+import com.veltetix.tody.TodyApplication;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class DataLayerFactory {
+    public static final DataLayerFactory instance;
+
+    /**
+     * Realm builds a new factory on each call, while Firebase returns the application-wide
+     * provider. Any other backend value throws NoWhenBranchMatchedException.
+     */
+    public final DataLayerProvider createDataLayer() {
+        switch(AppSettings.companion.getBackendType()){
+            case Realm:
+             return new RealmDataAccessFactory();
+            case Firebase:
+             return TodyApplication.companion.getDataLayerProvider();
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+    }
+
+    private DataLayerFactory() {
+    }
+
+    static {
+        DataLayerFactory factory = new DataLayerFactory();
+        instance = factory;
+    }
+}

@@ -1,0 +1,43 @@
+package app.firebase;
+
+import app.firebase.model.AreaSpec;
+import app.firebase.model.DateRange2;
+import app.firebase.model.Scoring;
+
+import app.access.EffortType;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Per-plan access: spec, vacations and areas, plus setters for plan flags. Lists are raw types, so
+ * element types are not fixed here.
+ */
+public interface PlanDataSource  {
+   
+   // Gets
+   public Scoring getPlanSpec() ;
+   public List getVacations() ;
+   public List getAreas(boolean selectedOnly) ;
+   
+   // Sets
+   public void addVacation(DateRange2 dr) ;
+   public void addAreaModel(AreaSpec sp) ;
+   public void setGameStartDateValue(Date newDateValue) ;
+   public void reload() ;
+   public void deleteVacation(DateRange2 vac) ;
+   public void setTeamEnabled(boolean value) ;
+   public void setAssignmentEnabled(boolean value) ;
+   public void setRotatesAssignEnabled(boolean value) ;
+   public void setPlanFlagEnabled(boolean value) ;
+   
+   public void moveAreaItem(int fromIndex, int toIndex) ;
+   
+   
+   public void onEffortTypeChanged(EffortType et) ;
+   /**
+    * Registers the listener that receives progress from this source.
+    */
+   public void setView(ProgressListener v) ;
+   public String getOrCreateRewardArea(boolean verbose) ;
+}

@@ -1,0 +1,21 @@
+package app.history;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * There is a single history type. Helper holds no state.
+ */
+public enum HistoryType {
+    gameResultsHistory;
+
+    public static final Helper Helper = new Helper((DefaultConstructorMarker) null);
+
+    public static final class Helper {
+        public Helper(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+
+        private Helper() {
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.veltetix.tody.activities;
+
+import V4.Intrinsics;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Drag-to-reorder callback for the area list. Every move is handed to the handler, and it never
+ * changes the data itself.
+ */
+public final class ReorderTouchCallback extends ItemTouchHelper.SimpleCallback {
+
+    private final Context context;
+    private final RecyclerView recyclerView;
+    private final ReorderActionHandler reorderActionHandler;
+    private final AreaListAdapter.ViewMode itemViewMode;
+
+    public ReorderTouchCallback(Context context, RecyclerView recyclerView, ReorderActionHandler reorderActionHandler, AreaListAdapter.ViewMode itemViewMode) {
+        // Tiles can be dragged in all four directions (15), list rows only up and down (3); no swiping
+        super(itemViewMode == AreaListAdapter.ViewMode.tiles ? 15 : 3, 0);
+        Intrinsics.f(context, "context");
+        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.f(reorderActionHandler, "reorderActionHandler");
+        Intrinsics.f(itemViewMode, "itemViewMode");
+        this.context = context;
+        this.recyclerView = recyclerView;
+        this.reorderActionHandler = reorderActionHandler;
+        this.itemViewMode = itemViewMode;
+    }
+
+    /**
+     * Swipe directions are 0, so this is left empty.
+     */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        Intrinsics.f(viewHolder, "viewHolder");
+    }
+
+    @Override
+    public boolean r() {
+        return false;
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.f(target, "target");
+        // Returning true tells ItemTouchHelper that the move took place. The handler must
+        // therefore reorder its data on every call.
+        reorderActionHandler.onItemMove(viewHolder.o(), target.o());
+        return true;
+    }
+
+    public interface ReorderActionHandler {
+        void onItemMove(int fromPosition, int toPosition);
+    }
+}

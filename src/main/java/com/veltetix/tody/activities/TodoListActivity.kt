@@ -1,0 +1,1068 @@
+package com.veltetix.tody.activities
+
+import access.AccessCheck
+import analytics.Analytics
+import app.brain.AnalyticsEvent
+import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.veltetix.tody.R
+import com.veltetix.tody.TodyApplication
+import com.veltetix.tody.activities.settings.SplashActivity
+import com.veltetix.tody.helpers.DashboardPresenter
+import com.veltetix.tody.helpers.DateHelper
+import com.veltetix.tody.helpers.DateLabels
+import com.veltetix.tody.helpers.DisplayHelper
+import com.veltetix.tody.helpers.SectionBuilder
+import com.veltetix.tody.helpers.Sound
+import com.veltetix.tody.helpers.SoundPlayer
+import com.veltetix.tody.helpers.TaskFinder
+import com.veltetix.tody.helpers.ThemeHelper
+import com.veltetix.tody.helpers.UserSession
+import com.veltetix.tody.widgets.BottomBarStats
+import com.veltetix.tody.widgets.SwipeButton
+import com.veltetix.tody.widgets.SwipeHelper
+import com.veltetix.tody.widgets.UserButtonPicker
+import data.DataChangeEvent
+import data.DataChangeListener
+import data.DataChangeNotifier
+import data.DataChangeSource
+import app.firebase.DataLayerFactory
+import data.DataLayerProvider
+import data.MasterDataDataLayer
+import data.PlanSpecificationDataLayer
+import data.TaskDataLayer
+import data.UserDataLayer
+import databinding.ActivityTodoListBinding
+import logic.StatisticsSession
+import logic.TaskListUpdater
+import logic.TaskRefresher
+import model.Completion
+import app.firebase.model.Plan
+import model.Task
+import model.TaskChange
+import settings.AppConfig
+import app.access.AppSettings
+import settings.Backend
+import settings.SortOrder
+import settings.TrackingType
+import settings.ViewRegistry
+import unnamed.BallAnimator
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.Timer
+import java.util.TimerTask
+
+class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.OnItemSelectedListener,
+    UserButtonPicker.ChangeListener, SwipeHelper.SwipeActionListener, BottomBarStats.BottomBarListener {
+    private lateinit var binding: ActivityTodoListBinding
+
+    private val isSignedIn by lazy { AccessCheck.isSignedIn() }
+    private val isFeatureEnabled by lazy { AccessCheck.isFeatureEnabled() }
+
+    // Data and state
+    private var tasks: MutableList<Task> = ArrayList()
+    /**
+     * Filled only in GroupedByDate mode. updateTaskInList replaces tasks here in place, so day
+     * counts can be patched without rebuilding.
+     */
+    private val tasksByDate = LinkedHashMap<Date, ArrayList<Task>>()
+    /**
+     * Per-area and per-day counts are either open task counts or minute sums, depending on
+     * useMinutes. Both are cleared on every rebuild and patched by updateTaskInList.
+     */
+    private var areaCountByKey = mutableMapOf<String, Int>()
+    private var dateCountByKey = mutableMapOf<Date, Int>()
+    private val languageCode = Locale.getDefault().language
+
+    private lateinit var recyclerAdapter: TodoListAdapter
+    private lateinit var swipeRightButtons: List<SwipeButton>
+
+    private lateinit var swipeHandler: SwipeHelper
+    private lateinit var itemTouchHelper: ItemTouchHelper
+
+    /**
+     * The spinner position is the index into this list, both for setSelection and in
+     * onItemSelected, so order and count must match the spinner entries.
+     */
+    private val dueInDaysChoices = arrayListOf(
+        TaskFinder.DueIn.Today,
+        TaskFinder.DueIn.Oneday,
+        TaskFinder.DueIn.Twodays,
+        TaskFinder.DueIn.Threedays,
+        TaskFinder.DueIn.Fourdays,
+        TaskFinder.DueIn.Oneweek,
+        TaskFinder.DueIn.Twoweeks,
+        TaskFinder.DueIn.Forever
+    )
+
+    /**
+     * Same position-to-choice rule as dueInDaysChoices, for the view mode spinner.
+     */
+    private val viewModeChoices = arrayListOf(
+        TodoListAdapter.ViewMode.GroupedByNothing,
+        TodoListAdapter.ViewMode.GroupedByArea,
+        TodoListAdapter.ViewMode.GroupedByDate
+    )
+
+    /**
+     * Becomes true only once the factory exists. onDestroy closes the factory only in that case,
+     * since onCreate can return before initDataLayers runs.
+     */
+    private var dataLayerReady = false
+    /**
+     * Set after a successful return from request code 1. The next onStart then skips the picker
+     * setup and the refresh, and resets the flag.
+     */
+    private var skipNextResume = false
+    private var updatePending = false
+    private var assigneeSwitched = false
+    private var periodSwitched = false
+    private var updateTimer: Timer? = null
+
+    private val idToName = mutableMapOf<String, String>()
+    private val idToDetail = mutableMapOf<String, String>()
+
+    private var totalCount = 0
+    /**
+     * Stays false until one second after onResume. Selections delivered during setup then save the
+     * preference but do not trigger a refresh.
+     */
+    private var spinnersReady = false
+
+    private var dashboardPresenter: DashboardPresenter? = null
+
+    private var widgetToday: String? = null
+    private var widgetWithoutUser: Boolean? = null
+
+    private var assigneeGrouping = false
+    private var includeUnassigned = false
+
+    // Options from settings
+    private var firstRun = false
+    private var showDurations = false
+    private var useMinutes = false
+
+    // Data layers created via the factory
+    private lateinit var planSpecificationDataLayer: PlanSpecificationDataLayer
+    private lateinit var taskDataLayer: TaskDataLayer
+    private lateinit var masterDataDataLayer: MasterDataDataLayer
+    private lateinit var userDataLayer: UserDataLayer
+    private lateinit var dataLayerFactory: DataLayerFactory
+    private lateinit var currentPlan: Plan
+
+    // View modes
+    lateinit var selectedViewMode: TodoListAdapter.ViewMode
+    lateinit var selectedDueInDays: TaskFinder.DueIn
+
+
+    // --- Public API for other classes (called externally) ---
+    fun refreshOnForeground() {
+        Log.d("TodoListActivity", "*****  refreshOnAppComingToForeground called!")
+        showOverlay()
+        AppSettings.putBoolean("HandleSyncedAppStart", false, true)
+        if (firstRun) {
+            runOnUiThread { }
+        } else {
+            runOnUiThread { recreate() }
+        }
+    }
+
+    /**
+     * Called from the Timer thread. The refresh is posted to the UI thread and updatePending is
+     * cleared right away, so a later event can schedule another update.
+     */
+    fun runScheduledUpdate() {
+        Log.d("TodoListActivity", "Scheduled update execution: Do update")
+        runOnUiThread { refreshAfterDelay(this) }
+        updatePending = false
+    }
+
+    // --- Lifecycle ---
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val log = "---> WidgetCrashHunt: TODOLISTACTIVITY.onCreate() called."
+        Log.d("Firebase_.", log)
+
+        // With the Firebase backend this screen needs fully loaded data. Until then it hands over
+        // to the splash screen and clears the task stack. The early return leaves every lateinit
+        // field unset, which is why onDestroy checks dataLayerReady and touches no views.
+        if (AppConfig.backend() == Backend.Firebase && TodyApplication.loadState() != TodyApplication.LoadState.Ready) {
+            startActivity(Intent(TodyApplication.appContext(), SplashActivity::class.java))
+            finishAffinity()
+            return
+        }
+
+        // evaluate the lazy access checks up front
+        isFeatureEnabled
+        isSignedIn
+        setTitle(resources.getString(R.string.todo_list_title))
+        // Preferences hold enum names. valueOf throws IllegalArgumentException if a stored name
+        // matches no constant.
+        val viewModePref = AppSettings.getString("TodoListPreferredViewMode") ?: TodoListAdapter.ViewMode.GroupedByDate.name
+        selectedViewMode = TodoListAdapter.ViewMode.valueOf(viewModePref)
+        val dueInDaysPref = AppSettings.getString("TodoListPreferredDueInDays") ?: TaskFinder.DueIn.Today.name
+        selectedDueInDays = TaskFinder.DueIn.valueOf(dueInDaysPref)
+
+        // The theme is set before the layout is inflated, so the inflated views use it.
+        setTheme(ThemeHelper.currentTheme())
+        binding = ActivityTodoListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.content.todoCompDueStats.setChangeListener(this)
+        if (!AppConfig.statsDetailsEnabled()) {
+            binding.content.todoCompDueStats.hideDetails()
+        }
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.s(true)
+
+        firstRun = AppConfig.firstRun()
+        initDataLayers()
+        currentPlan = planSpecificationDataLayer.currentPlan()
+
+        includeUnassigned = AppConfig.includeUnassigned()
+        assigneeGrouping = AppConfig.assigneeGrouping()
+        showDurations = AppConfig.showDurations()
+        useMinutes = AppConfig.useMinutes()
+
+        dashboardPresenter = DashboardPresenter(this, firstRun)
+        setupDueInDaysSpinner()
+        setupViewModeSpinner()
+
+        val justDidItText = resources.getString(R.string.juest_did_it)
+        val color = ContextCompat.getColor(this, R.color.primaryToday)
+        // Button id 1 is the one onButtonClicked acts on.
+        swipeRightButtons = listOf(SwipeButton(1, justDidItText, color, Color.WHITE))
+
+        swipeHandler = SwipeHelper(this, binding.content.rvTodoList, swipeRightButtons = swipeRightButtons)
+        itemTouchHelper = ItemTouchHelper(swipeHandler)
+        itemTouchHelper.attachToRecyclerView(binding.content.rvTodoList)
+
+        // Routes the list's canvas to swipeHandler so the revealed buttons are drawn over the
+        // rows.
+        binding.content.rvTodoList.j(object : RecyclerView.ItemDecoration() {
+            override fun i(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                swipeHandler.drawButtons(canvas)
+            }
+        })
+
+        if (!(AppConfig.statsEnabled())) {
+            binding.content.todoCompDueStats.visibility = View.GONE
+        }
+
+        Analytics.shared.logEvent(AnalyticsEvent.UserIsAlive)
+        // Paired with unregister in onDestroy.
+        DataChangeNotifier.register(this)
+    }
+
+
+
+    override fun onStart() {
+        super.onStart()
+        Log.d("TodoListActivity", "onStart called...")
+        DisplayHelper.setupWindow(windowManager, window, title, showUserButton = includeUnassigned)
+
+        if (includeUnassigned) {
+            setupUserButton()
+        } else {
+            hideUserButton()
+        }
+
+        if (!skipNextResume) {
+            if (includeUnassigned && assigneeGrouping) {
+                updateUserPicker()
+            } else {
+                binding.content.userPickerContainer.visibility = View.GONE
+
+                val metrics = DisplayMetrics()
+                windowManager.defaultDisplay.getMetrics(metrics)
+                val guideline = this.findViewById<Guideline>(R.id.guidelineButtons)
+                // With the picker hidden, the guideline sits at 40 dp instead of the 76 or 94 dp
+                // used by updateUserPicker.
+                guideline.setGuidelineBegin(DisplayHelper.dpToPx(40, metrics.densityDpi).toInt())
+            }
+            refreshList()
+        }
+
+        skipNextResume = false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        Log.d("TodoListActivity", "onStop called...")
+    }
+
+    /**
+     * Events are coalesced through updatePending. The first taskModified schedules a
+     * ModifiedTaskTimerTask 300 ms later, and further events in that window are dropped, so only
+     * the first payload's task gets a partial update. taskListChanged only schedules a full
+     * refresh on first run. Both kinds share the flag, so a pending one blocks the other.
+     */
+    override fun onDataChanged(event: DataChangeEvent, source: DataChangeSource, payload: Any?) {
+        Log.d("TodoListActivity", "TodoListActivity: received data change event $event, source: $source")
+        if (event == DataChangeEvent.taskModified) {
+            if (!updatePending) {
+                updateTimer = Timer()
+                updateTimer?.schedule(ModifiedTaskTimerTask(payload, this), 300)
+                updatePending = true
+            }
+        } else if (event == DataChangeEvent.taskListChanged) {
+            if (firstRun && !updatePending) {
+                updateTimer = Timer()
+                updateTimer?.schedule(object : TimerTask() {
+                    override fun run() {
+                        runScheduledUpdate()
+                    }
+                }, 300)
+                updatePending = true
+            }
+        }
+    }
+
+    // --- Data/UI Helpers ---
+
+    fun refreshList(loadTasks: Boolean = true) {
+        // Revealed swipe buttons are closed before the rows are rebuilt under them.
+        swipeHandler.closeButtons()
+        hideOverlay()
+
+        idToName.clear()
+        idToDetail.clear()
+        for (area in currentPlan.areas) {
+            idToName[area.id] = area.name
+            idToDetail[area.id] = area.description
+        }
+
+        // With loadTasks false, the current tasks are regrouped without reloading.
+        if (loadTasks) {
+            tasks = loadTasksForPlan().toMutableList()
+        }
+
+        // Counts must be computed before the adapter is built, because the adapter receives them.
+        val items = buildListItems()
+        // With no tasks the list has no adapter, and recyclerAdapter keeps whatever it held
+        // before.
+        if (tasks.isEmpty()) {
+            binding.content.rvTodoList.adapter = null
+        } else {
+            val userList = if (binding.content.todoListUserButtonPicker.selectedUserList != null)
+                binding.content.todoListUserButtonPicker.selectedUsers else emptyList()
+
+            recyclerAdapter = TodoListAdapter(
+                items,
+                idToName, idToDetail, userList, selectedViewMode,
+                totalCount = totalCount, areaCountByKey = areaCountByKey, dateCountByKey = dateCountByKey,
+                )
+            binding.content.rvTodoList.adapter = recyclerAdapter
+            binding.backgroundImage.setImageDrawable(null)
+        }
+        binding.content.rvTodoList.layoutManager = LinearLayoutManager(this)
+        updateStats()
+    }
+
+    /**
+     * Temporary users are dropped from the picker's selection and written back, so the picker no
+     * longer holds them. Tasks are filtered by user only when both assigneeGrouping and
+     * includeUnassigned are on.
+     */
+    private fun loadTasksForPlan(): List<Task> {
+        val sortOrder = SortOrder.fromName(AppConfig.sortOrderName())
+        val findTasksSession = TaskFinder(dataLayerFactory, true)
+
+        var userList = binding.content.todoListUserButtonPicker.selectedUsers
+        // remove temporary users from the selection
+        val tempUsers = userList.filter { it.isTemporary }
+        if (tempUsers.isNotEmpty()) {
+            val usersWithoutTemp = userList.filterNot { it.isTemporary }
+            userList = usersWithoutTemp
+            binding.content.todoListUserButtonPicker.selectedUserList = ArrayList(usersWithoutTemp)
+        }
+
+        val justTasks: List<Task> =
+            if (!assigneeGrouping || !includeUnassigned) {
+                findTasksSession.findTasks(
+                    selectedDueInDays,
+                    sortOrder,
+                    null,
+                    showDurations,
+                )
+            } else {
+                // only tasks for the selected users
+                findTasksSession.findTasks(
+                    selectedDueInDays,
+                    sortOrder,
+                    userList,
+                    showDurations,
+                )
+            }
+
+        return justTasks
+    }
+
+    /**
+     * Builds the sections for the current view mode and recomputes totalCount and the per-key
+     * counts. Paused tasks (pausedDays > 0) stay listed but are not counted. For example, an area
+     * with tasks of 10, 20 and 30 minutes, the 30 one paused, shows 3 rows with a count of 2, or
+     * 30 when counting minutes.
+     */
+    private fun buildListItems(): ArrayList<SectionBuilder.Section> {
+        var allItems = ArrayList<SectionBuilder.Section>()
+        totalCount = 0
+
+        areaCountByKey.clear()
+        dateCountByKey.clear()
+
+        if (selectedViewMode == TodoListAdapter.ViewMode.GroupedByArea) {
+            if (tasks.isEmpty()) return allItems
+
+            // groups deleted from the plan are swallowed
+            val currentPlanItems = ArrayList<SectionBuilder.Section>()
+            for (area in currentPlan.areas) {
+                val thisArea = area.id
+                val tasksInGroup = tasks.filter { it.areaId == thisArea }
+                if (tasksInGroup.isNotEmpty()) {
+                    val headerTitle = area.name.uppercase()
+                    currentPlanItems.add(SectionBuilder.Section(headerTitle, tasksInGroup, true, area))
+                    val tasksInGroupFiltered = tasksInGroup.filter { it.pausedDays <= 0 }
+
+                    if (useMinutes) {
+                        val mins = tasksInGroupFiltered.map { e -> e.durationMinutes.toInt() }.sum()
+                        totalCount += mins
+                        areaCountByKey[thisArea] = mins
+                    } else {
+                        totalCount += tasksInGroupFiltered.size
+                        areaCountByKey[thisArea] = tasksInGroupFiltered.size
+                    }
+                }
+            }
+            allItems = SectionBuilder.buildSections(currentPlanItems, true, false)
+
+        } else if (selectedViewMode == TodoListAdapter.ViewMode.GroupedByDate) {
+
+            tasksByDate.clear()
+
+            // sort tasks into dates, overdue tasks go to today
+            val today = DateHelper.startOfDay(Date())
+            for (task in tasks) {
+                // Due dates are normalised to the start of the day, so tasks due on the same day
+                // share one key. Anything overdue is filed under today.
+                var due = DateHelper.startOfDay(task.dueDate)
+                if (due < today) due = today
+                if (!tasksByDate.containsKey(due)) tasksByDate[due] = ArrayList()
+                tasksByDate[due]?.add(task)
+            }
+
+            // sort tasks within a date by due days (descending), then by area
+            for (tasks in tasksByDate.values) {
+                // The negated dueInDays key sorts each day's tasks by dueInDays descending, with
+                // ties broken by areaId.
+                tasks.sortWith(compareBy(DueDaysKeySelector, AreaKeySelector))
+            }
+            if (selectedDueInDays != TaskFinder.DueIn.Forever) {
+                // fill up all dates in between with empty lists
+                for (day in DateHelper.upcomingDays((selectedDueInDays.seconds() / 86400L).toInt())) {
+                    if (!tasksByDate.containsKey(day)) tasksByDate[day] = ArrayList()
+                }
+            }
+
+            // sort dates and create sections
+            val sortedByDate = tasksByDate.toSortedMap(DateComparator())
+            val currentPlanItems = ArrayList<SectionBuilder.Section>()
+            // The weekday name follows the default locale. Upper-casing uses Locale.ROOT, so the
+            // result does not depend on the locale's case rules.
+            val dayOfWeekFormat: DateFormat = SimpleDateFormat("EEEE")
+            for (day in sortedByDate.keys) {
+                val dayDescription = dayOfWeekFormat.format(day).uppercase(Locale.ROOT)
+                val dateAsString = "(" + DateLabels.shortDate(day) + ")"
+
+                // The key comes from the same map, so this lookup is never null.
+                val tasksByDay = sortedByDate[day]!!
+                val tasksByDayFiltered = tasksByDay.filter { it.pausedDays <= 0 }
+
+                if (useMinutes) {
+                    val mins = tasksByDayFiltered.map { e -> e.durationMinutes.toInt() }.sum()
+                    totalCount += mins
+                    dateCountByKey[day] = mins
+                } else {
+                    totalCount += tasksByDayFiltered.size
+                    dateCountByKey[day] = tasksByDayFiltered.size
+                }
+                currentPlanItems.add(SectionBuilder.Section(dayDescription, tasksByDay, true, day, dateAsString))
+            }
+
+            allItems = SectionBuilder.buildSections(currentPlanItems, true, false)
+
+        } else if (selectedViewMode == TodoListAdapter.ViewMode.GroupedByNothing) {
+
+            val tasksFiltered = tasks.filter { it.pausedDays <= 0 }
+            totalCount = if (useMinutes) {
+                tasksFiltered.map { it.durationMinutes.toInt() }.sum()
+            } else {
+                tasksFiltered.size
+            }
+
+            allItems = SectionBuilder.buildFlatList(tasks, true, false)
+        }
+        return allItems
+    }
+
+
+
+
+    /**
+     * Completed figures for today are limited to the current user when there is one. Open figures
+     * come from the tasks due today.
+     */
+    private fun updateStats() {
+        if (!AppConfig.statsEnabled()) return
+        Log.d("TodoListActivity", "Update stats")
+        val statsSession = StatisticsSession(dataLayerFactory, StatisticsSession.Period.Today)
+        val todaysStats = statsSession.calculate()
+
+        // completed count and minutes, for the current user if there is one
+        val todoTime = if (UserSession.currentUserId() != null) {
+            todaysStats.completedCount(userIds = listOf(UserSession.currentUserId()!!))
+        } else {
+            todaysStats.completedCount()
+        }
+        val timeFinishedDay = if (UserSession.currentUserId() != null) {
+                todaysStats.completedMinutes(userIds = listOf(UserSession.currentUserId()!!))
+            } else {
+                todaysStats.completedMinutes()
+            }
+
+        // all tasks due today
+        val findTasksSession = TaskFinder(dataLayerFactory)
+
+        // config: assignee grouping and include non-assigned
+        var filterUserList = if (assigneeGrouping) UserSession.currentUser()?.let { arrayListOf(it) } else null
+        filterUserList = if (includeUnassigned) filterUserList else null
+        val incUnassigned = if (assigneeGrouping) showDurations else false
+        val todaysTasksAll = findTasksSession.findTasks(
+            TaskFinder.DueIn.Today,
+            SortOrder.daysDescending,
+            filterUserList,
+            incUnassigned,
+        )
+        val noTasksTodayDue = todaysTasksAll.isEmpty()
+
+        binding.content.todoCompDueStats.setTextSize(20f)
+        if (useMinutes) {
+            val countTodoTimeOpen = todaysTasksAll.map { e -> e.durationMinutes.toInt() }.sum()
+            binding.content.todoCompDueStats.clearStats()
+            binding.content.todoCompDueStats.showStats(timeFinishedDay, countTodoTimeOpen, noTasksTodayDue, AppConfig.statsStyle())
+        } else {
+            binding.content.todoCompDueStats.clearStats()
+            binding.content.todoCompDueStats.showStats(todoTime, todaysTasksAll.size, noTasksTodayDue, AppConfig.statsStyle())
+        }
+    }
+
+
+
+    // animations
+
+    private fun animateTaskCompletion(position: Int, ballCount: Int) {
+        // Position is an adapter position. If the holder found there is missing or not a
+        // TaskViewHolder, nothing is animated.
+        val viewHolder = binding.content.rvTodoList.e0(position)
+        val tmpViewHolder = viewHolder as? TodoListAdapter.TaskViewHolder ?: return
+
+
+        val startLocation = IntArray(2)
+        binding.content.rvTodoList.getLocationOnScreen(startLocation)
+
+        val itemLocation = IntArray(2)
+        tmpViewHolder.itemView.getLocationOnScreen(itemLocation)
+
+        val startX = 40.0f
+        // Start coordinates are relative to the list's top edge, shifted down by one and a half
+        // row heights.
+        val startY = itemLocation[1].toFloat() - startLocation[1] + tmpViewHolder.itemView.height * 1.5f
+        val midDY = tmpViewHolder.itemView.height / 2
+
+
+        val bs: View = binding.content.todoCompDueStats
+        val endLocation = IntArray(2)
+        bs.getLocationOnScreen(endLocation)
+
+        // The target lies at 68% of the stats view's horizontal centre and 50 px above its top.
+        val endX = (endLocation[0] + (bs.width / 2.0f)) * 0.68f
+        val endY = endLocation[1].toFloat() - 50
+
+        val passedTask = tmpViewHolder.task
+        Log.d("TodoListActivity","Animate from $startX, $startY TO $endX, $endY . for task: ${passedTask?.name}")
+
+        var oldTime: Long = 0
+        for (i in 0 until ballCount) {
+            // Delays add up across balls: each ball waits 100 ms plus a random 0–200 ms reduced by
+            // 20 ms per ball index, with that extra floored at 0. For example, ball 0 drawing 150
+            // fires at 250 ms; ball 6 drawing 50 gets 50 - 120 = -70, floored to 0, so it fires
+            // 100 ms after the previous ball. Gaps shrink toward 100 ms as the index grows.
+            val newTime = oldTime + 100 + (Math.random() * 200 - i * 20).toLong().coerceAtLeast(0L)
+            oldTime = newTime
+            tmpViewHolder.itemView.postDelayed(
+                {
+                    startBallAnimation(
+                        startX,
+                        startY,
+                        midDY,
+                        endX,
+                        endY,
+                        i,
+                        tmpViewHolder
+                    )
+                },
+                newTime
+            )
+        }
+    }
+
+    // --- UI/Lifecycle/Menus/Spinners/Listeners ---
+
+    private fun setupUserButton() {
+        binding.btUser.setOnClickListener { onUserButtonClick(it) }
+        showUserButton()
+        UserSession.bindUserButton(binding.btUser, this)
+    }
+
+    private fun showUserButton() {
+        binding.btUser.visibility = View.VISIBLE
+    }
+
+    private fun hideUserButton() {
+        binding.btUser.visibility = View.INVISIBLE
+    }
+
+    private fun onUserButtonClick(view: View?) {
+        openUserManager()
+    }
+
+
+    private fun initDataLayers() {
+        dataLayerFactory = DataLayerProvider.create()
+        dataLayerReady = true
+        taskDataLayer = dataLayerFactory.taskDataLayer(true)
+        planSpecificationDataLayer = dataLayerFactory.planSpecificationDataLayer(false)
+        masterDataDataLayer = dataLayerFactory.masterDataDataLayer()
+        userDataLayer = dataLayerFactory.userDataLayer(false)
+    }
+
+    private fun startBallAnimation(
+        startX: Float,
+        startY: Float,
+        midDY: Int,
+        endX: Float,
+        endY: Float,
+        ball: Int,
+        viewHolder: TodoListAdapter.TaskViewHolder
+    ) {
+        val rootView = findViewById<View>(android.R.id.content)
+        BallAnimator.animate(this, startX, startY, midDY, endX, endY, rootView as ViewGroup) {
+            val passedTask = viewHolder.task
+            Log.d("TodoListActivity", "Animation completed for ball $ball for task: ${passedTask?.name}")
+        }
+    }
+
+
+    fun showOverlay() {
+        binding.content.loadingOverlay.visibility = View.VISIBLE
+        binding.content.loadingOverlay.bringToFront()
+    }
+
+    fun hideOverlay() {
+        if (binding.content.loadingOverlay.visibility == View.VISIBLE) binding.content.loadingOverlay.visibility = View.GONE
+    }
+
+    // --- Task state operations ---
+
+    fun markTaskDone(theTask: Task) {
+        Log.d("TodoListActivity", "justDidItAction!!!")
+        TaskRefresher.refresh(theTask)
+        val ownerID = UserSession.currentUserId() ?: ""
+        val newCompletion = Completion(completedAt = Date(), taskId = theTask.taskId, userId = ownerID)
+        taskDataLayer.addCompletion(newCompletion, theTask, true)
+        if (theTask.trackingType == TrackingType.OnOff) {
+            taskDataLayer.setActive(theTask, false)
+        }
+        TaskListUpdater(dataLayerFactory).update(listOf(theTask))
+        if (includeUnassigned && showDurations && !theTask.isAssigneeFixed) {
+            val assignedTask = theTask.assignees.isNotEmpty()
+            if (assignedTask) {
+                if (ownerID == theTask.assigneeId) {
+                    taskDataLayer.advanceAssignee(theTask)
+                } else {
+                    taskDataLayer.assignTo(theTask, ownerID)
+                }
+            }
+        }
+        SoundPlayer.play(Sound.ButtonClick)
+        val index = recyclerAdapter.indexOfTask(theTask.taskId) ?: 0
+        Log.d("TodoListActivity", "Animate task at index $index ")
+        if (index >= 0 && useMinutes) animateTaskCompletion(index + 1, theTask.durationMinutes.toInt())
+
+        Analytics.shared.logEvent(AnalyticsEvent.TaskCompleted)
+    }
+
+    /**
+     * Reloads the task and refreshes it. The task replaces its entry in tasks only if it is
+     * already listed, but it is returned either way. Returns null when the data layer has no such
+     * task.
+     */
+    private fun updateTaskFromServer(taskID: String) : Task? {
+        val task = taskDataLayer.findTask(taskID)
+        if (task != null) {
+            TaskRefresher.refresh(task)
+            val indexInList = tasks.indexOfFirst { it.taskId == taskID }
+            if (indexInList >= 0) {
+                val luve = TaskListUpdater(dataLayerFactory)
+                luve.update(listOf(task))
+                tasks[indexInList] = task
+            }
+            return task
+        }
+        return null
+    }
+
+    /**
+     * Updates one task in place without rebuilding the sections. openTasks is taken after
+     * updateTaskFromServer has swapped the fresh task into tasks, so counts reflect the new state.
+     * In date mode only the first day holding the task is updated, under the key it already had.
+     * The total is recomputed from the whole tasks list.
+     */
+    private fun updateTaskInList(taskID: String) {
+        val task = updateTaskFromServer(taskID) ?: return
+        val openTasks = tasks.filter { it.pausedDays <= 0 }
+
+        if (selectedViewMode == TodoListAdapter.ViewMode.GroupedByArea) {
+            val currentArea = task.areaId
+            val filteredTasks = openTasks.filter {it.areaId == currentArea}
+            if (useMinutes) {
+                areaCountByKey[currentArea] = filteredTasks.map { it.durationMinutes.toInt() }.sum()
+            } else {
+                areaCountByKey[currentArea] = filteredTasks.size
+            }
+            recyclerAdapter.refreshArea(currentArea)
+
+        } else if (selectedViewMode == TodoListAdapter.ViewMode.GroupedByDate) {
+            for (day in tasksByDate.keys) {
+                val dayTasks = tasksByDate[day]
+                if (dayTasks != null) {
+                    val indexInList = dayTasks.indexOfFirst { it.taskId == taskID }
+                    if (indexInList >= 0) {
+                        dayTasks[indexInList] = task
+                        val filteredTasks = dayTasks.filter { it.pausedDays <= 0 }
+                        if (useMinutes) {
+                            dateCountByKey[day] = filteredTasks.map { it.durationMinutes.toInt() }.sum()
+                        } else {
+                            dateCountByKey[day] = filteredTasks.size
+                        }
+                        recyclerAdapter.refreshDate(day)
+                        break
+                    }
+                }
+            }
+        }
+        if (useMinutes) {
+            totalCount = openTasks.map { it.durationMinutes.toInt() }.sum()
+        } else {
+            totalCount = openTasks.size
+        }
+        recyclerAdapter.updateTotal(totalCount)
+        recyclerAdapter.refreshSummary()
+        recyclerAdapter.refreshTask(task)
+    }
+
+    // --- Spinners ---
+
+    private fun setupDueInDaysSpinner() {
+        val dueInDaysNames = ArrayList<String>()
+        for (choice in dueInDaysChoices) {
+            dueInDaysNames.add(choice.displayName(languageCode))
+        }
+
+        val adapt = ArrayAdapter(this, R.layout.custom_spinner_item, dueInDaysNames)
+        adapt.setDropDownViewResource(R.layout.custom_spinner_dropdown_item)
+        binding.content.spinnerDueInDays.setAdapter(adapt)
+        binding.content.spinnerDueInDays.setSelection(dueInDaysChoices.indexOf(selectedDueInDays))
+        binding.content.spinnerDueInDays.setOnItemSelectedListener(this)
+        binding.content.spinnerDueInDays.setOnTouchListener { va, ma -> this.onDueInDaysTouch(va, ma) }
+    }
+
+    /**
+     * Plays a sound on touch-down and returns false, so the spinner still handles the touch.
+     */
+    private fun onDueInDaysTouch(v: View?, m: MotionEvent?): Boolean {
+        if (m?.action == MotionEvent.ACTION_DOWN) SoundPlayer.play(Sound.Forward, volume = 0.25f)
+        return false
+    }
+
+    private fun setupViewModeSpinner() {
+        val viewModeNames = ArrayList<String>()
+        for (choice in viewModeChoices) {
+            viewModeNames.add(choice.displayName())
+        }
+
+        val adapt = ArrayAdapter<String>(this, R.layout.custom_spinner_item, viewModeNames)
+        adapt.setDropDownViewResource(R.layout.custom_spinner_dropdown_item)
+        binding.content.spinnerViewMode.setAdapter(adapt)
+        binding.content.spinnerViewMode.setSelection(viewModeChoices.indexOf(selectedViewMode))
+        binding.content.spinnerViewMode.setOnItemSelectedListener(this)
+        binding.content.spinnerViewMode.setOnTouchListener { va, ma -> onViewModeTouch(va, ma) }
+    }
+
+    private fun onViewModeTouch(v: View?, m: MotionEvent?): Boolean {
+        if (m?.action == MotionEvent.ACTION_DOWN) SoundPlayer.play(Sound.Forward, volume = 0.25f)
+        return false
+    }
+
+    // --- User Management ---
+    private fun updateUserPicker() {
+        val allUsers = masterDataDataLayer.allUsers()
+
+        val metrics = DisplayMetrics()
+        windowManager.defaultDisplay.getMetrics(metrics)
+        val guideline = this.findViewById<Guideline>(R.id.guidelineButtons)
+
+        if (allUsers.size < 6) {
+            binding.content.todoListUserButtonPicker.setDrawButtonsToEdgeDespiteOfRows(true)
+            guideline.setGuidelineBegin(DisplayHelper.dpToPx(76, metrics.densityDpi).toInt())
+        } else {
+            guideline.setGuidelineBegin(DisplayHelper.dpToPx(94, metrics.densityDpi).toInt())
+        }
+
+        binding.content.todoListUserButtonPicker.setChangeListener(this)
+
+        val preselected = UserSession.currentUser()?.let { arrayListOf(it) }
+        val allSelected = preselected != null && preselected.size == allUsers.size
+        binding.content.todoListUserButtonPicker.setUsers(allUsers, preselected, allSelected)
+    }
+
+    override fun onUsersChanged() {
+        refreshList(true)
+        assigneeSwitched = true
+    }
+
+    override fun onTimerClicked() {
+        startActivity(Intent(this, FocusTimerActivity::class.java))
+    }
+
+    /**
+     * Cancels a pending update timer before unregistering. Session analytics are logged once per
+     * screen instance.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (updatePending) {
+            updateTimer?.cancel()
+            updatePending = false
+        }
+
+        DataChangeNotifier.unregister(this)
+
+        if (assigneeSwitched) {
+            Analytics.shared.logEvent(AnalyticsEvent.SelectTodoListSessionWithAssigneeSwitch)
+        }
+        if (periodSwitched) {
+            Analytics.shared.logEvent(AnalyticsEvent.SelectTodoListSessionWithPeriodSwitch)
+        }
+        if (dataLayerReady) dataLayerFactory.close()
+
+        ViewRegistry.unregister(BottomBarStats::class.java)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        swipeHandler.closeButtons()
+        dashboardPresenter?.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dashboardPresenter?.resume()
+
+        // spinner selections only trigger a refresh once the screen has settled
+        Handler(Looper.getMainLooper()).postDelayed({ spinnersReady = true }, 1000L)
+
+        // Any intent action makes this non-null. It is true only for actions starting with
+        // "widgetTodoWithoutUser".
+        widgetWithoutUser = intent?.action?.let { it.startsWith("widgetTodoWithoutUser") }
+        if (widgetWithoutUser != null && includeUnassigned && assigneeGrouping) {
+            val userList = masterDataDataLayer.allUsers()
+            binding.content.todoListUserButtonPicker.setUsers(userList, ArrayList(userList), true)
+        }
+
+        // When present, Today is selected, and onItemSelected refreshes even before spinnersReady
+        // is set.
+        widgetToday = intent?.extras?.getString("widgetToday")
+        if (widgetToday != null) binding.content.spinnerDueInDays.setSelection(dueInDaysChoices.indexOf(TaskFinder.DueIn.Today))
+    }
+
+
+    /**
+     * Only request code 1 with RESULT_OK is handled. With the Realm backend, action codes 30 and
+     * 40 rebuild the list, and 10, 20 and 60 update the selected task and the stats. Code 10 also
+     * animates when counting minutes. Other backends only set skipNextResume.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (AppConfig.backend() == Backend.Realm) {
+            if (requestCode == 1 && resultCode == RESULT_OK) {
+                skipNextResume = true
+                val actionCode = data?.getIntExtra("actionCode", 0)
+                if (actionCode != null && actionCode == 30 ||
+                    actionCode != null && actionCode == 40) {
+                    refreshList()
+                } else if (actionCode != null && actionCode == 10) {
+                    val finishedTask = recyclerAdapter.selectedTask()
+                    if (finishedTask != null) updateTaskInList(finishedTask.taskId)
+                    updateStats()
+
+                    // Animation
+                    if (finishedTask != null && useMinutes) {
+                        val index = recyclerAdapter.indexOfTask(finishedTask.taskId) ?: 0
+                        Log.d("TodoListActivity", "Animate task at index $index ")
+                        if (index >= 0) animateTaskCompletion(index + 1, finishedTask.durationMinutes.toInt())
+                    }
+
+                } else if (actionCode != null && actionCode == 20 ||
+                    actionCode != null && actionCode == 60) {
+                    val finishedTask = recyclerAdapter.selectedTask()
+                    if (finishedTask != null) updateTaskInList(finishedTask.taskId)
+                    updateStats()
+                }
+            }
+        } else {
+            if (requestCode == 1 && resultCode == RESULT_OK) {
+                skipNextResume = true
+            }
+        }
+    }
+
+    /**
+     * Selections outside the RESUMED state are ignored. Once resumed, the choice is saved even
+     * when the refresh is held back.
+     */
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
+        if (parent == binding.content.spinnerViewMode) {
+            if (lifecycle.currentState == Lifecycle.State.RESUMED) {
+                selectedViewMode = viewModeChoices[pos]
+
+                AppSettings.putString("TodoListPreferredViewMode", selectedViewMode.name, true)
+
+                if (spinnersReady) {
+                    refreshList()
+                    SoundPlayer.play(Sound.Magnet, volume = 0.2f)
+                }
+            }
+        } else if (parent == binding.content.spinnerDueInDays) {
+            if (lifecycle.currentState == Lifecycle.State.RESUMED) {
+                selectedDueInDays = dueInDaysChoices[pos]
+
+                AppSettings.putString("TodoListPreferredDueInDays", selectedDueInDays.name, true)
+
+                if (spinnersReady || widgetToday != null) {
+                    refreshList()
+                    SoundPlayer.play(Sound.Magnet, volume = 0.2f)
+                    periodSwitched = true
+                }
+            }
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+
+    }
+
+    // --- swipe actions ---
+    override fun onButtonClicked(button: Int, viewHolder: RecyclerView.ViewHolder) {
+        if (button == 1 && viewHolder is TodoListAdapter.TaskViewHolder) {
+            val theTask = viewHolder.task!!
+            onTaskJustDone(theTask)
+        }
+    }
+
+    /**
+     * The dialog checks run before any completion is recorded. Only the Realm backend updates the
+     * list here; otherwise the list changes through onDataChanged.
+     */
+    fun onTaskJustDone(theTask: Task) {
+        if (isFeatureEnabled) {
+            AccessCheck.showFeatureDialog(this)
+        } else if (!isSignedIn) {
+            AccessCheck.showSignInDialog(this)
+        } else {
+            markTaskDone(theTask)
+            if (AppConfig.backend() == Backend.Realm) {
+                updateTaskInList(theTask.taskId)
+                updateStats()
+            }
+        }
+    }
+
+    override fun onButtonsLocked(viewHolder: RecyclerView.ViewHolder) {
+        Log.d("TodoListActivity", "Buttons locked!")
+
+        Analytics.shared.logEvent(AnalyticsEvent.SelectSwipeButtonsLocked)
+    }
+
+    // ---
+    private fun openUserManager() {
+        startActivity(Intent(this, UserManagerActivity::class.java))
+    }
+
+    class DateComparator : Comparator<Date> {
+        override fun compare(first: Date, second: Date): Int {
+            return compareValues(first, second)
+        }
+    }
+
+    companion object {
+        /**
+         * The negated dueInDays gives a descending order under compareBy.
+         */
+        private val DueDaysKeySelector = { it: Task -> -it.dueInDays }
+        private val AreaKeySelector = { it: Task -> it.areaId }
+
+        private fun refreshAfterDelay(ctx: TodoListActivity) {
+            ctx.refreshList(true)
+        }
+    }
+
+    // Timer task that refreshes a modified task and the stats on the UI thread
+    class ModifiedTaskTimerTask(val sender: Any?, val ctx: TodoListActivity) : TimerTask() {
+        override fun run() {
+            val receivedTaskChange = sender as? TaskChange
+            if (receivedTaskChange != null) {
+                ctx.runOnUiThread {
+                    ctx.updateTaskInList(receivedTaskChange.getTaskID())
+                    ctx.updateStats()
+                }
+            }
+            ctx.setUpdatePending(false)
+        }
+    }
+    fun setUpdatePending(updatePending: Boolean) {
+        this.updatePending = updatePending
+    }
+
+}

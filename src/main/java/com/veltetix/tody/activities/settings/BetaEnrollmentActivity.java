@@ -1,0 +1,194 @@
+package com.veltetix.tody.activities.settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.veltetix.tody.R;
+import com.veltetix.tody.helpers.FeedbackPlayer;
+import com.veltetix.tody.helpers.FeedbackType;
+import com.veltetix.tody.helpers.ThemeHelper;
+import com.veltetix.tody.helpers.WindowStyler;
+import com.veltetix.tody.widgets.EffortDialog;
+import com.veltetix.tody.widgets.SectionView;
+
+import ka.Intrinsics;
+
+import p8.ActivityBetaEnrollmentBinding;
+import p8.ContentSettingsBinding;
+
+import ta.k_2;
+
+import w8.BetaSettings;
+
+public final class BetaEnrollmentActivity extends AppCompatActivity {
+    private ActivityBetaEnrollmentBinding binding;
+
+    /**
+     * Configures the enable row (title, switch and info button shown, detail and accessory hidden)
+     * and fills the features section, then refreshes.
+     */
+    private final void setupViews() {
+        ActivityBetaEnrollmentBinding activityBetaEnrollmentBinding = this.binding;
+        if (activityBetaEnrollmentBinding == null) {
+            Intrinsics.p("binding");
+            activityBetaEnrollmentBinding = null;
+        }
+        ContentSettingsBinding enableBetaRow = activityBetaEnrollmentBinding.content.switchEnableBeta;
+        Intrinsics.d(enableBetaRow, "binding.content.switchEnableBeta");
+        enableBetaRow.titleText.setText(getResources().getString(R.string.enable));
+        enableBetaRow.toggleSwitch.setVisibility(0);
+        enableBetaRow.infoButton.setVisibility(0);
+        // Seed the switch from the stored setting before attaching the listener, so the initial
+        // setChecked does not write the setting back or play a sound.
+        enableBetaRow.toggleSwitch.setChecked(BetaSettings.INSTANCE.isBetaEnabled());
+        enableBetaRow.toggleSwitch.setOnCheckedChangeListener((compoundButton, z) ->
+                BetaEnrollmentActivity.onBetaSwitchChanged(this, compoundButton, z));
+        enableBetaRow.detailView.setVisibility(8);
+        enableBetaRow.accessoryView.setVisibility(8);
+        enableBetaRow.infoButton.setOnClickListener(view -> BetaEnrollmentActivity.onInfoClicked(this, view));
+        ActivityBetaEnrollmentBinding activityBetaEnrollmentBinding2 = this.binding;
+        if (activityBetaEnrollmentBinding2 == null) {
+            Intrinsics.p("binding");
+            activityBetaEnrollmentBinding2 = null;
+        }
+        SectionView featuresSection = activityBetaEnrollmentBinding2.content.currentBetaFeatures;
+        Intrinsics.d(featuresSection, "binding.content.currentBetaFeatures");
+        // This section's title and body are fixed English text, not string resources, so they are
+        // not translated.
+        SectionView.setContent$default(featuresSection, "Current beta features", "* A new DataSync. To get started:\n1. If you are currently connected ot a DataSync, then disconnect.\n2. The user setting up the new DataSync will need to sign in and will become the owner of the DataSync.\n3. Other users can join using invitations. You generate invitations from within the Participant manager.\n\n* Restrict access.\nIf you set up a new DataSync you can now create/edit participants to have restricted access to editing data.", null, getColor(R.color.systemPink), null, null, 48, null);
+        refreshUi();
+    }
+
+    private static final void onBetaSwitchChanged(BetaEnrollmentActivity betaEnrollmentActivity, CompoundButton compoundButton, boolean z) {
+        Intrinsics.e(betaEnrollmentActivity, "this$0");
+        // Every toggle, whether on or off, is written through immediately and answered with the
+        // Tock sound.
+        betaEnrollmentActivity.setBetaEnabled(z);
+        FeedbackPlayer.play$default(FeedbackPlayer.INSTANCE, FeedbackType.Tock, null, 0.0f, 6, null);
+    }
+
+    private static final void onInfoClicked(BetaEnrollmentActivity betaEnrollmentActivity, View view) {
+        Intrinsics.e(betaEnrollmentActivity, "this$0");
+        // Shows the effort explanation in a dialog under the tag "x", then plays the Dink sound.
+        EffortDialog.Companion.newInstance$default(EffortDialog.Companion, betaEnrollmentActivity.buildEffortInfoText(), betaEnrollmentActivity.getResources().getString(R.string.effort), null, 4, null).l2(betaEnrollmentActivity.getSupportFragmentManager(), "x");
+        FeedbackPlayer.play$default(FeedbackPlayer.INSTANCE, FeedbackType.Dink, null, 0.0f, 6, null);
+    }
+
+    private final void refreshUi() {
+    }
+
+    /**
+     * Joins five explanation strings in a fixed order. Every section but the last is followed by
+     * two k_2.f calls, and the last by one.
+     */
+    private final String buildEffortInfoText() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(getResources().getString(R.string.expl_effort_general_1));
+        Intrinsics.d(sb, "append(value)");
+        k_2.f(sb);
+        k_2.f(sb);
+        sb.append(getResources().getString(R.string.expl_effort_general_2));
+        Intrinsics.d(sb, "append(value)");
+        k_2.f(sb);
+        k_2.f(sb);
+        sb.append(getResources().getString(R.string.expl_effort_measure));
+        Intrinsics.d(sb, "append(value)");
+        k_2.f(sb);
+        k_2.f(sb);
+        sb.append(getResources().getString(R.string.expl_effort_editor));
+        Intrinsics.d(sb, "append(value)");
+        k_2.f(sb);
+        k_2.f(sb);
+        sb.append(getResources().getString(R.string.expl_effort_set));
+        Intrinsics.d(sb, "append(value)");
+        k_2.f(sb);
+        String sb2 = sb.toString();
+        Intrinsics.d(sb2, "infoTextBuilder.toString()");
+        return sb2;
+    }
+
+    /**
+     * Persists the choice first, so refreshUi sees the new value.
+     */
+    private final void setBetaEnabled(boolean z) {
+        BetaSettings.INSTANCE.setBetaEnabled(z);
+        refreshUi();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back always opens AppSettingsActivity explicitly rather than popping the stack, and
+        // finish() keeps this screen from staying behind it.
+        Intent intent = new Intent(this, AppSettingsActivity.class);
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+        intent.setFlags(268435456);
+        BetaSettings.INSTANCE.isBetaEnabled();
+        // The receiving screen reads "appSettingsType"; this screen always asks for "Normal".
+        intent.putExtra("appSettingsType", "Normal");
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The theme is applied before the layout is inflated so that the inflated views pick up
+        // its attributes.
+        setTheme(ThemeHelper.INSTANCE.getThemeResId());
+        ActivityBetaEnrollmentBinding inflated = ActivityBetaEnrollmentBinding.inflate(getLayoutInflater());
+        Intrinsics.d(inflated, "inflate(layoutInflater)");
+        this.binding = inflated;
+        if (inflated == null) {
+            Intrinsics.p("binding");
+            inflated = null;
+        }
+        CoordinatorLayout root = inflated.getRoot();
+        Intrinsics.d(root, "binding.root");
+        setContentView(root);
+        ActivityBetaEnrollmentBinding activityBetaEnrollmentBinding = this.binding;
+        if (activityBetaEnrollmentBinding == null) {
+            Intrinsics.p("binding");
+            activityBetaEnrollmentBinding = null;
+        }
+        setSupportActionBar(activityBetaEnrollmentBinding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.s(true);
+        }
+        setTitle("Beta program");
+        setupViews();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.e(menuItem, "item");
+        // The toolbar's up arrow takes the same path as the back button.
+        if (menuItem.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        WindowStyler.Companion windowStyler = WindowStyler.Companion;
+        WindowManager windowManager = getWindowManager();
+        Intrinsics.d(windowManager, "windowManager");
+        Window window = getWindow();
+        Intrinsics.d(window, "window");
+        CharSequence title = getTitle();
+        Intrinsics.d(title, "title");
+        WindowStyler.Companion.style$default(windowStyler, windowManager, window, title, false, false, 26.0f, 8, null);
+    }
+}

@@ -1,0 +1,17 @@
+package com.veltetix.tody.helpers;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+import app.firebase.model.Plan;
+
+/**
+ * Sorts plans by order, highest first; null values sort last.
+ */
+public final class ByCountComparator implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return ComparisonsKt.compareValues(((Plan)b).getOrder(), ((Plan)a).getOrder());
+    }
+}

@@ -1,0 +1,6 @@
+package com.veltetix.tody.helpers;
+
+/**
+ * Abstract base with no members, so it adds no behaviour.
+ */
+public abstract class TaskHelperBase {}

@@ -1,0 +1,265 @@
+package com.veltetix.tody.notifications
+
+import app.access.AppSettings
+import app.access.BackendType
+import app.access.ChallengeStore
+import app.access.SortingType
+import access.formatTime
+import android.annotation.SuppressLint
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.TaskStackBuilder
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.util.Log
+import androidx.core.content.ContextCompat
+import androidx.work.WorkerParameters
+import androidx.work.Worker
+import app.calc.CalcEngine
+import com.google.firebase.auth.FirebaseAuth
+import com.veltetix.tody.R
+import com.veltetix.tody.TodyApplication
+import com.veltetix.tody.activities.TodoListActivity
+import com.veltetix.tody.activities.settings.SplashActivity
+import com.veltetix.tody.helpers.AnalyticsReporting
+import com.veltetix.tody.helpers.RealmHelper
+import com.veltetix.tody.helpers.TaskFilter
+import app.firebase.DataLayerFactory
+import firebase.DataLayerProvider
+import app.firebase.model.Member
+import app.notification.NotificationChannelHelper
+import java.util.Calendar
+import java.util.Date
+
+class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
+    : Worker(appContext, workerParams) {
+
+    private lateinit var mNotification: Notification
+    private val notificationId = 1028
+
+    private fun buildTaskMessage(
+        dataLayer: DataLayerProvider,
+        areaTasksList: List<TaskFilter.AreaTasksPair>
+    ): String {
+        val message = StringBuilder()
+        for (spec in dataLayer.planDataLayer.scorings) {
+            val areas = spec.nonRewardItems
+            for (areaSpec in areas) {
+                val areaTasksPair: TaskFilter.AreaTasksPair? = areaTasksList.find {
+                    it.area.areaID == areaSpec.areaID
+                }
+                if (areaTasksPair != null) {
+                    message.append("\n" + areaTasksPair.area.areaName + " ("
+                            + spec.planSpecificationName + ")")
+                    for (plan in areaTasksPair.tasks) {
+                        message.append("\n" + "\t\t" + "\u2022 " + plan.notes)
+                    }
+                }
+            }
+        }
+        return message.toString()
+    }
+
+    private fun buildListMessage(
+        areaTasksList: List<TaskFilter.AreaTasksPair>
+    ): String {
+        val message = StringBuilder()
+        for (areaTasksPair in areaTasksList) {
+            message.append("\n" + areaTasksPair.area.areaName)
+
+            for (todo in areaTasksPair.tasks) {
+                message.append("\n" + "\t\t" + "\u2022 " + todo.notes)
+            }
+        }
+        return message.toString()
+    }
+
+    @SuppressLint("StringFormatInvalid")
+    private fun showTodoNotification(
+        dataLayer: DataLayerProvider,
+        useAltSource: Boolean,
+        dueTaskCount: Int,
+        areaTasksList: List<TaskFilter.AreaTasksPair>,
+        context: Context
+    ) {
+        val resources = context.resources
+
+        var title = "${resources.getString(R.string.widget_you_have_title_pretext_open)} " +
+                "$dueTaskCount " +
+                resources.getString(R.string.widget_you_have_title_post_text_open)
+        if (TodyApplication.isDebugMode()) {
+            val date: Date = Calendar.getInstance().time
+            title = "${date.formatTime()}." + title
+        }
+
+        val bodyText = if (useAltSource)
+            buildListMessage(areaTasksList)
+        else
+            buildTaskMessage(dataLayer, areaTasksList)
+
+        val builder = TaskStackBuilder.create(context)
+
+        var pendingIntent2: PendingIntent
+        if (AppSettings.backendType === BackendType.Realm) {
+            Log.d(
+                "Notifications_.",
+                "---> NotificationWorker.pendingIntentTodoList" +
+                        " - REALM: WILL GO DIRECTLY TO SPLASH ACTIVITY"
+            )
+            val listIntent = Intent(context, TodoListActivity::class.java)
+
+            // Add the list activity to the TaskStackBuilder
+            // so that the system creates a "synthetic" backstack.
+            // (so user can go all the way back if needed)
+            builder.addParentStack(TodoListActivity::class.java)
+            builder.addNextIntent(listIntent)
+
+            listIntent.putExtra("widgetToday", "Today")
+
+            pendingIntent2 = builder.getPendingIntent(
+                2,
+                PendingIntent.FLAG_UPDATE_CURRENT or
+                        PendingIntent.FLAG_IMMUTABLE
+            )
+        } else {
+            Log.d(
+                "Notifications_.", "---> NotificationWorker.pendingIntentTodoList" +
+                        " - FB: WILL GO VIA SPLASH ACTIVITY"
+            )
+            val intentOpenListActivity =
+                Intent(context, SplashActivity::class.java)
+            intentOpenListActivity.putExtra(
+                "widgetListTypeToShow",
+                "TodoList"
+            )
+
+            intentOpenListActivity.putExtra(
+                "widgetShowListWithoutUser", false
+            )
+
+            builder.addParentStack(SplashActivity::class.java)
+            builder.addNextIntent(intentOpenListActivity)
+            pendingIntent2 = builder.getPendingIntent(
+                2,
+                PendingIntent.FLAG_UPDATE_CURRENT or
+                        PendingIntent.FLAG_IMMUTABLE
+            )
+        }
+        mNotification = Notification.Builder(context, "tody.notificationworker.veltetix.com.CHANNEL_ID")
+            .setContentIntent(pendingIntent2)
+            .setSmallIcon(R.drawable.tody_notification_bell_icon)
+            .setLargeIcon(
+                BitmapFactory.decodeResource(
+                    resources, R.drawable.tody_notification_bell_icon
+                )
+            )
+            .setAutoCancel(true)
+            .setContentTitle(title) // Expanded notification option
+            .setStyle(Notification.BigTextStyle().bigText(bodyText))
+            // setting number
+            .setNumber(dueTaskCount)
+            // Collapsed notification option
+            .setContentText(bodyText)
+            .build()
+        mNotification.color =
+            ContextCompat.getColor(context, R.color.colorPrimary)
+    }
+
+    private fun findCurrentUser(dataLayer: DataLayerProvider): Member? {
+        val currentUserID = ChallengeStore.getString("CurrentUserID")
+        return if (currentUserID != null) {
+            dataLayer.getUserDataLayer(false).getMemberById(currentUserID)
+        } else null
+    }
+
+    override fun doWork(): Result {
+        Log.d("Notifications_.", "NotificationWorker: doWork called.")
+
+        //---doNotshowNotifications condition---
+        if (RealmHelper.isRealmDisabled()) return Result.success()
+
+        if (!ChallengeStore.getBoolean("WidgetUpdatesOK"))
+            return Result.success()
+
+        AnalyticsReporting.instance.log("NotificationWorker.doWork")
+
+        NotificationChannelHelper.createChannel(applicationContext)
+
+        if (AppSettings.backendType == BackendType.Firebase) {
+            //--- this condition is looking for an authenticated user
+            if (FirebaseAuth.getInstance().currentUser == null) return Result.success()
+
+            //--- ENSURE THAT FIREBASE CACHE IS READY
+            var i = 0
+            do {
+                Log.d("Notifications_.",
+                    "NotificationWorker: Waiting for Firebase cache, iteration $i")
+                Thread.sleep(500)
+                i++
+                AnalyticsReporting.instance.log("NotificationWorker>: ensured that firebaseCacheReady. waited: $i")
+            } while (!TodyApplication.getInstance().isCacheReady && i < 60)
+
+        } else {
+
+
+            val requiresUser = AppSettings.requiresUser
+            //--- this condition looks for a logged-in user (realm)
+            if (requiresUser) {
+                val realmApp = TodyApplication.realmApp
+                val realmCurrentUser = realmApp.currentUser()
+                if (realmCurrentUser == null) return Result.success()
+                if (!realmCurrentUser.isLoggedIn) return Result.success()
+            }
+
+            Thread.sleep(1000)
+
+        }
+
+
+        val dataLayer = DataLayerFactory.createDataLayer()
+        val showCurrentUserOnly = AppSettings.showCurrentUserOnly
+        val includeUnassigned = AppSettings.includeUnassigned
+        val showCompletedPlans = AppSettings.showCompleted
+        val showArchivedAreas = AppSettings.showArchived
+        val useAltSource = !(showCompletedPlans && showArchivedAreas)
+
+        val taskFilter = TaskFilter(dataLayer, useAltSource)
+        val currentUser: Member? = if (showCurrentUserOnly) findCurrentUser(dataLayer) else null
+
+        val areaTasksList: List<TaskFilter.AreaTasksPair> = taskFilter.pairByArea(
+            TaskFilter.OverduePeriod.Today,
+            SortingType.indicatorDescending,
+            currentUser?.run { listOf(this) },
+            includeUnassigned
+        )
+
+        val dueTaskCount = areaTasksList
+            .map { pair: TaskFilter.AreaTasksPair -> pair.tasks.size }
+            .sum()
+        Log.d("Notifications_.", "NotificationWorker.doWork: dueTaskCount:  $dueTaskCount")
+        val manager =
+            applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val calcEngine = CalcEngine(dataLayer)
+        val isVacationNow = calcEngine.isVacationDay(Date())
+        if (dueTaskCount > 0 && !isVacationNow) {
+            showTodoNotification(
+                dataLayer,
+                useAltSource,
+                dueTaskCount,
+                areaTasksList,
+                applicationContext
+            )
+            manager.notify(notificationId, mNotification)
+        } else {
+            manager.cancel(notificationId)
+        }
+
+        dataLayer.close()
+
+        return Result.success()
+    }
+
+    companion object
+}

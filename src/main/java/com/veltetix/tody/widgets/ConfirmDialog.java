@@ -1,0 +1,119 @@
+package com.veltetix.tody.widgets;
+
+import V4.g_2;
+import V4.l_2;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.fragment.app.m_2;
+
+import com.veltetix.tody.R;
+
+/**
+ * Two-button confirm dialog. The answer reaches the caller only through the listener field set by
+ * the factory.
+ */
+public final class ConfirmDialog extends m_2 {
+    public static final ConfirmDialogFactory factory;
+    private ConfirmDialogListener listener;
+
+    public interface ConfirmDialogListener {
+        void onCancel(m_2 dialog);
+
+        void onOk2(m_2 dialog);
+    }
+
+    public static final class ConfirmDialogFactory {
+        public ConfirmDialogFactory(g_2 marker) {
+            this();
+        }
+
+        private ConfirmDialogFactory() {
+        }
+
+        public final ConfirmDialog newInstance(ConfirmDialogListener confirmDialogListener, String message, String title, String okButtonText, String cancelButtonText) {
+
+            l_2.f(confirmDialogListener, "confirmDialogListener");
+            l_2.f(message, "message");
+
+            ConfirmDialog fragment = new ConfirmDialog();
+
+            ConfirmDialog.access$setListener(fragment, confirmDialogListener);
+
+            Bundle args = new Bundle();
+            args.putString("message", message);
+
+            if (title != null) {
+                args.putString("title", title);
+            }
+
+            // Both button texts are optional. Absent keys make d2 fall back to the OK string and a
+            // resource default.
+            if (okButtonText != null) {
+                args.putString("okButtonText", okButtonText);
+            }
+
+            if (cancelButtonText != null) {
+                args.putString("cancelButtonText", cancelButtonText);
+            }
+
+            fragment.M1(args);
+
+            fragment.i2(false);
+
+            return fragment;
+        }
+    }
+
+    @Override // androidx.fragment.app.m_2
+    public Dialog d2(Bundle bundle) {
+        String string = F1().getString("message");
+        String string2 = F1().containsKey("title") ? F1().getString("title") : null;
+        String string3 = F1().containsKey("okButtonText") ? F1().getString("okButtonText") : X().getString(R.string.ok);
+        // default cancel button text
+        String string4 = F1().containsKey("cancelButtonText") ? F1().getString("cancelButtonText") : X().getString(2131951776);
+        // dialog theme
+        AlertDialog.Builder message = new AlertDialog.Builder(v(), 2132017495).setMessage(string);
+        message.setPositiveButton(string3, (dialogInterface, i) -> onCreateDialog$lambda$3$lambda$1(ConfirmDialog.this, dialogInterface, i)).setNegativeButton(string4, (dialogInterface, i) -> onCreateDialog$lambda$3$lambda$2(ConfirmDialog.this, dialogInterface, i));
+        if (string2 != null) {
+            message.setTitle(string2);
+        }
+        AlertDialog alertDialogCreate = message.create();
+        // Outside touches and back are disabled, so the two buttons are the only way the user can
+        // leave.
+        alertDialogCreate.setCanceledOnTouchOutside(false);
+        alertDialogCreate.setCancelable(false);
+        l_2.e(alertDialogCreate, "dialog");
+        return alertDialogCreate;
+    }
+
+    private static final void onCreateDialog$lambda$3$lambda$1(ConfirmDialog confirmDialog, DialogInterface dialogInterface, int i) {
+        l_2.f(confirmDialog, "this$0");
+        // Unlike the one-button dialogs there is no null branch here, so the listener must have
+        // been set through the factory.
+        ConfirmDialogListener confirmDialogListener = confirmDialog.listener;
+        l_2.c(confirmDialogListener);
+        confirmDialogListener.onOk2(confirmDialog);
+    }
+
+    private static final void onCreateDialog$lambda$3$lambda$2(ConfirmDialog confirmDialog, DialogInterface dialogInterface, int i) {
+        l_2.f(confirmDialog, "this$0");
+        // Same rule for the negative button: it reports onCancel to the listener set by the
+        // factory.
+        ConfirmDialogListener confirmDialogListener = confirmDialog.listener;
+        l_2.c(confirmDialogListener);
+        confirmDialogListener.onCancel(confirmDialog);
+    }
+
+    public static final void access$setListener(ConfirmDialog confirmDialog, ConfirmDialogListener confirmDialogListener) {
+        confirmDialog.listener = confirmDialogListener;
+    }
+
+    static {
+        ConfirmDialogFactory confirmDialogFactory = new ConfirmDialogFactory(null);
+        factory = confirmDialogFactory;
+    }
+}

@@ -1,0 +1,144 @@
+package com.veltetix.tody.widgets;
+
+import V4.DefaultConstructorMarker;
+import V4.Intrinsics;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Single-choice list. Tapping an item only records its index; the index is reported only when OK
+ * is pressed, and Cancel reports onCancelled.
+ */
+public final class SingleChoiceDialogFragment extends DialogFragment {
+    /**
+     * -1 means no item is chosen. It makes setSingleChoiceItems show nothing checked, and it
+     * reaches onConfirmed unchanged if OK is pressed before any tap.
+     */
+    private int selectedIndex = -1;
+    private SingleChoiceListener listener;
+    public static final Companion Companion = new Companion(null);
+
+    public static final void setSingleChoiceListener(SingleChoiceDialogFragment fragment, SingleChoiceListener listener) {
+        fragment.listener = listener;
+    }
+
+    /**
+     * The dialog stays open after an item tap. Only the buttons end it.
+     */
+    private static final void onChoiceClicked(SingleChoiceDialogFragment fragment, DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.selectedIndex = which;
+    }
+
+    private static final void onNegativeClicked(SingleChoiceDialogFragment fragment, DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        SingleChoiceListener listener = fragment.listener;
+        // A listener must be set before either button is pressed, because checkNotNull throws when
+        // it is null.
+        Intrinsics.checkNotNull(listener);
+        listener.onCancelled(fragment);
+    }
+
+    private static final void onPositiveClicked(SingleChoiceDialogFragment fragment, DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        SingleChoiceListener listener = fragment.listener;
+        Intrinsics.checkNotNull(listener);
+        listener.onConfirmed(fragment, fragment.selectedIndex);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        String title;
+        // Every argument is optional with a fallback. A missing title is left unset, missing items
+        // give null, a missing index gives -1, and missing button texts come from string
+        // resources.
+        if (this.requireArguments().containsKey("title")) {
+            title = this.requireArguments().getString("title");
+        } else {
+            title = null;
+        }
+
+        String[] items = this.requireArguments().containsKey("items") ? this.requireArguments().getStringArray("items") : null;
+        // The index is re-read from the arguments on every build, so a tap made before the dialog
+        // is rebuilt, for example after a configuration change, is discarded.
+        this.selectedIndex = this.requireArguments().containsKey("selectedItemIndex") ? this.requireArguments().getInt("selectedItemIndex") : -1;
+        String okButtonText = this.requireArguments().containsKey("okButtonText") ? this.requireArguments().getString("okButtonText") : this.getResources().getString(2131952550);
+        String cancelButtonText = this.requireArguments().containsKey("cancelButtonText") ? this.requireArguments().getString("cancelButtonText") : this.getResources().getString(2131951776);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.v(), 2132017495);
+        SingleChoiceDialogFragment receiver = this;
+        builder.setSingleChoiceItems(items, this.selectedIndex, new DialogInterface.OnClickListener() {
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                SingleChoiceDialogFragment.onChoiceClicked(receiver, dialogInterface, which);
+            }
+        }).setNegativeButton(cancelButtonText, new DialogInterface.OnClickListener() {
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                SingleChoiceDialogFragment.onNegativeClicked(receiver, dialogInterface, which);
+            }
+        }).setPositiveButton(okButtonText, new DialogInterface.OnClickListener() {
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                SingleChoiceDialogFragment.onPositiveClicked(receiver, dialogInterface, which);
+            }
+        });
+        if (title != null) {
+            builder.setTitle(title);
+        }
+
+        AlertDialog dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
+        return (Dialog)dialog;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Only items is required. title and the button texts are stored only when non-null, so
+         * null selects the defaults. selectedItemIndex is always stored and is not checked against
+         * items.length.
+         */
+        public final SingleChoiceDialogFragment newInstance(SingleChoiceListener confirmSingleChoiceListener, String title, String[] items, int selectedItemIndex, String okButtonText, String cancelButtonText) {
+            Intrinsics.checkNotNullParameter(confirmSingleChoiceListener, "confirmSingleChoiceListener");
+            Intrinsics.checkNotNullParameter(items, "items");
+            SingleChoiceDialogFragment fragment = new SingleChoiceDialogFragment();
+            SingleChoiceDialogFragment.setSingleChoiceListener(fragment, confirmSingleChoiceListener);
+            Bundle args = new Bundle();
+            args.putStringArray("items", items);
+            args.putInt("selectedItemIndex", selectedItemIndex);
+            if (title != null) {
+                args.putString("title", title);
+            }
+
+            if (okButtonText != null) {
+                args.putString("okButtonText", okButtonText);
+            }
+
+            if (cancelButtonText != null) {
+                args.putString("cancelButtonText", cancelButtonText);
+            }
+
+            fragment.setArguments(args);
+            // Together with the non-cancelable dialog, this leaves OK or Cancel as the only ways
+            // for the user to close it.
+            fragment.setCancelable(false);
+            return fragment;
+        }
+    }
+
+    public interface SingleChoiceListener {
+        void onConfirmed(DialogFragment fragment, int selectedIndex);
+
+        void onCancelled(DialogFragment fragment);
+    }
+}

@@ -1,0 +1,67 @@
+package com.veltetix.tody.widgets;
+
+import V4.DefaultConstructorMarker;
+import V4.Intrinsics;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.p_2;
+
+import app.access.ThemeColors;
+
+public final class TodyControlToggleButton extends p_2 {
+
+    private boolean checked;
+    public static final Companion Companion = new Companion(null);
+
+    public TodyControlToggleButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Intrinsics.f(context, "context");
+    }
+
+    /**
+     * Stores the state only. Use setCheckedValue to also refresh the background and tint.
+     */
+    public final void setChecked(boolean value) {
+        this.checked = value;
+    }
+
+    public final boolean getChecked() {
+        return checked;
+    }
+
+    public final void setCheckedValue(boolean value) {
+        checked = value;
+        updateAppearance();
+    }
+
+    private void updateAppearance() {
+        int iconColor;
+
+
+        Context context = this.getContext();
+        Intrinsics.e(context, "this.context");
+        iconColor = ThemeColors.resolveColor$default(context, 2130968826, null, false, 6, null);
+
+        // Checked tints the icon with a colour resolved from the theme. Unchecked tints it opaque
+        // white. Each state swaps the background drawable.
+        if (checked) {
+            setBackgroundResource(2131230997);
+            setColorFilter(iconColor);
+        } else {
+            setBackgroundResource(2131230994);
+            setColorFilter(Color.argb(255, 255, 255, 255));
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -2,11 +2,11 @@ package app.brain;
 
 import CollectionHelpers.CollectionUtils;
 
-import base.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import base.TabSelection;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import math.MathUtils;
 
@@ -46,7 +46,7 @@ import app.history.HistoryComments;
 import app.history.RecentHistoryComments;
 import app.history.Report;
 
-import errors.UnrecognizedViewTypeException;
+import app.errors.UnrecognizedViewTypeException;
 
 import com.veltetix.tody.TodyApplication;
 import com.veltetix.tody.helpers.AnalyticsReporting;

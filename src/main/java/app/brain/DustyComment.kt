@@ -1,6 +1,6 @@
 package app.brain
 
-import app.exceptions.UnrecognizedViewTypeException
+import app.errors.UnrecognizedViewTypeException
 import com.veltetix.tody.TodyApplication
 
 /**

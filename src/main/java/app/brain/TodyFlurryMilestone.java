@@ -1,6 +1,6 @@
 package app.brain;
 
-import exceptions.UnrecognizedViewTypeException;
+import app.errors.UnrecognizedViewTypeException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.veltetix.tody.R
 import com.veltetix.tody.helpers.ListItems
 import com.veltetix.tody.widgets.SwipeButtonsCallback
 import com.veltetix.tody.widgets.UserButtonPicker
-import exceptions.UnrecognizedViewTypeException
+import app.errors.UnrecognizedViewTypeException
 
 /**
  * Lists tasks with a user-assignment picker per row, grouped into sections. Each row's view type

@@ -13,7 +13,7 @@ import com.veltetix.tody.R
 import com.veltetix.tody.helpers.ListItems
 import com.veltetix.tody.widgets.EffortPicker
 import com.veltetix.tody.widgets.SwipeButtonsCallback
-import exceptions.UnrecognizedViewTypeException
+import app.errors.UnrecognizedViewTypeException
 
 /**
  * Lists tasks with an effort picker per row, grouped into sections. Each row's view type is the

@@ -15,7 +15,7 @@ import com.veltetix.tody.R
 import com.veltetix.tody.helpers.ListItems.ListItem
 import com.veltetix.tody.widgets.ActivePeriodPicker
 import com.veltetix.tody.widgets.SwipeButtonsCallback.NonSwipeableViewHolder
-import exceptions.UnrecognizedViewTypeException
+import app.errors.UnrecognizedViewTypeException
 import app.firebase.model.TaskGeneric
 import app.access.ScheduleType
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.exceptions.UnrecognizedViewTypeException
+import app.errors.UnrecognizedViewTypeException
 import app.firebase.model.TaskGeneric
 import app.model.TaskScheduleType
 import com.veltetix.tody.R

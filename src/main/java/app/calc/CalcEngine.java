@@ -5,7 +5,7 @@ import app.access.DateUtilsKt;
 import app.access.Month;
 import app.access.RoomType;
 import app.chart.model.BreakSpan;
-import app.exceptions.UnrecognizedViewTypeException;
+import app.errors.UnrecognizedViewTypeException;
 import app.firebase.DataLayerProvider;
 import app.firebase.PlanDataSource;
 import app.firebase.TaskDataSource;

@@ -60,7 +60,7 @@ public final class CalcEngine2 {
         this.schedule = planSpecRealm;
     }
 
-    public CalcEngine2(Realm realm, PlanSpecRealm planSpecRealm, int mask, V4.DefaultConstructorMarker marker) {
+    public CalcEngine2(Realm realm, PlanSpecRealm planSpecRealm, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 2 of mask set means the plan spec was not given and defaults to null.
         this(realm, (mask & 2) != 0 ? null : planSpecRealm);
     }
@@ -559,7 +559,7 @@ public final class CalcEngine2 {
     }
 
     public static final class Companion {
-        public Companion(V4.DefaultConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -13,7 +13,7 @@ import app.access.AvatarType;
 import app.access.DateRangeLight;
 import app.access.DateUtilsKt;
 import app.access.ScheduleType;
-import app.exceptions.UnrecognizedViewTypeException;
+import app.errors.UnrecognizedViewTypeException;
 import app.firebase.ActionDataLayer;
 import app.firebase.DataLayerProvider;
 import app.firebase.PlanDataLayer;

@@ -30,7 +30,7 @@ import app.firebase.model.PlanSpecImpl;
 import app.firebase.model.PlanSpecificationFirebase;
 import app.firebase.model.Scoring;
 
-import app.exceptions.UnrecognizedViewTypeException;
+import app.errors.UnrecognizedViewTypeException;
 
 import com.veltetix.tody.helpers.AnalyticsReporting;
 

@@ -1,10 +1,10 @@
 package app.firebase;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import I4.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 

@@ -1,6 +1,6 @@
 package app.firebase;
 
-import L4.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.firebase.model.ActionGeneric;
 

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Date ranges are looked up by dateRangeID. Vacations are picked out by dateRangeTypeStoreVal.

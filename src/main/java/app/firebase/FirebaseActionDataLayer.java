@@ -4,7 +4,7 @@ import V4.Intrinsics;
 
 import J4.CollectionsKt;
 
-import b5.IntRange;
+import kotlin.ranges.IntRange;
 
 import android.util.Log;
 

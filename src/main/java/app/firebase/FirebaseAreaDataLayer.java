@@ -1,6 +1,6 @@
 package app.firebase;
 
-import U4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import V4.Intrinsics;
 

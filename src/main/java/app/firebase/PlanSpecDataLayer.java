@@ -36,7 +36,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import V4.Intrinsics;
 
 /**
  * Plan data source bound to one selected plan specification, whose id is kept in ChallengeStore

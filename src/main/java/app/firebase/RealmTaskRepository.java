@@ -2,14 +2,14 @@ package app.firebase;
 
 import J4.CollectionsKt;
 import J4.MapsKt;
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import app.brain.RewardTask;
 
 import android.util.Log;
 
-import b5.IntRange;
+import kotlin.ranges.IntRange;
 import b5.RangesKt;
 
 import com.veltetix.tody.helpers.RealmHelper;

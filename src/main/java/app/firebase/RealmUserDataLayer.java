@@ -2,7 +2,7 @@ package app.firebase;
 
 import J4.CollectionsKt;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import com.veltetix.tody.helpers.RealmHelper;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Pager adapter backed by a list of fragments. Each instantiated page is written back into the
  * list at its position.
  */
-public final class FragmentListPagerAdapter extends K_2 {
+public final class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
 
   private final List fragments;
 
@@ -26,24 +26,24 @@ public final class FragmentListPagerAdapter extends K_2 {
   }
 
   @Override
-  public int c() {
+  public int getCount() {
     // The page count always follows the list size.
     return fragments.size();
   }
 
   @Override
-  public Object g(ViewGroup container, int position) {
+  public Object instantiateItem(ViewGroup container, int position) {
     Intrinsics.f(container, "container");
-    Object obj = super.g(container, position);
+    Object obj = super.instantiateItem(container, position);
     Intrinsics.e(obj, "super.instantiateItem(container, position)");
     // The list must be mutable and hold an entry at this position. Storing the instance super
-    // returned keeps later q(position) calls on the page actually shown.
+    // returned keeps later getItem(position) calls on the page actually shown.
     this.fragments.set(position, (Fragment) obj);
     return obj;
   }
 
   @Override
-  public Fragment q(int position) {
+  public Fragment getItem(int position) {
     return (Fragment) this.fragments.get(position);
   }
 }

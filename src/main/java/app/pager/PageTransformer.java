@@ -1,6 +1,6 @@
 package app.pager;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 import V4.z;
 

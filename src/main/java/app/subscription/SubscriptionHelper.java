@@ -213,7 +213,7 @@ public abstract class SubscriptionHelper {
     }
 
 
-    public final void showInsufficientSubscriptionDialog(androidx.appcompat.app.c_2 activity) {
+    public final void showInsufficientSubscriptionDialog(androidx.appcompat.app.AppCompatActivity activity) {
         String title = activity.getString(2131952645);
         FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
         Collection users = cache.getUsers().values();
@@ -241,10 +241,10 @@ public abstract class SubscriptionHelper {
         String message =
                 "\n" + activity.getString(2131952634) + "\n\n" + activity.getString(2131952660) + ": " + planName + '\n' + activity.getString(2131952615) + ": " + ownerName + '\n' + activity.getString(2131952647) + ": " + users.size() + '\n' + activity.getString(2131952646) + ": " + durationMonths + "\n\n" + activity.getString(2131952633) + "\n\n" + activity.getString(2131952632);
 
-        SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, message, title, null, 4, null).m2(activity.Q0(), "postNeedsPremiumInformation");
+        SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, message, title, null, 4, null).m2(activity.getSupportFragmentManager(), "postNeedsPremiumInformation");
     }
 
-    public final void showPremiumRequiredDialog(androidx.appcompat.app.c_2 activity) {
+    public final void showPremiumRequiredDialog(androidx.appcompat.app.AppCompatActivity activity) {
         String message = activity.getString(2131952651);
         String dlgMsg = activity.getString(2131952652);
         SubscriptionHandler handler = SubscriptionHandler.instance;
@@ -270,7 +270,7 @@ public abstract class SubscriptionHelper {
             dlgMsg = dlgMsg + "\n\n" + activity.getString(2131951837) + ": " + ownerName;
         }
 
-        SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, dlgMsg, message, null, 4, null).m2(activity.Q0(), "postNeedsPremiumInformation");
+        SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, dlgMsg, message, null, 4, null).m2(activity.getSupportFragmentManager(), "postNeedsPremiumInformation");
     }
 
     // ------- Data Sync Sharing : Refreshing and updating. ------- //

@@ -71,7 +71,7 @@ public final class DateRangeData implements DateRange2 {
     public DateRangeType getKind() { return dateRangeType; }
     
     @Override
-    public I4.l_2 checkAgainst(List list) {
+    public kotlin.Pair checkAgainst(List list) {
         return DateRange2.DateRangeHelpers.checkAgainst(this, list);
     }
     

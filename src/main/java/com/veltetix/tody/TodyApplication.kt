@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import app.subscription.SubscriptionHandler
 import app.subscription.SubscriptionHelper
 import sync.syncSessionFor
-import views.UnrecognizedViewTypeException
+import app.errors.UnrecognizedViewTypeException
 import widget.WidgetUpdater
 
 class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {

@@ -1,7 +1,7 @@
 package com.veltetix.tody.activities
 
 import app.firebase.UserDataSource
-import errors.UnrecognizedViewTypeException
+import app.errors.UnrecognizedViewTypeException
 import app.access.AppSettings
 import android.graphics.Color
 import android.view.LayoutInflater

@@ -1175,7 +1175,7 @@ public final class FocusTasksSelectorActivity
         String action = intent != null ? intent.getAction() : null;
         MainScreenBinding2 currentBinding = null;
         if (action != null) {
-            withoutUser = StringsKt.v(action, "widgetTodoWithoutUser", false, 2, null);
+            withoutUser = StringsKt.startsWith(action, "widgetTodoWithoutUser", false);
         }
         this.widgetWithoutUser = withoutUser;
         // When withoutUser is set and the picker is on, every user is preselected.

@@ -2,7 +2,7 @@ package com.veltetix.tody.appWidgets;
 
 import J4.p_2;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import app.firebase.DataLayerFactory;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.access.ScheduleType
 import com.veltetix.tody.R
 import com.veltetix.tody.helpers.ListItems
-import exceptions.UnrecognizedViewTypeException
+import app.errors.UnrecognizedViewTypeException
 import com.veltetix.tody.widgets.DuenessPicker
 import com.veltetix.tody.widgets.SwipeButtonsCallback
 

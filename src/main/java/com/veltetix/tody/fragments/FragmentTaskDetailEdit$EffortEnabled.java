@@ -1,8 +1,8 @@
 package com.veltetix.tody.fragments;
 
-import V4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import U4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.access.AppSettings;
 

@@ -2,10 +2,10 @@ package com.veltetix.tody.fragments;
 
 import J4.CollectionsKt;
 
-import I4.Lazy;
-import I4.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import app.access.AppSettings;
@@ -73,7 +73,7 @@ import com.veltetix.tody.widgets.FrequencyPicker;
 import com.veltetix.tody.widgets.MessageDialog;
 import com.veltetix.tody.widgets.UserButtonPicker;
 
-import e5.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -480,8 +480,8 @@ public abstract class RealmHelper {
             // Client reset errors send the user to the relogin flow
             if (errorCode == ErrorCode.CLIENT_BAD_CHANGESET || errorCode == ErrorCode.CLIENT_RESET) {
                 Activity currentActivity = TodyApplication.companion.getCurrentActivity();
-                if (currentActivity instanceof androidx.appcompat.app.c_2) {
-                    androidx.appcompat.app.c_2 activity = (androidx.appcompat.app.c_2) currentActivity;
+                if (currentActivity instanceof androidx.appcompat.app.AppCompatActivity) {
+                    androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) currentActivity;
                     // When the current activity is not of that type, or is destroyed or finishing,
                     // the reset error is logged and nothing else happens.
                     if (!activity.isDestroyed() && !activity.isFinishing()) {

@@ -1,6 +1,6 @@
 package com.veltetix.tody.notifications;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import android.app.AlarmManager;
@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import app.access.AppSettings;
 
-import e5.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Alarms registered with AlarmManager do not survive a reboot, so they are scheduled again here

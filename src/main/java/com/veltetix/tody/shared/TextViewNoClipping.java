@@ -1,6 +1,6 @@
 package com.veltetix.tody.shared;
 
-import I4.Unit;
+import kotlin.Unit;
 
 import V4.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import app.binding.ImageGuidelineBinding;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.helpers.LayoutHelper;
 
-import e5.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows an area-type frame chosen by a progress value. A second ImageView stands in during

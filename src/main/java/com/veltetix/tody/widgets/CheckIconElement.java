@@ -31,7 +31,7 @@ import app.access.ThemeColors;
  * itself to 100×35 px.
  */
 public final class CheckIconElement extends View {
-   public static final CheckIconElement.Companion Companion = new CheckIconElement.Companion((V4.g_2)null);
+   public static final CheckIconElement.Companion Companion = new CheckIconElement.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    private boolean boxyCorners;
    private boolean checked;
    private CheckIconElement.ShapeType iconShapeType;
@@ -893,7 +893,7 @@ public final class CheckIconElement extends View {
       private Companion() {
       }
 
-      public Companion(V4.g_2 constructorMarker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import V4.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.l_2;
 
 import android.app.AlertDialog;
@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.m_2;
 
 import com.veltetix.tody.R;
@@ -21,13 +22,13 @@ public final class ConfirmDialog extends m_2 {
     private ConfirmDialogListener listener;
 
     public interface ConfirmDialogListener {
-        void onCancel(m_2 dialog);
+        void onCancel(DialogFragment dialog);
 
-        void onOk2(m_2 dialog);
+        void onOk2(DialogFragment dialog);
     }
 
     public static final class ConfirmDialogFactory {
-        public ConfirmDialogFactory(g_2 marker) {
+        public ConfirmDialogFactory(DefaultConstructorMarker marker) {
             this();
         }
 

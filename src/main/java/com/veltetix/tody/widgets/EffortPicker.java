@@ -224,7 +224,7 @@ public final class EffortPicker extends ConstraintLayout {
 	            return nextMinuteStep != null ? Long.valueOf(nextMinuteStep.getValue()) : null;
 
 	        default:
-	            throw new I4.NoWhenBranchMatchedException();
+	            throw new kotlin.NoWhenBranchMatchedException();
 	    }
 	}
 

@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import I4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 import android.os.Handler;

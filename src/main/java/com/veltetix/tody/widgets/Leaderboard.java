@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.firebase.model.Member;
 
-import exceptions.UnrecognizedViewTypeException;
+import app.errors.UnrecognizedViewTypeException;
 
 import com.veltetix.tody.TodyApplication;
 

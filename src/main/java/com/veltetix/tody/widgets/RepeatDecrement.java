@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import V4.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import android.os.Handler;
 

@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import V4.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.l_2;
 
 import android.app.AlertDialog;
@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.m_2;
 
 import com.veltetix.tody.R;
@@ -21,11 +22,11 @@ public final class SimpleMessageDialog extends m_2 {
     private SimpleMessageDialogListener listener;
 
     public interface SimpleMessageDialogListener {
-        void onOk(m_2 dialog);
+        void onOk(DialogFragment dialog);
     }
 
     public static final class SimpleMessageDialogFactory {
-        public SimpleMessageDialogFactory(g_2 marker) {
+        public SimpleMessageDialogFactory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,17 +1,17 @@
 package com.veltetix.tody.widgets;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 import app.access.ThemeColors;
 
-public final class TodyControlToggleButton extends p_2 {
+public final class TodyControlToggleButton extends AppCompatImageButton {
 
     private boolean checked;
     public static final Companion Companion = new Companion(null);

@@ -2,7 +2,7 @@ package com.veltetix.tody.widgets;
 
 import V4.Intrinsics;
 
-import exceptions.UnrecognizedViewTypeException;
+import app.errors.UnrecognizedViewTypeException;
 
 import app.firebase.model.Member;
 

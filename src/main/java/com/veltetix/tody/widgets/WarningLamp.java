@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import V4.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.l_2;
 
 import app.binding.DrawElementsBinding;
@@ -29,7 +29,7 @@ public final class WarningLamp extends ConstraintLayout {
     private WarningLevel level;
 
     public static final class WarningLampFactory {
-        public WarningLampFactory(g_2 marker) {
+        public WarningLampFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -59,7 +59,7 @@ public final class WarningLamp extends ConstraintLayout {
         setLevel(0, false);
     }
 
-    public /* synthetic */ WarningLamp(Context context, AttributeSet attributeSet, int i, int mask, g_2 defaultConstructorMarker) {
+    public /* synthetic */ WarningLamp(Context context, AttributeSet attributeSet, int i, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 4 forces defStyleAttr to 0. Bit 2 would drop the attribute set, but the
         // two-argument constructor passes only 4.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i);

@@ -1,7 +1,7 @@
 package com.veltetix.tody.activities.createedit;
 
 import J4.CollectionsKt;
-import J4.IndexedValue;
+import kotlin.collections.IndexedValue;
 
 import V4.Intrinsics;
 

@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.b_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -641,7 +641,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
   }
 
   @Override
-  public void onOk2(m_2 dialog) {
+  public void onOk2(DialogFragment dialog) {
     Intrinsics.checkNotNullParameter(dialog, "dialog");
     if (Intrinsics.areEqual(dialog.f0(), this.warningTag)) {
       this.saveTasks();
@@ -838,7 +838,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
   }
 
   @Override
-  public void onCancel(m_2 dialog) {
+  public void onCancel(DialogFragment dialog) {
     Intrinsics.checkNotNullParameter(dialog, "dialog");
     if (Intrinsics.areEqual(dialog.f0(), this.warningTag)) {
       b_2.c(this);

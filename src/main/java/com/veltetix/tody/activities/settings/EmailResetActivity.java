@@ -1,6 +1,6 @@
 package com.veltetix.tody.activities.settings;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import Z3.ToolbarContentBinding;

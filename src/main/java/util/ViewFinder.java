@@ -1,0 +1,19 @@
+package util;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** androidx.viewbinding.ViewBindings under the name these bindings import; find is findChildViewById too. */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T find(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,5 +1,7 @@
 package app.bulkedit;
 
+import com.veltetix.tody.R;
+
 import app.binding.RecyclerPanelBinding;
 import app.access.ThemeColors;
 
@@ -87,7 +89,8 @@ public final class TaskListFragment extends Fragment {
         View recyclerView = this.getBinding().recyclerView;
         Context context = this.C();
         // With no context the colour falls back to 0, which is fully transparent.
-        recyclerView.setBackgroundColor(context != null ? ThemeColors.resolveColorAttr$default(context, 2130968861, null, false, 6, null) : 0);
+        // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
+        recyclerView.setBackgroundColor(context != null ? ThemeColors.resolveColorAttr$default(context, R.attr.colorPrimary, null, false, 6, null) : 0);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package app.resources2;
 
+import com.veltetix.tody.R;
+
 public abstract class LayoutRes {
     /**
      * Compile-time constant: callers inline this value, so changing it needs them recompiled.
      */
-    public static final int layoutId = 2130969567;
+    // aapt v1 keeps attr at type 01, so 0x7f0403df can't be pinned: the R name stands for it.
+    public static final int layoutId = R.attr.schemeBackgroundColor;
 }

@@ -165,11 +165,13 @@ class AreaListAdapter
                     val areaTypeColorContext = ContextThemeWrapper(ctx, colorSchemeRes)
                     val colorTop = resolveThemeColor(
                         areaTypeColorContext,
-                        2130968861
+                        // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
+                        R.attr.colorPrimary
                     )
                     val colorBottom = resolveThemeColor(
                         areaTypeColorContext,
-                        2130968869
+                        // aapt v1 keeps attr at type 01, so 0x7f040125 can't be pinned: the R name stands for it.
+                        R.attr.colorSecondary
                     )
                     val gradientColours = intArrayOf(colorTop, colorBottom)
 

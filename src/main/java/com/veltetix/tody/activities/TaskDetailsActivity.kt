@@ -399,8 +399,10 @@ class TaskDetailsActivity : AppCompatActivity(),
 
     private fun applyThemeOverlay() {
         val contextThemeWrapper = ContextThemeWrapper(TodyApplication.appContext, R.style.AppTheme)
-        contextThemeWrapper.applyStyleAttr(2130968861)
-        contextThemeWrapper.applyStyleAttr(2130969845)
+        // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
+        contextThemeWrapper.applyStyleAttr(R.attr.colorPrimary)
+        // aapt v1 keeps attr at type 01, so 0x7f0404f5 can't be pinned: the R name stands for it.
+        contextThemeWrapper.applyStyleAttr(R.attr.tintColor)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

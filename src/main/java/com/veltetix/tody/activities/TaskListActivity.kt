@@ -227,8 +227,10 @@ class TaskListActivity :
         AreaColors.initialize()
         val areaColor = currentArea?.color ?: AreaColorType.lightGray
         val themedContext = ContextThemeWrapper(baseContext, AreaColors.themeFor(areaColor))
-        val primaryColor = themedContext.resolveThemeColor(2130968861)
-        val backgroundColor = themedContext.resolveThemeColor(2130968869)
+        // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
+        val primaryColor = themedContext.resolveThemeColor(R.attr.colorPrimary)
+        // aapt v1 keeps attr at type 01, so 0x7f040125 can't be pinned: the R name stands for it.
+        val backgroundColor = themedContext.resolveThemeColor(R.attr.colorSecondary)
         binding.content.statsContainer.setBackgroundColor(backgroundColor)
         binding.content.rvTaskList.setBackgroundColor(backgroundColor)
         binding.content.headerView.setColors(primaryColor, backgroundColor)

@@ -220,7 +220,8 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
             snackbarInviteParticipant?.apply {
                 AnimationHelper.pulseView(baseContext, this, 2131362859)
                 snackbarTitleLabel?.setText(this@UserManagerActivity.resources.getString(2131952249))
-                val warningColor = this@UserManagerActivity.getColorFromAttr(2130968861)
+                // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
+                val warningColor = this@UserManagerActivity.getColorFromAttr(R.attr.colorPrimary)
                 snackbarLeftImage?.background?.setColorFilter(warningColor, PorterDuff.Mode.MULTIPLY)
                 snackbarButton?.setOnClickListener { v ->
                     onInviteClick(this@UserManagerActivity, v)
@@ -230,7 +231,8 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
             snackbarInviteParticipant?.apply {
                 AnimationHelper.pulseView(baseContext, this, 2131362859)
                 snackbarTitleLabel?.setText(this@UserManagerActivity.resources.getString(2131952250))
-                val warningColor = this@UserManagerActivity.getColorFromAttr(2130968861)
+                // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
+                val warningColor = this@UserManagerActivity.getColorFromAttr(R.attr.colorPrimary)
                 snackbarLeftImage?.background?.setColorFilter(warningColor, PorterDuff.Mode.MULTIPLY)
                 snackbarButton?.setOnClickListener { v ->
                     onAddClick(this@UserManagerActivity, v)
@@ -240,7 +242,8 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
             snackbarInviteParticipant?.apply {
                 AnimationHelper.pulseView(baseContext, this, 2131362859)
                 snackbarTitleLabel?.setText(this@UserManagerActivity.resources.getString(2131952252))
-                val warningColor = this@UserManagerActivity.getColorFromAttr(2130968861)
+                // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
+                val warningColor = this@UserManagerActivity.getColorFromAttr(R.attr.colorPrimary)
                 snackbarLeftImage?.background?.setColorFilter(warningColor, PorterDuff.Mode.MULTIPLY)
                 snackbarButton?.setOnClickListener { v ->
                     onSelectClick(this@UserManagerActivity, v)

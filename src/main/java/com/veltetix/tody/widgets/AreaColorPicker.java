@@ -1,5 +1,7 @@
 package com.veltetix.tody.widgets;
 
+import com.veltetix.tody.R;
+
 import J4.CollectionsKt;
 
 import V4.Intrinsics;
@@ -165,7 +167,8 @@ public final class AreaColorPicker extends AppCompatSpinner {
             AreaColorType.Companion companion = AreaColorType.companion;
             AreaColorType type = companion.fromName((String)companion.getNameMap().get(this.areaColorKeys.get(position)));
             int colorHollow = AreaColors.ColorFunctions.getAreaColor$default(AreaColors.colorFunctions, type, null, 2, null);
-            v.setBackgroundColor(ThemeColors.resolveColor$default((Context)(new ContextThemeWrapper(this.getContext(), colorHollow)), 2130968861, null, false, 6, null));
+            // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
+            v.setBackgroundColor(ThemeColors.resolveColor$default((Context)(new ContextThemeWrapper(this.getContext(), colorHollow)), R.attr.colorPrimary, null, false, 6, null));
         }
 
         public final List getAreaColorKeys() {

@@ -1,5 +1,7 @@
 package com.veltetix.tody.widgets;
 
+import com.veltetix.tody.R;
+
 import I4.h_2;
 import I4.k_2;
 
@@ -679,7 +681,8 @@ public final class CheckIconElement extends View {
       this.lightGreyColor = Color.argb(220, 200, 200, 200);
       this.darkGreyColor = Color.argb(220, 175, 175, 175);
       this.successColor = AreaColors.colorFunctions.makeColor(0.2F, 200);
-      this.textColor = ThemeColors.resolveColor$default(context, 2130968861, null, false, 6, null);
+      // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
+      this.textColor = ThemeColors.resolveColor$default(context, R.attr.colorPrimary, null, false, 6, null);
       this.glassPaintTopLazy = h_2.a(new a_2() {
          @Override
          public Paint a() {

@@ -1,5 +1,7 @@
 package com.veltetix.tody.widgets;
 
+import com.veltetix.tody.R;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +110,8 @@ public final class LeaderboardItem extends ConstraintLayout {
         }
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        int b = ThemeColors.getThemeColor$default(context, 2130968869, null, false, 6, null);
+        // aapt v1 keeps attr at type 01, so 0x7f040125 can't be pinned: the R name stands for it.
+        int b = ThemeColors.getThemeColor$default(context, R.attr.colorSecondary, null, false, 6, null);
         this.binding.headerDivider.getBackground().setColorFilter(intValue, PorterDuff.Mode.MULTIPLY);
         this.binding.firstDivider.setBackgroundColor(b);
         this.binding.secondDivider.setBackgroundColor(b);

@@ -1,5 +1,7 @@
 package com.veltetix.tody.widgets;
 
+import com.veltetix.tody.R;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -86,8 +88,10 @@ public final class PeriodArrowPicker extends ConstraintLayout {
 
     private final void shiftPeriodForward() {
         // Forward uses app animation resources, while backward uses the platform slide animations.
-        this.binding.textSwitcher.setInAnimation(this.aContext, 2130772012);
-        this.binding.textSwitcher.setOutAnimation(this.aContext, 2130772013);
+        // aapt v1 keeps attr at type 01, so the anim number 0x7f01002c can't be pinned: the R name stands for it.
+        this.binding.textSwitcher.setInAnimation(this.aContext, R.anim.period_slide_in);
+        // aapt v1 keeps attr at type 01, so the anim number 0x7f01002d can't be pinned: the R name stands for it.
+        this.binding.textSwitcher.setOutAnimation(this.aContext, R.anim.period_slide_out);
         DateRangeLight dateRangeLight = this.selectedPeriod;
         // Ten seconds past the end falls into the next month, whose bounds are then taken.
         Date endOfMonth = DateUtilsKt.endOfMonth(DateUtilsKt.plusSeconds(dateRangeLight.getEndDate(), 10L));

@@ -1,5 +1,7 @@
 package com.veltetix.tody.widgets;
 
+import com.veltetix.tody.R;
+
 import V4.DefaultConstructorMarker;
 import V4.Intrinsics;
 
@@ -43,7 +45,8 @@ public final class TodyControlToggleButton extends p_2 {
 
         Context context = this.getContext();
         Intrinsics.e(context, "this.context");
-        iconColor = ThemeColors.resolveColor$default(context, 2130968826, null, false, 6, null);
+        // aapt v1 keeps attr at type 01, so 0x7f0400fa can't be pinned: the R name stands for it.
+        iconColor = ThemeColors.resolveColor$default(context, R.attr.colorAccent, null, false, 6, null);
 
         // Checked tints the icon with a colour resolved from the theme. Unchecked tints it opaque
         // white. Each state swaps the background drawable.

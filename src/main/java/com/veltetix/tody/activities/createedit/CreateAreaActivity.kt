@@ -548,7 +548,8 @@ class CreateAreaActivity(
 
         val themeBackgroundRes = colors.themeBackgroundRes
 
-        val buttonColor = ThemeColors.resolveColor(this, 2130968826)
+        // aapt v1 keeps attr at type 01, so 0x7f0400fa can't be pinned: the R name stands for it.
+        val buttonColor = ThemeColors.resolveColor(this, R.attr.colorAccent)
         binding.button.background.setColorFilter(buttonColor, PorterDuff.Mode.MULTIPLY)
         binding.button.setTextColor(Color.WHITE)
 

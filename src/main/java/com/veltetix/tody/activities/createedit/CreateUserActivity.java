@@ -558,7 +558,8 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
             }
             // The returned value is discarded.
             colorFunctions.getThemeBackgroundRes();
-            int mainAccentColor = ThemeColors.resolveColor$default(this, 2130968861, null, false, 6, null);
+            // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
+            int mainAccentColor = ThemeColors.resolveColor$default(this, R.attr.colorPrimary, null, false, 6, null);
             MainScreenBinding mainScreenBinding9 = this.binding;
             if (mainScreenBinding9 == null) {
                 Intrinsics.q("binding");

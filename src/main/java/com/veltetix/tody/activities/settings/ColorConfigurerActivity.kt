@@ -120,7 +120,8 @@ class ColorConfigurerActivity : androidx.appcompat.app.AppCompatActivity(),
         // Wrap the context in a ContextThemeWrapper
         val themedContext = androidx.appcompat.view.ContextThemeWrapper(context, colorResId)
         // Resolve the color attribute against the themed context.
-        val tintColor = ThemeColors.resolveColor(themedContext, 2130968861)
+        // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
+        val tintColor = ThemeColors.resolveColor(themedContext, R.attr.colorPrimary)
         // MULTIPLY scales the existing background pixels by the tint. A white background shows the
         // exact tint, and darker shading is kept. A view with no background is left untouched.
         view.background?.setColorFilter(tintColor, PorterDuff.Mode.MULTIPLY)

@@ -1,5 +1,7 @@
 package com.veltetix.tody.activities.settings;
 
+import com.veltetix.tody.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.CoordinatorToolbarBinding3;
@@ -548,7 +550,8 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
         // values cannot trigger onChanged and write them back.
         viewBinding14.content.notificationFrequencyPicker.setChangeListener(this);
 
-        int color = ThemeColors.resolveColor$default(this, 2130968864, null, false, 6, null);
+        // aapt v1 keeps attr at type 01, so 0x7f040120 can't be pinned: the R name stands for it.
+        int color = ThemeColors.resolveColor$default(this, R.attr.colorPrimaryDark, null, false, 6, null);
 
         CoordinatorToolbarBinding3 viewBinding15 = binding;
         if (viewBinding15 == null) {

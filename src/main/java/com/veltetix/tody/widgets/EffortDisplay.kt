@@ -1,0 +1,51 @@
+package com.veltetix.tody.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import app.access.EffortType
+
+/**
+ * Shows a task's effort: points as that many dots (at most five), minutes as a number with "min".
+ */
+class EffortDisplay @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : AppCompatTextView(context, attrs) {
+
+    enum class EffortDisplayType { points, dirtSplashes, configuration }
+
+    private var displayType = EffortDisplayType.points
+
+    fun displayEffort(effort: Number, effortType: EffortType = EffortType.Points) {
+        text = show(effort, effortType)
+    }
+
+    fun showEffort(effort: Number, animated: Boolean = false) {
+        displayEffort(effort, EffortType.Points)
+    }
+
+    fun setEffortValue(value: Int, animated: Boolean = false) {
+        displayEffort(value, EffortType.Points)
+    }
+
+    fun setColors(color: Int) {
+        setTextColor(color)
+    }
+
+    /** A colour of 0 keeps the current one. */
+    fun applyColorAndType(color: Int, type: EffortDisplayType) {
+        if (color != 0) setColors(color)
+        displayType = type
+    }
+
+    companion object {
+        fun show(effort: Number, effortType: EffortType): String {
+            val value = effort.toLong()
+            return when (effortType) {
+                EffortType.Points -> "\u25CF".repeat(value.coerceIn(0L, 5L).toInt())
+                EffortType.Minutes -> "$value min"
+            }
+        }
+    }
+}

@@ -66,7 +66,7 @@ import com.veltetix.tody.widgets.MessageDialog
 import com.veltetix.tody.widgets.SimpleMessageDialog
 import com.veltetix.tody.widgets.SwipeButtonsCallback
 import com.veltetix.tody.widgets.TextButton
-import databinding.AreaListBinding
+import app.binding.SimpleToolbarBinding as AreaListBinding
 import datalayer.AppLifecycleTracker
 import datalayer.AreaDataLayer
 import datalayer.DataChangeEvent

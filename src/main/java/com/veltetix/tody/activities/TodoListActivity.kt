@@ -50,7 +50,7 @@ import data.MasterDataDataLayer
 import data.PlanSpecificationDataLayer
 import data.TaskDataLayer
 import data.UserDataLayer
-import databinding.ActivityTodoListBinding
+import app.binding.ToolbarScreenBinding3 as ActivityTodoListBinding
 import logic.StatisticsSession
 import logic.TaskListUpdater
 import logic.TaskRefresher

@@ -69,7 +69,7 @@ import data.MasterDataDataLayer
 import data.TaskDataLayer
 import data.UserDataLayer
 
-import databinding.ActivityUserManagerBinding
+import app.binding.ButtonContentToolbarBinding as ActivityUserManagerBinding
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

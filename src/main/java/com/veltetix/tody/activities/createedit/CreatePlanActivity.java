@@ -2,7 +2,7 @@ package com.veltetix.tody.activities.createedit;
 
 import V4.Intrinsics;
 
-import Z3.ButtonToolbarBinding;
+import app.binding.ButtonToolbarBinding;
 
 import app.firebase.DataLayerFactory;
 import app.firebase.DataLayerProvider;

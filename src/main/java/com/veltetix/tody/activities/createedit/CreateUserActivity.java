@@ -5,7 +5,7 @@ import J4.IndexedValue;
 
 import V4.Intrinsics;
 
-import Z3.MainScreenBinding;
+import app.binding.MainScreenBinding;
 
 import app.firebase.DataLayerFactory;
 import app.firebase.DataLayerProvider;

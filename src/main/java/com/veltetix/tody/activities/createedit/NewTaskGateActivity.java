@@ -6,7 +6,7 @@ import V4.Intrinsics;
 import X3.AnalyticsEvent;
 import X3.Brain;
 
-import Z3.CoordinatorIncludeBinding;
+import app.binding.CoordinatorIncludeBinding;
 
 import app.firebase.AreaDataLayer;
 import app.firebase.DataLayerFactory;

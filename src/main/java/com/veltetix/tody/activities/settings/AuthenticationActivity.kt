@@ -31,7 +31,7 @@ import com.veltetix.tody.helpers.DataSyncAction
 import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.SignInProvider
 import com.veltetix.tody.helpers.colorFunctions
-import databinding.ToolbarIncludeBinding
+import app.binding.ToolbarIncludeBinding
 import firebase.FirebaseHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

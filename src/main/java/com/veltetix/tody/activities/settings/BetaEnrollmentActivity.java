@@ -22,27 +22,27 @@ import com.veltetix.tody.widgets.SectionView;
 
 import ka.Intrinsics;
 
-import p8.ActivityBetaEnrollmentBinding;
-import p8.ContentSettingsBinding;
+import app.binding.CoordinatorToolbarBinding2;
+import app.binding.SwitchRowBinding;
 
 import ta.k_2;
 
 import w8.BetaSettings;
 
 public final class BetaEnrollmentActivity extends AppCompatActivity {
-    private ActivityBetaEnrollmentBinding binding;
+    private CoordinatorToolbarBinding2 binding;
 
     /**
      * Configures the enable row (title, switch and info button shown, detail and accessory hidden)
      * and fills the features section, then refreshes.
      */
     private final void setupViews() {
-        ActivityBetaEnrollmentBinding activityBetaEnrollmentBinding = this.binding;
+        CoordinatorToolbarBinding2 activityBetaEnrollmentBinding = this.binding;
         if (activityBetaEnrollmentBinding == null) {
             Intrinsics.p("binding");
             activityBetaEnrollmentBinding = null;
         }
-        ContentSettingsBinding enableBetaRow = activityBetaEnrollmentBinding.content.switchEnableBeta;
+        SwitchRowBinding enableBetaRow = activityBetaEnrollmentBinding.content.switchEnableBeta;
         Intrinsics.d(enableBetaRow, "binding.content.switchEnableBeta");
         enableBetaRow.titleText.setText(getResources().getString(R.string.enable));
         enableBetaRow.toggleSwitch.setVisibility(0);
@@ -55,7 +55,7 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
         enableBetaRow.detailView.setVisibility(8);
         enableBetaRow.accessoryView.setVisibility(8);
         enableBetaRow.infoButton.setOnClickListener(view -> BetaEnrollmentActivity.onInfoClicked(this, view));
-        ActivityBetaEnrollmentBinding activityBetaEnrollmentBinding2 = this.binding;
+        CoordinatorToolbarBinding2 activityBetaEnrollmentBinding2 = this.binding;
         if (activityBetaEnrollmentBinding2 == null) {
             Intrinsics.p("binding");
             activityBetaEnrollmentBinding2 = null;
@@ -144,7 +144,7 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
         // The theme is applied before the layout is inflated so that the inflated views pick up
         // its attributes.
         setTheme(ThemeHelper.INSTANCE.getThemeResId());
-        ActivityBetaEnrollmentBinding inflated = ActivityBetaEnrollmentBinding.inflate(getLayoutInflater());
+        CoordinatorToolbarBinding2 inflated = CoordinatorToolbarBinding2.inflate(getLayoutInflater());
         Intrinsics.d(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         if (inflated == null) {
@@ -154,7 +154,7 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
         CoordinatorLayout root = inflated.getRoot();
         Intrinsics.d(root, "binding.root");
         setContentView(root);
-        ActivityBetaEnrollmentBinding activityBetaEnrollmentBinding = this.binding;
+        CoordinatorToolbarBinding2 activityBetaEnrollmentBinding = this.binding;
         if (activityBetaEnrollmentBinding == null) {
             Intrinsics.p("binding");
             activityBetaEnrollmentBinding = null;

@@ -3,7 +3,7 @@ package com.veltetix.tody.activities.settings;
 import V4.DefaultConstructorMarker;
 import V4.Intrinsics;
 
-import Z3.ToolbarContentBinding;
+import app.binding.ToolbarContentBinding;
 
 import android.content.DialogInterface;
 import android.graphics.PorterDuff;

@@ -2,8 +2,8 @@ package com.veltetix.tody.activities.settings;
 
 import V4.Intrinsics;
 
-import Z3.SwitchRowBinding;
-import Z3.ToolbarProfileBinding;
+import app.binding.SwitchRowBinding;
+import app.binding.ToolbarPageBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,14 +36,14 @@ import app.access.ThemeColors;
  * timer itself through onFocusTimerClick.
  */
 public final class EnableFocusTimerActivity extends AppCompatActivity implements BottomBarStats.BottomBarListener {
-    private ToolbarProfileBinding binding;
+    private ToolbarPageBinding binding;
 
     /**
      * The stored setting is applied with setChecked before the listener is attached. That way,
      * opening the screen neither saves the setting again nor plays the toggle sound.
      */
     private final void setupFocusTimerSwitch() {
-        ToolbarProfileBinding toolbarProfileBinding = this.binding;
+        ToolbarPageBinding toolbarProfileBinding = this.binding;
         if (toolbarProfileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarProfileBinding = null;
@@ -90,9 +90,9 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
      */
     private final void updateFocusTimerState() {
         boolean isFocusTimerEnabled = AppSettings.Companion.isFocusTimerEnabled();
-        ToolbarProfileBinding toolbarProfileBinding = null;
+        ToolbarPageBinding toolbarProfileBinding = null;
         if (!isFocusTimerEnabled) {
-            ToolbarProfileBinding toolbarProfileBinding2 = this.binding;
+            ToolbarPageBinding toolbarProfileBinding2 = this.binding;
             if (toolbarProfileBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarProfileBinding2 = null;
@@ -100,7 +100,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
             toolbarProfileBinding2.includedContent.bottomBar.getBottomBarBackground().setBackgroundColor(Color.GRAY);
             showTimerInstructions(false);
             String str = getResources().getString(R.string.focus_timer_exp_h1) + "\n\n" + getResources().getString(R.string.focus_timer_exp_2);
-            ToolbarProfileBinding toolbarProfileBinding3 = this.binding;
+            ToolbarPageBinding toolbarProfileBinding3 = this.binding;
             if (toolbarProfileBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
@@ -113,7 +113,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
         // Resolved from the theme set in onCreate, so it matches the color used for the
         // instruction title and arrow.
         int resolveThemeColor$default = ThemeColors.resolveThemeColor$default(this, R.attr.schemeBackgroundColor, null, false, 6, null);
-        ToolbarProfileBinding toolbarProfileBinding4 = this.binding;
+        ToolbarPageBinding toolbarProfileBinding4 = this.binding;
         if (toolbarProfileBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarProfileBinding4 = null;
@@ -121,7 +121,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
         toolbarProfileBinding4.includedContent.bottomBar.getBottomBarBackground().setBackgroundColor(resolveThemeColor$default);
         String string = getResources().getString(R.string.focus_timer_exp_2);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.focus_timer_exp_2)");
-        ToolbarProfileBinding toolbarProfileBinding5 = this.binding;
+        ToolbarPageBinding toolbarProfileBinding5 = this.binding;
         if (toolbarProfileBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -158,10 +158,10 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
      * View.GONE, so styles from an earlier call stay in place.
      */
     private final void showTimerInstructions(boolean z6) {
-        ToolbarProfileBinding toolbarProfileBinding = null;
+        ToolbarPageBinding toolbarProfileBinding = null;
         if (z6) {
             int resolveThemeColor$default = ThemeColors.resolveThemeColor$default(this, R.attr.schemeBackgroundColor, null, false, 6, null);
-            ToolbarProfileBinding toolbarProfileBinding2 = this.binding;
+            ToolbarPageBinding toolbarProfileBinding2 = this.binding;
             if (toolbarProfileBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarProfileBinding2 = null;
@@ -171,19 +171,19 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
             Context baseContext = getBaseContext();
             Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
             Typeface loadFont$default = LayoutHelper.Companion.loadFont$default(companion, baseContext, false, 2, null);
-            ToolbarProfileBinding toolbarProfileBinding3 = this.binding;
+            ToolbarPageBinding toolbarProfileBinding3 = this.binding;
             if (toolbarProfileBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarProfileBinding3 = null;
             }
             toolbarProfileBinding3.includedContent.instructionTitle.setTypeface(loadFont$default);
-            ToolbarProfileBinding toolbarProfileBinding4 = this.binding;
+            ToolbarPageBinding toolbarProfileBinding4 = this.binding;
             if (toolbarProfileBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarProfileBinding4 = null;
             }
             toolbarProfileBinding4.includedContent.instructionTitle.setTextColor(resolveThemeColor$default);
-            ToolbarProfileBinding toolbarProfileBinding5 = this.binding;
+            ToolbarPageBinding toolbarProfileBinding5 = this.binding;
             if (toolbarProfileBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarProfileBinding5 = null;
@@ -191,7 +191,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
             ImageView imageView = toolbarProfileBinding5.includedContent.timerInstructionArrow;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.content.timerInstructionArrow");
             companion.applyArrowOrientation(imageView, LayoutHelper.ArrowOrientation.BottomLeft, this, false);
-            ToolbarProfileBinding toolbarProfileBinding6 = this.binding;
+            ToolbarPageBinding toolbarProfileBinding6 = this.binding;
             if (toolbarProfileBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
@@ -200,7 +200,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
             toolbarProfileBinding.includedContent.timerInstructionArrow.setColorFilter(resolveThemeColor$default);
             return;
         }
-        ToolbarProfileBinding toolbarProfileBinding7 = this.binding;
+        ToolbarPageBinding toolbarProfileBinding7 = this.binding;
         if (toolbarProfileBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -222,10 +222,10 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setTheme(AreaColors.Companion.getThemeBackgroundRes());
-        ToolbarProfileBinding inflate = ToolbarProfileBinding.inflate(getLayoutInflater());
+        ToolbarPageBinding inflate = ToolbarPageBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        ToolbarProfileBinding toolbarProfileBinding = null;
+        ToolbarPageBinding toolbarProfileBinding = null;
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
@@ -233,7 +233,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
         CoordinatorLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
-        ToolbarProfileBinding toolbarProfileBinding2 = this.binding;
+        ToolbarPageBinding toolbarProfileBinding2 = this.binding;
         if (toolbarProfileBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {

@@ -5,7 +5,7 @@ import app.brain.AnalyticsEvent
 import analytics.AnalyticsSession
 import analytics.PremiumFeature
 import state.SessionState
-import databinding.ActivityLoginBinding
+import app.binding.ButtonNavBinding as ActivityLoginBinding
 import dao.PersonDAO
 import dao.PlanDAO
 import android.content.DialogInterface

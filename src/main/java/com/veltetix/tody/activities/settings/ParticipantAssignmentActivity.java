@@ -3,7 +3,7 @@ package com.veltetix.tody.activities.settings;
 import V4.Intrinsics;
 
 import app.binding.SwitchRowBinding;
-import binding.ToolbarScreenBinding;
+import app.binding.ToolbarScreenBinding;
 
 import app.firebase.DataLayerFactory;
 import datalayer.DataLayerProvider;

@@ -162,15 +162,16 @@ class FragmentBulkTaskSelector : Fragment(), ConfirmDialog.ConfirmDialogListener
         if (initiator != null)
         {
 
+            // The last four arguments are localized, onlySpecial, addEmptyTask and presetItemsToBeDone.
             val defaultTaskList = DefaultTaskCatalog.instance
                 .buildTaskList(numUsers,
                                0,
                                taskContext,
                                others1,
-                               generateBlankTypes = false,
-                               generateDefaultUserSettings = generateDefaultUserSettings,
-                               generateRandomLastDone = false,
-                               generateRandomChildState = false)
+                               false,
+                               false,
+                               false,
+                               generateDefaultUserSettings)
             // The primary list is built with 1 as the first catalog argument and the secondary
             // list with 2; both get the existing task names from this area.
             primaryTasks.addAll(defaultTaskList.map {
@@ -184,10 +185,10 @@ class FragmentBulkTaskSelector : Fragment(), ConfirmDialog.ConfirmDialogListener
                     0,
                     taskContext,
                     others1,
-                    generateBlankTypes = false,
-                    generateDefaultUserSettings = generateDefaultUserSettings,
-                    generateRandomLastDone = false,
-                    generateRandomChildState = false)
+                    false,
+                    false,
+                    false,
+                    generateDefaultUserSettings)
 
             secondaryTasks.addAll(emptyPlaceholderTaskList.map {
                 TaskGeneric(it)

@@ -26,7 +26,7 @@ public final class ProgressPanelBinding {
   public final ConstraintLayout buttonPanelView;
 
   @NonNull
-  public final Button message;
+  public final Button actionNext;
 
   @NonNull
   public final Guideline progressBottomLine;
@@ -35,13 +35,13 @@ public final class ProgressPanelBinding {
   public final Guideline progressTopLine;
 
   @NonNull
-  public final TextViewNoClipping progressTxt;
+  public final TextViewNoClipping instructions;
 
   @NonNull
   public final ProgressBar roundProressBar;
 
   @NonNull
-  public final ConstraintLayout screenLockView;
+  public final ConstraintLayout overlayContainer;
 
   @NonNull
   public final View view1;
@@ -55,12 +55,12 @@ public final class ProgressPanelBinding {
     this.rootView = rootView;
     this.buttonPanelContainer = buttonPanelContainer;
     this.buttonPanelView = buttonPanelView;
-    this.message = message;
+    this.actionNext = message;
     this.progressBottomLine = progressBottomLine;
     this.progressTopLine = progressTopLine;
-    this.progressTxt = progressTxt;
+    this.instructions = progressTxt;
     this.roundProressBar = roundProressBar;
-    this.screenLockView = screenLockView;
+    this.overlayContainer = screenLockView;
     this.view1 = view1;
   }
 

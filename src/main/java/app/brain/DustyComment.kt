@@ -16,14 +16,14 @@ import com.veltetix.tody.TodyApplication
  *
  * [placeholders] auto-derived from [commentTemplate]
  */
-data class DustyComment(
+data class DustyComment @JvmOverloads constructor(
     val commentId: String,
     val commentTemplate: String,
     val minDisplayTime: Int,
     val primaryImage: CharacterAnimation,
-    val displayCriteria: List<DustyCommentCriterion>,
+    val displayCriteria: List<CommentTrigger>,
     val priority: Int,
-    val exclusionCriteria: List<DustyCommentCriterion> = emptyList(),
+    val exclusionCriteria: List<CommentTrigger> = emptyList(),
     val commentFamily: CommentFamily = CommentFamily.NoFamily,
     val proposalType: ProposalType? = null,
 ) {

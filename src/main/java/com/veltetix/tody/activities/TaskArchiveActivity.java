@@ -55,6 +55,8 @@ import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import app.firebase.model.AreaSpec;
 import app.firebase.model.Plan;
@@ -666,12 +668,12 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
                 ArrayList dayTasks = (ArrayList) groups.get(day);
                 if (dayTasks != null) {
                     // Within a day, tasks are ordered by deadline and then by getNotes().
-                    CollectionsKt.sortWith(dayTasks, ComparisonsKt.compareBy(TaskArchiveActivity$ArchiveDateSelector.INSTANCE, TaskArchiveActivity$SortKeySelector.INSTANCE));
+                    CollectionsKt.sortWith(dayTasks, ComparisonsKt.compareBy(ArchiveDateSelector.INSTANCE, SortKeySelector.INSTANCE));
                 }
             }
 
             // Sections are ordered ascending, so the earliest day comes first.
-            SortedMap sortedGroups = MapsKt.toSortedMap(groups, new TaskArchiveActivity$DateComparator());
+            SortedMap sortedGroups = MapsKt.toSortedMap(groups, new DateComparator());
             ArrayList sections = new ArrayList();
             for (Date day : (Set<Date>) sortedGroups.keySet()) {
                 // Style 2 is DateFormat.MEDIUM, formatted in the default locale.
@@ -986,5 +988,53 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
             hideBinding.content.banner.setVisibility(View.GONE);
         }
 
+    }
+
+    /**
+     * This is the primary sort key for a day's tasks: the deadline. A null deadline throws from
+     * checkNotNull, so every archived task shown by date needs one.
+     */
+    static final class ArchiveDateSelector extends Lambda implements Function1 {
+        public static final ArchiveDateSelector INSTANCE = new ArchiveDateSelector();
+
+        ArchiveDateSelector() {
+            super(1);
+        }
+
+        public final Comparable selectDate(Plan plan) {
+            Intrinsics.checkNotNullParameter(plan, "it");
+            Date deadline = plan.getDeadline();
+            Intrinsics.checkNotNull(deadline);
+            return deadline;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            Plan plan = (Plan) obj;
+            return selectDate(plan);
+        }
+    }
+
+    /**
+     * This is the secondary sort key, breaking ties between equal deadlines with getNotes(). A null
+     * value sorts before any non-null one.
+     */
+    static final class SortKeySelector extends Lambda implements Function1 {
+        public static final SortKeySelector INSTANCE = new SortKeySelector();
+
+        SortKeySelector() {
+            super(1);
+        }
+
+        public final Comparable selectSortKey(Plan plan) {
+            Intrinsics.checkNotNullParameter(plan, "it");
+            return plan.getNotes();
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            Plan plan = (Plan) obj;
+            return selectSortKey(plan);
+        }
     }
 }

@@ -5,8 +5,11 @@ import J4.CollectionsKt;
 import I4.Lazy;
 import I4.LazyKt;
 
+import U4.Function0;
+
 import V4.DefaultConstructorMarker;
 import V4.Intrinsics;
+import V4.Lambda;
 
 import app.access.AppSettings;
 import app.access.BackendType;
@@ -170,9 +173,9 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
         FragmentTaskDetailEdit fragment = this;
         this.hasFullAccess = TodyApplication.Companion.hasFullAccess();
         this.dataStore = DataLayerFactory.INSTANCE.createDataLayer();
-        this.effortEnabledLazy = LazyKt.lazy(FragmentTaskDetailEdit$EffortEnabled.INSTANCE);
-        this.assignmentEnabledLazy = LazyKt.lazy(FragmentTaskDetailEdit$AssignmentEnabled.INSTANCE);
-        this.rotationEnabledLazy = LazyKt.lazy(FragmentTaskDetailEdit$RotationEnabled.INSTANCE);
+        this.effortEnabledLazy = LazyKt.lazy(EffortEnabled.INSTANCE);
+        this.assignmentEnabledLazy = LazyKt.lazy(AssignmentEnabled.INSTANCE);
+        this.rotationEnabledLazy = LazyKt.lazy(RotationEnabled.INSTANCE);
         this.timeScale = AppSettings.companion.getTimeScale();
         this.handler = new Handler(Looper.getMainLooper());
         this.restoreNameRunnable = () -> {
@@ -1702,5 +1705,59 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
      * Declares no methods; setTaskListener only stores it.
      */
     public interface TaskListener {
+    }
+
+    /**
+     * Reads the effort switch from AppSettings. The fragment's lazy calls it once, so later changes
+     * are not seen.
+     */
+    static final class EffortEnabled extends Lambda implements Function0 {
+        public static final EffortEnabled INSTANCE = new EffortEnabled();
+
+        EffortEnabled() {
+            super(0);
+        }
+
+        @Override
+        public final Boolean invoke() {
+            AppSettings.Companion companion = AppSettings.companion;
+            return companion.isEffortEnabled();
+        }
+    }
+
+    /**
+     * Reads the assignment switch from AppSettings. The fragment's lazy calls it once, so later
+     * changes are not seen.
+     */
+    static final class AssignmentEnabled extends Lambda implements Function0 {
+        public static final AssignmentEnabled INSTANCE = new AssignmentEnabled();
+
+        AssignmentEnabled() {
+            super(0);
+        }
+
+        @Override
+        public final Boolean invoke() {
+            AppSettings.Companion companion = AppSettings.companion;
+            return companion.isAssignmentEnabled();
+        }
+    }
+
+    /**
+     * Reads the rotation switch from AppSettings. The fragment's lazy calls it once, so later changes
+     * are not seen.
+     */
+    static final class RotationEnabled extends Lambda implements Function0 {
+        public static final RotationEnabled INSTANCE = new RotationEnabled();
+
+        RotationEnabled() {
+            super(0);
+        }
+
+        @Override
+        public final Boolean invoke() {
+            AppSettings.Companion companion = AppSettings.companion;
+            return companion.isRotationEnabled();
+        }
     }
 }

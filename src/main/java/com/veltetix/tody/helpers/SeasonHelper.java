@@ -5,7 +5,7 @@ import app.access.DateUtilsKt;
 import model.DateRange;
 import app.firebase.model.Task2;
 
-import io.realm.Y_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -26,7 +26,7 @@ public abstract class SeasonHelper {
          * Calculate active months based on task seasons, which can have multiple DateRanges with multiple months in between, but also wrap around year.
          * @return List of active months, sorted  Jan = 1, Feb = 2, ... Dec = 12
          */
-        public final List getActiveMonthRanges(Y_2 taskSeasons) {
+        public final List getActiveMonthRanges(RealmList taskSeasons) {
             int startMonth;
             int endMonth;
             // Empty seasons give an empty list. Overlapping seasons are not merged, so duplicates

@@ -40,7 +40,7 @@ import com.veltetix.tody.helpers.NetworkHelper
 import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.widgets.MessageDialog
 import com.veltetix.tody.widgets.SectionView
-import io.realm.N_2
+import io.realm.Realm
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -412,7 +412,7 @@ class JoinByInviteActivity : AppCompatActivity() {
      */
     private fun clearLocalSession(isFinalSwitch: Boolean) {
 
-        N_2.w1(RealmHelper.defaultConfig())
+        Realm.w1(RealmHelper.defaultConfig())
 
         AppSettings.setSyncSessionActive(false)
 

@@ -32,7 +32,7 @@ import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.RealmHelper
 import app.firebase.FirebaseHelper2
 import app.history.GameHistoryRepository
-import io.realm.N_2
+import io.realm.Realm
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -407,7 +407,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
     // The first parameter is not used.
     private fun clearSessionState(clearSession: Boolean, overwriteLocal: Boolean) {
         val localConfiguration = RealmHelper.getLocalConfiguration()
-        N_2.w1(localConfiguration)
+        Realm.w1(localConfiguration)
 
         AppSettings.setDataSyncActive(false)
         AppSettings.setDataSyncLoggedIn(false)

@@ -93,7 +93,7 @@ public final class ToolsActivity extends AppCompatActivity {
     }
 
     // Ignores the result of the asynchronous user call.
-    private static void noOpUserCallback(io.realm.mongodb.a_2.e_2 callback) {}
+    private static void noOpUserCallback(io.realm.mongodb.App.Result callback) {}
 
     // Brings up the backup manager screen to access backups as well as backup contents.
     private void openBackupScreen() {

@@ -325,7 +325,7 @@ class DataCache(
         updateInfoListener?.remove() // Remove old listener first
         updateInfoListener = rootDocument
             .collection("updateInfo")
-            .E(
+            .whereGreaterThanOrEqualTo(
                 "createdDate",
                 cutOffDate
             )
@@ -1079,7 +1079,7 @@ class DataCache(
             .collection(
                 "actions"
             )
-            .E(
+            .whereGreaterThanOrEqualTo(
                 "lastModifiedDate",
                 cutOffDate
             )

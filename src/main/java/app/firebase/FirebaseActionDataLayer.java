@@ -117,7 +117,7 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
     // The task ID was read from the cached action before the batch ran.
     DocumentReference taskRef = $masterdataRef.collection("tasks").document($taskIDtoUpdate);
     Intrinsics.e(taskRef, "masterdataRef.collection….document(taskIDtoUpdate)");
-    batch.update(taskRef, "taskActions", FieldValue.a($actionID));
+    batch.update(taskRef, "taskActions", FieldValue.arrayRemove($actionID));
   }
 
   private static final void logDeleteActionError(String $actionID, Exception e) {

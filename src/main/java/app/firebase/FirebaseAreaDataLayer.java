@@ -107,7 +107,7 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
 
         Intrinsics.e(planSpecRef, "masterdataRef.collection…entPlanSpecificationID!!)");
         // The area delete and the plan update belong to one batch and commit together.
-        batch.update(planSpecRef, "areaList", FieldValue.a($areaID));
+        batch.update(planSpecRef, "areaList", FieldValue.arrayRemove($areaID));
     }
 
     static private final void logDeleteAreaError(String $areaID, Exception e) {

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.access.AppSettings;
-import analytics.AnalyticsProvider;
-import crashlytics.CrashlyticsProvider;
-import platform.FirebaseAuthProvider;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.FirebaseUserMetadata;
@@ -57,7 +56,7 @@ public abstract class AnalyticsReporting {
         public final void logCrashlyticsEntry(String message) {
             // The debug log is written before the message goes to the crash reporter.
             Log.d("AnalyticsReporting_.", "crashlytincsLogEntry: message: " + message + ".");
-            CrashlyticsProvider.getCrashlytics(FirebaseAuthProvider.INSTANCE).c(message);
+            FirebaseCrashlytics.getInstance().log(message);
         }
 
         /**
@@ -70,7 +69,7 @@ public abstract class AnalyticsReporting {
                 params.putString("MasterDataID", AppSettings.INSTANCE.getMasterDataId());
             }
             params.putString("Message", message);
-            AnalyticsProvider.getAnalytics(FirebaseAuthProvider.INSTANCE).logEvent(eventName, params);
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent(eventName, params);
             Log.d("AnalyticsReporting_.", "logEvent: eventName: " + eventName + ". message: " + message + ".");
         }
 
@@ -82,13 +81,13 @@ public abstract class AnalyticsReporting {
         public final void logUserInfo(FirebaseUser authUser, String message) {
             String userInfo;
             if (authUser != null) {
-                String str = "Name: " + authUser.v() + ". uid: " + authUser.E() + ". Anonymous: " + authUser.F();
-                FirebaseUserMetadata metaData = authUser.A();
+                String str = "Name: " + authUser.getDisplayName() + ". uid: " + authUser.getUid() + ". Anonymous: " + authUser.isAnonymous();
+                FirebaseUserMetadata metaData = authUser.getMetadata();
                 // Missing metadata turns both timestamps into null, which formatDate prints as
                 // "null".
-                Long creationTimestamp = metaData != null ? Long.valueOf(metaData.r()) : null;
-                FirebaseUserMetadata metaData2 = authUser.A();
-                Long lastSignInTimestamp = metaData2 != null ? Long.valueOf(metaData2.w()) : null;
+                Long creationTimestamp = metaData != null ? Long.valueOf(metaData.getCreationTimestamp()) : null;
+                FirebaseUserMetadata metaData2 = authUser.getMetadata();
+                Long lastSignInTimestamp = metaData2 != null ? Long.valueOf(metaData2.getLastSignInTimestamp()) : null;
                 String string2 = ". Metadata.creationTime: " + formatDate(creationTimestamp);
                 String string = string2 + ".  Metadata.lastSigninTime: " + formatDate(lastSignInTimestamp);
                 userInfo = (message == null ? "_" : message) + str + string;
@@ -105,7 +104,7 @@ public abstract class AnalyticsReporting {
          * customMessage.
          */
         public final void recordException(String customMessage, String appContext, Throwable th) {
-            FirebaseCrashlytics crashlytics = CrashlyticsProvider.getCrashlytics(FirebaseAuthProvider.INSTANCE);
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             AppSettings appSettings = AppSettings.INSTANCE;
             crashlytics.setCustomKey("masterdata", appSettings.getMasterDataId());
             crashlytics.setCustomKey("appcontext", appContext);
@@ -120,11 +119,11 @@ public abstract class AnalyticsReporting {
             // Otherwise DustyCommentShown is sent. Both carry the id under DustyCommentID.
             if (isCommentCancelled) {
                 Log.d("AnalyticsReporting_.", "AnalyticsReporting_. logEvent: DustyCommentCancelled. with commentID: " + commentID);
-                AnalyticsProvider.getAnalytics(FirebaseAuthProvider.INSTANCE).logEvent("DustyCommentFailed", payload);
+                AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("DustyCommentFailed", payload);
                 return;
             }
             Log.d("AnalyticsReporting_.", "AnalyticsReporting_. logEvent: DustyCommentShown. with commentID: " + commentID);
-            AnalyticsProvider.getAnalytics(FirebaseAuthProvider.INSTANCE).logEvent("DustyCommentShown", payload);
+            AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("DustyCommentShown", payload);
         }
 
         /**

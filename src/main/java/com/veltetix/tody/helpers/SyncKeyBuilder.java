@@ -1,12 +1,11 @@
 package com.veltetix.tody.helpers;
 
 import app.access.AppSettings;
-import auth.AuthHelper;
 import app.firebase.DataLayerFactory;
 import firebase.DataLayerProvider;
 import app.firebase.FirebaseHelper2;
-import platform.FirebaseAuthProvider;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
 public abstract class SyncKeyBuilder {
@@ -58,7 +57,7 @@ public abstract class SyncKeyBuilder {
         }
 
         private final String appendDataSegment(String key) {
-            FirebaseUser user = AuthHelper.getInstance(FirebaseAuthProvider.INSTANCE).getCurrentUser();
+            FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
             String dsValue = FirebaseHelper2.companion.getOwnerData(user).getDataSource().getId();
             return appendSegment(key, "DS", dsValue);
         }

@@ -157,7 +157,7 @@ class SmartNotificationService : JobIntentService() {
         val context = applicationContext
 
         if (AppSettings.backendType() == BackendType.Firebase) {
-            val firebaseUser = FirebaseAuth.getInstance().g()
+            val firebaseUser = FirebaseAuth.getInstance().currentUser
             if (firebaseUser == null) {
                 return
             }

@@ -21,7 +21,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthException;
-import com.google.firebase.auth.h_2;
+import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.ktx.AuthKt;
 import com.google.firebase.ktx.Firebase;
 import com.veltetix.tody.R;
@@ -36,7 +36,7 @@ import app.access.ThemeColors;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import x2.o_2;
+import com.google.firebase.FirebaseNetworkException;
 
 /**
  * Email form whose behaviour depends on the authenticationPurpose extra. Every success path hands
@@ -56,18 +56,18 @@ public final class EmailLoginActivity extends AppCompatActivity {
      */
     private boolean loginEnabled = true;
 
-    private static final void onCreateUserComplete(EmailLoginActivity emailLoginActivity, Task<h_2> task) {
-        o_2 firebaseException;
+    private static final void onCreateUserComplete(EmailLoginActivity emailLoginActivity, Task<AuthResult> task) {
+        FirebaseNetworkException firebaseException;
         FirebaseAuthException authException;
         FirebaseAuthException matchedAuthException;
         if (task.isSuccessful()) {
             Log.d("EmailLoginActivity", "createUserWithEmail:success");
-            h_2 result = task.getResult();
+            AuthResult result = task.getResult();
             emailLoginActivity.returnAuthResult(result);
         } else {
             Exception exception = task.getException();
-            if (exception instanceof o_2) {
-                firebaseException = (o_2) exception;
+            if (exception instanceof FirebaseNetworkException) {
+                firebaseException = (FirebaseNetworkException) exception;
             } else {
                 firebaseException = null;
             }
@@ -113,21 +113,21 @@ public final class EmailLoginActivity extends AppCompatActivity {
         FirebaseAuth firebaseAuth = this.auth;
         // The listener is bound to this activity, so the Tasks API drops it when the activity
         // stops. If that happens, the progress overlay and loginEnabled keep the state set above.
-        firebaseAuth.e(str, str2).addOnCompleteListener(this, task -> EmailLoginActivity.onCreateUserComplete(this, task));
+        firebaseAuth.createUserWithEmailAndPassword(str, str2).addOnCompleteListener(this, task -> EmailLoginActivity.onCreateUserComplete(this, task));
     }
 
-    private static final void onCreateUserPreStepComplete(EmailLoginActivity emailLoginActivity, Task<h_2> task) {
-        o_2 firebaseException;
+    private static final void onCreateUserPreStepComplete(EmailLoginActivity emailLoginActivity, Task<AuthResult> task) {
+        FirebaseNetworkException firebaseException;
         FirebaseAuthException authException;
         if (task.isSuccessful()) {
             Log.d("EmailLoginActivity", "createUserPreStep sign-in success!!!");
             Log.d("EmailLoginActivity", "createUserWithEmail:success");
-            h_2 result = task.getResult();
+            AuthResult result = task.getResult();
             emailLoginActivity.returnAuthResult(result);
         } else {
             Exception exception = task.getException();
-            if (exception instanceof o_2) {
-                firebaseException = (o_2) exception;
+            if (exception instanceof FirebaseNetworkException) {
+                firebaseException = (FirebaseNetworkException) exception;
             } else {
                 firebaseException = null;
             }
@@ -141,7 +141,7 @@ public final class EmailLoginActivity extends AppCompatActivity {
                 } else {
                     authException = null;
                 }
-                // The o_2 and ERROR_INVALID_EMAIL failures end here with an error dialog. Every
+                // The FirebaseNetworkException and ERROR_INVALID_EMAIL failures end here with an error dialog. Every
                 // other failure, including an exception of neither type, leads to the confirmation
                 // dialog and then account creation.
                 if (authException != null && Objects.equals(authException.getErrorCode(), "ERROR_INVALID_EMAIL")) {
@@ -167,7 +167,7 @@ public final class EmailLoginActivity extends AppCompatActivity {
         showProgress(string);
         this.loginEnabled = false;
         FirebaseAuth firebaseAuth = this.auth;
-        firebaseAuth.p(str, str2).addOnCompleteListener(this, task -> EmailLoginActivity.onCreateUserPreStepComplete(this, task));
+        firebaseAuth.signInWithEmailAndPassword(str, str2).addOnCompleteListener(this, task -> EmailLoginActivity.onCreateUserPreStepComplete(this, task));
     }
 
     private static final void dismissDialog(DialogInterface dialogInterface, int i) {
@@ -204,26 +204,26 @@ public final class EmailLoginActivity extends AppCompatActivity {
         showProgress(string);
         this.loginEnabled = false;
         FirebaseAuth firebaseAuth = this.auth;
-        firebaseAuth.p(str, str2).addOnCompleteListener(this, task -> EmailLoginActivity.onLoginComplete(this, task));
+        firebaseAuth.signInWithEmailAndPassword(str, str2).addOnCompleteListener(this, task -> EmailLoginActivity.onLoginComplete(this, task));
     }
 
     /**
-     * Every failure is logged with its stack trace. A dialog appears only for o_2 or
+     * Every failure is logged with its stack trace. A dialog appears only for FirebaseNetworkException or
      * FirebaseAuthException, and other exception types fail silently. loginEnabled is always
      * restored to true.
      */
-    private static final void onLoginComplete(EmailLoginActivity emailLoginActivity, Task<h_2> task) {
-        o_2 firebaseException;
+    private static final void onLoginComplete(EmailLoginActivity emailLoginActivity, Task<AuthResult> task) {
+        FirebaseNetworkException firebaseException;
         if (task.isSuccessful()) {
             Log.d("EmailLoginActivity", "login:success");
-            h_2 result = task.getResult();
+            AuthResult result = task.getResult();
             emailLoginActivity.returnAuthResult(result);
         } else {
             Log.w("EmailLoginActivity", "login:failure", task.getException());
             Exception exception = task.getException();
             FirebaseAuthException authException = null;
-            if (exception instanceof o_2) {
-                firebaseException = (o_2) exception;
+            if (exception instanceof FirebaseNetworkException) {
+                firebaseException = (FirebaseNetworkException) exception;
             } else {
                 firebaseException = null;
             }
@@ -427,7 +427,7 @@ public final class EmailLoginActivity extends AppCompatActivity {
         dialogInterface.dismiss();
     }
 
-    private final void returnAuthResult(h_2 authResult) {
+    private final void returnAuthResult(AuthResult authResult) {
         Intent intent = new Intent();
         intent.putExtra("KEY_GOES_HERE", authResult);
         // Result code 1 equals Activity.RESULT_FIRST_USER, not RESULT_OK (-1), so callers must

@@ -21,11 +21,11 @@ import com.google.android.gms.tasks.Task;
 import com.veltetix.tody.R;
 import com.veltetix.tody.helpers.AreaColors;
 
-import D2.FirebaseAuthHelper;
+import com.google.firebase.auth.ktx.AuthKt;
 
 import app.access.ThemeColors;
 
-import x3.AppContextHolder;
+import com.google.firebase.ktx.Firebase;
 
 /**
  * Screen that sends a password reset email to an address the user types in or that the caller
@@ -74,7 +74,7 @@ public final class EmailResetActivity extends AppCompatActivity {
         EmailResetActivity activity = this;
         // The result arrives asynchronously. The activity is captured so that onResetEmailComplete
         // can show the outcome dialog on it.
-        FirebaseAuthHelper.getAuth(AppContextHolder.INSTANCE).sendPasswordResetEmail(obj).addOnCompleteListener(new OnCompleteListener() {
+        AuthKt.getAuth(Firebase.INSTANCE).sendPasswordResetEmail(obj).addOnCompleteListener(new OnCompleteListener() {
             @Override // com.google.android.gms.tasks.OnCompleteListener
             public final void onComplete(Task task) {
                 EmailResetActivity.onResetEmailComplete(activity, task);

@@ -487,7 +487,7 @@ class JoinByInviteActivity : AppCompatActivity() {
 
             // Step 2: Clean up existing user associations
             Log.d(TAG, "JoinByInviteVC. Step 2. Clean up existing user associations.")
-            val authUser = authResult.t()!!
+            val authUser = authResult.user!!
             val associatedMasterDataId = inviteData!!.masterDataId
             FirebaseHelper2.cleanUpAuthUserAssociations(authUser, associatedMasterDataId)
 
@@ -587,7 +587,7 @@ class JoinByInviteActivity : AppCompatActivity() {
             }
             // Any existing Firebase sign-in is disconnected before the new anonymous sign-in. The
             // restart is required and the realm is not retained.
-            if (FirebaseAuth.getInstance().g() != null) {
+            if (FirebaseAuth.getInstance().currentUser != null) {
                 FirebaseHelper2.disconnectFromFirebase(
                     isRestartRequired = true,
                     retainRealm = false,

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Firebase Authentication's GoogleAuthProvider (see FirebaseAuth.java, which refuses its credentials).
+ */
+package com.google.firebase.auth;
+
+public class GoogleAuthProvider {
+    public static AuthCredential getCredential(String idToken, String accessToken) {
+        return new AuthCredential("google.com");
+    }
+}

@@ -211,8 +211,8 @@ public final class CommentEngine {
             String text = this.text;
             for (ProposalPlaceholderValue placeholderValue : placeholderValues) {
                 text = StringsKt.replace(text,
-                        placeholderValue.getPlaceholder().getPlaceholderText(),
-                        placeholderValue.getValue(),
+                        placeholderValue.getProposalPlaceholder().getPlaceholder(),
+                        placeholderValue.getValueString(),
                         false
                 );
             }
@@ -397,6 +397,11 @@ public final class CommentEngine {
         excludedFamilies.add(commentFamilyToExclude);
     }
 
+    /** Holds a family back from selection: DustyBrain's name for excludeFamily. */
+    public final void addFamily(CommentFamily family) {
+        excludeFamily(family);
+    }
+
     /**
      * Walks the history signatures in deque iteration order, skipping ids no longer in the store
      * and NoFamily. The size check runs after adding and also counts families excluded earlier. So
@@ -422,6 +427,11 @@ public final class CommentEngine {
                 continue;
             }
         }
+    }
+
+    // Bit 1 of mask leaves proposals in.
+    public static ChosenComment selectComment$default(CommentEngine engine, boolean excludeProposals, int mask, Object marker) {
+        return engine.selectComment((mask & 1) != 0 ? false : excludeProposals);
     }
 
     public final ChosenComment selectComment() {

@@ -42,8 +42,8 @@ import app.firebase.model.TaskSpec;
 
 import app.history.GameHistory;
 import app.history.GameHistoryRepository;
-import app.history.HistoryComments;
-import app.history.RecentHistoryComments;
+import app.history.AchievementEvaluator;
+import app.history.SettingsProposer;
 import app.history.Report;
 
 import app.errors.UnrecognizedViewTypeException;
@@ -76,9 +76,9 @@ public final class DustyBrain {
    @Nullable
    private static PlanDataSource gameStateStore;
    @Nullable
-   private static CommentHistory commentHistory;
+   private static PlanState commentHistory;
    @NotNull
-   private static PersistedState persistedState;
+   private static PlanStore persistedState;
    @Nullable
    private static DustyBrain.CommentWrapper lastComment;
 
@@ -240,10 +240,12 @@ public final class DustyBrain {
 
       FocusTimer focusTimer = FocusTimer.INSTANCE;
       ChallengeState focusTimerState = focusTimer.currentState();
-      focusTimer.isActiveState(focusTimerState);
       boolean boolean_mustUpdateChallenge = focusTimer.isRunningDustyChallenge(focusTimerState);
-      ce.addFamily(CommentFamily.Challenge);
-      ce.addFamily(CommentFamily.Proposal);
+      // While a focus timer challenge is active, no new challenge or proposal is picked.
+      if (focusTimer.isActiveState(focusTimerState)) {
+         ce.addFamily(CommentFamily.Challenge);
+         ce.addFamily(CommentFamily.Proposal);
+      }
       List vacationRanges = this.getVacationRanges(now);
       boolean isDustyEnabled = settings.isDustyEnabled();
       boolean isGameRunning = isDustyEnabled && this.getGameState().getGameInfo().getStartDate() != null;
@@ -324,17 +326,17 @@ public final class DustyBrain {
             }
 
             Report report = doneStats.buildReport(now, expectedPointsThisMonth, useEffortType, players);
-            HistoryComments historyComments = new HistoryComments(gameHistory, ce, players, currentUser, report);
-            historyComments.addComments();
+            AchievementEvaluator historyComments = new AchievementEvaluator(gameHistory, ce, players, currentUser, report);
+            historyComments.evaluateLostGame();
             if (isMultiPlayer) {
-               historyComments.addParticipantComments();
+               historyComments.evaluateAchievements();
             }
          } else {
             Log.d("DeepMind_.", "DustyBrain FAILED to get game history.");
          }
 
-         RecentHistoryComments recentComments = new RecentHistoryComments(ce, (Date)null, 2, (DefaultConstructorMarker)null);
-         recentComments.addComments();
+         SettingsProposer recentComments = new SettingsProposer(ce, (GameHistory)null, 2, (DefaultConstructorMarker)null);
+         recentComments.proposeSettings();
          this.addTodayCountComments(doneStats.tasksForDate(now), dueStats, useEffortType, ce);
          challengeData.setDirtyAreas(this.pickDirtyAreas(dueStats, useEffortType, effortType, areas, ce));
          List doneTasks = doneStats.tasksForDate(now);
@@ -459,7 +461,7 @@ public final class DustyBrain {
    }
 
    @NotNull
-   public final CommentHistory getCommentHistory() {
+   public final PlanState getCommentHistory() {
       // The comment history is cached for the plan ID read on first access. A plan switch is only
       // seen after clearCaches or release. A plan without saved state gets a new empty history,
       // which is registered in persistedState; it is written out only by saveState.
@@ -467,15 +469,15 @@ public final class DustyBrain {
          String planID = this.getGameState().getGameInfo().getGameId();
          commentHistory = persistedState.getPlanState(planID);
          if (commentHistory == null) {
-            CommentHistory created = new CommentHistory(planID, (List)null, 2, (DefaultConstructorMarker)null);
+            PlanState created = new PlanState(planID, (ArrayDeque)null, 2, (DefaultConstructorMarker)null);
             commentHistory = created;
-            PersistedState state = persistedState;
+            PlanStore state = persistedState;
             Intrinsics.checkNotNull(created);
             state.putPlanState(created);
          }
       }
 
-      CommentHistory history = commentHistory;
+      PlanState history = commentHistory;
       Intrinsics.checkNotNull(history);
       return history;
    }
@@ -767,7 +769,7 @@ public final class DustyBrain {
       for (ActionData action : (ArrayList<ActionData>) recentActions) {
          StatEngine.TaskInfo taskInfo = (StatEngine.TaskInfo) this.getStatEngine().getTaskInfoById().get(action.getBelongsToTaskID());
          if (taskInfo != null) {
-            CommentTrigger trigger = CommentTrigger.Companion.lookup(taskInfo.getLibraryID());
+            CommentTrigger trigger = CommentTrigger.lookup.fromTaskLibraryId(taskInfo.getLibraryID());
             if (trigger != null) {
                ce.addCriterion(trigger);
             }
@@ -1011,7 +1013,7 @@ public final class DustyBrain {
    public final List getVacationRanges(@NotNull Date refDate) {
       Intrinsics.checkNotNullParameter(refDate, "refDate");
       DateRangeLight gameRange = DateUtilsKt.getMonthRange(refDate);
-      ArrayList vacationRanges = this.getStatEngine().getCalculator().getVacationRangesIn(gameRange);
+      ArrayList vacationRanges = this.getStatEngine().getCalculator().getVacationIntervals(gameRange);
       // Only the first range's start and the last range's end are clipped to the month, so the
       // clipping fits only if the calculator returns ranges in date order. The range objects are
       // modified in place.

@@ -55,6 +55,11 @@ public final class PlanState {
     return this.latestCommentSignatures;
   }
 
+  /** CommentEngine's name for getLatestCommentSignatures. */
+  public final ArrayDeque<String> getSignatures(){
+    return this.latestCommentSignatures;
+  }
+
   public final String getPlanID(){
     return this.planID;
   }

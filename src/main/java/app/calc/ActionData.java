@@ -68,6 +68,14 @@ public final class ActionData {
       return this.effortPoints;
    }
 
+   public final Date getActionDate() {
+      return this.actionTime;
+   }
+
+   public final int getEffort() {
+      return this.effortPoints;
+   }
+
    public final void setDoneByUserID(String doneByUserID) {
       // Rejects null just as the constructor does.
       Intrinsics.f(doneByUserID, "<set-?>");

@@ -37,6 +37,23 @@ public final class AreaTaskCounts {
         return counts.countFor(areaID);
     }
 
+    /** Bit 1 defaults the area list to all areas. */
+    public static int dueTotal$default(AreaTaskCounts counts, java.util.List areaIDs, int mask, Object info) {
+        return counts.dueTotal((mask & 1) != 0 ? null : areaIDs);
+    }
+
+    /** Due tasks in the listed areas; null counts all areas. */
+    public final int dueTotal(java.util.List areaIDs) {
+        if (areaIDs == null) {
+            return countFor("_AllAreas");
+        }
+        int total = 0;
+        for (Object areaID : areaIDs) {
+            total += countFor((String) areaID);
+        }
+        return total;
+    }
+
     /** valueFor = countFor, or durationFor when showEffort. */
     public final int valueFor(String areaID, boolean showEffort) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(areaID, "areaID");

@@ -42,6 +42,8 @@ import java.util.Objects;
 public final class CalcEngine {
    
     public static final CalcUtils utils = new CalcUtils();
+    /** The handle callers write for utils' members. */
+    public static final Companion Companion = new Companion();
     private final DataLayerProvider dataFactory;
     private TaskDataSource taskRepository;
     private PlanDataSource dataAccess;
@@ -55,6 +57,15 @@ public final class CalcEngine {
         this.calculator = new DefaultDateCalculator();
         // A null scoring falls back to the team data layer's scoring.
         this.calendar = scoring == null ? this.dataAccess.getScoring() : scoring;
+    }
+
+    public CalcEngine(DataLayerProvider dataLayerFactory) {
+        this(dataLayerFactory, null);
+    }
+
+    // Bit 2 of mask leaves the scoring to the team data layer.
+    public CalcEngine(DataLayerProvider dataLayerFactory, Scoring scoring, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(dataLayerFactory, (mask & 2) != 0 ? null : scoring);
     }
 
     /**
@@ -209,6 +220,10 @@ public final class CalcEngine {
         }
         Log.d("CalcEngine", "sensorValuesFor finished.");
         return values;
+    }
+
+    public static void updateSensors$default(CalcEngine calcEngine, List tasks, Date date, int mask, Object marker) {
+        updateSensorsDefault(calcEngine, tasks, date, mask, marker);
     }
 
     // Applies the default calculation date (now) when bit 2 of the mask is set.
@@ -955,6 +970,14 @@ public final class CalcEngine {
         Log.d("CalcEngine", "----------------->    updateSensorsAndDueDatesFor:  DONE, " + size + " tasks, took " + DateUtilsKt.secondsBetween(new Date(), started) + " sec.");
     }
 
+    public final void updatePlans(List tasks) {
+        updateSensorsAndDueDates(tasks);
+    }
+
+    public final void recalculateAreas(List areas) {
+        updateAreaSensors(areas);
+    }
+
     public final void updateSensors(List tasks, Date calcDate) {
         int size = tasks.size();
         if (size > 0) {
@@ -992,8 +1015,15 @@ public final class CalcEngine {
         throw (T) thrown;
     }
 
-    public static final class CalcUtils {
+    public static final class Companion extends CalcUtils {
+    }
+
+    public static class CalcUtils {
         private CalcUtils() {
+        }
+
+        public final Date anchorDate(Date day1, Date day2) {
+            return midpointDate(day1, day2);
         }
 
         /**

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import app.firebase.model.ActionRealm;
 import app.firebase.model.Area;
-import model.DateRange;
+import app.firebase.model.DateRange;
 import app.firebase.model.PlanSpecRealm;
 import app.firebase.model.Task2;
 
@@ -110,6 +110,15 @@ public final class CalcEngine2 {
         }
 
         engine.updateAreaSensors(areas, calcDate);
+    }
+
+    /** The names Area and Task2 call the two defaults by. */
+    public static void calculate(CalcEngine2 engine, List areas, Date calcDate, int mask, Object unused) {
+        updateAreaSensorsDefault(engine, areas, calcDate, mask, unused);
+    }
+
+    public static void updateEfforts(CalcEngine2 engine, List tasks, Date calcDate, int mask, Object unused) {
+        updateTaskSensorsDefault(engine, tasks, calcDate, mask, unused);
     }
 
     public static void updateTaskSensorsDefault(CalcEngine2 engine, List tasks, Date calcDate, int mask, Object unused) {

@@ -49,6 +49,8 @@ import java.util.Map;
  */
 public final class StatEngine {
     public static final Companion companion = new Companion(null);
+    /** Other names callers use for companion: Companion, and dayKeys for its day keys. */
+    public static final Companion Companion = companion, dayKeys = companion;
     /**
      * Shared by every instance and keyed by the same getColor() value that keys taskInfoById.
      * Entries stay until Companion.clearCache() runs.
@@ -520,7 +522,7 @@ public final class StatEngine {
      */
     public final CalcEngine getCalculator() {
         if (this.calculator == null) {
-            this.calculator = new CalcEngine(this.dataLayerFactory, (Member) null, 2, (DefaultConstructorMarker) null);
+            this.calculator = new CalcEngine(this.dataLayerFactory, null, 2, (DefaultConstructorMarker) null);
         }
         CalcEngine engine = this.calculator;
         Intrinsics.checkNotNull(engine);

@@ -120,6 +120,15 @@ public final class TaskStats {
         return result;
     }
 
+    /** doneEffort and doneCount are the names ChallengeProposalFactory gives these two. */
+    public static int doneEffort$default(TaskStats taskstats, Date date, Date date1, List list, String areaID, int mask, Object info) {
+        return totalDuration$default(taskstats, date, date1, list, areaID, mask, info);
+    }
+
+    public static int doneCount$default(TaskStats taskstats, Date date, Date date1, List list, String areaID, int mask, Object info) {
+        return countTasks$default(taskstats, date, date1, list, areaID, mask, info);
+    }
+
     /**
      * Only bit 4 (all users) has a default; both dates must always be passed.
      */

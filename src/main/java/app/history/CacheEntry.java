@@ -1,10 +1,10 @@
 package app.history;
 
 /**
- * Each entry exposes a label and the HistoryType it belongs to.
+ * Each entry exposes its cache key and the StorageKey it belongs to.
  */
 public interface CacheEntry {
-    String getLabel();
+    String getKey();
 
-    HistoryType getType();
+    StorageKey getStorageKey();
 }

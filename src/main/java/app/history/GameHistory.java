@@ -90,6 +90,11 @@ public final class GameHistory {
         }
     }
 
+    /** DustyBrain's name for logResults. */
+    public final void applyFilter(List participants) {
+        logResults(participants);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

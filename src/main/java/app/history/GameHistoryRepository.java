@@ -24,6 +24,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class GameHistoryRepository {
     public static final GameHistoryRepository instance = new GameHistoryRepository();
+    public static final GameHistoryRepository INSTANCE = instance;
 
     private static final Map<String,CacheEntry> resultCache;
 
@@ -68,15 +69,15 @@ public final class GameHistoryRepository {
      * Returns null if the start date is missing or any month is not cached. The loop does not stop
      * at the first miss, so every missing month gets queued in one pass.
      */
-    public final Report getGameHistory() {
+    public final GameHistory getGameHistory() {
         boolean errorFound = false;
         DataLayerProvider dl = DataLayerFactory.Companion.createDataLayer();
 
         Date summary = dl.getTeamDataLayer(false).getSummary().getStartDate();
 
-        var history = new LinkedHashMap<String,MonthlyGameResult>();
+        var history = new LinkedHashMap<String,Report>();
         if(summary != null) {
-            for (Date ref : ReferenceDateProvider.instance.getDates()) {
+            for (Date ref : ReferenceDates.INSTANCE.getRecentMonthDates()) {
                 // Only months ending after the start date count.
                 if (summary.compareTo(DateUtilsKt.endOfMonth(ref)) < 0) {
                     String refSig = CommentHistory.referenceDateSignature(ref);
@@ -84,11 +85,11 @@ public final class GameHistoryRepository {
                     // Also false for a null result, which marks a cache miss.
                     if (cd instanceof MonthlyGameResultData) {
                         MonthlyGameResultData d = (MonthlyGameResultData) cd;
-                        MonthlyGameResult ch = d.getMonthlyGameResult();
+                        Report ch = d.getMonthlyGameResult();
                         history.put(refSig, ch);
 
                         Log.d("DeepMind_.", "getGameHistory: Got game result for " + refSig
-                                + " Total points earned: " + d.getMonthlyGameResult().getTotalPoints());
+                                + " Total points earned: " + d.getMonthlyGameResult().getPointsEarned());
                     } else {
                         Log.d("DeepMind_.", "getGameHistory: Failed to get game result for " + refSig);
                         errorFound = true;
@@ -102,19 +103,19 @@ public final class GameHistoryRepository {
         // Closed on every path that reaches the return, including the null-report ones.
         dl.close();
 
-        return errorFound ? null : new Report(summary,history);
+        return errorFound ? null : new GameHistory(summary,history);
     }
 
     /**
      * Also resets the date provider under the same lock, so a new pass starts with empty cache,
      * empty queue and fresh dates.
      */
-    public final void clear() {
+    public static void clear() {
         lock.lock();
         try {
             resultCache.clear();
             pendingRequests.clear();
-            ReferenceDateProvider.instance.reset();
+            ReferenceDates.INSTANCE.clearCache();
         } finally {
             lock.unlock();
         }
@@ -122,9 +123,9 @@ public final class GameHistoryRepository {
 
     public static final class MonthlyGameResultData implements CacheEntry {
         private final String referenceDateSignature;
-        private final MonthlyGameResult monthlyGameResult;
+        private final Report monthlyGameResult;
 
-        public MonthlyGameResultData(final String referenceDateSignature, final MonthlyGameResult monthlyGameResult) {
+        public MonthlyGameResultData(final String referenceDateSignature, final Report monthlyGameResult) {
             this.referenceDateSignature = referenceDateSignature;
             this.monthlyGameResult = monthlyGameResult;
         }
@@ -139,7 +140,7 @@ public final class GameHistoryRepository {
             return ResultKeys.instance.buildKey(referenceDateSignature);
         }
 
-        public final MonthlyGameResult getMonthlyGameResult() {
+        public final Report getMonthlyGameResult() {
             return monthlyGameResult;
         }
 

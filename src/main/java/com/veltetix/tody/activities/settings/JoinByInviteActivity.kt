@@ -421,7 +421,7 @@ class JoinByInviteActivity : AppCompatActivity() {
             ChallengeStore.putString2("DustyBrainState", null, true)
             DustyBrain.release()
         }
-        GameHistoryRepository.instance.clear()
+        GameHistoryRepository.clear()
 
         WidgetRefresher.instance.reset()
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * There is a single history type. Helper holds no state.
  */
-public enum HistoryType {
+public enum StorageKey {
     gameResultsHistory;
 
     public static final Helper Helper = new Helper((DefaultConstructorMarker) null);

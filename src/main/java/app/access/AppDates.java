@@ -15,12 +15,46 @@ public abstract class AppDates {
 
     @NotNull
     public static final Companion Companion = new Companion(null);
+    @NotNull
+    public static final Companion INSTANCE = Companion;
     // 96 is the default-argument mask: the last two components take their default values
-    private static final Date releaseDate = DateRangeUtils.functions.fromComponents(new DateRangeUtils.Companion.DateComponents(2022, 4, 20, 0, 1, 0, 0, 96, null));
+    public static final Date releaseDate = DateRangeUtils.functions.fromComponents(new DateRangeUtils.Companion.DateComponents(2022, 4, 20, 0, 1, 0, 0, 96, null));
     /**
      * Millisecond 0 of the Unix epoch.
      */
-    private static final Date epochDate = new Date(0);
+    public static final Date epochDate = new Date(0);
+
+    public static Date getEpochDate() {
+        return Companion.getEpochDate();
+    }
+
+    public static Date getEpochTime() {
+        return Companion.getEpochDate();
+    }
+
+    public static Date releaseDate() {
+        return Companion.getReleaseDate();
+    }
+
+    public static Date now() {
+        return Companion.now();
+    }
+
+    public static boolean forceVersionIntro() {
+        return Companion.forceVersionIntro();
+    }
+
+    public static boolean useNewIntro() {
+        return Companion.useNewIntro();
+    }
+
+    public static boolean isDustyReleased() {
+        return Companion.isDustyReleased();
+    }
+
+    public static boolean canShowAds() {
+        return Companion.canShowAds();
+    }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -39,6 +73,33 @@ public abstract class AppDates {
 
         public Date getEpochDate() {
             return AppDates.epochDate;
+        }
+
+        public Date now() {
+            return new Date();
+        }
+
+        /**
+         * Set to show the version intro on a start that would not show it otherwise; off in this
+         * build.
+         */
+        public boolean forceVersionIntro() {
+            return false;
+        }
+
+        /**
+         * The new intro is shown in the languages it is written in, English and German; other
+         * languages get the old one.
+         */
+        public boolean useNewIntro() {
+            return isEnglishOrGerman();
+        }
+
+        /**
+         * The mascot is part of this version, so its settings entry is always offered.
+         */
+        public boolean isDustyReleased() {
+            return true;
         }
 
         /**

@@ -393,4 +393,40 @@ public abstract class DateUtilsKt {
         // Example: month 5 gives (4 / 3) + 1 = 2, and month 12 gives quarter 4.
         return (getMonthNumber(date) - 1) / 3 + 1;
     }
+
+    @NotNull
+    public static final Date addSeconds(@NotNull Date date, long seconds) {
+        return plusSeconds(date, seconds);
+    }
+
+    // Getter names of the extension properties (val Date.startOfDay ...) that Java callers use.
+    @NotNull
+    public static final Date getStartOfDay(@NotNull Date date) {
+        return startOfDay(date);
+    }
+
+    @NotNull
+    public static final Date getStartOfMonth(@NotNull Date date) {
+        return startOfMonth(date);
+    }
+
+    @NotNull
+    public static final Date getEndOfDay(@NotNull Date date) {
+        return endOfDay(date);
+    }
+
+    @NotNull
+    public static final Date getEndOfNextDay(@NotNull Date date) {
+        return endOfNextDay(date);
+    }
+
+    @NotNull
+    public static final Date getEndOfNextMonth(@NotNull Date date) {
+        return endOfNextMonth(date);
+    }
+
+    @NotNull
+    public static final Date getEndOfYear(@NotNull Date date) {
+        return endOfYear(date);
+    }
 }

@@ -60,17 +60,17 @@ public abstract class ColorResolver {
     if (color == 0) {
       return false;
     }
-    return ColorUtils.d(color) > 0.5d;
+    return ColorUtils.calculateLuminance(color) > 0.5d;
   }
 
   public static int compositeColors(int foreground, int background) {
-    return ColorUtils.g(background, foreground);
+    return ColorUtils.compositeColors(background, foreground);
   }
 
   public static int blendColors(int foreground, int background, float foregroundAlphaRatio) {
     // Background alpha is scaled by the ratio and rounded, e.g. 255*0.4=102. That translucent
     // background becomes the second argument to compositeColors.
-    int translucentForeground = ColorUtils.k(background, Math.round(Color.alpha(background) * foregroundAlphaRatio));
+    int translucentForeground = ColorUtils.setAlphaComponent(background, Math.round(Color.alpha(background) * foregroundAlphaRatio));
     return compositeColors(foreground, translucentForeground);
   }
 
@@ -83,7 +83,7 @@ public abstract class ColorResolver {
   public static int withAlpha(int color, int alpha) {
     // Multiplying before dividing keeps precision without overflow (at most 255*255): alpha 200
     // with 128 gives 25600/255=100.
-    return ColorUtils.k(color, Color.alpha(color) * alpha / 255);
+    return ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
   }
 
   private static int resolveColorValue(Context context, TypedValue typedValue) {

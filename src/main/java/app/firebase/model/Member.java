@@ -1,14 +1,14 @@
 package app.firebase.model;
 
-import app.access.AppRole;
-import app.access.MemberStatus;
+import app.access.AvatarType;
+import app.access.Role;
 
 public interface Member {
      String getUserId();
      String getDisplayName();
-     AppRole getRole();
+     AvatarType getRole();
      String getRoleCode();
-     MemberStatus getStatus();
+     Role getStatus();
      long getStatusCode();
      boolean isActive();
      int getColorIndex();
@@ -17,12 +17,12 @@ public interface Member {
       * Role and status are decoded from the stored raw codes, not taken from the typed getters.
       */
      abstract class MemberHelper {
-          public static AppRole getRoleOf(Member theMember) {
-               return AppRole.Companion.fromRawValue(theMember.getRoleCode());
+          public static AvatarType getRoleOf(Member theMember) {
+               return AvatarType.Companion.fromRawValue(theMember.getRoleCode());
           }
 
-          public static MemberStatus getStatusOf(Member theMember) {
-               return MemberStatus.Companion.fromRawValue(theMember.getStatusCode());
+          public static Role getStatusOf(Member theMember) {
+               return Role.companion.fromValue(theMember.getStatusCode());
           }
      }
 }

@@ -6,7 +6,7 @@ import app.access.BackendType
 import app.access.ChallengeStore
 import app.access.DurationUnit
 import app.access.FocusTimer
-import access.secondsBetween
+import app.access.secondsBetween
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.AlarmManager

@@ -110,10 +110,10 @@ import app.access.AppSettings
 import app.access.BackendType
 import app.access.ScheduleType
 import app.access.SortingType
-import utils.addSeconds
-import utils.endOfDay
-import utils.secondsUntil
-import utils.startOfDay
+import app.access.plusSeconds as addSeconds
+import app.access.endOfDay
+import app.access.secondsBetween as secondsUntil
+import app.access.startOfDay
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale

@@ -5,7 +5,7 @@ import app.access.ChallengeStore
 import app.access.EffortType
 import app.access.RoomType
 import app.access.Right
-import access.resolveThemeColor
+import app.access.resolveThemeColor
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

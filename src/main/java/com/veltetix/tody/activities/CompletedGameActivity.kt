@@ -63,12 +63,12 @@ import app.access.BackendType
 import app.access.DurationUnit
 import util.GraphTimeUnit
 import util.PreferenceStore
-import util.addingSeconds
-import util.dayOfMonth
-import util.daysInMonth
-import util.endOfDay
-import util.secondsSince
-import util.startOfDay
+import app.access.plusSeconds as addingSeconds
+import app.access.dayOfMonth
+import app.access.daysInMonth
+import app.access.endOfDay
+import app.access.secondsBetween as secondsSince
+import app.access.startOfDay
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask

@@ -57,8 +57,8 @@ import app.access.FocusTimer
 import app.access.ScheduleType
 import app.access.SortingType
 import common.UserRight
-import common.resolveThemeColor
-import common.secondsBetween
+import app.access.resolveThemeColor
+import app.access.secondsBetween
 import data.AreaDataLayer
 import data.ChangeSource
 import data.ChangeType

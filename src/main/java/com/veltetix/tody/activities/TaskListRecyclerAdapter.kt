@@ -15,7 +15,7 @@ import app.access.ChallengeStore
 import app.access.AppSettings
 import app.access.Right
 import app.access.ScheduleType
-import access.startOfDay
+import app.access.startOfDay
 import app.firebase.model.Member
 import app.firebase.model.Plan
 import com.veltetix.tody.R

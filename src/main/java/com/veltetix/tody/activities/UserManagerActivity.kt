@@ -51,12 +51,12 @@ import com.veltetix.tody.widgets.InfoDialog
 
 import app.access.AppSettings
 import core.DataBackend
-import core.DateReference
+import app.access.AppDates
 import core.ParticipantRole
 import core.Permission
 import core.UserPreferences
-import core.getColorFromAttr
-import core.timeSince
+import app.access.getColorFromAttr
+import app.access.secondsBetween as timeSince
 
 import data.ActionDataLayer
 import data.DataChangeEvent
@@ -532,7 +532,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
 
         // The id combines the time elapsed since the reference date with a random value in
         // 1..Int.MAX_VALUE drawn from SecureRandom.
-        invitationID = IdHasher("tody is awesome", 8).encode(Date().timeSince(DateReference.referenceDate()).toLong(), IntRange(1, Int.MAX_VALUE).random(SecureRandom().asKotlinRandom()))
+        invitationID = IdHasher("tody is awesome", 8).encode(Date().timeSince(AppDates.releaseDate()).toLong(), IntRange(1, Int.MAX_VALUE).random(SecureRandom().asKotlinRandom()))
 
         if (invitationID.isEmpty()) {
             return

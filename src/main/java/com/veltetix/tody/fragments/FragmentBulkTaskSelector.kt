@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.access.RoomType
-import access.resolveAttrColor
+import app.access.resolveAttrColor
 import app.binding.TitleListBinding
 import app.bulkedit.TaskSelectorAdapter
 import app.firebase.TaskDataSource

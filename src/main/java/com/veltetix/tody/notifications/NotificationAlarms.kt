@@ -13,8 +13,8 @@ import android.util.Log
 import app.access.AppDates
 import app.access.ChallengeStore
 import app.access.DurationUnit
-import access.plusSeconds
-import access.secondsBetween
+import app.access.plusSeconds
+import app.access.secondsBetween
 import com.veltetix.tody.R
 import java.util.Calendar
 import java.util.Date

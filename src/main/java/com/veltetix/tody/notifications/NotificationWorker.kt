@@ -4,7 +4,7 @@ import app.access.AppSettings
 import app.access.BackendType
 import app.access.ChallengeStore
 import app.access.SortingType
-import access.formatTime
+import app.access.formatTime
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationManager

@@ -5,8 +5,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import access.plusSeconds
-import access.startOfDay
+import app.access.plusSeconds
+import app.access.startOfDay
 import com.veltetix.tody.TodyApplication
 import java.util.Date
 

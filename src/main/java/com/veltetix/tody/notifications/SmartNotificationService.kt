@@ -7,8 +7,8 @@ import app.access.AppSettings
 import app.access.BackendType
 import app.access.ChallengeStore
 import app.access.Weekday
-import access.formatDate
-import access.getWeekDay
+import app.access.formatDate
+import app.access.getWeekDay
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager

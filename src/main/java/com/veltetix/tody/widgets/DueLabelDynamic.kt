@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.veltetix.tody.R
 import com.veltetix.tody.helpers.AreaColors
 import com.veltetix.tody.helpers.FormatHelper
-import extensions.getColorFromAttr
+import app.access.getColorFromAttr
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.math.abs

@@ -26,9 +26,9 @@ import app.access.AppSettings
 import app.access.BackendType
 import app.access.ChallengeStore
 import app.access.ScheduleType
-import access.hideKeyboard
-import access.secondsBetween
-import access.themeColor
+import app.access.hideKeyboard
+import app.access.secondsBetween
+import app.access.themeColor
 import app.binding.ToolbarScreenBinding
 import app.brain.AnalyticsEvent
 import app.brain.Brain

@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.binding.ProgressDialogBinding2
 import app.access.AppSettings
 import app.access.ChallengeStore
-import access.secondsBetween
+import app.access.secondsBetween
 
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication

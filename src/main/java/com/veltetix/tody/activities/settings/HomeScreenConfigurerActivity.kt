@@ -3,7 +3,7 @@ package com.veltetix.tody.activities.settings
 import app.access.AppSettings
 import app.access.RoomType
 import app.access.RoomType.IllustrationType
-import access.resolveColor
+import app.access.resolveColor
 import app.settings.list.DifficultyAdapter
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle

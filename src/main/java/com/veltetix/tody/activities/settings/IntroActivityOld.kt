@@ -35,7 +35,7 @@ import com.veltetix.tody.widgets.MeterGlass
 
 import common.AppPreferences
 import app.access.AppSettings
-import common.resolveColor
+import app.access.resolveColor
 
 import java.util.ArrayList
 import java.util.Date

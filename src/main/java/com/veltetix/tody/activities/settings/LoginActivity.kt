@@ -32,9 +32,9 @@ import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.helpers.ThemeHelper
 import com.veltetix.tody.widgets.MessageDialog
 import util.AppPreferences
-import util.Clock
+import app.access.AppDates as Clock
 import util.SyncSettings
-import util.themeColor
+import app.access.themeColor
 import io.realm.Realm
 import io.realm.mongodb.App
 import io.realm.mongodb.AppException

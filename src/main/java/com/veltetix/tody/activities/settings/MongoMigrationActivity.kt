@@ -12,7 +12,7 @@ import com.veltetix.tody.helpers.ThemeHelper
 import com.veltetix.tody.widgets.MessageDialog
 import app.access.AppSettings
 import access.SyncSettings
-import access.secondsBetween
+import app.access.secondsBetween
 import app.firebase.model.Area
 import io.realm.Realm
 import io.realm.mongodb.App

@@ -27,8 +27,8 @@ import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.helpers.ThemeColors
 import com.veltetix.tody.helpers.ViewStyler
 import com.veltetix.tody.widgets.InfoDialog
-import common.Clock
-import common.DateUtil
+import app.access.AppDates as Clock
+import app.access.secondsBetween
 import common.PrefsStore
 import common.SyncSettings
 import io.realm.Realm
@@ -527,7 +527,7 @@ class ReloginActivity : AppCompatActivity() {
             Log.d(
                 "ReloginActivity",
                 ">>>>>> RELOGIN: Elapsed time since entering reLoginUserOnMongo: ${
-                    DateUtil.intervalBetween(
+                    secondsBetween(
                         Date(),
                         startTimestamp
                     )

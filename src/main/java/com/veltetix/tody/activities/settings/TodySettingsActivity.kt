@@ -32,7 +32,7 @@ import com.veltetix.tody.helpers.SyncMonitor
 import com.veltetix.tody.helpers.ThemeHelper
 import com.veltetix.tody.helpers.WindowStyler
 import com.veltetix.tody.notifications.Notifications
-import com.veltetix.tody.shared.Clock
+import app.access.AppDates as Clock
 import com.veltetix.tody.shared.Prefs
 import com.veltetix.tody.widgets.ChoiceDialog
 import com.veltetix.tody.widgets.ConfirmDialog

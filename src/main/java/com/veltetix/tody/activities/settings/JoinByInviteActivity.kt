@@ -40,7 +40,7 @@ import com.veltetix.tody.helpers.NetworkHelper
 import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.widgets.MessageDialog
 import com.veltetix.tody.widgets.SectionView
-import io.realm.N_2
+import io.realm.Realm
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -412,7 +412,7 @@ class JoinByInviteActivity : AppCompatActivity() {
      */
     private fun clearLocalSession(isFinalSwitch: Boolean) {
 
-        N_2.w1(RealmHelper.defaultConfig())
+        Realm.w1(RealmHelper.defaultConfig())
 
         AppSettings.setSyncSessionActive(false)
 
@@ -487,7 +487,7 @@ class JoinByInviteActivity : AppCompatActivity() {
 
             // Step 2: Clean up existing user associations
             Log.d(TAG, "JoinByInviteVC. Step 2. Clean up existing user associations.")
-            val authUser = authResult.t()!!
+            val authUser = authResult.user!!
             val associatedMasterDataId = inviteData!!.masterDataId
             FirebaseHelper2.cleanUpAuthUserAssociations(authUser, associatedMasterDataId)
 
@@ -587,7 +587,7 @@ class JoinByInviteActivity : AppCompatActivity() {
             }
             // Any existing Firebase sign-in is disconnected before the new anonymous sign-in. The
             // restart is required and the realm is not retained.
-            if (FirebaseAuth.getInstance().g() != null) {
+            if (FirebaseAuth.getInstance().currentUser != null) {
                 FirebaseHelper2.disconnectFromFirebase(
                     isRestartRequired = true,
                     retainRealm = false,

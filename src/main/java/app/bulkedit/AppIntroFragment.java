@@ -38,7 +38,7 @@ public final class AppIntroFragment extends Fragment {
     * the click does nothing.
     */
    private static final void onStartClicked(AppIntroFragment fragment, View view) {
-      FragmentActivity host = fragment.v();
+      FragmentActivity host = fragment.getActivity();
       AppIntroActivity activity;
       if (host instanceof AppIntroActivity) {
          activity = (AppIntroActivity)host;
@@ -59,8 +59,8 @@ public final class AppIntroFragment extends Fragment {
    }
 
    @Override
-   public void y0(Bundle savedInstanceState) {
-      super.y0(savedInstanceState);
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
       LayoutHelper.Companion helper = LayoutHelper.companion;
       Context appContext = TodyApplication.Companion.getAppContext();
       TextViewNoClipping label = this.getBinding().clippedLabel;
@@ -73,7 +73,7 @@ public final class AppIntroFragment extends Fragment {
       ImageView arrow = this.getBinding().iconImage;
       helper.positionArrow(arrow, LayoutHelper.ArrowOrientation.BottomMidtRight, TodyApplication.Companion.getAppContext(), false);
       label = this.getBinding().clippedLabel;
-      // All four views are hidden after styling, so each stays hidden until its fade in Z0.
+      // All four views are hidden after styling, so each stays hidden until its fade in onResume.
       LayoutHelper.Companion.hideView$default(helper, label, false, 2, null);
       label = this.getBinding().clippedValue;
       LayoutHelper.Companion.hideView$default(helper, label, false, 2, null);
@@ -88,9 +88,9 @@ public final class AppIntroFragment extends Fragment {
    }
 
    @Override
-   public void Z0() {
-      super.Z0();
-      // Runs on every Z0 call, so the fades replay each time. The label and button use 1500 and
+   public void onResume() {
+      super.onResume();
+      // Runs on every onResume call, so the fades replay each time. The label and button use 1500 and
       // the value and arrow use 3500, so they appear in two groups.
       LayoutHelper.Companion helper = LayoutHelper.companion;
       TextViewNoClipping label = this.getBinding().clippedLabel;
@@ -104,13 +104,13 @@ public final class AppIntroFragment extends Fragment {
    }
 
    @Override
-   public void M0() {
-      super.M0();
+   public void onDetach() {
+      super.onDetach();
    }
 
    @Override
-   public void E0(Bundle savedInstanceState) {
-      super.E0(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
    }
 
    @Override
@@ -119,13 +119,13 @@ public final class AppIntroFragment extends Fragment {
    }
 
    @Override
-   public void c1() {
-      super.c1();
+   public void onStop() {
+      super.onStop();
    }
 
    @Override
-   public void L0() {
-      super.L0();
+   public void onDestroyView() {
+      super.onDestroyView();
       // Cleared so the binding and its views are not kept past this point.
       this.binding = null;
    }

@@ -45,7 +45,7 @@ public final class AreaPickerFragment extends Fragment {
     public static final Companion companion = new Companion(null);
 
     /**
-     * Built on first access and never rebuilt. The first access must come after E0 has set
+     * Built on first access and never rebuilt. The first access must come after onCreate has set
      * dataLayerFactory and contentType, or loadAreas throws.
      */
     private final Lazy areas = LazyKt.lazy(new AreaListSupplier());
@@ -94,7 +94,7 @@ public final class AreaPickerFragment extends Fragment {
     }
 
     /**
-     * Runs after the debounce delay. Without a listener (before B0 or after M0) it only logs.
+     * Runs after the debounce delay. Without a listener (before onAttach or after onDetach) it only logs.
      * newVal indexes areas directly, and the 0..size-1 range set in setupPicker keeps it in
      * bounds.
      */
@@ -132,7 +132,7 @@ public final class AreaPickerFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("contentType");
             str = null;
         }
-        Resources resources = X();
+        Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         return companion2.createAreaList(dataLayerProvider, str, resources);
     }
@@ -174,9 +174,9 @@ public final class AreaPickerFragment extends Fragment {
     // region Fragment LifeCycle
 
     @Override
-    public void B0(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.B0(context);
+        super.onAttach(context);
         // The host context must implement TaskSelectListener; otherwise attaching fails at once
         // with a RuntimeException.
         if (!(context instanceof TaskSelectListener)) {
@@ -186,15 +186,15 @@ public final class AreaPickerFragment extends Fragment {
     }
 
     @Override
-    public void E0(Bundle savedInstance) {
-        super.E0(savedInstance);
-        // Kept open until M0, since the lazy area list may read team areas from it when the
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+        // Kept open until onDetach, since the lazy area list may read team areas from it when the
         // content type is Areas_Copy.
         DataLayerProvider createDataLayer = DataLayerFactory.Companion.createDataLayer();
         this.dataLayerFactory = createDataLayer;
         // contentType is set only when arguments exist, and newInstance always supplies them. A
         // missing type key falls back to "Areas_Inside", and a missing position reads as 0.
-        Bundle it = z();
+        Bundle it = getArguments();
         if (it != null) {
             String str = "Areas_Inside";
             String value = it.getString("ContentTypeKey");
@@ -208,7 +208,7 @@ public final class AreaPickerFragment extends Fragment {
     }
 
     @Override
-    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ValuePickerBinding2.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
@@ -217,14 +217,14 @@ public final class AreaPickerFragment extends Fragment {
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDetach() {
+        super.onDetach();
         // Pending callbacks are not removed here. A debounced runnable that fires later finds no
         // listener and only logs.
         this.listener = null;
@@ -237,8 +237,8 @@ public final class AreaPickerFragment extends Fragment {
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onResume() {
+        super.onResume();
         // Reapplies the stored position so the wheel shows it again.
         getBinding().valuePicker.setValue(this.areaPickerPosition);
     }
@@ -246,7 +246,7 @@ public final class AreaPickerFragment extends Fragment {
     // endregion
 
     public final void setPosition(int position) {
-        // Needs a live binding. Stores the position for later Z0 calls and moves the wheel. When
+        // Needs a live binding. Stores the position for later onResume calls and moves the wheel. When
         // the position is below the list size, it reports that area to the listener at once,
         // bypassing the debounce. A position at or past the size is stored but reported to no one.
         this.areaPickerPosition = position;
@@ -270,8 +270,8 @@ public final class AreaPickerFragment extends Fragment {
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Reading areas here builds the lazy list if nothing has read it earlier.
         setupPicker();
     }
@@ -434,8 +434,8 @@ public final class AreaPickerFragment extends Fragment {
         }
 
         /**
-         * This is the only place that builds the arguments E0 reads. areaPickerPosition is the
-         * initial wheel index that Z0 applies.
+         * This is the only place that builds the arguments onCreate reads. areaPickerPosition is the
+         * initial wheel index that onResume applies.
          */
         public final AreaPickerFragment newInstance(String contentType, int areaPickerPosition) {
             Intrinsics.checkNotNullParameter(contentType, "contentType");
@@ -443,7 +443,7 @@ public final class AreaPickerFragment extends Fragment {
             Bundle args = new Bundle();
             args.putString("ContentTypeKey", contentType);
             args.putInt("AreaPickerPosition", areaPickerPosition);
-            fragment.M1(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

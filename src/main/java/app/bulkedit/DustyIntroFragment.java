@@ -24,7 +24,7 @@ import com.veltetix.tody.helpers.LayoutHelper;
  */
 public final class DustyIntroFragment extends Fragment {
    /**
-    * Valid only between onCreateView and L0, which sets it back to null.
+    * Valid only between onCreateView and onDestroyView, which sets it back to null.
     */
    private ExampleTaskBinding binding;
    public static final Companion companion = new Companion();
@@ -41,12 +41,12 @@ public final class DustyIntroFragment extends Fragment {
    }
 
    @Override
-   public void y0(Bundle savedInstanceState) {
-      super.y0(savedInstanceState);
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
       // Hidden first so that the fade-in that follows starts from a hidden layout.
       LayoutHelper.Companion.hideView$default(LayoutHelper.companion, this.getBinding().exampleLayout, false, 2, null);
       LayoutHelper.companion.fadeInAnimated(this.getBinding().exampleLayout, 2000L, 4000L);
-      ((RequestBuilder) Glide.with(this).load(CharacterAnimation.Complaining1.getResourceId()).g()).into(this.getBinding().iconImage);
+      ((RequestBuilder) Glide.with(this).load(CharacterAnimation.Complaining1.getResourceId()).fitCenter()).into(this.getBinding().iconImage);
       // Named-task mode is turned off before inflateLayout. startDemo runs last, on the inflated
       // example.
       this.getBinding().exampleTask.setNamedTask(false);
@@ -55,18 +55,18 @@ public final class DustyIntroFragment extends Fragment {
    }
 
    @Override
-   public void Z0() {
-      super.Z0();
+   public void onResume() {
+      super.onResume();
    }
 
    @Override
-   public void M0() {
-      super.M0();
+   public void onDetach() {
+      super.onDetach();
    }
 
    @Override
-   public void E0(Bundle savedInstanceState) {
-      super.E0(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
    }
 
    @Override
@@ -75,13 +75,13 @@ public final class DustyIntroFragment extends Fragment {
    }
 
    @Override
-   public void c1() {
-      super.c1();
+   public void onStop() {
+      super.onStop();
    }
 
    @Override
-   public void L0() {
-      super.L0();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.binding = null;
    }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intro page where a card's inner layout fades in next to a complaining character animation. It
- * has no arguments and no state beyond the binding. The overrides other than I0, L0 and y0 only
+ * has no arguments and no state beyond the binding. The overrides other than onCreateView, onDestroyView and onActivityCreated only
  * call the superclass.
  */
 public final class DustyIntroOneFragment extends Fragment {
@@ -32,7 +32,7 @@ public final class DustyIntroOneFragment extends Fragment {
     // region Fragment LifeCycle
 
     private final TextImageCardBinding getBinding() {
-        // Valid only between I0 creating the binding and L0 clearing it. Outside that window the
+        // Valid only between onCreateView creating the binding and onDestroyView clearing it. Outside that window the
         // null check throws.
         TextImageCardBinding textImageCardBinding = this.binding;
         Intrinsics.checkNotNull(textImageCardBinding);
@@ -40,18 +40,18 @@ public final class DustyIntroOneFragment extends Fragment {
     }
 
     @Override
-    public void B0(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.B0(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void E0(Bundle savedInstance) {
-        super.E0(savedInstance);
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
     }
 
     @Override
-    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With false, the inflated view stays detached. The container only supplies layout params,
         // and the caller attaches the returned root.
@@ -62,30 +62,30 @@ public final class DustyIntroOneFragment extends Fragment {
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding releases the view tree, so any later getBinding call throws.
         this.binding = null;
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         LayoutHelper.Companion companion2 = LayoutHelper.companion;
         ConstraintLayout constraintLayout = getBinding().innerLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.dustyIntro1");

@@ -31,7 +31,7 @@ public final class DustyIntroThreeFragment extends Fragment {
     // region Fragment LifeCycle
 
     private final TextImageRowBinding getBinding() {
-        // Valid only between I0 creating the binding and L0 clearing it. Outside that window the
+        // Valid only between onCreateView creating the binding and onDestroyView clearing it. Outside that window the
         // null check throws.
         TextImageRowBinding textImageRowBinding = this.binding;
         Intrinsics.checkNotNull(textImageRowBinding);
@@ -39,18 +39,18 @@ public final class DustyIntroThreeFragment extends Fragment {
     }
 
     @Override
-    public void B0(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.B0(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void E0(Bundle savedInstance) {
-        super.E0(savedInstance);
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
     }
 
     @Override
-    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With false, the inflated view stays detached. The container only supplies layout params,
         // and the caller attaches the returned root.
@@ -61,30 +61,30 @@ public final class DustyIntroThreeFragment extends Fragment {
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding releases the view tree, so any later getBinding call throws.
         this.binding = null;
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         LayoutHelper.Companion companion2 = LayoutHelper.companion;
         ConstraintLayout constraintLayout = getBinding().innerLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.dustyIntro3");

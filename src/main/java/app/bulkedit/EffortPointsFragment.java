@@ -28,7 +28,7 @@ public final class EffortPointsFragment extends Fragment {
     // region Fragment LifeCycle
 
     private final EffortSummaryBinding getBinding() {
-        // Valid only between I0 creating the binding and L0 clearing it. Outside that window the
+        // Valid only between onCreateView creating the binding and onDestroyView clearing it. Outside that window the
         // null check throws.
         EffortSummaryBinding effortSummaryBinding = this.binding;
         Intrinsics.checkNotNull(effortSummaryBinding);
@@ -36,18 +36,18 @@ public final class EffortPointsFragment extends Fragment {
     }
 
     @Override
-    public void B0(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.B0(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void E0(Bundle savedInstance) {
-        super.E0(savedInstance);
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
     }
 
     @Override
-    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = EffortSummaryBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
@@ -56,30 +56,30 @@ public final class EffortPointsFragment extends Fragment {
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding releases the view tree, so any later getBinding call throws.
         this.binding = null;
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // -1 is the ARGB int 0xFFFFFFFF, opaque white, applied to all four badges.
         getBinding().effortFirst.setColors(-1);
         getBinding().effortSecond.setColors(-1);

@@ -54,8 +54,8 @@ public final class ExampleTasksFragment extends Fragment {
    }
 
    @Override
-   public void E0(Bundle savedInstanceState) {
-      super.E0(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
    }
 
    @Override
@@ -66,42 +66,42 @@ public final class ExampleTasksFragment extends Fragment {
    }
 
    @Override
-   public void y0(Bundle savedInstanceState) {
-      super.y0(savedInstanceState);
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
       // Four examples with falling start scores: 1.08 for the one that is not dimmed, then 0.75,
       // 0.55 and 0.3 for the dimmed ones.
       ExampleTask task = this.getBinding().taskFour;
-      String text = this.X().getString(2131952320);
+      String text = this.getResources().getString(2131952320);
       this.setupExample(task, text, 1.08F, false);
       task = this.getBinding().taskOne;
-      text = this.X().getString(2131952321);
+      text = this.getResources().getString(2131952321);
       this.setupExample(task, text, 0.75F, true);
       task = this.getBinding().taskTwo;
-      text = this.X().getString(2131952322);
+      text = this.getResources().getString(2131952322);
       this.setupExample(task, text, 0.55F, true);
       task = this.getBinding().taskThree;
-      text = this.X().getString(2131952323);
+      text = this.getResources().getString(2131952323);
       this.setupExample(task, text, 0.3F, true);
    }
 
    @Override
-   public void Z0() {
-      super.Z0();
+   public void onResume() {
+      super.onResume();
    }
 
    @Override
-   public void M0() {
-      super.M0();
+   public void onDetach() {
+      super.onDetach();
    }
 
    @Override
-   public void c1() {
-      super.c1();
+   public void onStop() {
+      super.onStop();
    }
 
    @Override
-   public void L0() {
-      super.L0();
+   public void onDestroyView() {
+      super.onDestroyView();
       // Cleared so the binding and its views are not kept past this point.
       this.binding = null;
    }

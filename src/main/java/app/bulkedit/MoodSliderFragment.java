@@ -120,7 +120,7 @@ public final class MoodSliderFragment extends Fragment {
         // Only a change of mood reloads the image and plays the sound, so dragging inside one band
         // stays silent.
         if (animation != this.moodState) {
-            ((RequestBuilder) Glide.with(this).load(animation.getResourceId()).g()).into(this.getBinding().iconImage);
+            ((RequestBuilder) Glide.with(this).load(animation.getResourceId()).fitCenter()).into(this.getBinding().iconImage);
             SoundPlayer.play$default(SoundPlayer.instance, SoundEffect.Dink, null, 0.0F, 6, null);
             this.moodState = animation;
         }
@@ -135,8 +135,8 @@ public final class MoodSliderFragment extends Fragment {
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         this.setupSlider();
         // The start value 50 maps to Grumpy, which differs from the initial NeutralIdle, so this
         // first call loads the image and plays the sound.
@@ -144,18 +144,18 @@ public final class MoodSliderFragment extends Fragment {
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -164,13 +164,13 @@ public final class MoodSliderFragment extends Fragment {
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 

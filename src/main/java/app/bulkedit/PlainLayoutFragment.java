@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Page with a fixed layout and no binding, arguments or state. Its overrides other than I0 only
+ * Page with a fixed layout and no binding, arguments or state. Its overrides other than onCreateView only
  * call the superclass.
  */
 public final class PlainLayoutFragment extends Fragment {
@@ -24,18 +24,18 @@ public final class PlainLayoutFragment extends Fragment {
     // region Fragment LifeCycle
 
     @Override
-    public void B0(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.B0(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void E0(Bundle savedInstance) {
-        super.E0(savedInstance);
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
     }
 
     @Override
-    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With false, the view is returned unattached for the caller to add. The container only
         // supplies layout params.
@@ -43,18 +43,18 @@ public final class PlainLayoutFragment extends Fragment {
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onStop() {
+        super.onStop();
     }
 
     // endregion

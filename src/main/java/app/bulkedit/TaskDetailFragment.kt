@@ -217,7 +217,7 @@ class TaskDetailFragment : Fragment(),
             val guideline7: View = rootView.findViewById<View>(R.id.Guideline7) as Guideline
             val guideline7Params: ConstraintLayout.LayoutParams =
                 guideline7.getLayoutParams() as ConstraintLayout.LayoutParams
-            guideline7Params.c = 0.5f
+            guideline7Params.guidePercent = 0.5f
             // The mutated params are set back so the ConstraintLayout lays the guideline out
             // again.
             guideline7.setLayoutParams(guideline7Params)
@@ -225,27 +225,27 @@ class TaskDetailFragment : Fragment(),
             val guideline6: View = rootView.findViewById<View>(R.id.Guideline6) as Guideline
             val guideline6Params: ConstraintLayout.LayoutParams =
                 guideline6.getLayoutParams() as ConstraintLayout.LayoutParams
-            guideline6Params.c = 0.5f
+            guideline6Params.guidePercent = 0.5f
             guideline6.setLayoutParams(guideline6Params)
         }
         return rootView
     }
 
-    override fun L0() {
-        super.L0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // From here on, reading binding throws because of the !!.
         _binding = null
     }
 
-    override fun M0() {
-        super.M0()
+    override fun onDetach() {
+        super.onDetach()
         listener = null
         // The listener is cleared and the provider closed. No data layer call may follow.
         dataLayerProvider.close()
     }
 
-    override fun Z0() {
-        super.Z0()
+    override fun onResume() {
+        super.onResume()
         // The assignment bar is refreshed here only when both the timeline and edit toggles are
         // on.
         if (isTimelineFlagOn() && canEditTasks()) {
@@ -254,8 +254,8 @@ class TaskDetailFragment : Fragment(),
         setupInstructions()
     }
 
-    override fun b1() {
-        super.b1()
+    override fun onStart() {
+        super.onStart()
     }
 
     // --- AssignmentActionBar callbacks ---
@@ -548,10 +548,10 @@ class TaskDetailFragment : Fragment(),
                 binding.TimelineGraph.setVisibility(View.VISIBLE)
                 val params =
                     binding.TaskDescription.layoutParams as ConstraintLayout.LayoutParams
-                params.H = 0.0f
+                params.horizontalBias = 0.0f
                 binding.TaskDescription.layoutParams = params
                 val params2 = binding.Guideline4.layoutParams as ConstraintLayout.LayoutParams
-                params2.c = 0.11f
+                params2.guidePercent = 0.11f
                 binding.Guideline4.layoutParams = params2
             }
         }

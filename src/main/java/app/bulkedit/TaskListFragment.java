@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class TaskListFragment extends Fragment {
     /**
-     * Holds the view binding from onCreateView until L0 sets it back to null; getBinding returns
+     * Holds the view binding from onCreateView until onDestroyView sets it back to null; getBinding returns
      * this field as it is.
      */
     private RecyclerPanelBinding binding;
@@ -57,7 +57,7 @@ public final class TaskListFragment extends Fragment {
      * the tasks by plan; any other host gets one flat section.
      */
     public final void setupRecycler() {
-        FragmentActivity activity = this.v();
+        FragmentActivity activity = this.getActivity();
         ArrayList localGrouppedTasks;
         if (activity instanceof TaskManagerActivity) {
             localGrouppedTasks = ((TaskManagerActivity) activity).groupTasksByPlan(this.tasks);
@@ -72,7 +72,7 @@ public final class TaskListFragment extends Fragment {
         RecyclerView recyclerView = this.getBinding().recyclerView;
         recyclerView.setAdapter(this.recyclerAdapter);
         // A new layout manager is set on each call and replaces the earlier one.
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.v()));
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
     }
 
     @Override
@@ -83,19 +83,19 @@ public final class TaskListFragment extends Fragment {
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         this.setupRecycler();
         View recyclerView = this.getBinding().recyclerView;
-        Context context = this.C();
+        Context context = this.getContext();
         // With no context the colour falls back to 0, which is fully transparent.
         // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
         recyclerView.setBackgroundColor(context != null ? ThemeColors.resolveColorAttr$default(context, R.attr.colorPrimary, null, false, 6, null) : 0);
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onResume() {
+        super.onResume();
     }
 
     private final RecyclerPanelBinding getBinding() {
@@ -103,13 +103,13 @@ public final class TaskListFragment extends Fragment {
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void E0(Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -118,13 +118,13 @@ public final class TaskListFragment extends Fragment {
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared so the binding and its views are not kept past this point.
         this.binding = null;
     }

@@ -29,7 +29,7 @@ public final class TaskNameFragment extends Fragment {
    private Plan task;
    private String taskId;
    /**
-    * Made once per fragment and closed in M0, so it must not be used after that.
+    * Made once per fragment and closed in onDetach, so it must not be used after that.
     */
    private final DataLayerProvider repository = DataLayerFactory.INSTANCE.create();
    private TaskDataSource taskDataLayer;
@@ -90,16 +90,16 @@ public final class TaskNameFragment extends Fragment {
    }
 
    @Override
-   public void E0(Bundle savedInstanceState) {
-      super.E0(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // The key must match the "taskID" that newInstance puts into the arguments.
-      Bundle args = this.z();
+      Bundle args = this.getArguments();
       if (args != null) {
          this.taskId = args.getString("taskID");
       }
 
       Window window = null;
-      Activity activity = this.v();
+      Activity activity = this.getActivity();
       if (activity != null) {
          Window activityWindow = activity.getWindow();
          if (activityWindow != null) {
@@ -122,8 +122,8 @@ public final class TaskNameFragment extends Fragment {
    }
 
    @Override
-   public void y0(Bundle savedInstanceState) {
-      super.y0(savedInstanceState);
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
       if (this.task != null) {
          this.originalName = this.getTaskName();
          this.showTaskName(this.originalName);
@@ -137,7 +137,7 @@ public final class TaskNameFragment extends Fragment {
    }
 
    /**
-    * Runs from c1. An unchanged name causes no write. The text is not trimmed, so an edit that
+    * Runs from onStop. An unchanged name causes no write. The text is not trimmed, so an edit that
     * only adds whitespace is still written.
     */
    public final void saveTaskName() {
@@ -149,25 +149,25 @@ public final class TaskNameFragment extends Fragment {
    }
 
    @Override
-   public void Z0() {
-      super.Z0();
+   public void onResume() {
+      super.onResume();
    }
 
    @Override
-   public void M0() {
-      super.M0();
+   public void onDetach() {
+      super.onDetach();
       this.repository.close();
    }
 
    @Override
-   public void c1() {
-      super.c1();
+   public void onStop() {
+      super.onStop();
       this.saveTaskName();
    }
 
    @Override
-   public void L0() {
-      super.L0();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.binding = null;
    }
 
@@ -179,11 +179,11 @@ public final class TaskNameFragment extends Fragment {
        * @return A new instance of fragment TaskNameFragment.
        */
       public final TaskNameFragment newInstance(String taskId) {
-         // The id goes into the arguments bundle under "taskID", where E0 reads it back.
+         // The id goes into the arguments bundle under "taskID", where onCreate reads it back.
          TaskNameFragment fragment = new TaskNameFragment();
          Bundle args = new Bundle();
          args.putString("taskID", taskId);
-         fragment.M1(args);
+         fragment.setArguments(args);
          return fragment;
       }
 

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lists task items with their user assignments. Users are read once in E0. Task items come from
+ * Lists task items with their user assignments. Users are read once in onCreate. Task items come from
  * setTaskItems and appear when setupRecycler runs.
  */
 public final class UserListFragment extends Fragment {
@@ -43,7 +43,7 @@ public final class UserListFragment extends Fragment {
     // region Fragment LifeCycle
 
     private final ListDetailBinding getBinding() {
-        // Valid only between I0 creating the binding and L0 clearing it. Outside that window the
+        // Valid only between onCreateView creating the binding and onDestroyView clearing it. Outside that window the
         // null check throws.
         ListDetailBinding listDetailBinding = this.binding;
         Intrinsics.checkNotNull(listDetailBinding);
@@ -51,14 +51,14 @@ public final class UserListFragment extends Fragment {
     }
 
     @Override
-    public void B0(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.B0(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void E0(Bundle savedInstance) {
-        super.E0(savedInstance);
+    public void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
         // The layer is opened only to read users and is closed right after; the user list is kept.
         DataLayerProvider dataLayerFactory = DataLayerFactory.Companion.createDataLayer();
         List list = dataLayerFactory.getPlanDataLayer().getAllUsers();
@@ -67,7 +67,7 @@ public final class UserListFragment extends Fragment {
     }
 
     @Override
-    public View I0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = ListDetailBinding.inflate(inflater, container, false);
         ConstraintLayout root = getBinding().getRoot();
@@ -76,14 +76,14 @@ public final class UserListFragment extends Fragment {
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     public final void setTaskItems(List list) {
@@ -93,10 +93,10 @@ public final class UserListFragment extends Fragment {
     }
 
     public final void setupRecycler() {
-        // Requires users loaded in E0 and a live binding. Tasks are grouped by plan only when the
+        // Requires users loaded in onCreate and a live binding. Tasks are grouped by plan only when the
         // host is TaskManagerActivity; any other host gets a single section with all tasks.
         ArrayList groupedTasks;
-        FragmentActivity activity = v();
+        FragmentActivity activity = getActivity();
         if (activity instanceof TaskManagerActivity) {
             groupedTasks = ((TaskManagerActivity) activity).groupTasksByPlan(this.taskItems);
         } else {
@@ -120,26 +120,26 @@ public final class UserListFragment extends Fragment {
         }
         recyclerView.setAdapter(assignmentAdapter);
         RecyclerView recyclerView2 = getBinding().itemList;
-        FragmentActivity layoutActivity = v();
+        FragmentActivity layoutActivity = getActivity();
         recyclerView2.setLayoutManager(new LinearLayoutManager(layoutActivity));
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         setupRecycler();
         RecyclerView recyclerView = getBinding().itemList;
-        Context context = C();
+        Context context = getContext();
         // Without a context the background is 0, which is fully transparent.
         recyclerView.setBackgroundColor(context != null ? ThemeColors.getThemeColor(context, com.google.android.material.R.attr.colorSurface, null, false, 6, null) : 0);
     }

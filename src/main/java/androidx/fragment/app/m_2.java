@@ -1,7 +1,6 @@
 package androidx.fragment.app;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 
@@ -39,7 +38,7 @@ public class m_2 extends DialogFragment {
         show(manager, tag);
     }
 
-    public final Context v() {
-        return getContext();
+    public final FragmentActivity v() {
+        return getActivity();
     }
 }

@@ -113,7 +113,7 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
    public final void refreshPending() {
       int position = this.pendingPosition;
       if (position >= 0) {
-         this.j(position);
+         this.notifyItemChanged(position);
       }
 
    }
@@ -490,16 +490,16 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
          View rowView = this.rowView;
          if (rowView != null) {
             // The info row click only reaches the activity when the bound setting has info.
-            rowView.setOnClickListener(view -> AppSettingsAdapter.this.handleInfoClick(this, this.o()));
+            rowView.setOnClickListener(view -> AppSettingsAdapter.this.handleInfoClick(this, this.getAdapterPosition()));
          }
 
          CompoundButton switchView = this.switchView;
          if (switchView != null) {
-            switchView.setOnCheckedChangeListener((button, isChecked) -> AppSettingsAdapter.this.toggleSetting(this, this.o(), isChecked));
+            switchView.setOnCheckedChangeListener((button, isChecked) -> AppSettingsAdapter.this.toggleSetting(this, this.getAdapterPosition(), isChecked));
          }
 
          // A tap on the whole row is routed to handleItemLongClick.
-         itemView.setOnClickListener(view -> AppSettingsAdapter.this.handleItemLongClick(this, this.o()));
+         itemView.setOnClickListener(view -> AppSettingsAdapter.this.handleItemLongClick(this, this.getAdapterPosition()));
       }
 
       public final boolean getUpdating() {

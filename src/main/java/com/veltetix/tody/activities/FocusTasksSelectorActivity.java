@@ -1016,7 +1016,7 @@ public final class FocusTasksSelectorActivity
         setSupportActionBar(currentBinding.toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         this.keepScreenOn = AppSettings.INSTANCE.isKeepScreenOn();
         // The data layers must be in place before the spinners, the focus ids and onStart's reload

@@ -229,7 +229,7 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
 
             // click listeners
             itemView.setOnClickListener { v ->
-                val position = o()
+                val position = adapterPosition
 
                 // Only respond to clicks if the item position is valid
                 if (position != RecyclerView.NO_POSITION) {
@@ -263,7 +263,7 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
             }
             // long click listeners
             itemView.setOnLongClickListener { _ ->
-                val position = o()
+                val position = adapterPosition
 
                 // Only respond to click if the item position is valid
                 if (position != RecyclerView.NO_POSITION) {

@@ -40,7 +40,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public boolean r() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
@@ -51,7 +51,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.SimpleCallback {
         Intrinsics.f(target, "target");
         // Returning true tells ItemTouchHelper that the move took place. The handler must
         // therefore reorder its data on every call.
-        reorderActionHandler.onItemMove(viewHolder.o(), target.o());
+        reorderActionHandler.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 

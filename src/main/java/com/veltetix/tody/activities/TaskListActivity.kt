@@ -175,7 +175,7 @@ class TaskListActivity :
         if (animate) {
             TransitionManager.beginDelayedTransition(binding.content.root, transitionAuto)
         }
-        set.c(binding.content.root)
+        set.applyTo(binding.content.root)
     }
 
     private fun showMoveLayout(
@@ -184,11 +184,11 @@ class TaskListActivity :
     ) {
         if (show) {
             val set = ConstraintSet()
-            set.f(this, 2131558707)
+            set.clone(this, 2131558707)
             switchToLayout(set, animate)
         } else {
             val set = ConstraintSet()
-            set.f(this, 2131558706)
+            set.clone(this, 2131558706)
             switchToLayout(set, animate)
         }
     }
@@ -975,14 +975,14 @@ class TaskListActivity :
     }
 
     override fun onDialogPositiveClick(dialog: DialogFragment) {
-        if (dialog.f0() == "delete_task") {
+        if (dialog.tag == "delete_task") {
             deleteTask()
         }
     }
 
     override fun onDialogNegativeClick(dialog: DialogFragment) {
         // A cancelled delete drops the stored task, so a later positive click cannot delete it.
-        if (dialog.f0() == "delete_task") {
+        if (dialog.tag == "delete_task") {
             pendingDeleteTask = null
         }
     }
@@ -1212,7 +1212,7 @@ class TaskListActivity :
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     Log.d("GoBackHandling", "override handleOnBackPressed called.")
-                    androidx.core.app.b.c(this@TaskListActivity)
+                    androidx.core.app.ActivityCompat.finishAfterTransition(this@TaskListActivity)
                     SoundPlayer.play(SoundEffect.CloseDoor)
                 }
             }
@@ -1222,7 +1222,7 @@ class TaskListActivity :
 
         setSupportActionBar(binding.toolbar) // Set a Toolbar to act as the ActionBar for this Activity window.
         val actionBar = supportActionBar
-        actionBar?.s(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.content.expandToggle.setOnClickListener { toggleIllustration() }
 

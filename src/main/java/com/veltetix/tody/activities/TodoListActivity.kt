@@ -234,7 +234,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         }
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         firstRun = AppConfig.firstRun()
         initDataLayers()

@@ -55,7 +55,7 @@ class AssignmentActionBar @JvmOverloads constructor(
         if (animate) {
             TransitionManager.beginDelayedTransition(assignmentActionbar)
         }
-        constraints.c(assignmentActionbar)
+        constraints.applyTo(assignmentActionbar)
     }
 
     private fun bindViews() {
@@ -69,11 +69,11 @@ class AssignmentActionBar @JvmOverloads constructor(
     private fun setLayout(rotating: Boolean) {
         if (rotating) {
             val constraints = ConstraintSet()
-            constraints.f(context, R.layout.action_bar_assignment)
+            constraints.clone(context, R.layout.action_bar_assignment)
             applyConstraints(constraints, true)
         } else {
             val constraints = ConstraintSet()
-            constraints.f(context, R.layout.action_bar_assignment_no_rotate)
+            constraints.clone(context, R.layout.action_bar_assignment_no_rotate)
             applyConstraints(constraints, true)
         }
 

@@ -65,11 +65,11 @@ class AssignmentDisplay @JvmOverloads constructor(
      * over that divider.
      */
     private fun constrainAvatar(constraints: ConstraintSet, imageViewId: Int, dividerTopId: Int) {
-        constraints.e(imageViewId)
-        constraints.n(imageViewId, 0)
-        constraints.m(imageViewId, 0)
-        constraints.k(imageViewId, 0)
-        constraints.l(imageViewId, 0)
+        constraints.clear(imageViewId)
+        constraints.constrainWidth(imageViewId, 0)
+        constraints.constrainHeight(imageViewId, 0)
+        constraints.constrainDefaultHeight(imageViewId, 0)
+        constraints.constrainDefaultWidth(imageViewId, 0)
         constraints.connect(imageViewId, ConstraintSet.BOTTOM, dividerTopId, ConstraintSet.BOTTOM)
         constraints.connect(imageViewId, ConstraintSet.TOP, dividerTopId, ConstraintSet.TOP)
         constraints.connect(imageViewId, ConstraintSet.RIGHT, dividerTopId, ConstraintSet.RIGHT)
@@ -254,7 +254,7 @@ class AssignmentDisplay @JvmOverloads constructor(
         val constraints = ConstraintSet()
         // The container must be a ConstraintLayout; the cast is unchecked and throws otherwise.
         val rootLayout = findViewById<View>(R.id.container) as ConstraintLayout
-        constraints.g(rootLayout)
+        constraints.clone(rootLayout)
         val dividerOneId = binding.dividerOne.id
         val avatarIc1Id = binding.avatarIc1.id
         val avatarIc2Id = binding.avatarIc2.id
@@ -266,13 +266,13 @@ class AssignmentDisplay @JvmOverloads constructor(
         constrainAvatar(constraints, avatarIc3Id, dividerOneId)
         constrainAvatar(constraints, subtitleTextId, dividerOneId)
 
-        constraints.p(
+        constraints.createHorizontalChain(
             dividerOneId, ConstraintSet.LEFT, dividerOneId, ConstraintSet.RIGHT,
             intArrayOf(avatarIc1Id, avatarIc2Id, avatarIc3Id, subtitleTextId),
             floatArrayOf(0.5f, 0.5f, 0.5f, 0.5f),
             ConstraintSet.CHAIN_SPREAD_INSIDE
         )
-        constraints.c(rootLayout)
+        constraints.applyTo(rootLayout)
     }
     fun showAssignments(
         assignmentAvatarTypes: ArrayList<AvatarType>,

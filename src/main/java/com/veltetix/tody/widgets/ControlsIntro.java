@@ -72,7 +72,7 @@ public final class ControlsIntro extends ConstraintLayout {
         FragmentManager manager = this.fragmentManager;
         if (manager != null) {
             // All three dialogs here use the same tag, "Plob".
-            dialog.m2(manager, "Plob");
+            dialog.show(manager, "Plob");
         }
     }
 
@@ -82,7 +82,7 @@ public final class ControlsIntro extends ConstraintLayout {
         DialogFragment dialog = MessageDialog.Companion.newInstance$default(MessageDialog.factory, string2, string, null, 4, null);
         FragmentManager manager = this.fragmentManager;
         if (manager != null) {
-            dialog.m2(manager, "Plob");
+            dialog.show(manager, "Plob");
         }
     }
 
@@ -92,7 +92,7 @@ public final class ControlsIntro extends ConstraintLayout {
         DialogFragment dialog = MessageDialog.Companion.newInstance$default(MessageDialog.factory, string2, string, null, 4, null);
         FragmentManager manager = this.fragmentManager;
         if (manager != null) {
-            dialog.m2(manager, "Plob");
+            dialog.show(manager, "Plob");
         }
     }
 

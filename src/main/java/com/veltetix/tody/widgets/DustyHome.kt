@@ -169,7 +169,7 @@ constructor(
 
             Glide.with(this)
                 .load(imageResource)
-                .g()
+                .fitCenter()
                 .into(binding.iconImage)
 
         } catch (error: Throwable) {
@@ -189,7 +189,7 @@ constructor(
                 if (activity != null) {
                     val fm = activity.supportFragmentManager
                     val dlg = ChallengeFragment()
-                    dlg.m2(fm, "challenge_modal")
+                    dlg.show(fm, "challenge_modal")
                 }
             }
         } else {

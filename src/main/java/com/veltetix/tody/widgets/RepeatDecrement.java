@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import kotlin.jvm.internal.Ref.IntRef;
+import V4.IntRef;
 
 import android.os.Handler;
 

@@ -67,7 +67,7 @@ public final class ReviewRequestDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(remindLater, "resources.getString(R.st…iew_request_remind_later)");
         String noThanks = this.getResources().getString(2131952715);
         Intrinsics.checkNotNullExpressionValue(noThanks, "resources.getString(R.st…review_request_no_thanks)");
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.v(), 2132017500);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), 2132017500);
         ReviewRequestDialogFragment receiver = this;
         // Positive, neutral and negative map to rate now, remind later and no thanks. AlertDialog
         // dismisses itself after any of these buttons, after the listener returns.

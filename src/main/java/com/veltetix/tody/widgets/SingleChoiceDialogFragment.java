@@ -69,7 +69,7 @@ public final class SingleChoiceDialogFragment extends DialogFragment {
         this.selectedIndex = this.requireArguments().containsKey("selectedItemIndex") ? this.requireArguments().getInt("selectedItemIndex") : -1;
         String okButtonText = this.requireArguments().containsKey("okButtonText") ? this.requireArguments().getString("okButtonText") : this.getResources().getString(2131952550);
         String cancelButtonText = this.requireArguments().containsKey("cancelButtonText") ? this.requireArguments().getString("cancelButtonText") : this.getResources().getString(2131951776);
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.v(), 2132017495);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), 2132017495);
         SingleChoiceDialogFragment receiver = this;
         builder.setSingleChoiceItems(items, this.selectedIndex, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialogInterface, int which) {

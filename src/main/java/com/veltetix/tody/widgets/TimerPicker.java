@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import kotlin.jvm.internal.Ref.IntRef;
+import V4.IntRef;
 import V4.Intrinsics;
 
 import app.access.ChallengeStore;

@@ -462,17 +462,17 @@ class CreateAreaActivity(
         )
 
         binding.panelBinding.viewPager.adapter = adapter
-        binding.panelBinding.viewPager.c(
+        binding.panelBinding.viewPager.addOnPageChangeListener(
             TabLayout.TabLayoutOnPageChangeListener(
                 binding.panelBinding.tabLayout
             )
         )
-        binding.panelBinding.tabLayout.h(object : TabLayout.d {
-            override fun a(tab: TabLayout.Tab?) {}
-            override fun b(tab: TabLayout.Tab?) {}
-            override fun c(tab: TabLayout.Tab) {
+        binding.panelBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 SoundPlayer.play(SoundEffect.Magnet)
-                binding.panelBinding.viewPager.currentItem = tab.g()
+                binding.panelBinding.viewPager.currentItem = tab.position
 
                 // Once an area is chosen, the picker on the newly shown tab is reset to position
                 // 0.
@@ -514,7 +514,7 @@ class CreateAreaActivity(
         binding.panelBinding.areaIllustrationContainer.setIllustrationAnimSpeed(400)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.panelBinding.areaNameText.imeOptions = EditorInfo.IME_ACTION_DONE
 

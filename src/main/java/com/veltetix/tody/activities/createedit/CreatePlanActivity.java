@@ -154,10 +154,10 @@ public final class CreatePlanActivity extends AppCompatActivity {
                 Intrinsics.q("binding");
                 buttonToolbarBinding2 = null;
             }
-            l1(buttonToolbarBinding2.toolbar);
-            ActionBar supportActionBar = c1();
+            setSupportActionBar(buttonToolbarBinding2.toolbar);
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.s(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
             // Titles are chosen here because onStart sizes the toolbar title from getTitle(). Edit
             // mode replaces this one a few lines below.

@@ -244,7 +244,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         String obj = mainScreenBinding.contentBinding.nameField.getText().toString();
         if (obj.length() > 0) {
             if (obj.length() > 8) {
-                SimpleMessageDialog.Companion.newInstance$default(SimpleMessageDialog.factory, getResources().getString(2131952897), null, null, 6, null).m2(Q0(), "too_long");
+                SimpleMessageDialog.Companion.newInstance$default(SimpleMessageDialog.factory, getResources().getString(2131952897), null, null, 6, null).m2(getSupportFragmentManager(), "too_long");
                 return;
             }
             MainScreenBinding mainScreenBinding3 = this.binding;
@@ -439,10 +439,10 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
             Intrinsics.q("binding");
             mainScreenBinding2 = null;
         }
-        l1(mainScreenBinding2.toolbar);
-        ActionBar supportActionBar = c1();
+        setSupportActionBar(mainScreenBinding2.toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.s(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         setTitle(this.editMode ? getString(2131952056) : getString(2131951862));
         // Runs after editUser is loaded and the binding exists, since it reads both.
@@ -525,12 +525,12 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
                         // The item ID passed here is what onRoleSelected reads back as the index
                         // into roles.
                         for (IndexedValue indexedRole : (Iterable<IndexedValue>) CollectionsKt.z0(roles)) {
-                            String roleLbl = ((Role) indexedRole.b()).getLabel();
+                            String roleLbl = ((Role) indexedRole.getValue()).getLabel();
                             // The restricted role gets an extra note after its label.
-                            if (indexedRole.b() == Role.restricted) {
+                            if (indexedRole.getValue() == Role.restricted) {
                                 roleLbl = roleLbl + " (" + getResources().getString(2131952894) + ")";
                             }
-                            popupMenu.getMenu().add(0, indexedRole.a(), indexedRole.a(), roleLbl);
+                            popupMenu.getMenu().add(0, indexedRole.getIndex(), indexedRole.getIndex(), roleLbl);
                         }
                         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                             @Override

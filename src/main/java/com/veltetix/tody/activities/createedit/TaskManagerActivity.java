@@ -283,7 +283,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
     // to 0 when no Assignment tab is added, so an "Assignment" request then falls back to the
     // first tab.
     int tabIndex = 1;
-    frequencyTabs.k(source.tabs.D().n(this.getResources().getString(2131952806)), true);
+    frequencyTabs.addTab(source.tabs.newTab().setText(this.getResources().getString(2131952806)), true);
     // The page type is recorded at the same index as the tab just added.
     this.tabPageTypes.add(TaskTabPageType.Frequency);
     int effortIndex;
@@ -301,7 +301,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
         source = null;
       }
 
-      effortTabs.k(source.tabs.D().n(this.getResources().getString(2131952805)), false);
+      effortTabs.addTab(source.tabs.newTab().setText(this.getResources().getString(2131952805)), false);
       this.tabPageTypes.add(TaskTabPageType.Effort);
       effortIndex = tabIndex;
       ++tabIndex;
@@ -324,7 +324,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
         source = null;
       }
 
-      seasonTabs.k(source.tabs.D().n(this.getResources().getString(2131952807)), false);
+      seasonTabs.addTab(source.tabs.newTab().setText(this.getResources().getString(2131952807)), false);
       this.tabPageTypes.add(TaskTabPageType.Seasons);
       ++tabIndex;
     }
@@ -345,7 +345,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
         source = null;
       }
 
-      assignmentTabs.k(source.tabs.D().n(this.getResources().getString(2131951728)), false);
+      assignmentTabs.addTab(source.tabs.newTab().setText(this.getResources().getString(2131951728)), false);
       this.tabPageTypes.add(TaskTabPageType.Assignment);
     } else {
       tabIndex = 0;
@@ -422,25 +422,25 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
     }
 
     TabLayout tabLayout = pagerBinding.tabs;
-    viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+    viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     pagerBinding = this.binding;
     if (pagerBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException(bindingName);
       pagerBinding = null;
     }
 
-    pagerBinding.tabs.h(new TabLayout.d_2() {
+    pagerBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
-      public void a(TabLayout.Tab tab) {
-        Log.d("TaskDetailsActivity", "updating: untapped: " + String.valueOf(tab != null ? Integer.valueOf(tab.g()) : null));
+      public void onTabUnselected(TabLayout.Tab tab) {
+        Log.d("TaskDetailsActivity", "updating: untapped: " + String.valueOf(tab != null ? Integer.valueOf(tab.getPosition()) : null));
       }
 
       @Override
-      public void b(TabLayout.Tab tab) {
+      public void onTabReselected(TabLayout.Tab tab) {
       }
 
       @Override
-      public void c(TabLayout.Tab tab) {
+      public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         SoundPlayer.play$default(SoundPlayer.instance, SoundEffect.Magnet, null, 0.0F, 6, null);
         TabbedEditBinding current = TaskManagerActivity.this.binding;
@@ -453,12 +453,12 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
           current = null;
         }
 
-        current.pagerContent.viewPager.setCurrentItem(tab.g());
+        current.pagerContent.viewPager.setCurrentItem(tab.getPosition());
         TaskTabPageType pageType;
         // A position outside tabPageTypes falls back to the Frequency handling instead of
         // throwing.
-        if (tab.g() < TaskManagerActivity.this.tabPageTypes.size()) {
-          pageType = (TaskTabPageType) TaskManagerActivity.this.tabPageTypes.get(tab.g());
+        if (tab.getPosition() < TaskManagerActivity.this.tabPageTypes.size()) {
+          pageType = (TaskTabPageType) TaskManagerActivity.this.tabPageTypes.get(tab.getPosition());
         } else {
           pageType = TaskTabPageType.Frequency;
         }
@@ -637,13 +637,13 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
       current = null;
     }
 
-    current.pagerContent.viewPager.N(selectedIndex, false);
+    current.pagerContent.viewPager.setCurrentItem(selectedIndex, false);
   }
 
   @Override
   public void onOk2(DialogFragment dialog) {
     Intrinsics.checkNotNullParameter(dialog, "dialog");
-    if (Intrinsics.areEqual(dialog.f0(), this.warningTag)) {
+    if (Intrinsics.areEqual(dialog.getTag(), this.warningTag)) {
       this.saveTasks();
       b_2.c(this);
     } else {
@@ -745,7 +745,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
     this.setSupportActionBar(toolbarBinding.toolbar);
     ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.s(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     this.setTitle(this.getResources().getString(2131952811));
@@ -840,7 +840,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
   @Override
   public void onCancel(DialogFragment dialog) {
     Intrinsics.checkNotNullParameter(dialog, "dialog");
-    if (Intrinsics.areEqual(dialog.f0(), this.warningTag)) {
+    if (Intrinsics.areEqual(dialog.getTag(), this.warningTag)) {
       b_2.c(this);
     } else {
       SimpleMessageDialog messageDialog = SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, "Rejected!", null, null, 6, null);

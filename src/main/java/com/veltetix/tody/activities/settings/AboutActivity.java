@@ -182,7 +182,7 @@ public final class AboutActivity extends AppCompatActivity {
         setSupportActionBar(cardPageBinding2.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setTitle(2131951643);
         CardPageBinding cardPageBinding3 = this.binding;

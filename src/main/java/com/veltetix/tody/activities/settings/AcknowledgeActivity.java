@@ -44,7 +44,7 @@ public final class AcknowledgeActivity extends AppCompatActivity {
         setSupportActionBar(toolbarLayoutBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setTitle(2131951644);
     }

@@ -1319,7 +1319,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
         setSupportActionBar(binding.toolbar)
 
         // to support going back
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Checked once per creation; the sync rows read this flag on every rebuild.
         reloginNeeded = checkReloginRequired()

@@ -516,7 +516,7 @@ class AuthenticationActivity : AppCompatActivity() {
         val gso: GoogleSignInOptions =
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
-                .g("2323")
+                .requestServerAuthCode("2323")
                 .requestEmail()
                 .build()
 

@@ -162,7 +162,7 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
         setSupportActionBar(activityBetaEnrollmentBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setTitle("Beta program");
         setupViews();

@@ -272,7 +272,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
         setSupportActionBar(appBarBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setTitle(getResources().getString(2131951869));
         setupSections();

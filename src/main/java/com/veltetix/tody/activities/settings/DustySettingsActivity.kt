@@ -76,7 +76,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
 
         Glide.with(this)
             .load(firstState.resourceId)
-            .g()
+            .fitCenter()
             .into(binding.content.debugDustyImage)
 
         binding.content.debugStateLabel.setText(firstState.name)
@@ -155,7 +155,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
     private fun showCharacter (characterState: CharacterAnimation) {
         Glide.with(this)
             .load(characterState.resourceId)
-            .g()
+            .fitCenter()
             .into(binding.content.dustyImage)
     }
 
@@ -645,7 +645,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
             selectedIndex = selectedIndex,
             okText = resources.getString(R.string.action_done),
             cancelText = resources.getString(R.string.dialog_action_cancel)
-        ).m2(supportFragmentManager, dialogTag)
+        ).show(supportFragmentManager, dialogTag)
 
         SoundPlayer.play(SoundEffect.Dink)
     }
@@ -692,7 +692,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
         setSupportActionBar(binding.toolbar)
 
         val ab = supportActionBar
-        ab?.s(true)
+        ab?.setDisplayHomeAsUpEnabled(true)
 
         title = resources.getString(R.string.app_settings_dusty_title)
 

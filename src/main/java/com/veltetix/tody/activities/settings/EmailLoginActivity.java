@@ -331,15 +331,15 @@ public final class EmailLoginActivity extends AppCompatActivity {
 
     private final void showError(String str) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        dialogBuilder.n(getResources().getString(R.string.an_error_has_occurred));
+        dialogBuilder.setTitle(getResources().getString(R.string.an_error_has_occurred));
         // Throwable.getLocalizedMessage may return null, so this fallback keeps the dialog from
         // showing an empty body.
         if (str == null) {
             str = "Unknown error";
         }
-        dialogBuilder.f(str);
-        dialogBuilder.l(getResources().getString(R.string.ok), (dialogInterface, i) -> EmailLoginActivity.cancelDialog(dialogInterface, i));
-        dialogBuilder.p();
+        dialogBuilder.setMessage(str);
+        dialogBuilder.setPositiveButton(getResources().getString(R.string.ok), (dialogInterface, i) -> EmailLoginActivity.cancelDialog(dialogInterface, i));
+        dialogBuilder.show();
     }
 
     private static final void cancelDialog(DialogInterface dialogInterface, int i) {
@@ -349,12 +349,12 @@ public final class EmailLoginActivity extends AppCompatActivity {
     private final void showPasswordDialog() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View inflate = getLayoutInflater().inflate(R.layout.dialog_aa_password, null);
-        dialogBuilder.o(inflate);
+        dialogBuilder.setView(inflate);
         EditText editText = (EditText) inflate.findViewById(R.id.password);
         editText.setHint(getResources().getString(R.string.password_same_again_));
         editText.setInputType(32);
-        dialogBuilder.l(getResources().getString(R.string.ok), (dialogInterface, i) -> onPasswordDialogConfirmed(editText, dialogInterface, i));
-        AlertDialog dialog = dialogBuilder.a();
+        dialogBuilder.setPositiveButton(getResources().getString(R.string.ok), (dialogInterface, i) -> onPasswordDialogConfirmed(editText, dialogInterface, i));
+        AlertDialog dialog = dialogBuilder.create();
         dialog.show();
     }
 
@@ -372,10 +372,10 @@ public final class EmailLoginActivity extends AppCompatActivity {
 
     private final void showRetryDialog() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        dialogBuilder.n(getResources().getString(R.string.passwords_did_not_match));
-        dialogBuilder.f(getResources().getString(R.string.please_try_again_something_when_wrong_there));
-        dialogBuilder.k(R.string.ok, (dialogInterface, i) -> EmailLoginActivity.dismissDialog(dialogInterface, i));
-        dialogBuilder.p();
+        dialogBuilder.setTitle(getResources().getString(R.string.passwords_did_not_match));
+        dialogBuilder.setMessage(getResources().getString(R.string.please_try_again_something_when_wrong_there));
+        dialogBuilder.setPositiveButton(R.string.ok, (dialogInterface, i) -> EmailLoginActivity.dismissDialog(dialogInterface, i));
+        dialogBuilder.show();
     }
 
     private final void simulateBackPress() {
@@ -399,10 +399,10 @@ public final class EmailLoginActivity extends AppCompatActivity {
         String str2 = this.email;
         if (!pattern.matcher(str2).matches()) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-            dialogBuilder.n(getResources().getString(R.string.an_error_has_occurred));
-            dialogBuilder.f(getResources().getString(R.string.please_check_your_email_address));
-            dialogBuilder.k(R.string.ok, (dialogInterface, i) -> EmailLoginActivity.dismissInvalidEmailDialog(dialogInterface, i));
-            dialogBuilder.p();
+            dialogBuilder.setTitle(getResources().getString(R.string.an_error_has_occurred));
+            dialogBuilder.setMessage(getResources().getString(R.string.please_check_your_email_address));
+            dialogBuilder.setPositiveButton(R.string.ok, (dialogInterface, i) -> EmailLoginActivity.dismissInvalidEmailDialog(dialogInterface, i));
+            dialogBuilder.show();
             return;
         }
         // This switch must stay in step with the one in onCreate that sets the button text.
@@ -458,7 +458,7 @@ public final class EmailLoginActivity extends AppCompatActivity {
         setSupportActionBar(this.binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         Bundle extras = getIntent().getExtras();
         String string = extras != null ? extras.getString("authenticationPurpose") : null;

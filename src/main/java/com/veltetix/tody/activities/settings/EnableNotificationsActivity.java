@@ -476,7 +476,7 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
         this.setSupportActionBar(viewBinding8.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         this.setTitle((CharSequence) this.getResources().getString(2131952535));

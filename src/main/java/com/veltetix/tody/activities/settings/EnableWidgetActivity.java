@@ -175,7 +175,7 @@ public final class EnableWidgetActivity extends AppCompatActivity {
         this.setSupportActionBar(viewBinding3.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         String widgetTitle = this.getResources().getString(R.string.widget);

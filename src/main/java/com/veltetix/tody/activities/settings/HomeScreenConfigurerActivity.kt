@@ -64,7 +64,7 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
 
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
-        actionBar?.s(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
 
         title = resources.getString(R.string.settings_page_home_screen_title)
 
@@ -247,7 +247,7 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
             activity.resources.getString(R.string.buttonsave),
             activity.resources.getString(R.string.buttoncancel)
         )
-        dialog.m2(activity.supportFragmentManager, activity.viewModeDialogTag)
+        dialog.show(activity.supportFragmentManager, activity.viewModeDialogTag)
         SoundPlayer.play(SoundEffect.Dink)
     }
 
@@ -264,14 +264,14 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
             activity.resources.getString(R.string.buttonsave),
             activity.resources.getString(R.string.buttoncancel)
         )
-        dialog.m2(activity.supportFragmentManager, activity.statusIndicatorDialogTag)
+        dialog.show(activity.supportFragmentManager, activity.statusIndicatorDialogTag)
         SoundPlayer.play(SoundEffect.Dink)
     }
 
     override fun onConfirmed(dialog: DialogFragment, which: Int) {
         // Branches match viewModeDialogTag and statusIndicatorDialogTag, the same strings passed
         // when each dialog is shown. A value matching neither is ignored.
-        when (dialog.f0()) {
+        when (dialog.tag) {
             viewModeDialogTag -> {
                 // A negative index is skipped so the stored setting stays unchanged. A valid index
                 // points into viewModeChoices, whose order built the dialog's labels.

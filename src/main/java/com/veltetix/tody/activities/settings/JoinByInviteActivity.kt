@@ -219,7 +219,7 @@ class JoinByInviteActivity : AppCompatActivity() {
         binding.valueView.setTextColor(Color.WHITE)
         binding.firstButton.text = this@JoinByInviteActivity.resources.getString(R.string.cancel)
         binding.secondButton.text = this@JoinByInviteActivity.resources.getString(R.string.join)
-        Glide.with(this).load(CharacterAnimation.NeutralHello.resourceId).g().into(binding.iconView)
+        Glide.with(this).load(CharacterAnimation.NeutralHello.resourceId).fitCenter().into(binding.iconView)
         binding.titleView.text = this@JoinByInviteActivity.resources.getString(R.string.hello)
     }
 
@@ -254,7 +254,7 @@ class JoinByInviteActivity : AppCompatActivity() {
             binding.txtReloginTitle.text = this@JoinByInviteActivity.resources.getString(R.string.error)
             binding.labelView.text = this@JoinByInviteActivity.resources.getString(R.string.unfortunately_there_was_a_problem_with_the_cloud_synchronization)
             binding.valueView.text = errorMessage
-            Glide.with(this).load(CharacterAnimation.Crying.resourceId).g().into(binding.iconView)
+            Glide.with(this).load(CharacterAnimation.Crying.resourceId).fitCenter().into(binding.iconView)
             binding.titleView.text = this@JoinByInviteActivity.resources.getString(R.string.oops) + ", ${inviteData!!.participantName}!"
         } else if (bInviteSucceeded == true) {
             binding.firstButton.visibility = View.GONE

@@ -378,13 +378,13 @@ class LoginActivity : AppCompatActivity() {
 
         // create and show the dialog
         val builder = AlertDialog.Builder(this)
-        builder.n(getResources().getString(R.string.your_plan_created))
-        builder.f(
+        builder.setTitle(getResources().getString(R.string.your_plan_created))
+        builder.setMessage(
             getResources().getString(
                 R.string.first_plan_created_explanation
             )
         )
-        builder.k(
+        builder.setPositiveButton(
             R.string.ok
         ) { dialog: DialogInterface, which: Int ->
             dialog.dismiss()
@@ -403,7 +403,7 @@ class LoginActivity : AppCompatActivity() {
                 restartApplication()
             }, 1700)
         }
-        builder.p()
+        builder.show()
     }
 
     // hide progress spinner
@@ -432,7 +432,7 @@ class LoginActivity : AppCompatActivity() {
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.s(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
 
         val extras = intent.extras

@@ -721,7 +721,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         this.setSupportActionBar(boundBinding.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         this.setTitle(this.getResources().getString(2131952571));

@@ -144,7 +144,7 @@ class ReloginActivity : AppCompatActivity() {
                 } else {
                     val title = this.resources.getString(R.string.nointernet_title)
                     val text: String = this.resources.getString(R.string.nointernet_text)
-                    InfoDialog.create(text, title).Q1(X(), "info_dialog_tag")
+                    InfoDialog.create(text, title).show(supportFragmentManager, "info_dialog_tag")
                 }
             }
             ReloginStage.ReloginInProgress -> {

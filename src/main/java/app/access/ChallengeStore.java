@@ -26,6 +26,8 @@ import org.json.JSONObject;
 public abstract class ChallengeStore {
 
     public static final Companion companion = new Companion();
+    public static final Companion Companion = companion;
+    public static final Companion INSTANCE = companion;
     private static final G3.d_2 gson = new G3.d_2();
 
     public static G3.d_2 getGson() {
@@ -196,7 +198,7 @@ public abstract class ChallengeStore {
         public final void saveChallenge(TimerChallengeInformation challenge) {
             SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
             // challenge must not be null, because it is dereferenced here before serialization.
-            Log.d("DustyChallenges_.", "saving TimerChallenge info, with type: " + challenge.getChallengeType().getName());
+            Log.d("DustyChallenges_.", "saving TimerChallenge info, with type: " + challenge.getChallengeType().getKey());
             String json = ChallengeStore.getGson().r(challenge);
             preferences.edit().putString("focusTimerChallengeInformation", json).apply();
             Log.d("DustyChallenges_.", "Saved challenge info to SharedPreferences. SUCCESS");
@@ -324,6 +326,14 @@ public abstract class ChallengeStore {
         }
 
         /**
+         * Removes every stored value, the settings included.
+         */
+        public final void clearAll() {
+            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            preferences.edit().clear().commit();
+        }
+
+        /**
          * Rethrows a checked exception without declaring it.
          */
         @SuppressWarnings("unchecked")
@@ -334,4 +344,22 @@ public abstract class ChallengeStore {
             throw (T) thrown;
         }
     }
+
+    // Kotlin calls the store as ChallengeStore.m(...): these hand on to the companion.
+    public static boolean readBoolean(String key) { return companion.readBoolean(key); }
+    public static int readInt(String key) { return companion.readInt(key); }
+    public static float readFloat(String key) { return companion.readFloat(key); }
+    public static String readString(String key) { return companion.readString(key); }
+    public static Date readDate(String key) { return companion.readDate(key); }
+    public static Set readStringSet(String key) { return companion.readStringSet(key); }
+    public static void putBoolean(String key, boolean value, boolean overwriteExisting) { companion.putBoolean(key, value, overwriteExisting); }
+    public static void putInt(String key, int value, boolean overwriteExisting) { companion.putInt(key, value, overwriteExisting); }
+    public static void putFloat(String key, float value, boolean overwriteExisting) { companion.putFloat(key, value, overwriteExisting); }
+    public static void putString2(String key, String value, boolean overwriteExisting) { companion.putString2(key, value, overwriteExisting); }
+    public static void putDate(String key, Date value, boolean overwriteExisting) { companion.putDate(key, value, overwriteExisting); }
+    public static void putStringSet(String key, Set value, boolean overwriteExisting) { companion.putStringSet(key, value, overwriteExisting); }
+    public static TimerChallengeInformation loadChallenge() { return companion.loadChallenge(); }
+    public static void saveChallenge(TimerChallengeInformation challenge) { companion.saveChallenge(challenge); }
+    public static void clearChallenge() { companion.clearChallenge(); }
+    public static void clearAll() { companion.clearAll(); }
 }

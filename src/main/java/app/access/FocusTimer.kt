@@ -10,6 +10,7 @@ import android.icu.util.Measure
 import android.icu.util.MeasureUnit
 import android.util.Log
 import androidx.core.content.ContextCompat
+import app.access.ChallengeStore as AppPreferences
 import app.brain.ChallengeType
 import app.brain.CommentEngine
 import app.brain.CommentTrigger

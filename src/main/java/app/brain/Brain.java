@@ -449,7 +449,7 @@ public final class Brain {
 
             } else if(prefs.contains("FirstUseDate")){
 
-                final Date firstUse = ChallengeStore.Companion.getStoredDate("FirstUseDate");
+                final Date firstUse = ChallengeStore.Companion.readDate("FirstUseDate");
                 final double sinceDays = DateUtilsKt.secondsBetween(new Date(), DateUtilsKt.startOfDay(firstUse));
                 age = MathKt.roundToInt(sinceDays / 86400.0);
 
@@ -497,7 +497,7 @@ public final class Brain {
 
         } else if(prefs.contains("FirstUseDate")){
 
-            final Date firstUse = ChallengeStore.Companion.getStoredDate("FirstUseDate");
+            final Date firstUse = ChallengeStore.Companion.readDate("FirstUseDate");
             final double sinceDays = DateUtilsKt.secondsBetween(new Date(), DateUtilsKt.startOfDay(firstUse));
             // Rounded minutes measured from the start of the first-use day, not from the exact
             // moment.
@@ -531,7 +531,7 @@ public final class Brain {
     /** Returns true if user has linked Sync account and has joined a version of the Plan. */
     public final boolean isSyncPlanJoined() {
         // A created plan, as opposed to a joined one, returns false.
-        return AppSettings.Companion.isSyncAccountLinked() && getSyncState() == SyncState.JoinedPlan;
+        return AppSettings.Companion.isSyncEnabled() && getSyncState() == SyncState.JoinedPlan;
     }
 
 

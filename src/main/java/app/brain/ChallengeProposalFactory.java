@@ -85,10 +85,10 @@ public final class ChallengeProposalFactory {
    public ChallengeProposalFactory(DustyBrain.DustyChallengeSupportData challengeSupportData) {
       this.challengeSupportData = challengeSupportData;
       AppSettings userSettings = AppSettings.INSTANCE;
-      this.effortBased = userSettings.isEffortBased();
+      this.effortBased = userSettings.isEffortEnabled();
       this.useSettingsFilter = userSettings.isSettingsFilter();
-      this.useNotificationFilter = userSettings.isNotificationFilter();
-      this.includeCompleted = userSettings.isIncludeCompleted();
+      this.useNotificationFilter = userSettings.isNotificationsEnabled();
+      this.includeCompleted = userSettings.getShowCompleted();
       this.completionWeight = 0.3;
       this.shortEffortMinutes = 300L;
       this.longEffortMinutes = 600L;
@@ -358,10 +358,10 @@ public final class ChallengeProposalFactory {
       if (userHelper.getCurrentUserId() != null && this.useSettingsFilter) {
          String currentUserId = userHelper.getCurrentUserId();
          Intrinsics.checkNotNull(currentUserId);
-         doneScore = AppSettings.INSTANCE.isEffortBased() ? TaskStats.doneEffort$default(doneStatCube, startDate, null, p_2.d(currentUserId), null, 10, null)
+         doneScore = AppSettings.INSTANCE.isEffortEnabled() ? TaskStats.doneEffort$default(doneStatCube, startDate, null, p_2.d(currentUserId), null, 10, null)
                : TaskStats.doneCount$default(doneStatCube, startDate, null, p_2.d(currentUserId), null, 10, null);
       } else {
-         doneScore = AppSettings.INSTANCE.isEffortBased() ? TaskStats.doneEffort$default(doneStatCube, startDate, null, null, null, 14, null)
+         doneScore = AppSettings.INSTANCE.isEffortEnabled() ? TaskStats.doneEffort$default(doneStatCube, startDate, null, null, null, 14, null)
                : TaskStats.doneCount$default(doneStatCube, startDate, null, null, null, 14, null);
       }
 
@@ -713,7 +713,7 @@ public final class ChallengeProposalFactory {
 
    private final DustyProposal createDreadedTasksChallenge(CommentEngine.ChosenComment chosenComment) {
       // Reads effort mode live from settings: the cap is 3 in effort mode and 1 otherwise.
-      int dueCap = AppSettings.INSTANCE.isEffortBased() ? 3 : 1;
+      int dueCap = AppSettings.INSTANCE.isEffortEnabled() ? 3 : 1;
       List dreadedTasks = new ArrayList();
       for (Object candidate : this.loadCandidateTasks()) {
          if (ProposalEligibility.isEligibleForRepeat((Plan)candidate)) {

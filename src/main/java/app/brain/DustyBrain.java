@@ -169,7 +169,7 @@ public final class DustyBrain {
          }
 
          earnedPointsThisMonth = this.earnedPointsThisMonth(doneStats, useEffortType);
-         expectedPointsThisMonth = MathUtils.roundToInt(settings.getDifficulty().getEffortMultiplier() * PlanBurden.calculate(this.getStatEngine(), gameStartDay, now, useEffortType));
+         expectedPointsThisMonth = MathUtils.roundToInt(settings.dustyDifficulty().getEffortMultiplier() * PlanBurden.calculate(this.getStatEngine(), gameStartDay, now, useEffortType));
          expectedPointsByNow = this.expectedPointsByNow(now, gameStartDay, expectedPointsThisMonth, vacationRanges);
          earnedPointsToday = this.earnedPointsToday(doneStats, useEffortType);
          gameStatus = this.getGameStatus(expectedPointsByNow, earnedPointsThisMonth, expectedPointsThisMonth, useEffortType, effortType);
@@ -224,7 +224,7 @@ public final class DustyBrain {
       CommentEngine ce = new CommentEngine(this);
       DustyChallengeSupportData challengeData = new DustyChallengeSupportData((List)null, (List)null, 3, (DefaultConstructorMarker)null);
       AppSettings settings = AppSettings.INSTANCE;
-      boolean isMultiPlayer = settings.isMultiPlayer();
+      boolean isMultiPlayer = settings.isParticipantsEnabled();
       List players = CollectionUtils.emptyList();
       Member currentUser;
       if (isMultiPlayer) {
@@ -292,7 +292,7 @@ public final class DustyBrain {
          }
 
          earnedPointsThisMonth = this.earnedPointsThisMonth(doneStats, useEffortType);
-         expectedPointsThisMonth = MathUtils.roundToInt(settings.getDifficulty().getEffortMultiplier() * PlanBurden.calculate(this.getStatEngine(), gameStartDay, now, useEffortType));
+         expectedPointsThisMonth = MathUtils.roundToInt(settings.dustyDifficulty().getEffortMultiplier() * PlanBurden.calculate(this.getStatEngine(), gameStartDay, now, useEffortType));
          expectedPointsByNow = this.expectedPointsByNow(now, gameStartDay, expectedPointsThisMonth, vacationRanges);
          earnedPointsToday = this.earnedPointsToday(doneStats, useEffortType);
          if (!isVacation) {
@@ -1061,7 +1061,7 @@ public final class DustyBrain {
    }
 
    private final PersistedState loadState() {
-      String serializedState = ChallengeStore.INSTANCE.getString("DustyBrainState");
+      String serializedState = ChallengeStore.INSTANCE.readString("DustyBrainState");
       Log.d("DustyBrain", "Dusty persisted state: " + serializedState);
       return PersistedState.Companion.deserialize(serializedState);
    }
@@ -1069,7 +1069,7 @@ public final class DustyBrain {
    public final void saveState() {
       String serializedState = persistedState.serialize();
       Log.d("DustyBrain", "Dusty persisted state: " + serializedState);
-      ChallengeStore.INSTANCE.putString("DustyBrainState", serializedState, true);
+      ChallengeStore.INSTANCE.putString2("DustyBrainState", serializedState, true);
    }
 
    public static final class CommentWrapper {

@@ -31,7 +31,7 @@ class AssignmentAdapter(
     /**
      * Read once when the adapter is built. A settings change only takes effect in a new adapter.
      */
-    private val rotationEnabled: Boolean = AppSettings.rotationEnabled()
+    private val rotationEnabled: Boolean = AppSettings.isRotationEnabled()
 
     private fun bindSpacer(holder: RecyclerView.ViewHolder?) {
         val isSpacer = holder is SpacerHolder

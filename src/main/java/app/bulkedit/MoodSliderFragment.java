@@ -96,7 +96,7 @@ public final class MoodSliderFragment extends Fragment {
             intensity = 1.0F;
         }
 
-        AppSettings.INSTANCE.setIntensity(intensity);
+        AppSettings.INSTANCE.setAttitude(intensity);
     }
 
     private final void updateMood() {

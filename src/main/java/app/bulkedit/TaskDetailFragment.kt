@@ -101,18 +101,18 @@ class TaskDetailFragment : Fragment(),
      * The backend is fixed for the fragment's life. After a write, only Realm refreshes the view
      * directly here. refreshTaskDetailData re-reads the task by id only for Firebase.
      */
-    private val dataBackend: BackendType = AppSettings.dataBackend()
+    private val dataBackend: BackendType = AppSettings.backendType()
 
     // Cached feature toggles (Settings)
-    private val assignmentFlagLazy by lazy { AppSettings.assignmentFlagOn() }
+    private val assignmentFlagLazy by lazy { AppSettings.isEffortEnabled() }
     /**
      * Like the assignment flag above, each toggle is read from settings on first use and then
      * stays fixed for the fragment's life.
      */
-    private val timelineFlagLazy by lazy { AppSettings.timelineFlagOn() }
-    private val editFlagLazy by lazy { AppSettings.editFlagOn() }
+    private val timelineFlagLazy by lazy { AppSettings.isParticipantsEnabled() }
+    private val editFlagLazy by lazy { AppSettings.isAssignmentsEnabled() }
 
-    private val checkboxFlagLazy by lazy { AppSettings.checkboxFlagOn() }
+    private val checkboxFlagLazy by lazy { AppSettings.isRotationEnabled() }
 
     fun isCheckboxFlagOn(): Boolean {
         return checkboxFlagLazy
@@ -468,7 +468,7 @@ class TaskDetailFragment : Fragment(),
         // The task must be loaded by now: dueType is read below with !!.
         refreshTaskDetailData()
 
-        if (AppSettings.themeName() == "Silver") {
+        if (AppSettings.colorTheme == "Silver") {
             val context: Context = ContextThemeWrapper(
                 this.context,
                 R.style.Theme_TodyMaterialLightTheme_SilverNeon

@@ -238,7 +238,7 @@ class TaskDetailHistoryFragment : Fragment(), SwipeButtonsCallback.SwipeActionsH
     public override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        if (AppSettings.isMultiUserMode()) {
+        if (AppSettings.isParticipantsEnabled()) {
             val claimText = resources.getString(R.string.claim_action)
             val claimColor = ContextCompat.getColor(requireActivity().applicationContext, R.color.colorGreenDark)
             val deleteText = resources.getString(R.string.delete)
@@ -286,7 +286,7 @@ class TaskDetailHistoryFragment : Fragment(), SwipeButtonsCallback.SwipeActionsH
 
         // The Silver theme overrides the list and history backgrounds with its extra-light
         // background color.
-        if (AppSettings.themeName() == "Silver") {
+        if (AppSettings.colorTheme == "Silver") {
             val contextThemeWrapper = ContextThemeWrapper(context, R.style.AppTheme_SilverTheme)
             val bkgColorInt = context?.getColorFromAttr(R.attr.colorPrimary)
             val primaryColorInt = contextThemeWrapper.getColorFromAttr(R.attr.colorPrimary)
@@ -409,7 +409,7 @@ class TaskDetailHistoryFragment : Fragment(), SwipeButtonsCallback.SwipeActionsH
 
         if (actions.isNotEmpty()) {
 
-            if (AppSettings.isMultiUserMode()) {
+            if (AppSettings.isParticipantsEnabled()) {
                 // Want to display the color of the action performer
                 // So need to find the color index of the action performer
                 // Find the color index for the action.doneByUserID user id

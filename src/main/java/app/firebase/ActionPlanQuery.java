@@ -261,7 +261,7 @@ public final class ActionPlanQuery implements PlanDataSource {
                FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                AnalyticsReporting.instance.logUserInfo(firebaseUser, "getCurrentPlanSpec:: ");
                AppSettings settings = AppSettings.INSTANCE;
-               AnalyticsReporting.instance.logUserInfo(firebaseUser, "SETTINGS: widget " + settings.getWidgetCount() + ". Notifications: " + settings.areNotificationsEnabled());
+               AnalyticsReporting.instance.logUserInfo(firebaseUser, "SETTINGS: widget " + settings.isWidgetEnabled() + ". Notifications: " + settings.isNotificationsEnabled());
                message = "ERROR in FirebasePlanSpecificationDataLayer: Failed to get current plan spec after " + elapsed + " ms - Firebase cache still not ready!";
                AnalyticsReporting.instance.recordException("ERROR in FirebasePlanSpecificationDataLayer: Failed to get current plan spec after " + elapsed + " ms - Firebase cache still not ready!", "DataLayers");
                String notReadyMessage = "---> CrashHunt: CACHE NOT READY AFTER " + elapsed + " ms! (FirebasePlanSpecificationDataLayer.getCurrentPlanSpec) ";

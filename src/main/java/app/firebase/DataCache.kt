@@ -140,7 +140,7 @@ class DataCache(
             Log.d("Firebase_.", "FirebaseTodyCache: init: Supplied Cache state listener is null.")
         }
 
-        val currentDatabase = AppSettings.getFirebaseMasterdataID()
+        val currentDatabase = AppSettings.masterDataID
         val firestore = FirebaseFirestore.getInstance()
         rootDocument = firestore.collection("masterdata").document(currentDatabase)
 
@@ -388,7 +388,7 @@ class DataCache(
             // Stored under the key that refreshListeners reads. Because refreshListeners takes the
             // later date, the next listener starts no earlier than the newest server document
             // seen.
-            ChallengeStore.putDate("LastUpdateInfoListenerCuttOffTimestamp", mostRecentQueryDate, commit = true)
+            ChallengeStore.putDate("LastUpdateInfoListenerCuttOffTimestamp", mostRecentQueryDate, true)
             Log.d("CheapActionsFirebase_.", "UpdateInfoCollectionListener: new cutoff date set to $mostRecentQueryDate")
         }
 
@@ -1187,7 +1187,7 @@ class DataCache(
             // Stored under the key that refreshListeners reads. Because refreshListeners takes the
             // later date, the next action listener starts no earlier than the newest server
             // lastModifiedDate seen.
-            ChallengeStore.putDate("LastActionListenerCuttOffTimestamp", mostRecentQueryDate, commit = true)
+            ChallengeStore.putDate("LastActionListenerCuttOffTimestamp", mostRecentQueryDate, true)
             Log.d("CheapActionsFirebase_.", "ActionCollectionListener: new cutoff date set to $mostRecentQueryDate")
         }
 

@@ -100,7 +100,7 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
 
         // The plan specification ID is read when the batch function runs. If it is absent, the
         // not-null check throws there, before anything is committed.
-        String planSpecificationID = ChallengeStore.Companion.getString("SelectedPlanSpecificationID");
+        String planSpecificationID = ChallengeStore.Companion.readString("SelectedPlanSpecificationID");
 
         Intrinsics.checkNotNull(planSpecificationID);
         DocumentReference planSpecRef = $masterdataRef.collection("planSpecifications").document(planSpecificationID);

@@ -42,7 +42,7 @@ public final class AchievementEvaluator {
         this.currentParticipant = currentParticipant;
         this.currentMonthResult = currentMonthResult;
         this.monthCount = history.countMonths();
-        this.enabled = AppSettings.INSTANCE.isAchievementsEnabled();
+        this.enabled = AppSettings.INSTANCE.isDustyEnabled();
     }
 
     // Weighted share of the last three months, the most recent month counting most.

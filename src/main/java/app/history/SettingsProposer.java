@@ -38,16 +38,16 @@ public final class SettingsProposer {
             return;
         }
         AppSettings appSetting = AppSettings.INSTANCE;
-        if (!appSetting.isEffortSet() && !appSetting.wasEventLogged(AppSettings.AnalyticsEvent.Effort)) {
+        if (!appSetting.isEffortEnabled() && !appSetting.wasEventLogged(AppSettings.AnalyticsEvent.Effort)) {
             this.commentEngine.addCriterion(CommentTrigger.ProposeSettingEffort);
         }
-        if (!appSetting.isNotificationSet() && !appSetting.wasEventLogged(AppSettings.AnalyticsEvent.Notifications)) {
+        if (!appSetting.isNotificationsEnabled() && !appSetting.wasEventLogged(AppSettings.AnalyticsEvent.Notifications)) {
             this.commentEngine.addCriterion(CommentTrigger.ProposeSettingNotifications);
         }
-        if (!appSetting.isWidgetSet() && !appSetting.wasEventLogged(AppSettings.AnalyticsEvent.Widget)) {
+        if (!appSetting.isWidgetEnabled() && !appSetting.wasEventLogged(AppSettings.AnalyticsEvent.Widget)) {
             this.commentEngine.addCriterion(CommentTrigger.ProposeSettingWidget);
         }
-        if (appSetting.isDustyGameEnabled()) {
+        if (appSetting.isDustyEnabled()) {
             appSetting.wasEventLogged(AppSettings.AnalyticsEvent.DustyGameDifficulty);
         }
     }

@@ -195,8 +195,8 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             clearSyncErrorCode() // reset any previous sync login error
             realmApp.loginAsync(
                 Credentials.emailPassword(
-                    AppSettings.getUsername(),
-                    AppSettings.getUserPW()
+                    AppSettings.getSyncUserName(),
+                    AppSettings.getSyncPassword()
                 )
             ) { it ->
                 if (it.isSuccess) {
@@ -212,7 +212,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                 } else {
                     // set default Realm Config to local realm:
                     Realm.setDefaultConfiguration(RealmHelper.getLocalRealmConfig());
-                    AppSettings.setSyncLoginSucceeded(false)
+                    AppSettings.setSyncLoggedIn(false)
                     Log.d("Setup_.", ">>>>>> Realm sync login failed.")
                 }
             }
@@ -279,11 +279,11 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         // get Firebase auth state observer:
         FirebaseHelper2.startAuthUserListener();
         // Master data is written to Firestore only when sync is enabled with the Firebase backend.
-        if (AppSettings.isRealmSyncEnabled()
-            && AppSettings.getBackendType() == BackendType.Firebase
+        if (AppSettings.isSyncEnabled()
+            && AppSettings.backendType() == BackendType.Firebase
         ) {
             val writer = firestoreWriter(FirebaseAuthProvider)
-            writer.write("masterdata", AppSettings.getMasterData())
+            writer.write("masterdata", AppSettings.masterDataID)
         }
         // Runs before FirstTimeUse is read below, so that key has a default value by then.
         resetPreferencesToDefaults()
@@ -307,9 +307,9 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         val sureToMigrateToMongo = RealmHelper.mustMigrateToMongo()
         // The Realm Sync path needs all of these: sync enabled, no pending Mongo migration, no
         // forced relogin, and the Realm backend.
-        if ((AppSettings.isRealmSyncEnabled())
+        if ((AppSettings.isSyncEnabled())
             && (!sureToMigrateToMongo && !RealmHelper.isMustReloginOnAppStart())
-            && (AppSettings.getBackendType() == BackendType.Realm)
+            && (AppSettings.backendType() == BackendType.Realm)
         ) {
             AnalyticsReporting.logCrashlyticsEntry("Todyapplication. DB set up: Realm Sync");
             AnalyticsReporting.reportMessage("Ping from REALM SYNC user.", "OLDREALMSYNC", false)
@@ -323,7 +323,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             // Set to Ready whether or not the sync login succeeded.
             appDataLoadState = AppDataLoadState.Ready
         } else {
-            if (AppSettings.getBackendType() == BackendType.Firebase) {
+            if (AppSettings.backendType() == BackendType.Firebase) {
                 AnalyticsReporting.logCrashlyticsEntry("Todyapplication. DB set up: Firestore");
                 // This may leave appDataLoadState at WaitingForDataToLoad until the background
                 // load finishes.
@@ -352,7 +352,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                     return // Exit if the app can't schedule exact alarms
                 }
             }
-            if (AppSettings.isNotificationEnabled()) {
+            if (AppSettings.isNotificationsEnabled()) {
                 NotificationAlarms.checkAlarm(this.applicationContext, true)
             }
             SmartNotificationAlarms.checkAlarm(this.applicationContext)
@@ -399,11 +399,11 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         // With the Realm backend, readiness is always true. With Firebase, it is false while a
         // load is running, and otherwise it is the cache's own readiness. getFirebaseCache creates
         // a cache if none exists.
-        if (AppSettings.getBackendType() == BackendType.Firebase) cacheIsReady = if (loadingFirebaseDataInProgress) false else getFirebaseCache().isCacheReady()
+        if (AppSettings.backendType() == BackendType.Firebase) cacheIsReady = if (loadingFirebaseDataInProgress) false else getFirebaseCache().isCacheReady()
         Log.d("Firebase_.", "DB ready (using Realm, or FB cache ready): $cacheIsReady")
         // remember when the app was stopped to avoid resetting the view upon foregrounding it:
         lastStopDate = Date()
-        if (AppSettings.isBrainEnabled() || AppSettings.isCoachEnabled()) {
+        if (AppSettings.isDustyEnabled()) {
             if (cacheIsReady) {
                 DustyBrain.saveState() // save DustyBrain state
             }
@@ -440,14 +440,14 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         // 1000L below. For example, 50 s away gives 50,000 ms, which is over 45 * 1000 and
         // triggers a refresh when sync is on.
         val secondsSinceLeavingApp = now.time - lastStopDate.time
-        val realmSyncEnabled = AppSettings.isRealmSyncEnabled()
+        val realmSyncEnabled = AppSettings.isSyncEnabled()
         if (realmSyncEnabled) {
-            if (AppSettings.getBackendType() == BackendType.Realm) {
+            if (AppSettings.backendType() == BackendType.Realm) {
                 // refresh login to connect with Remote Realm
                 Log.d("TodyApplication_.",  "TodyApp.: refreshLogin upon moveToforeground")
                 refreshLogin2(false)
 
-            } else if (AppSettings.getBackendType() == BackendType.Firebase) {
+            } else if (AppSettings.backendType() == BackendType.Firebase) {
                 Log.d("Firebase_.",  "---> TodyApp: handleAppMoveToForeground(): loadingFirebaseDataInProgress = $loadingFirebaseDataInProgress")
                 if (!loadingFirebaseDataInProgress) {
                     loginFirebase2()
@@ -478,7 +478,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         if ((secondsSinceLeavingApp > refreshSecondsCutoff * 1000L)) {
             // Firebase backends never refresh or restart activities here, yet
             // lastForegroundRefreshDate is still updated below.
-            if (AppSettings.getBackendType() == BackendType.Firebase) {
+            if (AppSettings.backendType() == BackendType.Firebase) {
                 Log.d("Firebase_.", "=====>  APP LIFECYCLE - Coming to foreground: Skipping activity refresh for Firebase.")
             } else {
                 Log.d("TodyApplication_.", "=====>  APP LIFECYCLE - Handle coming to foreground…")
@@ -591,7 +591,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         private fun resetPreferencesToDefaults() {
             // Set default values for newly added preferences
             AppSettings.applyDefaults()
-            with (ChallengeStore) {
+            with (ChallengeStore.companion) {
                 // default plan specification:
                 putString2(
                     "SelectedPlanSpecificationID",

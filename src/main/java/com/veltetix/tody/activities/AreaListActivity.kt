@@ -105,7 +105,7 @@ import stats.DueCountCache
 import app.calc.StatEngine
 import app.calc.TaskStats
 import app.access.AppDates
-import utils.AppPreferences
+import app.access.ChallengeStore as AppPreferences
 import app.access.AppSettings
 import app.access.BackendType
 import app.access.ScheduleType
@@ -194,12 +194,12 @@ class AreaListActivity : AppCompatActivity(),
         Log.d(TAG, "onStart called...")
         AppLifecycleTracker.register(this)
 
-        planMode = AppSettings.planModeEnabled()
-        dustyEnabled = AppSettings.dustyGameEnabled() || AppSettings.dustyLiteEnabled()
+        planMode = AppSettings.isMultiplePlansEnabled()
+        dustyEnabled = AppSettings.isDustyEnabled() || AppSettings.dustyLiteEnabled()
         // The data layers were opened in onCreate with the sync flag of that moment; if the
         // setting changed since, the activity is rebuilt rather than run with layers of the wrong
         // kind.
-        if (this.syncing != AppSettings.isSyncing()) {
+        if (this.syncing != AppSettings.isSyncEnabled()) {
             Log.d(TAG, "Calling recreate due to isSyncing state change...")
             recreate()
             return
@@ -270,7 +270,7 @@ class AreaListActivity : AppCompatActivity(),
         }
 
         // True only when sync is activated in the settings but this instance runs without sync.
-        if ((syncing != AppSettings.syncActivated()) && !syncing) {
+        if ((syncing != AppSettings.isSyncEnabled()) && !syncing) {
             val alertDialog: androidx.appcompat.app.AlertDialog =
                 androidx.appcompat.app.AlertDialog.Builder(this@AreaListActivity).create()
             alertDialog.setTitle(resources.getString(2131951949))
@@ -288,7 +288,7 @@ class AreaListActivity : AppCompatActivity(),
         }
 
         // Background color
-        if (AppSettings.listStyle() == "ClassicList") {
+        if (AppSettings.viewMode == "ClassicList") {
             val color: Int = when (AppSettings.colorTheme()) {
                 "Silver" -> ContextCompat.getColor(this, 2131099874)
                 "BubbleGum" -> ContextCompat.getColor(this, 2131099875)
@@ -401,7 +401,7 @@ class AreaListActivity : AppCompatActivity(),
         bk.log("startAutoBackupIfNeeded started.")
 
         val todayDate = Date()
-        val lastBackupDate = AppPreferences.getDate("lastAutoBackupDate")
+        val lastBackupDate = AppPreferences.readDate("lastAutoBackupDate")
 
         // Minimum gap between backups: 21600 s (6 h) in release builds, 180 s (3 min) in test
         // builds.
@@ -443,7 +443,7 @@ class AreaListActivity : AppCompatActivity(),
             }
             // The Dusty strip is 130 dp for the full game and 75 dp for lite, converted to pixels
             // with the screen density.
-            val newHeightDP = if (AppSettings.dustyGameEnabled()) 130 else 75
+            val newHeightDP = if (AppSettings.isDustyEnabled()) 130 else 75
             val metrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(metrics)
 
@@ -459,10 +459,10 @@ class AreaListActivity : AppCompatActivity(),
         }
 
         // Counts every resume and stores the count right away.
-        var areaListOpenCount = AppPreferences.getInt("AreaListResumeCounter")
+        var areaListOpenCount = AppPreferences.readInt("AreaListResumeCounter")
         areaListOpenCount += 1
         AppPreferences.putInt("AreaListResumeCounter", areaListOpenCount, true)
-        val fab = AppSettings.userButtonEnabled()
+        val fab = AppSettings.isParticipantsEnabled()
         if (fab) {
             showFab()
         } else {
@@ -517,17 +517,17 @@ class AreaListActivity : AppCompatActivity(),
             }
         }
 
-        val listStyle = AppSettings.listStyle()
+        val listStyle = AppSettings.viewMode
         displayStyle = when (listStyle) {
             "ClassicList" -> AreaListAdapter.ViewMode.listItem
             "Tiles" -> AreaListAdapter.ViewMode.tiles
             else -> AreaListAdapter.ViewMode.listItem
         }
 
-        compactList = AppSettings.compactList()
+        compactList = AppSettings.compactLayout
         // BubbleGum is replaced by Blue before the theme is applied.
         if (AppSettings.colorTheme() == "BubbleGum") {
-            AppSettings.setColorTheme("Blue")
+            AppSettings.colorTheme = "Blue"
         }
         // The theme must be set before the layout is inflated below to take effect.
         when (displayStyle) {
@@ -554,11 +554,11 @@ class AreaListActivity : AppCompatActivity(),
         // health check and ReviewRequester below.
         openDataLayer()
 
-        if (AppSettings.isSyncing()) {
+        if (AppSettings.isSyncEnabled()) {
             syncing = true
             // HandleSyncedAppStart makes this start wait for the initial sync: the first settle
             // check runs after 1100 ms, and the list is not drawn until it passes.
-            if (AppPreferences.getBoolean("HandleSyncedAppStart")) {
+            if (AppPreferences.readBoolean("HandleSyncedAppStart")) {
                 syncStartPending = true
                 // The screen refresh is done once the sync has settled.
                 timer = Timer()
@@ -636,14 +636,14 @@ class AreaListActivity : AppCompatActivity(),
         try {
             addChalkBoardInstructionsIfNeeded()
         } catch (e: Throwable) {}
-        if (!AppSettings.focusTimerEnabled()) {
+        if (!AppSettings.isFocusTimerEnabled()) {
             binding.content.arealistButtonBar.hideFocusTimerButton()
         }
 
-        Log.d(TAG, "INTRO Version First launch : " + AppPreferences.getBoolean("Version310"))
+        Log.d(TAG, "INTRO Version First launch : " + AppPreferences.readBoolean("Version310"))
         Log.d(TAG, "INTRO Version Forced : " + AppDates.forceVersionIntro())
         Log.d(TAG, "INTRO Version Language : $language")
-        if (AppPreferences.getBoolean("FirstTimeUse")) {
+        if (AppPreferences.readBoolean("FirstTimeUse")) {
             Log.d("StartUpLogging", "FIRST TIME USE")
             Brain.logEventAt(AnalyticsEvent.UserIsBorn, Date())
             val introIntent = if (AppDates.useNewIntro()) {
@@ -654,7 +654,7 @@ class AreaListActivity : AppCompatActivity(),
             // Marking the version intro as seen keeps a new user from getting both intros.
             AppPreferences.putBoolean("Version310", false, true)
             startActivity(introIntent)
-        } else if (AppPreferences.getBoolean("Version310") || AppDates.forceVersionIntro()) {
+        } else if (AppPreferences.readBoolean("Version310") || AppDates.forceVersionIntro()) {
             Log.d("StartUpLogging", "NEW VERSION")
             UserHelper.refreshUsers(dataLayerFactory)
             // Backdating the last message by 25 days puts it past the 4-day interval in
@@ -703,7 +703,7 @@ class AreaListActivity : AppCompatActivity(),
     }
 
     private fun checkRussianSync() {
-        val isTrackedByPrefs = AppPreferences.getBoolean("RussianSyncWarningShown")
+        val isTrackedByPrefs = AppPreferences.readBoolean("RussianSyncWarningShown")
 
         // Shown only to syncing users whose device language is Russian, until the flag is set in
         // onMessageDialogClosed.
@@ -827,9 +827,9 @@ class AreaListActivity : AppCompatActivity(),
                 if (theRealm != null) {
                     theRealm.executeTransaction { transactionRealm -> transactionRealm.deleteAll() }
                     AppPreferences.clearAll()
-                    AppPreferences.putString("DustyBrainState", null, true)
+                    AppPreferences.putString2("DustyBrainState", null, true)
                     DustyBrain.reset()
-                    ChallengeStore.clear()
+                    ChallengeStore.clearChallenge()
                     DueCountCache.clear()
                     AreaStatsCache.clear()
                     finish()
@@ -841,9 +841,9 @@ class AreaListActivity : AppCompatActivity(),
             2131361882 -> {
                 if (realm != null) {
                     RealmDataResetter(realm!!).reset()
-                    AppPreferences.putString("DustyBrainState", null, true)
+                    AppPreferences.putString2("DustyBrainState", null, true)
                     DustyBrain.reset()
-                    ChallengeStore.clear()
+                    ChallengeStore.clearChallenge()
                     DueCountCache.clear()
                     AreaStatsCache.clear()
                     finish()
@@ -853,7 +853,7 @@ class AreaListActivity : AppCompatActivity(),
             2131361997 -> startActivity(Intent(this, BackupActivity::class.java))
             2131362135 -> BillingManager.showDebugInfo()
             2131362160 -> {
-                AppPreferences.putString("DustyBrainState", null, true)
+                AppPreferences.putString2("DustyBrainState", null, true)
                 DustyBrain.reset()
             }
             2131362162 -> startActivity(Intent(this, PrepareReloginActivity::class.java))
@@ -863,8 +863,8 @@ class AreaListActivity : AppCompatActivity(),
                 Log.d("DustyBrain", "Dusty state: test start")
                 val statEngine = StatEngine(dataLayerFactory, StatEngine.Period.CurrentMonth)
                 val today = statEngine.statsForPeriod(Date().startOfDay(), Date().endOfDay())
-                val hardMode = AppSettings.dustyHardMode()
-                val level = AppSettings.dustyLevel()
+                val hardMode = AppSettings.isEffortEnabled()
+                val level = AppSettings.effortType()
                 Log.d(
                     "DustyBrain",
                     "Dusty state: " + DustyBrain.evaluateState(statEngine, dueStats!!, today, hardMode, level, areas, true)
@@ -874,7 +874,7 @@ class AreaListActivity : AppCompatActivity(),
             2131362549 -> FirebaseAuth.getInstance().q()
             2131363147 -> openPremiumPurchase()
             2131363197 -> {
-                val userName = AppSettings.userEmail()
+                val userName = AppSettings.getSyncUserName()
                 val newPassword = "NEW_PASSWORD_PLACEHOLDER"
                 TodyApplication.realmApp().emailPassword.callResetPasswordFunctionAsync(
                     userName,
@@ -882,7 +882,7 @@ class AreaListActivity : AppCompatActivity(),
                     arrayOf<String>()
                 ) { result ->
                     if (result.isSuccess) {
-                        AppSettings.setPassword(newPassword)
+                        AppSettings.setSyncPassword(newPassword)
                     }
                     val title = if (result.isSuccess) "Success!" else "ERROR"
                     val message = if (result.isSuccess) {
@@ -906,7 +906,7 @@ class AreaListActivity : AppCompatActivity(),
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // The group is shown only in test builds or with TestMode set.
-        if (!TodyApplication.isTestBuild() && !AppPreferences.getBoolean("TestMode")) {
+        if (!TodyApplication.isTestBuild() && !AppPreferences.readBoolean("TestMode")) {
             menu?.setGroupVisible(2131362551, false)
         } else {
             val dummyBilling = BillingManager.isDummyBilling()
@@ -920,7 +920,7 @@ class AreaListActivity : AppCompatActivity(),
     }
 
     fun showEditAreaDialog(theArea: AreaSpec) {
-        if (AppPreferences.getInt("ChalkInstructionTaskProgress") == 1
+        if (AppPreferences.readInt("ChalkInstructionTaskProgress") == 1
                 && areas.size >= 1) {
             // Opening the area menu moves the task instruction from stage 1 to 2 and redraws the
             // overlays.
@@ -933,7 +933,7 @@ class AreaListActivity : AppCompatActivity(),
         // With several plans in plan mode, the item list has an extra move entry at index 2, so
         // delete shifts to index 3; these indexes must follow the order of the chosen array
         // resource.
-        if ((dataLayerFactory.planDataLayer().planCount() > 1) && AppSettings.planModeEnabled()) {
+        if ((dataLayerFactory.planDataLayer().planCount() > 1) && AppSettings.isMultiplePlansEnabled()) {
             // More than one plan: the popup also offers moving the area to another plan
             builder.setTitle(theArea.name())
                 .setItems(2130903042) { _: DialogInterface?, which: Int ->
@@ -1223,7 +1223,7 @@ class AreaListActivity : AppCompatActivity(),
 
     private fun showGeneralMessageIfNeeded() {
         val todayDate = Date()
-        val lastMessageDate = AppPreferences.getDate("LastGeneralMessageTimestamp")
+        val lastMessageDate = AppPreferences.readDate("LastGeneralMessageTimestamp")
         // Minimum gap of 345600 s (4 days), or 60 s in test builds. The new time is stored before
         // the dialog shows, so it appears at most once per interval.
         val messageInterval = if (TodyApplication.isTestBuild()) 60L else 345600L
@@ -1252,8 +1252,8 @@ class AreaListActivity : AppCompatActivity(),
     private fun runDataHealthCheckIfNecessary() {
         try {
             val today = Date()
-            val lastCheckDate = AppPreferences.getDate("LastDataHealthCheckTimestamp")
-            val checkRequested = AppPreferences.getBoolean("DataHealthCheckRequested")
+            val lastCheckDate = AppPreferences.readDate("LastDataHealthCheckTimestamp")
+            val checkRequested = AppPreferences.readBoolean("DataHealthCheckRequested")
             // 604800 s (7 days), or 600 s in test builds; DataHealthCheckRequested forces an
             // earlier run.
             val secondsForNextCheck = if (TodyApplication.isTestBuild()) 600L else 604800L
@@ -1287,7 +1287,7 @@ class AreaListActivity : AppCompatActivity(),
             }
 
             // 2) one-time check for duplicate task assignments:
-            if (!AppPreferences.getBoolean("DuplicateTaskAssignmentsCheckDone")) {
+            if (!AppPreferences.readBoolean("DuplicateTaskAssignmentsCheckDone")) {
                 if (AppSettings.backendType() == BackendType.Realm) {
                     val theRealm = this.realm
                     // Only a local, non-syncing Realm is cleaned here.
@@ -1328,7 +1328,7 @@ class AreaListActivity : AppCompatActivity(),
     }
 
     private fun onCompletedListClick() {
-        if (AppPreferences.getInt("ChalkInstructionAreaProgress") == 1
+        if (AppPreferences.readInt("ChalkInstructionAreaProgress") == 1
                 && areas.size > 1) {
             // Opening a list with more than one area moves area stage 1 to 2.
             AppPreferences.putInt("ChalkInstructionAreaProgress", 2, true)
@@ -1339,7 +1339,7 @@ class AreaListActivity : AppCompatActivity(),
     }
 
     private fun onCompletedGameClick() {
-        if (AppPreferences.getInt("ChalkInstructionAreaProgress") == 1
+        if (AppPreferences.readInt("ChalkInstructionAreaProgress") == 1
                 && areas.size > 1) {
             AppPreferences.putInt("ChalkInstructionAreaProgress", 2, true)
         }
@@ -1351,7 +1351,7 @@ class AreaListActivity : AppCompatActivity(),
     }
 
     private fun onTodoListButtonClicked() {
-        if (AppPreferences.getInt("ChalkInstructionAreaProgress") == 1
+        if (AppPreferences.readInt("ChalkInstructionAreaProgress") == 1
                 && areas.size > 1) {
             AppPreferences.putInt("ChalkInstructionAreaProgress", 2, true)
         }
@@ -1381,12 +1381,12 @@ class AreaListActivity : AppCompatActivity(),
     private fun openAppSettings() {
         // Opening the settings counts as having seen the settings hint: area progress moves from 0
         // to 1.
-        if (AppPreferences.getInt("ChalkInstructionAreaProgress") == 0) {
+        if (AppPreferences.readInt("ChalkInstructionAreaProgress") == 0) {
             AppPreferences.putInt("ChalkInstructionAreaProgress", 1, true)
         }
         SoundPlayer.play(SoundEffect.Forward)
         val intent = Intent(this, AppSettingsActivity::class.java)
-        AppSettings.settingsMode()
+        AppSettings.prepareForSettings()
         intent.putExtra("appSettingsType", "Normal")
         startActivity(intent)
     }
@@ -1523,8 +1523,8 @@ class AreaListActivity : AppCompatActivity(),
         val currentDueStats = this.dueStats
         // Without due stats Dusty is not updated; only test builds fail.
         if (currentDueStats != null) {
-            val hardMode = AppSettings.dustyHardMode()
-            val level = AppSettings.dustyLevel()
+            val hardMode = AppSettings.isEffortEnabled()
+            val level = AppSettings.effortType()
             val state = DustyBrain.evaluateState(
                 statEngine, currentDueStats, today, hardMode, level, areas, userTriggered, extendedComment
             )
@@ -1540,7 +1540,7 @@ class AreaListActivity : AppCompatActivity(),
      * keys.
      */
     private fun addChalkBoardInstructionsIfNeeded() {
-        if (!AppPreferences.getBoolean("ChalkInstructionActive")) {
+        if (!AppPreferences.readBoolean("ChalkInstructionActive")) {
             Log.d(TAG, "Chalkinstructions on and off: OFF. ")
             return
         }
@@ -1556,15 +1556,15 @@ class AreaListActivity : AppCompatActivity(),
 
         // Having more than one area completes area stage 0.
         if (areas.size > 1
-            && AppPreferences.getInt("ChalkInstructionAreaProgress") == 0) {
+            && AppPreferences.readInt("ChalkInstructionAreaProgress") == 0) {
             AppPreferences.putInt("ChalkInstructionAreaProgress", 1, true)
         }
-        val chalkInstructionTaskProgress = AppPreferences.getInt("ChalkInstructionTaskProgress")
-        val chalkInstructionAreaProgress = AppPreferences.getInt("ChalkInstructionAreaProgress")
-        Log.d(TAG, "UD 1 test value:  " + AppPreferences.getInt("ChalkInstructionTaskProgress"))
-        Log.d(TAG, "UD 2 test values:  " + areas.size + " AND " + AppPreferences.getInt("ChalkInstructionTaskProgress"))
-        Log.d(TAG, "UD 3 test values:  " + areas.size + " AND " + AppPreferences.getInt("ChalkInstructionTaskProgress") + " AND " + AppPreferences.getInt("ChalkInstructionAreaProgress"))
-        Log.d(TAG, "UD 4 test values:  " + areas.size + " AND " + AppPreferences.getInt("ChalkInstructionAreaProgress"))
+        val chalkInstructionTaskProgress = AppPreferences.readInt("ChalkInstructionTaskProgress")
+        val chalkInstructionAreaProgress = AppPreferences.readInt("ChalkInstructionAreaProgress")
+        Log.d(TAG, "UD 1 test value:  " + AppPreferences.readInt("ChalkInstructionTaskProgress"))
+        Log.d(TAG, "UD 2 test values:  " + areas.size + " AND " + AppPreferences.readInt("ChalkInstructionTaskProgress"))
+        Log.d(TAG, "UD 3 test values:  " + areas.size + " AND " + AppPreferences.readInt("ChalkInstructionTaskProgress") + " AND " + AppPreferences.readInt("ChalkInstructionAreaProgress"))
+        Log.d(TAG, "UD 4 test values:  " + areas.size + " AND " + AppPreferences.readInt("ChalkInstructionAreaProgress"))
 
         val instructionChalkLineColor: Int = if (AppSettings.colorTheme() == "Blue") {
             ContextCompat.getColor(this, 2131099870)
@@ -1591,26 +1591,26 @@ class AreaListActivity : AppCompatActivity(),
 
                 // Layout variants: full Dusty uses 4 for tiles and 3 for lists here, lite 3 and 2,
                 // no Dusty 2 and 1. Stages 2 and 3 use 30 and 20 in place of 3 and 2 for lists.
-                if (AppSettings.dustyGameEnabled()) {
-                    if (AppSettings.listStyle() == "Tiles") {
+                if (AppSettings.isDustyEnabled()) {
+                    if (AppSettings.viewMode == "Tiles") {
                         positionChalkInstructions(1, 4)
                     } else {
                         positionChalkInstructions(1, 3)
                     }
                 } else if (AppSettings.dustyLiteEnabled()) {
-                    if (AppSettings.listStyle() == "Tiles") {
+                    if (AppSettings.viewMode == "Tiles") {
                         positionChalkInstructions(1, 3)
                     } else {
                         positionChalkInstructions(1, 2)
                     }
                 } else {
-                    if (AppSettings.listStyle() == "Tiles") {
+                    if (AppSettings.viewMode == "Tiles") {
                         positionChalkInstructions(1, 2)
                     }
                     else positionChalkInstructions(1, 1)
                 }
 
-                if (AppSettings.dustyGameEnabled()) {
+                if (AppSettings.isDustyEnabled()) {
                     val finalMessage = getString(R.string.dusty_intro_comment_1)
                     val state = DustyBrain.StateOfTheGame(
                         0,
@@ -1636,26 +1636,26 @@ class AreaListActivity : AppCompatActivity(),
                     LayoutHelper.drawChalkArrow(baseContext, instructionsView, 2131361944, LayoutHelper.ArrowOrientation.TopMidtLeft, false, instructionChalkLineColor)
                 }
 
-                if (AppSettings.dustyGameEnabled()) {
-                    if (AppSettings.listStyle() == "Tiles") {
+                if (AppSettings.isDustyEnabled()) {
+                    if (AppSettings.viewMode == "Tiles") {
                         positionChalkInstructions(2, 4)
                     } else {
                         positionChalkInstructions(2, 30)
                     }
                 } else if (AppSettings.dustyLiteEnabled()) {
-                    if (AppSettings.listStyle() == "Tiles") {
+                    if (AppSettings.viewMode == "Tiles") {
                         positionChalkInstructions(2, 3)
                     } else {
                         positionChalkInstructions(2, 20)
                     }
                 } else {
-                    if (AppSettings.listStyle() == "Tiles") {
+                    if (AppSettings.viewMode == "Tiles") {
                         positionChalkInstructions(2, 2)
                     }
                     else positionChalkInstructions(2, 1)
                 }
 
-                if (AppSettings.dustyGameEnabled() && !AppSettings.isDone(AppSettings.AppSettingsEvent.DustyWelcome)) {
+                if (AppSettings.isDustyEnabled() && !AppSettings.wasEventLogged(AppSettings.AnalyticsEvent.DustyWelcome)) {
                     val commentChallenge = ChallengeProposalFactory().createProposal(ProposalType.welcomeToGame, null)
                     val finalMessage = getString(R.string.dusty_intro_comment_2)
 
@@ -1676,8 +1676,8 @@ class AreaListActivity : AppCompatActivity(),
             areas.size == 1 -> {
                 binding.content.arealistButtonBar.setButtonsVisible(false)
 
-                if (AppSettings.dustyGameEnabled()) {
-                    if (!AppSettings.isDone(AppSettings.AppSettingsEvent.DustyWelcome)) {
+                if (AppSettings.isDustyEnabled()) {
+                    if (!AppSettings.wasEventLogged(AppSettings.AnalyticsEvent.DustyWelcome)) {
                         val commentChallenge = ChallengeProposalFactory().createProposal(ProposalType.welcomeToGame, null)
                         val finalMessage = getString(R.string.dusty_intro_comment_2)
 
@@ -1745,20 +1745,20 @@ class AreaListActivity : AppCompatActivity(),
 
                         // Positioned only when the view exists, since the guidelines live inside
                         // it.
-                        if (AppSettings.dustyGameEnabled()) {
-                            if (AppSettings.listStyle() == "Tiles") {
+                        if (AppSettings.isDustyEnabled()) {
+                            if (AppSettings.viewMode == "Tiles") {
                                 positionChalkInstructions(3, 4)
                             } else {
                                 positionChalkInstructions(3, 30)
                             }
                         } else if (AppSettings.dustyLiteEnabled()) {
-                            if (AppSettings.listStyle() == "Tiles") {
+                            if (AppSettings.viewMode == "Tiles") {
                                 positionChalkInstructions(3, 3)
                             } else {
                                 positionChalkInstructions(3, 20)
                             }
                         } else {
-                            if (AppSettings.listStyle() == "Tiles") {
+                            if (AppSettings.viewMode == "Tiles") {
                                 positionChalkInstructions(3, 2)
                             }
                             else positionChalkInstructions(3, 1)
@@ -1792,7 +1792,7 @@ class AreaListActivity : AppCompatActivity(),
                     LayoutHelper.drawChalkArrow(baseContext, instructionsView, 2131361948, LayoutHelper.ArrowOrientation.BottomMidtLeft, false, instructionChalkLineColor)
                 }
 
-                if (AppSettings.dustyGameEnabled()) {
+                if (AppSettings.isDustyEnabled()) {
                     val finalMessage = getString(R.string.dusty_intro_comment_5)
 
                     val state = DustyBrain.StateOfTheGame(
@@ -1957,7 +1957,7 @@ class AreaListActivity : AppCompatActivity(),
         Log.d(TAG, "Buttons locked!")
         Brain.logEvent(AnalyticsEvent.SelectSwipeButtonsLocked)
         // Locking the swipe buttons completes the task instruction stages.
-        if (AppPreferences.getInt("ChalkInstructionTaskProgress") < 2
+        if (AppPreferences.readInt("ChalkInstructionTaskProgress") < 2
                 && areas.size >= 1) {
             AppPreferences.putInt("ChalkInstructionTaskProgress", 2, true)
             addChalkBoardInstructionsIfNeeded()
@@ -1999,7 +1999,7 @@ class AreaListActivity : AppCompatActivity(),
         dataLayerFactory = DataLayerProvider.createFactory()
         // Lets onDestroy know the factory exists and must be closed.
         dataLayerOpened = true
-        val isSyncing = AppSettings.isSyncing()
+        val isSyncing = AppSettings.isSyncEnabled()
         // The area layer is always opened without the sync flag; plan and task layers follow the
         // current sync setting.
         this.areaDataLayer = this.dataLayerFactory.areaDataLayer(false)
@@ -2046,7 +2046,7 @@ class AreaListActivity : AppCompatActivity(),
         binding.btUser.setOnClickListener {
             // The setting is checked again on tap, since it may have been turned off after the
             // button was shown.
-            if (AppSettings.userButtonEnabled()) {
+            if (AppSettings.isParticipantsEnabled()) {
                 handleReorderButtonClicked()
             } else {
                 hideFab()

@@ -191,7 +191,7 @@ class AreaListAdapter
             }
 
             // update the indicator (meter glass / warning lamp / nothing)
-            when (AppSettings.areaListLayout) {
+            when (AppSettings.indicatorType) {
                 "ALSIMeterGlass" -> {
                     // The sticky value is set only above tier 2. An area with no stored value
                     // shows 0.
@@ -215,7 +215,7 @@ class AreaListAdapter
                             holder.compDueStats?.hideEffortSections()
                             holder.compDueStats?.showCountSections()
                             holder.compDueStats?.setCountDisplayContext(CompDueStats.CountDisplayContext.AreaList)
-                            holder.compDueStats?.updateEffortCounts(countOfTasks,countOfTasksInArea,allDone, AppSettings.showEffortCounts)
+                            holder.compDueStats?.updateEffortCounts(countOfTasks,countOfTasksInArea,allDone, AppSettings.isEffortEnabled())
                         }
                         ViewMode.tiles -> {
                             holder.meterGlass?.setWhiteBackground(true)

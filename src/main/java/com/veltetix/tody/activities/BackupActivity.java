@@ -331,7 +331,7 @@ public final class BackupActivity extends AppCompatActivity {
         } else {
             // Without sync, the stickiness timestamp is stamped with the current epoch date before
             // the local restore.
-            ChallengeStore.Companion.putLong("LastStickinessUpdateTimestamp", AppDates.Companion.getEpochDate(), true);
+            ChallengeStore.Companion.putDate("LastStickinessUpdateTimestamp", AppDates.Companion.getEpochDate(), true);
             BackupHelper.Companion.restoreBackupToLocalRealm(backupFileName);
             this.openAreaList();
         }

@@ -61,8 +61,9 @@ import stats.calculatePlanBurden
 import app.access.AppSettings
 import app.access.BackendType
 import app.access.DurationUnit
+import app.access.EffortType
 import util.GraphTimeUnit
-import util.PreferenceStore
+import app.access.ChallengeStore as PreferenceStore
 import util.addingSeconds
 import util.dayOfMonth
 import util.daysInMonth
@@ -135,8 +136,8 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
         setTitle(resources.getString(R.string.title_completed_game))
         // taskDataEnabled must be read before initDataLayer, which passes it to getTaskDataSource.
         taskDataEnabled = AppSettings.taskDataEnabled()
-        effortMode = AppSettings.effortMode()
-        multiUserMode = AppSettings.multiUserMode()
+        effortMode = AppSettings.isEffortEnabled()
+        multiUserMode = AppSettings.isParticipantsEnabled()
         initDataLayer()
 
         // The theme is set before the layout is inflated so the inflated views pick it up.
@@ -517,7 +518,7 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
         statsCalculator = dataModel!!.statsFor(monthRange.start, monthRange.end)
 
 
-        if (AppSettings.dustyGameEnabled()) {
+        if (AppSettings.isDustyEnabled()) {
             var projectedBurden : Int? = null
             val currentBeaconDate = DustyBrain.beaconDate()
             // The game counts for this month only if the beacon date falls before the month's end.
@@ -593,7 +594,7 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
         secondaryParams.guidePercent = newSecondaryGuidePercent
         secondaryGuideline.layoutParams = secondaryParams
 
-        AppSettings.themeName() == "Silver"
+        AppSettings.colorTheme == "Silver"
     }
     /**
      * Stores what the tickers now show under the same keys that initTickerValues reads. The next
@@ -634,7 +635,7 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
         if (multiUserMode) {
             // Stored only in multi-user mode. It is read back by updateUserPicker on the first
             // resume.
-            PreferenceStore.setBoolean("CompletedGamePrefersAllUsersSelected", binding.content.userButtonPicker.allSelectedValue, true)
+            PreferenceStore.putBoolean("CompletedGamePrefersAllUsersSelected", binding.content.userButtonPicker.allSelectedValue, true)
         }
     }
 
@@ -769,7 +770,7 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
             updateLeaderboard()
         }
 
-        val isMinutes = AppSettings.durationUnit() == DurationUnit.Minutes
+        val isMinutes = AppSettings.effortType() == EffortType.Minutes
 
         // MARK: Remove old data
         binding.content.graphDailyDone.clearCaches()
@@ -892,7 +893,7 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
                         graphSpan++
                     }
                     val planYValues = List(graphSpan) { expectedPoints.toDouble() }
-                    val dustyLineAndLabelColor = if (AppSettings.themeName() == "Silver") Color.WHITE else Color.BLACK
+                    val dustyLineAndLabelColor = if (AppSettings.colorTheme == "Silver") Color.WHITE else Color.BLACK
                     val planLine = GraphSeries(
                             begin=begin,
                             timeUnit=GraphTimeUnit.days,
@@ -927,7 +928,7 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
                     // Two points, at the start of today and the start of tomorrow, draw a short
                     // flat segment at the projected total.
                     val yValues = List(2) { projectedPoints.toDouble() }
-                    val dustyLineAndLabelColor = if (AppSettings.themeName() == "Silver") Color.WHITE else Color.BLACK
+                    val dustyLineAndLabelColor = if (AppSettings.colorTheme == "Silver") Color.WHITE else Color.BLACK
                     val projectedLine = GraphSeries(
                             begin=startOfToday,
                             timeUnit=GraphTimeUnit.days,
@@ -1058,7 +1059,7 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
         }
         // && binds tighter than ||. On the first resume the saved preference decides. After that,
         // the picker's current all-selected state is kept.
-        val setAll = firstResume && PreferenceStore.getBoolean("CompletedGamePrefersAllUsersSelected") || (!firstResume && binding.content.userButtonPicker.allSelectedValue)
+        val setAll = firstResume && PreferenceStore.readBoolean("CompletedGamePrefersAllUsersSelected") || (!firstResume && binding.content.userButtonPicker.allSelectedValue)
         binding.content.userButtonPicker.setUsers(usersWithPlan, preferredUsers = preferredUsers, activateAllUsers = setAll)
     }
 

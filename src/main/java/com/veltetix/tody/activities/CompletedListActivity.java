@@ -937,10 +937,10 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
       }
 
       this.currentPlan = planLayer.getCurrentPlan();
-      this.effortVisible = settings.isEffortVisible();
-      this.multiUserMode = settings.isMultiUserMode();
-      this.showEmptyUsers = settings.isShowEmptyUsers();
-      this.observeTasks = settings.isObserveTasks();
+      this.effortVisible = settings.isEffortEnabled();
+      this.multiUserMode = settings.isParticipantsEnabled();
+      this.showEmptyUsers = settings.showEmptyHeader();
+      this.observeTasks = settings.isSyncEnabled();
       Scoring plan = this.currentPlan;
       if (plan == null) {
          Intrinsics.throwUninitializedPropertyAccessException("currentPlan");

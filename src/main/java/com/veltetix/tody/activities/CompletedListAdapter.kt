@@ -129,8 +129,8 @@ class CompletedListAdapter(
      * These settings are read once, when the adapter is built. A changed setting takes effect only
      * with a new adapter.
      */
-    private val effortVisible = AppSettings.showEffort()
-    private val pointSystem = AppSettings.pointSystem()
+    private val effortVisible = AppSettings.isEffortEnabled()
+    private val pointSystem = AppSettings.effortType()
     private val showEmptyHeader = AppSettings.showEmptyHeader()
     private val showAvatars = AppSettings.showAvatars()
     // True when the list contains section headers (view type 4)

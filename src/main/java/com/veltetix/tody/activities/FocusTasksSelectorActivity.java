@@ -369,7 +369,7 @@ public final class FocusTasksSelectorActivity
      * Loads the tasks for the chosen period, sorted by the stored sorting type.
      */
     private final List<Plan> loadTasks() {
-        String sortingRaw = AppSettings.INSTANCE.getSortingTypeRaw();
+        String sortingRaw = AppSettings.INSTANCE.getSortingType();
         SortingType.Companion companion = SortingType.companion;
         SortingType sortingType = companion.fromRawValue(sortingRaw);
         TaskFilter taskFilter = new TaskFilter(this.dataLayer, true);
@@ -1018,7 +1018,7 @@ public final class FocusTasksSelectorActivity
         if (actionBar != null) {
             actionBar.s(true);
         }
-        this.keepScreenOn = AppSettings.INSTANCE.isKeepScreenOn();
+        this.keepScreenOn = AppSettings.INSTANCE.isSyncEnabled();
         // The data layers must be in place before the spinners, the focus ids and onStart's reload
         // use them.
         this.taskDataLayer = this.dataLayer.getSyncDataLayer(true);
@@ -1031,10 +1031,10 @@ public final class FocusTasksSelectorActivity
             planDataSource = null;
         }
         this.currentPlan = planDataSource.getCurrentPlan();
-        this.multiUser = AppSettings.INSTANCE.isMultiUser();
-        this.userPickerEnabled = AppSettings.INSTANCE.isUserPickerEnabled();
-        this.taskFilterOption = AppSettings.INSTANCE.getTaskFilterOption();
-        this.countEffort = AppSettings.INSTANCE.isCountEffort();
+        this.multiUser = AppSettings.INSTANCE.isParticipantsEnabled();
+        this.userPickerEnabled = AppSettings.INSTANCE.isParticipantsEnabled();
+        this.taskFilterOption = AppSettings.INSTANCE.getIncludeUnassigned();
+        this.countEffort = AppSettings.INSTANCE.isEffortEnabled();
         this.screenStateManager = new ScreenStateManager(this, this.keepScreenOn);
         setupDueInDaysSpinner();
         setupViewModeSpinner();
@@ -1102,7 +1102,7 @@ public final class FocusTasksSelectorActivity
             }
             TodoListRecyclerAdapter.GroupMode groupMode = this.viewModeChoices.get(position);
             setSelectedViewMode(groupMode);
-            ChallengeStore.companion.writeString("TodoListPreferredViewMode", getSelectedViewMode().name(), true);
+            ChallengeStore.companion.putString2("TodoListPreferredViewMode", getSelectedViewMode().name(), true);
             if (this.spinnersReady) {
                 // Mask 1 forces reloadTasks to true, so the false argument is ignored and tasks
                 // are reloaded.
@@ -1122,7 +1122,7 @@ public final class FocusTasksSelectorActivity
         if (Intrinsics.areEqual(parent, currentBinding.content.dueInDaysSpinner) && getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             TaskFilter.OverduePeriod overduePeriod = this.dueInDaysChoices.get(position);
             setSelectedDueInDays(overduePeriod);
-            ChallengeStore.companion.writeString("TodoListPreferredDueInDays", getSelectedDueInDays().name(), true);
+            ChallengeStore.companion.putString2("TodoListPreferredDueInDays", getSelectedDueInDays().name(), true);
             if (this.spinnersReady || this.widgetToday != null) {
                 refreshList$default(this, false, 1, null);
                 SoundPlayer.playDefault$default(SoundPlayer.INSTANCE, SoundEffect.Magnet, null, 0.2f, 2, null);

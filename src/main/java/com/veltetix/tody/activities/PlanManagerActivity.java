@@ -117,7 +117,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
         // The joiner-suspended setting is cleared unless the current status is still
         // joiner-suspended.
         if (SubscriptionHandler.INSTANCE.getPremiumStatus() != PremiumStatus.premiumJoinerSuspended) {
-            AppSettings.INSTANCE.setJoinerPremiumSuspended(false);
+            SubscriptionHandler.instance.setJoinerPremiumSuspended(false);
         }
 
         String errorMessage = activity.getResources().getString(2131952510);
@@ -276,7 +276,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
             AppSettings settings = AppSettings.INSTANCE;
             // Plan data in DustyBrain is only touched when Firebase is the backend or sync is
             // active.
-            boolean clearAndSet = settings.isFirebaseBackend() || settings.isSyncActive();
+            boolean clearAndSet = (settings.getBackendType() == BackendType.Firebase) || settings.isSyncEnabled();
             if (clearAndSet) {
                 DustyBrain.INSTANCE.deletePlan(planID);
             }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import access.AppPreferences
+import app.access.ChallengeStore as AppPreferences
 import app.access.AppSettings
 import app.access.Right
 import app.brain.DustyBrain
@@ -238,9 +238,9 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
                     val plan = plans[position]
 
                     // Store SelectedPlanSpecificationID
-                    AppPreferences.putString("SelectedPlanSpecificationID", plan.planSpecificationID, true)
+                    AppPreferences.putString2("SelectedPlanSpecificationID", plan.planSpecificationID, true)
 
-                    if (AppSettings.isCacheInvalidated || AppSettings.isStatEngineEnabled) {
+                    if (AppSettings.isDustyEnabled() || AppSettings.hasDustyState()) {
                         // Clear caches
                         DustyBrain.clearCaches()
                     }

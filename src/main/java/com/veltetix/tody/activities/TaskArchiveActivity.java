@@ -325,7 +325,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
         // currentPlan is assigned only here. Every later refresh rebuilds the area maps and area
         // sections from this same object.
         this.currentPlan = planLayer.getScoring();
-        this.realmEnabled = AppSettings.companion.isRealmEnabled();
+        this.realmEnabled = AppSettings.companion.isSyncEnabled();
         boolean realm = this.realmEnabled;
         this.screenStateManager = new ScreenStateManager(this, realm);
         this.setupArchivePeriodSpinner();
@@ -487,7 +487,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
         Intrinsics.checkNotNullExpressionValue(window, "window");
         CharSequence title = this.getTitle();
         Intrinsics.checkNotNullExpressionValue(title, "title");
-        LayoutHelper.Companion.fitToolbarTitleWithDefaults(layoutHelper, windowManager, window, title, false, AppSettings.companion.shouldFitTitle(), null, 40, null);
+        LayoutHelper.Companion.fitToolbarTitleWithDefaults(layoutHelper, windowManager, window, title, false, AppSettings.companion.isParticipantsEnabled(), null, 40, null);
         // skipRefreshOnStart suppresses at most one start, because it is cleared on every call.
         if (!this.skipRefreshOnStart) {
             // The default argument makes refreshList true, so the tasks are reloaded from the data

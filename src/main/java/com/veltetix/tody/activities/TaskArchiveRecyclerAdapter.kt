@@ -41,9 +41,9 @@ class TaskArchiveRecyclerAdapter (
     /**
      * These settings are read once, so a change shows only after a new adapter is built.
      */
-    private val showEffort = AppSettings.effortEnabled()
-    private val showAssignments = AppSettings.assignmentsEnabled()
-    private val showDueDates = AppSettings.dueDatesEnabled()
+    private val showEffort = AppSettings.isEffortEnabled()
+    private val showAssignments = AppSettings.isAssignmentsEnabled()
+    private val showDueDates = AppSettings.isDeadlinesEnabled()
 
     val hasSectionItems: Boolean
     /**
@@ -243,7 +243,7 @@ class TaskArchiveRecyclerAdapter (
                 holder.endDateText!!.text = timeFormat.format(deadline)
             }
 
-            val isSmallScreen = ChallengeStore.getFlag("SmallScreenFlag")
+            val isSmallScreen = ChallengeStore.readBoolean("SmallScreenFlag")
             // Guide position as a fraction of row width. The last branch to run wins. Effort and
             // assignments both shown gives 0.40 (0.46 on small screens). Effort hidden with
             // assignments shown gives 0.28. Effort shown with assignments hidden gives 0.24. Both

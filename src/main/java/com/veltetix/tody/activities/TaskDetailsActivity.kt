@@ -62,9 +62,9 @@ class TaskDetailsActivity : AppCompatActivity(),
     private lateinit var binding: TaskDetailBinding
 
 
-    private val smallScreen = ChallengeStore.getFlag("SmallScreenFlag")
+    private val smallScreen = ChallengeStore.readBoolean("SmallScreenFlag")
 
-    private val silverMode = AppSettings.themeName == "Silver"
+    private val silverMode = AppSettings.colorTheme == "Silver"
 
     private var syncHelper: ScreenStateManager? = null
 
@@ -256,11 +256,11 @@ class TaskDetailsActivity : AppCompatActivity(),
         setupTabs(siTaskID)
 
 
-        // The flag from AppSettings.useLongTimeout is passed to ScreenStateManager. Screen-on
+        // The flag from AppSettings.isSyncEnabled() is passed to ScreenStateManager. Screen-on
         // state is toggled in onResume and onPause.
         syncHelper = ScreenStateManager(
             this,
-            AppSettings.useLongTimeout
+            AppSettings.isSyncEnabled()
         )
 
         // Paired with removeListener in onDestroy. Without that, change events would reach a
@@ -426,14 +426,14 @@ class TaskDetailsActivity : AppCompatActivity(),
         // The screen is kept on only while this activity is in the foreground and is released in
         // onPause.
         syncHelper?.keepScreenOn()
-        if (AppSettings.isSignedIn())
+        if (AppSettings.isParticipantsEnabled())
             // The button is hidden with INVISIBLE, which keeps its layout space, so the title is
             // fitted after the visibility is set.
             setupUserButton()
         else
             hideUserButton()
 
-        LayoutHelper.fitToolbarTitle(windowManager, window, title, false, AppSettings.isSignedIn())
+        LayoutHelper.fitToolbarTitle(windowManager, window, title, false, AppSettings.isParticipantsEnabled())
     }
 
     override fun onStart() {

@@ -374,7 +374,7 @@ class TaskListActivity :
         val p = taskListRepositoryTasks()
         taskList = ArrayList(p)
         IndicatorCalculator(dataLayerFactory).updateTaskList(taskList)
-        val sortedValue = AppSettings.taskSorting()
+        val sortedValue = AppSettings.getSortingType()
         if (SortingType.fromString(sortedValue) == SortingType.indicatorDescending) {
             taskList = ArrayList(taskList.sortedWith(TaskTitleTieBreakComparator(TaskDueDateComparator())))
         } else {
@@ -418,7 +418,7 @@ class TaskListActivity :
         }
         SoundPlayer.play(SoundEffect.ButtonClick)
         val taskIndex = taskList.indexOfFirst { it.taskID == task.taskID }
-        if (taskIndex >= 0 && AppSettings.useEffortMode()) {
+        if (taskIndex >= 0 && AppSettings.isEffortEnabled()) {
             // The row position passed is one past the list index. Effort is truncated to Int to
             // give the ball count.
             animateBallsToStats(taskIndex + 1, task.effort.toInt())
@@ -499,7 +499,7 @@ class TaskListActivity :
         // Counts as in sync only when no task is due today.
         val inSync = (dueCount == 0)
 
-        val setting: Boolean = AppSettings.useEffortMode()
+        val setting: Boolean = AppSettings.isEffortEnabled()
         binding.content.todoCompDueStats.setTextSize(20f)
         if (setting) {
             var totalTasks = 0
@@ -516,7 +516,7 @@ class TaskListActivity :
                 // The meter gets the effort total unless the unit is Minutes, in which case it
                 // gets the due count.
                 val rightSegmentValue: Int =
-                    if (AppSettings.effortUnit() != EffortType.Minutes) {
+                    if (AppSettings.effortType() != EffortType.Minutes) {
                         totalTasks
                     } else {
                         dueCount
@@ -593,13 +593,13 @@ class TaskListActivity :
     fun setupUserButton() {
         hideView(R.id.user_task_1_message)
         hideView(R.id.user_task_2_message)
-        if (!ChallengeStore.getBoolean("ChalkInstructionActive")) {
+        if (!ChallengeStore.readBoolean("ChalkInstructionActive")) {
             return
         }
-        val taskProgress = ChallengeStore.getInt("ChalkInstructionTaskProgress")
+        val taskProgress = ChallengeStore.readInt("ChalkInstructionTaskProgress")
         Log.d(
             "TaskListActivity",
-            "UD test value:  ${ChallengeStore.getInt("ChalkInstructionTaskProgress")}",
+            "UD test value:  ${ChallengeStore.readInt("ChalkInstructionTaskProgress")}",
         )
         val dq = taskRepository!!
         val freshTasks = dq.allTasks(false)
@@ -951,7 +951,7 @@ class TaskListActivity :
     fun refreshOnAppComingToForeground() {
         Log.d("TaskListActivity", "*****  refreshOnAppComingToForeground called!")
         showLoadingView()
-        ChallengeStore.setBoolean("HandleSyncedAppStart", false, true)
+        ChallengeStore.putBoolean("HandleSyncedAppStart", false, true)
 
         if (localMode) {
             runOnUiThread {
@@ -1074,7 +1074,7 @@ class TaskListActivity :
                         skipNextRefresh = true
                     } else if (actionCode != null && actionCode == 10) {
                         if (taskID != null) {
-                            updateTask(taskID, AppSettings.useEffortMode())
+                            updateTask(taskID, AppSettings.isEffortEnabled())
                         }
                         Log.d(
                             "TaskListActivity",
@@ -1178,7 +1178,7 @@ class TaskListActivity :
 
         Log.d("TaskListActivity", "Area ID: $areaID")
 
-        localMode = AppSettings.isLocalMode()
+        localMode = !AppSettings.isSyncEnabled()
         showSwipeHints = AppSettings.showSwipeHints()
 
         lifecycleHelper =
@@ -1371,7 +1371,7 @@ class TaskListActivity :
         super.onResume()
         lifecycleHelper?.resume()
         swipeCallback?.resetSwipe()
-        if (AppSettings.isMultiUser()) {
+        if (AppSettings.isParticipantsEnabled()) {
             initUserButton()
         } else {
             hideUserButton()
@@ -1397,7 +1397,7 @@ class TaskListActivity :
                 windowManager,
                 window,
                 title,
-                showUserButton = AppSettings.isMultiUser(),
+                showUserButton = AppSettings.isParticipantsEnabled(),
             )
 
             // Skipped when a result handler already rebuilt the list.

@@ -54,11 +54,11 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
      * These settings are read once, when the adapter is built, so every row in this adapter takes
      * the same layout branch. assignmentsShown is the exception: bind reads it live.
      */
-    private val dirtSplashesTheme = AppSettings.dirtSplashesTheme
-    private val effortEnabled = AppSettings.effortEnabled
+    private val dirtSplashesTheme = AppSettings.isSplashesEnabled()
+    private val effortEnabled = AppSettings.isEffortEnabled()
     private val effortSettings = AppSettings.effortType
-    private val assignmentMode = AppSettings.assignmentMode
-    private val assigneeFilterEnabled = AppSettings.assigneeFilterEnabled
+    private val assignmentMode = AppSettings.isAssignmentsEnabled()
+    private val assigneeFilterEnabled = AppSettings.isAssignmentsEnabled()
     private val canCreateTasks: Boolean = UserHelper.hasRight(Right.canCreateEditTasks)
 
     /**
@@ -197,7 +197,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
             }
 
         } else {
-            if (AppSettings.assignmentsShown) {
+            if (AppSettings.isAssignmentsEnabled()) {
 
                 val firstAssignmentEndDateForAssignee = task.tasks.filter { t ->
                     t.remark == currentAssignee
@@ -240,7 +240,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
 
             }
         } else {
-            if (AppSettings.assignmentsShown) {
+            if (AppSettings.isAssignmentsEnabled()) {
                 if (isUsersFirstAssignment) {
                     false
                 } else {

@@ -58,9 +58,10 @@ import model.Completion
 import app.firebase.model.Plan
 import model.Task
 import model.TaskChange
-import settings.AppConfig
 import app.access.AppSettings
-import settings.Backend
+import app.access.ChallengeStore
+import app.access.EffortType
+import app.access.BackendType as Backend
 import settings.SortOrder
 import settings.TrackingType
 import settings.ViewRegistry
@@ -180,7 +181,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
     fun refreshOnForeground() {
         Log.d("TodoListActivity", "*****  refreshOnAppComingToForeground called!")
         showOverlay()
-        AppSettings.putBoolean("HandleSyncedAppStart", false, true)
+        ChallengeStore.putBoolean("HandleSyncedAppStart", false, true)
         if (firstRun) {
             runOnUiThread { }
         } else {
@@ -207,7 +208,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         // With the Firebase backend this screen needs fully loaded data. Until then it hands over
         // to the splash screen and clears the task stack. The early return leaves every lateinit
         // field unset, which is why onDestroy checks dataLayerReady and touches no views.
-        if (AppConfig.backend() == Backend.Firebase && TodyApplication.loadState() != TodyApplication.LoadState.Ready) {
+        if (AppSettings.backendType() == Backend.Firebase && TodyApplication.loadState() != TodyApplication.LoadState.Ready) {
             startActivity(Intent(TodyApplication.appContext(), SplashActivity::class.java))
             finishAffinity()
             return
@@ -219,9 +220,9 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         setTitle(resources.getString(R.string.todo_list_title))
         // Preferences hold enum names. valueOf throws IllegalArgumentException if a stored name
         // matches no constant.
-        val viewModePref = AppSettings.getString("TodoListPreferredViewMode") ?: TodoListAdapter.ViewMode.GroupedByDate.name
+        val viewModePref = ChallengeStore.readString("TodoListPreferredViewMode") ?: TodoListAdapter.ViewMode.GroupedByDate.name
         selectedViewMode = TodoListAdapter.ViewMode.valueOf(viewModePref)
-        val dueInDaysPref = AppSettings.getString("TodoListPreferredDueInDays") ?: TaskFinder.DueIn.Today.name
+        val dueInDaysPref = ChallengeStore.readString("TodoListPreferredDueInDays") ?: TaskFinder.DueIn.Today.name
         selectedDueInDays = TaskFinder.DueIn.valueOf(dueInDaysPref)
 
         // The theme is set before the layout is inflated, so the inflated views use it.
@@ -229,21 +230,21 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         binding = ActivityTodoListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.content.todoCompDueStats.setChangeListener(this)
-        if (!AppConfig.statsDetailsEnabled()) {
+        if (!AppSettings.showStatistics()) {
             binding.content.todoCompDueStats.hideDetails()
         }
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.s(true)
 
-        firstRun = AppConfig.firstRun()
+        firstRun = ChallengeStore.readBoolean("FirstTimeUse")
         initDataLayers()
         currentPlan = planSpecificationDataLayer.currentPlan()
 
-        includeUnassigned = AppConfig.includeUnassigned()
-        assigneeGrouping = AppConfig.assigneeGrouping()
-        showDurations = AppConfig.showDurations()
-        useMinutes = AppConfig.useMinutes()
+        includeUnassigned = AppSettings.isParticipantsEnabled()
+        assigneeGrouping = AppSettings.isAssignmentsEnabled()
+        showDurations = AppSettings.includeUnassigned
+        useMinutes = (AppSettings.effortType() == EffortType.Minutes)
 
         dashboardPresenter = DashboardPresenter(this, firstRun)
         setupDueInDaysSpinner()
@@ -266,7 +267,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
             }
         })
 
-        if (!(AppConfig.statsEnabled())) {
+        if (!(AppSettings.showStatistics())) {
             binding.content.todoCompDueStats.visibility = View.GONE
         }
 
@@ -386,7 +387,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
      * includeUnassigned are on.
      */
     private fun loadTasksForPlan(): List<Task> {
-        val sortOrder = SortOrder.fromName(AppConfig.sortOrderName())
+        val sortOrder = SortOrder.fromName(AppSettings.getSortingType())
         val findTasksSession = TaskFinder(dataLayerFactory, true)
 
         var userList = binding.content.todoListUserButtonPicker.selectedUsers
@@ -534,7 +535,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
      * come from the tasks due today.
      */
     private fun updateStats() {
-        if (!AppConfig.statsEnabled()) return
+        if (!AppSettings.showStatistics()) return
         Log.d("TodoListActivity", "Update stats")
         val statsSession = StatisticsSession(dataLayerFactory, StatisticsSession.Period.Today)
         val todaysStats = statsSession.calculate()
@@ -570,10 +571,10 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         if (useMinutes) {
             val countTodoTimeOpen = todaysTasksAll.map { e -> e.durationMinutes.toInt() }.sum()
             binding.content.todoCompDueStats.clearStats()
-            binding.content.todoCompDueStats.showStats(timeFinishedDay, countTodoTimeOpen, noTasksTodayDue, AppConfig.statsStyle())
+            binding.content.todoCompDueStats.showStats(timeFinishedDay, countTodoTimeOpen, noTasksTodayDue, AppSettings.effortType())
         } else {
             binding.content.todoCompDueStats.clearStats()
-            binding.content.todoCompDueStats.showStats(todoTime, todaysTasksAll.size, noTasksTodayDue, AppConfig.statsStyle())
+            binding.content.todoCompDueStats.showStats(todoTime, todaysTasksAll.size, noTasksTodayDue, AppSettings.effortType())
         }
     }
 
@@ -925,7 +926,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (AppConfig.backend() == Backend.Realm) {
+        if (AppSettings.backendType() == Backend.Realm) {
             if (requestCode == 1 && resultCode == RESULT_OK) {
                 skipNextResume = true
                 val actionCode = data?.getIntExtra("actionCode", 0)
@@ -967,7 +968,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                 selectedViewMode = viewModeChoices[pos]
 
-                AppSettings.putString("TodoListPreferredViewMode", selectedViewMode.name, true)
+                ChallengeStore.putString2("TodoListPreferredViewMode", selectedViewMode.name, true)
 
                 if (spinnersReady) {
                     refreshList()
@@ -978,7 +979,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                 selectedDueInDays = dueInDaysChoices[pos]
 
-                AppSettings.putString("TodoListPreferredDueInDays", selectedDueInDays.name, true)
+                ChallengeStore.putString2("TodoListPreferredDueInDays", selectedDueInDays.name, true)
 
                 if (spinnersReady || widgetToday != null) {
                     refreshList()
@@ -1012,7 +1013,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
             AccessCheck.showSignInDialog(this)
         } else {
             markTaskDone(theTask)
-            if (AppConfig.backend() == Backend.Realm) {
+            if (AppSettings.backendType() == Backend.Realm) {
                 updateTaskInList(theTask.taskId)
                 updateStats()
             }

@@ -50,11 +50,11 @@ import com.veltetix.tody.widgets.ConfirmDialog
 import com.veltetix.tody.widgets.InfoDialog
 
 import app.access.AppSettings
-import core.DataBackend
+import app.access.BackendType as DataBackend
 import core.DateReference
 import core.ParticipantRole
 import core.Permission
-import core.UserPreferences
+import app.access.ChallengeStore as UserPreferences
 import core.getColorFromAttr
 import core.timeSince
 
@@ -173,12 +173,12 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         val hasNonOwnerParticipants = theParticipants.filter { it.role != ParticipantRole.owner }.isNotEmpty()
         // The flag is false for every other backend, so the last two hint branches can only appear
         // with Firebase.
-        val currentUserIsOwner = if (AppSettings.dataBackend() == DataBackend.Firebase) {
+        val currentUserIsOwner = if (AppSettings.backendType() == DataBackend.Firebase) {
             UserSession.ownParticipant()?.role == ParticipantRole.owner
         } else {
             false
         }
-        val mayNotUnderstand = UserPreferences.getBoolean("mayNotUnderstandDataSyncInvites")
+        val mayNotUnderstand = UserPreferences.readBoolean("mayNotUnderstandDataSyncInvites")
         val syncEnabled = AppSettings.isSyncEnabled()
 
         // All hints are hidden first, so at most the hints matching the current state are shown
@@ -203,7 +203,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         }
 
         Log.d("UserManagerActivity_.", "hasParticipants: ${hasParticipants}. maynotunder: ${mayNotUnderstand}")
-        AppSettings.syncState()
+        AppSettings.isSyncEnabled()
 
         // Inflating or finding the snackbar always makes it visible. It stays shown only when one
         // of the branches below applies.
@@ -267,7 +267,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     private fun updateSelectedUser() {
         val nUsers = masterDataDataLayer.userCount()
         if (nUsers == 0) {
-            AppSettings.setHasParticipants(false)
+            AppSettings.setParticipantsEnabled(false)
             AppSettings.setParticipantsEnabled(false)
         }
         else if (nUsers > 0) {
@@ -278,9 +278,9 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     }
 
     private fun deleteUser(user: Participant){
-        if (AppSettings.dataBackend() == DataBackend.Realm) {
+        if (AppSettings.backendType() == DataBackend.Realm) {
             showDeleteUserRealmDialog(user)
-        }else if (AppSettings.dataBackend() == DataBackend.Firebase) {
+        }else if (AppSettings.backendType() == DataBackend.Firebase) {
             deleteUserFirebase(user)
         }
     }
@@ -291,7 +291,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         intent.putExtra("createUserEditAreaID", user.id)
         // Role picking is offered only with Firebase, and never for the owner or the own
         // participant.
-        intent.putExtra("createUserRolePicking", (AppSettings.dataBackend() == DataBackend.Firebase && user.role != ParticipantRole.owner && user.id != UserSession.ownParticipantID()))
+        intent.putExtra("createUserRolePicking", (AppSettings.backendType() == DataBackend.Firebase && user.role != ParticipantRole.owner && user.id != UserSession.ownParticipantID()))
         startActivity(intent)
     }
 
@@ -416,7 +416,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
             if (ownParticipant != null) {
                 userDeletingOwnParticipant = user.id == ownParticipant.id
             }
-            val authUsers = DataManager.getAuthUsersForParticipant(user.id, AppSettings.dataAreaID())
+            val authUsers = DataManager.getAuthUsersForParticipant(user.id, AppSettings.masterDataID)
             runOnUiThread {
                 Log.d("UserManagerActivity_.", "delete user. Info: userDeletingOwnParticipant: " + userDeletingOwnParticipant + " authUsersAssociatedWithThisParticipant : " + authUsers)
                 backPressAllowed = true
@@ -524,7 +524,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     private fun inviteUser(user: Participant) {
 
         // The first invitation clears the hint flag, so the invite snackbar is not offered again.
-        UserPreferences.setBoolean("mayNotUnderstandDataSyncInvites", false, true)
+        UserPreferences.putBoolean("mayNotUnderstandDataSyncInvites", false, true)
         val theMessage = resources.getString(R.string.invite_writing)
         showProgress(theMessage)
 
@@ -538,7 +538,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
             return
         }
 
-        val theAreaAndParticipant = InvitationData(AppSettings.dataAreaID(), user.id, user.name)
+        val theAreaAndParticipant = InvitationData(AppSettings.masterDataID, user.id, user.name)
 
         val subject: String
         if (AppSettings.useKeyInInviteSubject()) {
@@ -760,7 +760,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     }
 
     private fun refreshAfterInvite() {
-        UserPreferences.setBoolean("mayNotUnderstandDataSyncInvites", false, true)
+        UserPreferences.putBoolean("mayNotUnderstandDataSyncInvites", false, true)
         refreshParticipantsView()
     }
 
@@ -784,7 +784,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         // With the Firebase backend the app must be fully initialised. Otherwise the task is
         // cleared and the splash restarts it, and onCreate returns before the binding and data
         // layers exist.
-        if (AppSettings.dataBackend() == DataBackend.Firebase) {
+        if (AppSettings.backendType() == DataBackend.Firebase) {
             if (TodyApplication.initState() != TodyApplication.InitState.Ready) {
                 CrashLogger.log("identified a bad state in: UserManagerActivity_.. RESTARTING")
                 val intent = Intent(TodyApplication.appContext(), SplashActivity::class.java)
@@ -861,7 +861,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         // Inviting needs sync and the Firebase backend, is never offered for the owner, and for an
         // admin requires the extra permission.
         val canInviteUser =
-            theUser.role != ParticipantRole.owner && AppSettings.isSyncEnabled() && AppSettings.dataBackend() == DataBackend.Firebase && (theUser.role != ParticipantRole.admin || UserSession.hasPermission(Permission.canInviteAdminParticipants))
+            theUser.role != ParticipantRole.owner && AppSettings.isSyncEnabled() && AppSettings.backendType() == DataBackend.Firebase && (theUser.role != ParticipantRole.admin || UserSession.hasPermission(Permission.canInviteAdminParticipants))
         val canEditUser = UserSession.hasPermission(Permission.canCreateEditParticipants)
         // The owner can never be deleted.
         val canDeleteUser = if (theUser.role != ParticipantRole.owner) UserSession.hasPermission(Permission.canCreateEditParticipants) else false

@@ -337,10 +337,10 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
 
             DataLayerProvider dataLayer = DataLayerFactory.Companion.createDataLayer();
             AppSettings appSettings = AppSettings.instance;
-            boolean showWidgetStats = appSettings.e();
-            boolean showArchived = appSettings.f();
-            boolean isPersonalMode = appSettings.v();
-            boolean isSharedMode = appSettings.y();
+            boolean showWidgetStats = appSettings.showStatistics();
+            boolean showArchived = appSettings.getShowArchived();
+            boolean isPersonalMode = appSettings.showOnlyOwnTasks();
+            boolean isSharedMode = appSettings.isParticipantsEnabled();
 
             Member currentUser = getCurrentUser(dataLayer);
             // includeAll is false only when both personal and shared mode are on. For example,

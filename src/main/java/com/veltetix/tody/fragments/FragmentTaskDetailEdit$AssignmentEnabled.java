@@ -20,6 +20,6 @@ final class FragmentTaskDetailEdit$AssignmentEnabled extends Lambda implements F
    @Override
    public final Boolean invoke() {
       AppSettings.Companion companion = AppSettings.companion;
-      return companion.isAssignmentEnabled();
+      return companion.isAssignmentsEnabled();
    }
 }

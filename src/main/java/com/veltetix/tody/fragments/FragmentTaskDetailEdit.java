@@ -173,7 +173,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
         this.effortEnabledLazy = LazyKt.lazy(FragmentTaskDetailEdit$EffortEnabled.INSTANCE);
         this.assignmentEnabledLazy = LazyKt.lazy(FragmentTaskDetailEdit$AssignmentEnabled.INSTANCE);
         this.rotationEnabledLazy = LazyKt.lazy(FragmentTaskDetailEdit$RotationEnabled.INSTANCE);
-        this.timeScale = AppSettings.companion.getTimeScale();
+        this.timeScale = AppSettings.companion.getAttitude();
         this.handler = new Handler(Looper.getMainLooper());
         this.restoreNameRunnable = () -> {
             restoreName(fragment);
@@ -603,7 +603,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
 
         AppSettings.Companion companion= AppSettings.companion;
-        String themeName = companion.getThemeName();
+        String themeName = companion.getColorTheme();
         // Only the Silver theme is recoloured below. All other themes keep the layout's own
         // colours.
         if (!Intrinsics.areEqual(themeName, "Silver")) {
@@ -665,7 +665,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
      */
     private final void updateDividers() {
         boolean shortVersion = !getEffortEnabled() && !getAssignmentEnabled();
-        boolean shortScreen = ChallengeStore.companion.getFlag("ShortScreenFlag");
+        boolean shortScreen = ChallengeStore.companion.readBoolean("ShortScreenFlag");
         //Configure dividers to adjust to screen size
         Log.d("FragmentLayout", "Resacle LayoutDividers");
         Log.d("FragmentLayout", "ShortVersion: " + shortVersion + ". ShortScreen: " + shortScreen);

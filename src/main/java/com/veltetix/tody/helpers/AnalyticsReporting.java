@@ -67,7 +67,7 @@ public abstract class AnalyticsReporting {
         public final void logEvent(String message, String eventName, boolean isTaskEvent) {
             Bundle params = new Bundle();
             if (isTaskEvent) {
-                params.putString("MasterDataID", AppSettings.INSTANCE.getMasterDataId());
+                params.putString("MasterDataID", AppSettings.INSTANCE.getMasterDataID());
             }
             params.putString("Message", message);
             AnalyticsProvider.getAnalytics(FirebaseAuthProvider.INSTANCE).logEvent(eventName, params);
@@ -107,10 +107,10 @@ public abstract class AnalyticsReporting {
         public final void recordException(String customMessage, String appContext, Throwable th) {
             FirebaseCrashlytics crashlytics = CrashlyticsProvider.getCrashlytics(FirebaseAuthProvider.INSTANCE);
             AppSettings appSettings = AppSettings.INSTANCE;
-            crashlytics.setCustomKey("masterdata", appSettings.getMasterDataId());
+            crashlytics.setCustomKey("masterdata", appSettings.getMasterDataID());
             crashlytics.setCustomKey("appcontext", appContext);
             crashlytics.recordException(new Throwable(customMessage, th));
-            Log.d("AnalyticsReporting_.", "recordException: customMessage " + customMessage + ". throwableMessage " + (th != null ? th.getMessage() : null) + ". Key1: " + appSettings.getMasterDataId() + ". Key2: " + appContext);
+            Log.d("AnalyticsReporting_.", "recordException: customMessage " + customMessage + ". throwableMessage " + (th != null ? th.getMessage() : null) + ". Key1: " + appSettings.getMasterDataID() + ". Key2: " + appContext);
         }
 
         public final void logDustyComment(String commentID, boolean isCommentCancelled) {

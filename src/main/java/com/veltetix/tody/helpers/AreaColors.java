@@ -190,7 +190,7 @@ public abstract class AreaColors {
          */
         public final int getAreaColorRes(AreaColorType areaColorType, String colorSchemeName) {
             Intrinsics.checkNotNullParameter(areaColorType, "areaColorType");
-            if (Intrinsics.areEqual(colorSchemeName == null ? AppSettings.Companion.getDefaultColorScheme() : colorSchemeName, "AreaColorsColorful")) {
+            if (Intrinsics.areEqual(colorSchemeName == null ? AppSettings.Companion.areaColorKey() : colorSchemeName, "AreaColorsColorful")) {
                 switch (areaColorType) {
                     case red:
                         return R.style.AreaColorsColorfulRed;

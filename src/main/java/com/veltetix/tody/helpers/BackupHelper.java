@@ -86,7 +86,7 @@ public abstract class BackupHelper {
          * a restore.
          */
         private static void resetDustyAfterRestore() {
-            ChallengeStore.Companion.putString("DustyBrainState", null, true);
+            ChallengeStore.Companion.putString2("DustyBrainState", null, true);
             DustyBrain.INSTANCE.release();
         }
 
@@ -151,7 +151,7 @@ public abstract class BackupHelper {
             Realm.w1(RealmHelper.companion.getLocalRealmConfig());
             // These flags and the stickiness timestamp are reset before the copy, so they stay
             // reset even if the copy throws.
-            AppSettings.INSTANCE.setRestoredFromBackup(false);
+            AppSettings.INSTANCE.setBackupRestorePending(false);
             AppSettings.INSTANCE.setBackupRestorePending(false);
             ChallengeStore.Companion.putDate("LastStickinessUpdateTimestamp", AppDates.Companion.getEpochDate(), true);
             restoreBackupToLocalRealm(backupFileName);
@@ -185,7 +185,7 @@ public abstract class BackupHelper {
             Realm localRealm = Realm.getInstance(companion.getLocalRealmConfig());
             companion.copyRealmData(realmThree, localRealm);
             AppSettings appSettings = AppSettings.INSTANCE;
-            if (appSettings.isDustyEnabled() || appSettings.isDustyActive()) {
+            if (appSettings.isDustyEnabled() || appSettings.hasDustyState()) {
                 logBackup("restoreBackupToLocalRealm - reset Dusty");
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override

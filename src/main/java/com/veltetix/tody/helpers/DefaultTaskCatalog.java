@@ -89,7 +89,7 @@ public final class DefaultTaskCatalog
     public final ArrayList<Task2> buildTaskList(int category, int scheduleType, String areaTypeRawValue, List<String> excludingLibraryIDs, boolean localized, boolean onlySpecial, boolean addEmptyTask, boolean presetItemsToBeDone) 
     {
         ArrayList<Task2> taskList = new ArrayList<>();
-        float freqFactor = AppSettings.INSTANCE.getFrequencyFactor();
+        float freqFactor = AppSettings.INSTANCE.getAttitude();
         DurationUnit defaultTimeUnit = DurationUnit.days;
         // Category 10 yields only the custom templates. Area, exclusions and presetItemsToBeDone
         // do not apply here.

@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import com.veltetix.tody.R
-import settings.AppPreferences
+import app.access.ChallengeStore as AppPreferences
 
 /**
  * Static helpers for arrow illustrations, fades, fonts, toolbar title sizing and screen-size
@@ -372,7 +372,7 @@ public abstract class LayoutHelper {
          * must write first, otherwise the 80 x 80 size is used.
          */
         fun setIconBounds(img: Drawable){
-            if(AppPreferences.getBoolean("SmallScreenFlag")){
+            if(AppPreferences.readBoolean("SmallScreenFlag")){
                 img.setBounds(0, 0, 40, 40)
             } else {
                 img.setBounds(0, 0, 80, 80)
@@ -418,7 +418,7 @@ public abstract class LayoutHelper {
             */
             val outViews = mutableListOf<View>()
             var textSize : Float = 26f
-            if(AppPreferences.getBoolean("SmallScreenFlag")){
+            if(AppPreferences.readBoolean("SmallScreenFlag")){
                 textSize = 20f
             }
             if(setTextSize != null){
@@ -528,19 +528,19 @@ public abstract class LayoutHelper {
             val flag = isShortScreen(windowManager)
             // Each flag is saved so later layout code can read it from AppPreferences without a
             // WindowManager.
-            AppPreferences.setBoolean("ShortScreenFlag", flag, true)
+            AppPreferences.putBoolean("ShortScreenFlag", flag, true)
         }
 
         fun storeSmallScreenFlag(windowManager: WindowManager){
             // stores a boolean indicating if the screen is small ie. < 360 dp width
             val flag = isSmallScreen(windowManager)
-            AppPreferences.setBoolean("SmallScreenFlag", flag, true)
+            AppPreferences.putBoolean("SmallScreenFlag", flag, true)
         }
 
         fun storeTallScreenFlag(windowManager: WindowManager){
             // stores a boolean indicating if the dp height is >= 725 ie. on a tall screen
             val flag = isTallScreen(windowManager)
-            AppPreferences.setBoolean("TallScreenFlag", flag, true)
+            AppPreferences.putBoolean("TallScreenFlag", flag, true)
         }
 
         /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.veltetix.tody.shared.Preferences;
+import app.access.ChallengeStore;
 
 import java.util.Date;
 
@@ -37,7 +37,7 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
 
             // The timestamp is recorded on every firing, whether or not the work was enqueued.
             Date nowTime = new Date();
-            Preferences.Companion.setValue("LastNotificationAlarmTimestamp", nowTime, true);
+            ChallengeStore.Companion.putDate("LastNotificationAlarmTimestamp", nowTime, true);
 
         }
 

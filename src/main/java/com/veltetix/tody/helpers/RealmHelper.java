@@ -219,7 +219,7 @@ public abstract class RealmHelper {
          */
         public final SyncConfiguration syncConfigurationForUser(User user, boolean waitForInitialRemoteData) {
             ChallengeStore.Companion store = ChallengeStore.companion;
-            String username = store.getString("RealmLoginUserNameKey");
+            String username = store.readString("RealmLoginUserNameKey");
             Log.d("MongoMigration", "syncConfigurationForUser creating config for user " + username + ", waitForInitialRemoteData = " + waitForInitialRemoteData);
             SyncConfiguration config;
             if (waitForInitialRemoteData) {
@@ -362,8 +362,8 @@ public abstract class RealmHelper {
         public final String currentSyncUserName() {
             ChallengeStore.Companion store = ChallengeStore.companion;
             String username = "";
-            if (store.getBoolean("isSyncingKey")) {
-                String storedName = store.getString("RealmLoginUserNameKey");
+            if (store.readBoolean("isSyncingKey")) {
+                String storedName = store.readString("RealmLoginUserNameKey");
                 username = storedName != null ? storedName : "Unknown";
             }
 
@@ -820,7 +820,7 @@ public abstract class RealmHelper {
          */
         public final boolean isMongoMigrationDone() {
             ChallengeStore.Companion store = ChallengeStore.companion;
-            int migrationStageCode = store.getInt("mongoMigrationStatusKey");
+            int migrationStageCode = store.readInt("mongoMigrationStatusKey");
             MigrationStatus migrationStage = MigrationStatus.companion.fromCode(migrationStageCode);
             return migrationStage == MigrationStatus.completed || migrationStage == MigrationStatus.notApplicable;
         }
@@ -831,9 +831,9 @@ public abstract class RealmHelper {
          */
         public final boolean mustMigrateToMongo() {
             ChallengeStore.Companion store = ChallengeStore.companion;
-            int migrationStageCode = store.getInt("mongoMigrationStatusKey");
+            int migrationStageCode = store.readInt("mongoMigrationStatusKey");
             MigrationStatus migrationStage = MigrationStatus.companion.fromCode(migrationStageCode);
-            boolean isSyncing = AppSettings.companion.isSyncing();
+            boolean isSyncing = AppSettings.companion.isSyncEnabled();
             boolean mustMigrate = isSyncing && migrationStage != MigrationStatus.completed && migrationStage != MigrationStatus.notApplicable;
             Log.d("MongoMigration", "mustMigrateToMongo: mustMigrate: " + mustMigrate + " -- migrationStage: " + migrationStage + "   isSyncing: " + isSyncing + " ");
             return mustMigrate;
@@ -854,13 +854,13 @@ public abstract class RealmHelper {
 
         public final void storeSyncUserCredentials(String username, String password) {
             AppSettings.Companion settings = AppSettings.companion;
-            settings.setSyncing(true);
+            settings.setSyncEnabled(true);
             settings.setMongoSyncing(true);
             settings.setSyncUserName(username);
             settings.setSyncPassword(password);
 
             ChallengeStore.Companion store = ChallengeStore.companion;
-            Set currentUserHistory = store.getStringSet("RealmSyncUserHistoryKey");
+            Set currentUserHistory = store.readStringSet("RealmSyncUserHistoryKey");
             // The name is added only when the stored set exists and lacks it. A null set leaves
             // the history unstarted.
             if (currentUserHistory != null && !currentUserHistory.contains(username)) {
@@ -874,11 +874,11 @@ public abstract class RealmHelper {
         }
 
         public final boolean mustReloginOnAppStart() {
-            return ChallengeStore.companion.getBoolean("mustReloginOnAppStartKey");
+            return ChallengeStore.companion.readBoolean("mustReloginOnAppStartKey");
         }
 
         public final boolean useBackupOnRelogin() {
-            return ChallengeStore.companion.getBoolean("useBackupOnReloginKey");
+            return ChallengeStore.companion.readBoolean("useBackupOnReloginKey");
         }
 
         public final void setUseBackupOnRelogin(boolean useBackupOnRelogin) {
@@ -1064,7 +1064,7 @@ public abstract class RealmHelper {
 
                 // For a non-syncing user the schema upgrade also marks the Mongo migration
                 // completed, so isMongoMigrationDone returns true from then on.
-                if (!AppSettings.companion.isSyncing()) {
+                if (!AppSettings.companion.isSyncEnabled()) {
                     RealmHelper.companion.setMongoMigrationCompleted();
                     Log.d("MongoMigration", "Migration status set to Completed after Realm schema upgrade for non-syncing user");
                 }

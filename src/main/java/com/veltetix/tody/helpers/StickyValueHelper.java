@@ -42,7 +42,7 @@ public final class StickyValueHelper {
     }
 
     private final void loadAreaValues(List forAreas) throws JSONException {
-        HashMap temp = ChallengeStore.Companion.getHashMap("StickyAreaSensorValues");
+        HashMap temp = ChallengeStore.Companion.readDoubleMap("StickyAreaSensorValues");
         Iterator iterator = forAreas.iterator();
 
         while(iterator.hasNext()) {
@@ -75,7 +75,7 @@ public final class StickyValueHelper {
 
         // The whole map is written back, including areas not in forAreas, so values restored or
         // newly set here survive a restart.
-        ChallengeStore.Companion.setHashMap("StickyAreaSensorValues", areaAverages, true);
+        ChallengeStore.Companion.putJsonMap("StickyAreaSensorValues", areaAverages, true);
         StringBuilder message = (new StringBuilder()).append("Updated dictionary: ");
         message = message.append(areaAverages);
         String suffix = ". Restoring)";
@@ -85,7 +85,7 @@ public final class StickyValueHelper {
 
     // Due once the last update lies before the start of today.
     private final boolean isUpdateDue() {
-        Date lastUpdateTime = ChallengeStore.Companion.getDate("LastStickinessUpdateTimestamp");
+        Date lastUpdateTime = ChallengeStore.Companion.readDate("LastStickinessUpdateTimestamp");
         Date today0Seconds = DateUtilsKt.startOfDay(new Date());
         // Both sides are day starts, since saveAreaAverages stores the start of the day. An update
         // stored at today's 00:00 compares equal, so no update is due. One stored at yesterday's
@@ -120,14 +120,14 @@ public final class StickyValueHelper {
         Date beforeSave = new Date();
         Object suffix = ')';
         Log.d("StickyValueHelper", message.append(beforeSave.getTime()).append(suffix).toString());
-        ChallengeStore.Companion.setHashMap("StickyAreaSensorValues", areaAverages, true);
+        ChallengeStore.Companion.putJsonMap("StickyAreaSensorValues", areaAverages, true);
         message = (new StringBuilder()).append("About to save sticky average update time. Timestamp:. ");
         Date beforeTimestampSave = new Date();
         suffix = ')';
         Log.d("StickyValueHelper", message.append(beforeTimestampSave.getTime()).append(suffix).toString());
         // The start of today is stored rather than the current time. An update at 23:59 therefore
         // becomes due again at the next 00:00, not 24 hours later.
-        ChallengeStore.Companion.setDate("LastStickinessUpdateTimestamp", DateUtilsKt.startOfDay(new Date()), true);
+        ChallengeStore.Companion.putDate("LastStickinessUpdateTimestamp", DateUtilsKt.startOfDay(new Date()), true);
         message = (new StringBuilder()).append("Done updating preferences. Timestamp:. ");
         Date afterSave = new Date();
         suffix = ')';
@@ -140,8 +140,8 @@ public final class StickyValueHelper {
 
     private final void loadCompletedCounts() {
         ChallengeStore.Companion store = ChallengeStore.Companion;
-        if (store.getIntHashMap("StickySeenCompletedCountsValues").size() > 0) {
-            store.setIntHashMap("StickySeenCompletedCountsValues", completedCounts, true);
+        if (store.readIntMap("StickySeenCompletedCountsValues").size() > 0) {
+            store.putJsonMap("StickySeenCompletedCountsValues", completedCounts, true);
         }
 
     }
@@ -164,7 +164,7 @@ public final class StickyValueHelper {
     public final void setCompletedCount(@NotNull CompletedCountType completedCountType, int completeCount) {
         Intrinsics.checkNotNullParameter(completedCountType, "completedCountType");
         completedCounts.put(completedCountType.name(), completeCount);
-        ChallengeStore.Companion.setIntHashMap("StickySeenCompletedCountsValues", completedCounts, true);
+        ChallengeStore.Companion.putJsonMap("StickySeenCompletedCountsValues", completedCounts, true);
     }
 
     static {

@@ -32,11 +32,11 @@ public abstract class SyncKeyBuilder {
         }
 
         private final String appendMpaSegment(String key) {
-            return appendSegment(key, "MPA", AppSettings.INSTANCE.isMpa() ? "Y" : "N");
+            return appendSegment(key, "MPA", AppSettings.INSTANCE.isMultiplePlansEnabled() ? "Y" : "N");
         }
 
         private final String appendMplSegment(String key) {
-            return appendSegment(key, "MPL", AppSettings.INSTANCE.isMpl() ? "Y" : "N");
+            return appendSegment(key, "MPL", AppSettings.INSTANCE.isMultiplePlansEnabled() ? "Y" : "N");
         }
 
         private final String appendNupaSegment(String key) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.veltetix.tody.R;
-import com.veltetix.tody.shared.Preferences;
+import app.access.ChallengeStore;
 
 import kotlin.text.StringsKt;
 
@@ -27,7 +27,7 @@ public final class TodyBootReceiver extends BroadcastReceiver {
         // Either boot action re-schedules the notification alarm when notifications are enabled
         if (StringsKt.equals(intent.getAction(), Intent.ACTION_BOOT_COMPLETED,true) || StringsKt.equals(intent.getAction(), "android.intent.action.QUICKBOOT_POWERON",true)) {
             String prefKeyNotificationsEnabled = context.getResources().getString(R.string.pref_key_notifications_enabled);
-            boolean notificationsEnabled = Preferences.Companion.getBooleanValue(prefKeyNotificationsEnabled);
+            boolean notificationsEnabled = ChallengeStore.Companion.readBoolean(prefKeyNotificationsEnabled);
             // With notifications disabled nothing is scheduled, so the alarm stays off after the
             // restart.
             if (notificationsEnabled) {

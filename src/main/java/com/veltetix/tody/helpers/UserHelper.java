@@ -218,7 +218,7 @@ public final class UserHelper {
     public final Member getAuthorizedParticipant() {
         // The lookup uses a data layer that is created and closed within this call. An ID with no
         // matching user gives null.
-        final String data = ChallengeStore.companion.getString("AuthorizedAsParticipantID");
+        final String data = ChallengeStore.companion.readString("AuthorizedAsParticipantID");
         if (data != null) {
             DataLayerProvider dataLayerFactory = DataLayerFactory.Companion.createDataLayer();
             Member participant = dataLayerFactory.getUserDataLayer(false).getUserById(data);
@@ -232,7 +232,7 @@ public final class UserHelper {
 
     @Nullable
     public final String getAuthorizedParticipantId() {
-        final String data = ChallengeStore.companion.getString("AuthorizedAsParticipantID");
+        final String data = ChallengeStore.companion.readString("AuthorizedAsParticipantID");
         return data != null ? data : null;
     }
 
@@ -241,7 +241,7 @@ public final class UserHelper {
      */
     @Nullable
     public final Member getCurrentUser() {
-        final String data = ChallengeStore.companion.getString("CurrentUserID");
+        final String data = ChallengeStore.companion.readString("CurrentUserID");
         if (data != null) {
             DataLayerProvider dataLayerFactory = DataLayerFactory.Companion.createDataLayer();
             UserDataSource userDataLayer = dataLayerFactory.getUserDataLayer(false);
@@ -266,7 +266,7 @@ public final class UserHelper {
 
     @Nullable
     public final String getCurrentUserId() {
-        final String data = ChallengeStore.companion.getString("CurrentUserID");
+        final String data = ChallengeStore.companion.readString("CurrentUserID");
         return data != null ? data : null;
     }
 
@@ -295,17 +295,17 @@ public final class UserHelper {
 
     public final void clearAuthorizedParticipant() {
         // Clears the ID by storing an empty string, not null.
-        ChallengeStore.companion.setString("AuthorizedAsParticipantID",
+        ChallengeStore.companion.putString2("AuthorizedAsParticipantID",
                 "",true);
     }
 
     public final void setAuthorizedParticipantId(@Nullable final String data) {
-        ChallengeStore.companion.setString("AuthorizedAsParticipantID",
+        ChallengeStore.companion.putString2("AuthorizedAsParticipantID",
                 data,true);
     }
 
     public final void setCurrentUserId(@Nullable final String data) {
-        ChallengeStore.companion.setString("CurrentUserID",
+        ChallengeStore.companion.putString2("CurrentUserID",
             data,true);
     }
 }

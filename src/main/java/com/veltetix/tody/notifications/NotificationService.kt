@@ -163,7 +163,7 @@ class NotificationService : JobIntentService() {
     }
 
     private fun findCurrentUser(dataLayer: DataLayerProvider): Member? {
-        val currentUserID = ChallengeStore.getString("CurrentUserID")
+        val currentUserID = ChallengeStore.readString("CurrentUserID")
         return if (currentUserID != null) {
             dataLayer.getUserDataLayer(false).getMemberById(currentUserID)
         } else null
@@ -174,7 +174,7 @@ class NotificationService : JobIntentService() {
         //---doNotshowNotifications condition---
         if (RealmHelper.isRealmDisabled()) return
 
-        if (!ChallengeStore.getBoolean("WidgetUpdatesOK")) return
+        if (!ChallengeStore.readBoolean("WidgetUpdatesOK")) return
 
         AnalyticsReporting.instance.log("NotificationsServices. onHandleWork")
 
@@ -197,7 +197,7 @@ class NotificationService : JobIntentService() {
         } else {
 
 
-            val requiresUser = AppSettings.requiresUser
+            val requiresUser = AppSettings.isSyncEnabled()
             //--- this condition looks for a logged-in user (realm)
             if (requiresUser) {
                 val realmApp = TodyApplication.realmApp
@@ -211,7 +211,7 @@ class NotificationService : JobIntentService() {
         }
 
         val dataLayer = DataLayerFactory.createDataLayer()
-        val showCurrentUserOnly = AppSettings.showCurrentUserOnly
+        val showCurrentUserOnly = AppSettings.showOnlyOwnTasks()
         val includeUnassigned = AppSettings.includeUnassigned
         val showCompletedPlans = AppSettings.showCompleted
         val showArchivedAreas = AppSettings.showArchived

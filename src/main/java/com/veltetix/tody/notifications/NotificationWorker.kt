@@ -168,7 +168,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
     }
 
     private fun findCurrentUser(dataLayer: DataLayerProvider): Member? {
-        val currentUserID = ChallengeStore.getString("CurrentUserID")
+        val currentUserID = ChallengeStore.readString("CurrentUserID")
         return if (currentUserID != null) {
             dataLayer.getUserDataLayer(false).getMemberById(currentUserID)
         } else null
@@ -180,7 +180,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
         //---doNotshowNotifications condition---
         if (RealmHelper.isRealmDisabled()) return Result.success()
 
-        if (!ChallengeStore.getBoolean("WidgetUpdatesOK"))
+        if (!ChallengeStore.readBoolean("WidgetUpdatesOK"))
             return Result.success()
 
         AnalyticsReporting.instance.log("NotificationWorker.doWork")
@@ -204,7 +204,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
         } else {
 
 
-            val requiresUser = AppSettings.requiresUser
+            val requiresUser = AppSettings.isSyncEnabled()
             //--- this condition looks for a logged-in user (realm)
             if (requiresUser) {
                 val realmApp = TodyApplication.realmApp
@@ -219,7 +219,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
 
 
         val dataLayer = DataLayerFactory.createDataLayer()
-        val showCurrentUserOnly = AppSettings.showCurrentUserOnly
+        val showCurrentUserOnly = AppSettings.showOnlyOwnTasks()
         val includeUnassigned = AppSettings.includeUnassigned
         val showCompletedPlans = AppSettings.showCompleted
         val showArchivedAreas = AppSettings.showArchived

@@ -33,7 +33,7 @@ public final class TodyBootReceiver extends BroadcastReceiver {
         // ignored.
         if (StringsKt.equals(intent.getAction(), "android.intent.action.BOOT_COMPLETED", true) || StringsKt.equals(intent.getAction(), "android.intent.action.QUICKBOOT_POWERON", true)) {
 
-            boolean isDebug = AppSettings.Companion.isDebug();
+            boolean isDebug = AppSettings.Companion.isNotificationsEnabled();
 
             // From API 31, nothing is rescheduled when exact alarms are not permitted. If the
             // AlarmManager service is null, scheduling still goes ahead.
@@ -44,7 +44,7 @@ public final class TodyBootReceiver extends BroadcastReceiver {
                 }
             }
 
-            // The plain notification alarm is rescheduled only when AppSettings reports debug. The
+            // The plain notification alarm is rescheduled only when notifications are enabled. The
             // smart alarm is rescheduled whenever the check above passes.
             if (isDebug) {
                 NotificationAlarms.scheduler.scheduleAlarm(context, false);

@@ -94,7 +94,7 @@ class ActivePeriodPicker @JvmOverloads constructor(context: Context, attrs: Attr
             setGuidelinePercent(binding.guideSectionDivider, 0.79f)
             // Tall screens get a narrower season band, 0.14 to 0.86 with a divider gap of 0.42 to
             // 0.58, against 0.10 to 0.90 and 0.44 to 0.56 otherwise.
-            if (ChallengeStore.getBoolean("TallScreenFlag")) {
+            if (ChallengeStore.readBoolean("TallScreenFlag")) {
                 setGuidelinePercent(binding.guideSeasonsTop, 0.14f)
                 setGuidelinePercent(binding.guideSeasonsDividerTop, 0.42f)
                 setGuidelinePercent(binding.guideSeasonsDividerBottom, 0.58f)

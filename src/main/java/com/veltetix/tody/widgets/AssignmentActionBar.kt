@@ -30,7 +30,7 @@ class AssignmentActionBar @JvmOverloads constructor(
      * rotating argument of updateAssignment.
      */
     val withRotatingAssignment by lazy {
-        AppSettings.rotatingAssignmentEnabled()
+        AppSettings.isRotationEnabled()
     }
 
     var btRotateAssignment: Button? = null

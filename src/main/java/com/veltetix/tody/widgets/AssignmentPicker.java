@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.veltetix.tody.R;
 import com.veltetix.tody.helpers.SoundPlayer;
 import com.veltetix.tody.models.Assignee;
-import com.veltetix.tody.shared.Preferences;
+import app.access.ChallengeStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -532,7 +532,7 @@ public final class AssignmentPicker extends ConstraintLayout {
         this.label1 = new TextView(context);
         this.label2 = new TextView(context);
         this.label3 = new TextView(context);
-        this.smallScreen = Preferences.Companion.getBooleanValue("SmallScreenFlag");
+        this.smallScreen = ChallengeStore.Companion.readBoolean("SmallScreenFlag");
         LayoutInflater.from(context).inflate(R.layout.widget_assignment_picker, (ViewGroup) this, true);
         this.setUpViews();
     }

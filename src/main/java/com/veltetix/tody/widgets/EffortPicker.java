@@ -52,7 +52,7 @@ public final class EffortPicker extends ConstraintLayout {
         binding.firstButton.setOnClickListener(v -> stepEffort(-1));
         binding.secondButton.setOnClickListener(v -> stepEffort(1));
 
-        if (ChallengeStore.Companion.isFlagSet("SmallScreenFlag")) {
+        if (ChallengeStore.Companion.readBoolean("SmallScreenFlag")) {
             binding.firstButton.setTextSize(24.0f);
             binding.secondButton.setTextSize(24.0f);
 

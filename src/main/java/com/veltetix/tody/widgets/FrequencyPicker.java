@@ -1106,7 +1106,7 @@ public final class FrequencyPicker extends ConstraintLayout {
         binding.pickerBtnFreqTypeMinus.setOnClickListener(view -> onFreqTypeMinusLongClicked$lambda$6(picker, view));
         binding.pickerBtnFreqTypePlus.setOnClickListener(view -> onFreqTypePlusLongClicked$lambda$7(picker, view));
 
-        if (ChallengeStore.Companion.isFlagEnabled("SmallScreenFlag")){
+        if (ChallengeStore.Companion.readBoolean("SmallScreenFlag")){
             binding.pickerBtnFreqPlus.setTextSize(24.0F);
             binding.pickerBtnFreqMinus.setTextSize(24.0F);
             binding.pickerBtnFreqTypePlus.setTextSize(24.0F);

@@ -38,9 +38,9 @@ class SwipeButtonsCallback : ItemTouchHelper.SimpleCallback {
     private val epsilon = 1e-5f
 
 
-    private var vibrationEnabled: Boolean = AppSettings.hapticsEnabled()
+    private var vibrationEnabled: Boolean = AppSettings.isVibrationEnabled()
 
-    private var isSmallScreen: Boolean = ChallengeStore.isFlagEnabled("SmallScreenFlag")
+    private var isSmallScreen: Boolean = ChallengeStore.readBoolean("SmallScreenFlag")
     private var buttonWidth: Int = 240
 
     private var vibrator: Vibrator

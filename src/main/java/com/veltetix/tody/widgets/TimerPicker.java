@@ -110,7 +110,7 @@ public final class TimerPicker extends ConstraintLayout {
         });
 
         // Resize button text labels
-        if (ChallengeStore.INSTANCE.isFlagSet("SmallScreenFlag")) {
+        if (ChallengeStore.INSTANCE.readBoolean("SmallScreenFlag")) {
             binding.buttonMinus.setTextSize(24f);
             binding.buttonPlus.setTextSize(24f);
         }

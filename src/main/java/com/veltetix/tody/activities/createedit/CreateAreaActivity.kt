@@ -352,7 +352,7 @@ class CreateAreaActivity(
         binding.button.visibility = View.VISIBLE
     }
 
-    private var hapticsEnabled: Boolean = AppSettings.isHapticsEnabled()
+    private var hapticsEnabled: Boolean = AppSettings.isVibrationEnabled()
 
     /**
      * Posted 500 ms after showAreaName, which only posts it when area is non-null, so area!! holds
@@ -553,7 +553,7 @@ class CreateAreaActivity(
         binding.button.setTextColor(Color.WHITE)
 
         // Only the Silver theme gets its header and overlay colour from colorHeaderCard.
-        if (AppSettings.getThemeName() == "Silver") {
+        if (AppSettings.colorTheme() == "Silver") {
             val backgroundColor = ThemeColors.resolveColor(this, R.attr.colorHeaderCard)
             binding.panelBinding.headerBackground.setBackgroundColor(backgroundColor)
             binding.panelBinding.editOverlay.setBackgroundColor(backgroundColor)

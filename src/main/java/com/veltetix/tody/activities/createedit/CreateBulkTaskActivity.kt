@@ -90,7 +90,7 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
 
 
             // Otherwise the overlay stays until onResult has seen every created task
-            if(AppSettings.getBackendType() == BackendType.Realm) {
+            if(AppSettings.backendType() == BackendType.Realm) {
                 // hide spinner and open the editor
                 hideLoadingOverlay()
                 openEditBulkTask()

@@ -94,7 +94,7 @@ class CreateBulkTaskInitiatorActivity : AppCompatActivity(), ProgressListener {
      */
     private fun finishIfRealmStorage() {
         // Only the Realm backend navigates back to the task list from here
-        if (AppSettings.getBackendType() == BackendType.Realm) {
+        if (AppSettings.backendType() == BackendType.Realm) {
             navigateToTaskList()
         }
     }

@@ -79,7 +79,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
     private var storageType: BackendType = AppSettings.backendType()
     private var dataLayerFactory: DataLayerProvider = DataLayerFactory.create()
     private val isPremium = TodyApplication.getOrCreateCache()
-    private var hapticsEnabled: Boolean = AppSettings.isHapticsEnabled()
+    private var hapticsEnabled: Boolean = AppSettings.isVibrationEnabled()
     private var startTime: Date = Date()
 
     private fun showCover() {
@@ -196,7 +196,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
             (AppSettings.isTallScreen() || AppSettings.isSmallScreen())
         // The guideline moves to 64% of the parent only when the flag is set and the screen is
         // tall or small. Otherwise the layout's own value stays.
-        if (ChallengeStore.getFlag("ShortScreenFlag") == true && isTabletLayout) {
+        if (ChallengeStore.readBoolean("ShortScreenFlag") == true && isTabletLayout) {
             setGuidelinePercent(R.id.guidelineEditorPanelStart, 0.64f)
         }
     }

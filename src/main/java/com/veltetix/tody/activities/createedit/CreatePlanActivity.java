@@ -73,10 +73,10 @@ public final class CreatePlanActivity extends AppCompatActivity {
     private final void createPlan(String newPlanName) {
         String randomUUID = UUID.randomUUID().toString();
         AppSettings appSettings = AppSettings.INSTANCE;
-        boolean appliesEffort = appSettings.getAppliesEffort();
-        boolean appliesTeam = appSettings.getAppliesTeam();
-        boolean appliesAssignment = appSettings.getAppliesAssignment();
-        boolean rotatesAssignment = appSettings.getRotatesAssignment();
+        boolean appliesEffort = appSettings.isEffortEnabled();
+        boolean appliesTeam = appSettings.isParticipantsEnabled();
+        boolean appliesAssignment = appSettings.isAssignmentsEnabled();
+        boolean rotatesAssignment = appSettings.isRotationEnabled();
         Intrinsics.e(randomUUID, "toString()");
         PlanSpecImpl masterDataPlan = new PlanSpecImpl(randomUUID, newPlanName, null, appliesTeam, appliesEffort, appliesAssignment, rotatesAssignment, null, null, null, null, 1924, null);
         PlanDataLayer planDataLayer = this.masterDataLayer;

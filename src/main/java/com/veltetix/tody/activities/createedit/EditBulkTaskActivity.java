@@ -94,8 +94,8 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
    public EditBulkTaskActivity() {
       this.dataStore = DataLayerFactory.Companion.createDataLayer();
       AppSettings settings = AppSettings.INSTANCE;
-      this.assignmentEnabled = settings.isAssignmentEnabled();
-      this.sharedAssignmentsEnabled = settings.isSharedAssignmentsEnabled();
+      this.assignmentEnabled = settings.isAssignmentsEnabled();
+      this.sharedAssignmentsEnabled = settings.isAssignmentsEnabled();
       this.effortEnabled = settings.isEffortEnabled();
       this.tabPageTypes = new ArrayList();
       // Empty until onCreate loads the tasks for the given ids.

@@ -143,7 +143,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
         // this is used by the Disconnect Sync action
         Realm.w1(RealmHelper.getDefaultConfiguration())
-        AppSettings.setDataSyncConnected(false)
+        AppSettings.setSyncEnabled(false)
         AppSettings.setDataSyncLegacy(false)
 
         // The stickiness timestamp is reset to the epoch date on every disconnect, whichever
@@ -157,7 +157,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
             // Dusty state is cleared when either the feature is enabled or stored state exists, so
             // leftover state is removed even with the feature switched off.
             if (AppSettings.isDustyEnabled() || AppSettings.hasDustyState()) {
-                ChallengeStore.putString("DustyBrainState", null, true)
+                ChallengeStore.putString2("DustyBrainState", null, true)
                 DustyBrain.release()
             }
 
@@ -174,7 +174,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
      * Only a Realm-backed connected sync can report true. Firebase or no sync always gives false.
      */
     private fun checkReloginRequired(): Boolean {
-        if (AppSettings.isDataSyncConnected() && AppSettings.getBackendType() == BackendType.Realm) {
+        if (AppSettings.isSyncEnabled() && AppSettings.backendType() == BackendType.Realm) {
 
             var syncWorking = false
 
@@ -359,7 +359,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
         val helper = AppSettings
 
-        if (helper.isDataSyncConnected()) {
+        if (helper.isSyncEnabled()) {
             elements.add(
                 ActionItem(
                     resources.getString(R.string.disconnect),
@@ -370,8 +370,8 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
             // Owner and plan are quoted only inside the tooltip; the status title shows the owner
             // unquoted.
-            val owner = "\"" + helper.getSyncOwner() + "\""
-            val plan = "\"" + helper.getSyncPlan() + "\""
+            val owner = "\"" + helper.getSyncUserName() + "\""
+            val plan = "\"" + helper.getSyncUserName() + "\""
 
             val details = resources.getString(R.string.sync_status_info_owner) + ": " + owner + ""
             val details2 = resources.getString(R.string.sync_status_info_plan) + ": " + plan + ""
@@ -381,7 +381,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
             elements.add(
                 InfoItem(
-                    resources.getString(R.string.setting_sync_is_connected) + " " + helper.getSyncOwner(),
+                    resources.getString(R.string.setting_sync_is_connected) + " " + helper.getSyncUserName(),
                     tag = "TagSyncStatus",
                     infoMessage = tooltip,
                     infoTitle = resources.getString(R.string.note)
@@ -541,7 +541,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
             if (currentSettingsType == SettingsMode.SettingsLegacySync && TodyApplication.isDebugBuild()) {
                 // Shown only for debug builds in SettingsLegacySync. It shares its tag with the
                 // Normal-mode data sync row, so both open openDataSyncScreen.
-                val firebaseConnected = if (helper.isDataSyncConnected() && helper.getBackendType() == BackendType.Firebase) true else false
+                val firebaseConnected = if (helper.isSyncEnabled() && helper.backendType() == BackendType.Firebase) true else false
                 elements.add(
                     SubActivityItem(
                         "Data Sync (Debug only)",
@@ -573,12 +573,12 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
                     )
                 )
 
-                val synced = helper.isDataSyncConnected()
+                val synced = helper.isSyncEnabled()
 
                 val rightText: String
                 // A Realm-backed connection is flagged with a warning marker instead of On; a
                 // Firebase connection shows On.
-                if (helper.isDataSyncConnected() && helper.getBackendType() == BackendType.Realm) {
+                if (helper.isSyncEnabled() && helper.backendType() == BackendType.Realm) {
                     rightText = "⚠️"
                 } else {
                     rightText = toOnOffText(synced)
@@ -959,7 +959,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
                 var initialIndex = -1
                 var index = 0
                 for (choice in areaListViewModeChoices) {
-                    if (choice.rawValue == AppSettings.getAreaListViewMode()) {
+                    if (choice.rawValue == AppSettings.viewMode) {
                         initialIndex = index
                         break
                     }
@@ -1169,8 +1169,8 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
         val helper = AppSettings
         val userIdText: String
-        if (helper.isDataSyncConnected()) {
-            val userDataString = helper.getSyncOwner() + "|" + helper.getSyncPlan()
+        if (helper.isSyncEnabled()) {
+            val userDataString = helper.getSyncUserName() + "|" + helper.getSyncUserName()
             val requestID = "T" + MongoMigrationActivity.hash(userDataString)
             userIdText = "\n\n\n" + "\n" + "RequestID: " + requestID
         } else {
@@ -1181,7 +1181,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
         val keyInfo: String
         if (setupKey.length > 0) {
-            keyInfo = if (helper.isDataSyncConnected()) "\nSetupInfo: " + setupKey else "\n\n\n" + "\n" + "SetupInfo: " + setupKey
+            keyInfo = if (helper.isSyncEnabled()) "\nSetupInfo: " + setupKey else "\n\n\n" + "\n" + "SetupInfo: " + setupKey
         } else {
             keyInfo = ""
         }
@@ -1272,7 +1272,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (AppSettings.getBackendType() == BackendType.Firebase) {
+        if (AppSettings.backendType() == BackendType.Firebase) {
             if (TodyApplication.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready) {
 
                 AnalyticsReporting.log("identified a bad state in: AppSettingsActivity. RESTARTING")
@@ -1368,7 +1368,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
         if (dialog.tag == "TagAreaScreenModeSelector") {
             if (which >= 0) {
                 val selected = areaListViewModeChoices[which]
-                AppSettings.setAreaListViewMode(selected.rawValue as String)
+                AppSettings.viewMode = selected.rawValue as String
                 pendingSelectorItem?.updateValue(selected.displayValue)
                 restartActivity()
             }

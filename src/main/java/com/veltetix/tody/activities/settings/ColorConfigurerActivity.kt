@@ -158,7 +158,7 @@ class ColorConfigurerActivity : androidx.appcompat.app.AppCompatActivity(),
 
     private fun updateGeneralThemeLabel() {
         // A key not listed here leaves the current title text unchanged.
-        when (AppSettings.generalThemeKey()) {
+        when (AppSettings.colorTheme()) {
             "Silver"    -> binding.content.itemSelectColorScheme.titleText.text = resources.getString(R.string.general_theme_dark) + "  >"
             "BubbleGum" -> binding.content.itemSelectColorScheme.titleText.text = "Purple  >"
             "Blue"      -> binding.content.itemSelectColorScheme.titleText.text = resources.getString(R.string.general_theme_main) + "  >"
@@ -231,7 +231,7 @@ class ColorConfigurerActivity : androidx.appcompat.app.AppCompatActivity(),
         val choices = colorSchemeChoices
         val labels  = choices.map { it.displayValue }.toTypedArray()
         // This is -1 when the stored key matches none of the choices.
-        val currentIndex = choices.indexOfFirst { it.rawValue == AppSettings.generalThemeKey() }
+        val currentIndex = choices.indexOfFirst { it.rawValue == AppSettings.colorTheme() }
         SingleChoiceDialogFragment
             .create(
                 this,
@@ -270,7 +270,7 @@ class ColorConfigurerActivity : androidx.appcompat.app.AppCompatActivity(),
             // into the list that built the labels.
             generalColorsTag -> if (which >= 0) {
                 val choice = colorSchemeChoices[which]
-                AppSettings.setGeneralThemeKey(choice.rawValue as String)
+                AppSettings.colorTheme = choice.rawValue as String
                 changeListener?.updateSummary(choice.displayValue)
                 setTheme(AreaColors.themeResource())
                 updateGeneralThemeLabel()

@@ -229,7 +229,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
         Realm.w1(RealmHelper.companion.localConfiguration());
         AppSettings appSettings = AppSettings.INSTANCE;
         appSettings.setSyncEnabled(false);
-        appSettings.setSyncShared(false);
+        appSettings.setSharingEnabled(false);
         ChallengeStore.Companion companion2 = ChallengeStore.companion;
         companion2.putDate("LastStickinessUpdateTimestamp", AppDates.INSTANCE.now(), true);
         // When local data was overwritten, only the event is logged. Otherwise the stored Dusty
@@ -239,7 +239,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
         } else {
             // The Dusty state is cleared only when Dusty is active or paused. Game history is
             // cleared either way.
-            if (appSettings.isDustyActive() || appSettings.isDustyPaused()) {
+            if (appSettings.isDustyEnabled() || appSettings.hasDustyState()) {
                 companion2.putString2("DustyBrainState", null, true);
                 DustyBrain.INSTANCE.release();
             }

@@ -99,8 +99,8 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
         binding.content.itemSelectGameDifficulty.titleText.setText(diffText)
 
         val gameState = DustyBrain.buildIdleStateOfTheGame(
-            AppSettings.dustyGameStart(),
-            AppSettings.dustyGamePoints()
+            AppSettings.isEffortEnabled(),
+            AppSettings.effortType()
         )
 
         // The goal row stays blank while the game status is NotPlaying.
@@ -115,7 +115,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
 
     private fun updateSwitches() {
         val showComments = AppSettings.showDustyComments()
-        val showChallenge = AppSettings.dustyChallengeEnabled()
+        val showChallenge = AppSettings.isDustyEnabled()
 
         binding.content.dustyCommentsSwitch.toggle.isChecked = showComments
         binding.content.switchEnableDustyChallenge.toggle.isChecked = showChallenge
@@ -185,7 +185,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
     }
 
     private fun saveChallengeSetting(showChallenge: Boolean) {
-        AppSettings.setDustyChallengeEnabled(showChallenge)
+        AppSettings.setDustyEnabled(showChallenge)
     }
 
     private lateinit var difficultyChoices: List<AppSettingsActivity.SelectorItem>
@@ -257,7 +257,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
         challengeRow.valueText.text = resources.getString(R.string.setting_value_on_off)
         challengeRow.toggle.visibility = View.VISIBLE
 
-        challengeRow.toggle.isChecked = AppSettings.dustyChallengeEnabled()
+        challengeRow.toggle.isChecked = AppSettings.isDustyEnabled()
         challengeRow.backButton.visibility = View.VISIBLE
         challengeRow.toggle.setOnCheckedChangeListener { _, isChecked ->
             applyChallengeSetting(isChecked)

@@ -167,7 +167,7 @@ class FinishReloginActivity : AppCompatActivity() {
                 // never starts while this instance is still open.
                 realm.close()
                 markReloginSucceeded()
-                AppSettings.saveSyncState()
+                AppSettings.setSyncEnabled(true)
             }
         })
     }
@@ -290,7 +290,7 @@ class FinishReloginActivity : AppCompatActivity() {
         // Cleared on every exit path from this screen, then FLAG_ACTIVITY_CLEAR_TOP and finish()
         // remove this activity from the back stack.
         RealmHelper.mustReloginOnAppStart = false
-        ChallengeStore.saveBoolean("HandleSyncedAppStart", true, true)
+        ChallengeStore.putBoolean("HandleSyncedAppStart", true, true)
         Intent(this, AreaListActivity::class.java).let { intent ->
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
@@ -384,7 +384,7 @@ class FinishReloginActivity : AppCompatActivity() {
     }
 
     fun logText(): String {
-        return ChallengeStore.getString(logKey) ?: ""
+        return ChallengeStore.readString(logKey) ?: ""
     }
 
     fun hideProgressBar() {
@@ -453,7 +453,7 @@ class FinishReloginActivity : AppCompatActivity() {
     }
 
     fun saveLog(value: String) {
-        ChallengeStore.saveString(logKey, value, true)
+        ChallengeStore.putString2(logKey, value, true)
     }
 
     fun showProgressBar() {

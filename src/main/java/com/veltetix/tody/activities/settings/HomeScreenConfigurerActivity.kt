@@ -150,7 +150,7 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
             true, IllustrationType.HalfWidth
         )
 
-        if (AppSettings.warningLampEnabled) {
+        if ((AppSettings.indicatorType == "ALSIWarningLamp")) {
             binding.content.kitchenTile.indicator.clear()
             // The second argument, 2 here and 6 for the living room, matches the lamp level set
             // for the same tile in updateIndicatorView.
@@ -182,7 +182,7 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
             true, IllustrationType.HalfWidth
         )
 
-        if (AppSettings.warningLampEnabled) {
+        if ((AppSettings.indicatorType == "ALSIWarningLamp")) {
             binding.content.livingRoomTile.indicator.clear()
             binding.content.livingRoomTile.indicator.showLevel(30, 6, true)
         }

@@ -27,7 +27,7 @@ import io.realm.Realm;
 
 import data.RealmAccess;
 
-import settings.SyncSettings;
+import app.access.AppSettings;
 
 import ids.ViewIds;
 
@@ -67,8 +67,8 @@ public final class InspirationalContentActivity extends AppCompatActivity {
     private final void refreshSwitches() {
         Switch switchBannerAds;
         Switch switchPopupAds;
-        boolean isBannerAdsEnabled = SyncSettings.INSTANCE.isBannerAdsEnabled();
-        boolean isPopupAdsEnabled = SyncSettings.INSTANCE.isPopupAdsEnabled();
+        boolean isBannerAdsEnabled = AppSettings.INSTANCE.isBannerAdsEnabled();
+        boolean isPopupAdsEnabled = AppSettings.INSTANCE.isPopupAdsEnabled();
         switchBannerAds = findViewById(ViewIds.bannerAdsRow).findViewById(ViewIds.rowSwitch);
         switchPopupAds = findViewById(ViewIds.popupAdsRow).findViewById(ViewIds.rowSwitch);
         switchBannerAds.setChecked(isBannerAdsEnabled);
@@ -99,11 +99,11 @@ public final class InspirationalContentActivity extends AppCompatActivity {
     }
 
     private final void saveBannerAdsEnabled(boolean enabled) {
-        SyncSettings.INSTANCE.setBannerAdsEnabled(enabled);
+        AppSettings.INSTANCE.setBannerAdsEnabled(enabled);
     }
 
     private final void savePopupAdsEnabled(boolean enabled) {
-        SyncSettings.INSTANCE.setPopupAdsEnabled(enabled);
+        AppSettings.INSTANCE.setPopupAdsEnabled(enabled);
     }
 
     private final void setupSwitchRows() {
@@ -114,7 +114,7 @@ public final class InspirationalContentActivity extends AppCompatActivity {
         // Initial states are set before the listeners are attached, so building the rows triggers
         // no save or sound.
         Switch bannerSwitch = (Switch) findViewById(ViewIds.bannerAdsRow).findViewById(ViewIds.rowSwitch);
-        SyncSettings syncSettings = SyncSettings.INSTANCE;
+        AppSettings syncSettings = AppSettings.INSTANCE;
         bannerSwitch.setChecked(syncSettings.isBannerAdsEnabled());
         final InspirationalContentActivity inspirationalContentActivity = this;
         ((Switch) findViewById(ViewIds.bannerAdsRow).findViewById(ViewIds.rowSwitch)).setOnCheckedChangeListener((compoundButton, enabled) -> onBannerAdsToggled(inspirationalContentActivity, compoundButton, enabled));

@@ -33,7 +33,7 @@ import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.widgets.EffortDisplay
 import com.veltetix.tody.widgets.MeterGlass
 
-import common.AppPreferences
+import app.access.ChallengeStore as AppPreferences
 import app.access.AppSettings
 import common.resolveColor
 
@@ -96,7 +96,7 @@ class IntroActivityOld : AppCompatActivity() {
             Log.d("IntroActivity", "IntroActivity:: Pushed continue button 3")
             // Written only on the final screen's continue button; skipping the intro never stores
             // this date.
-            AppPreferences.putValue("FirstUseDate", Date(), true)
+            AppPreferences.putDate("FirstUseDate", Date(), true)
             Brain.register(AnalyticsEvent.IntroCompletedAll)
             SoundPlayer.play(SoundEffect.CompleteSetup)
             finish()
@@ -139,7 +139,7 @@ class IntroActivityOld : AppCompatActivity() {
         else if (1.37F <= value && value <= 2.00F) textScale = 1.5F
         else textScale = 1.0F
         // Persists immediately, so the scale already applies even if the intro is later skipped.
-        AppSettings.setTextScale(textScale)
+        AppSettings.setAttitude(textScale)
     }
 
     private fun SeekBar.setupSeekBar() {
@@ -347,7 +347,7 @@ class IntroActivityOld : AppCompatActivity() {
         }
 
         // When set, the headline is removed from layout on screens 2 and 3.
-        val shortScreenFlag = AppPreferences.getBoolean("ShortScreenFlag")
+        val shortScreenFlag = AppPreferences.readBoolean("ShortScreenFlag")
         if ( shortScreenFlag ) headLineTextView.visibility = View.GONE
 
         if (language == "ru") LayoutHelper.applyFont(baseContext, headLineTextView)
@@ -413,7 +413,7 @@ class IntroActivityOld : AppCompatActivity() {
         val effortLayout = thirdScreen.findViewById(R.id.intro_screen_3_EffortLayout) as ConstraintLayout
 
 
-        val shortScreenFlag = AppPreferences.getBoolean("ShortScreenFlag")
+        val shortScreenFlag = AppPreferences.readBoolean("ShortScreenFlag")
         if ( shortScreenFlag ) headLineTextView.visibility = View.GONE
 
         if (language == "ru") LayoutHelper.applyFont(baseContext, headLineTextView)

@@ -414,10 +414,10 @@ class JoinByInviteActivity : AppCompatActivity() {
 
         N_2.w1(RealmHelper.defaultConfig())
 
-        AppSettings.setSyncSessionActive(false)
+        AppSettings.setSyncRealmInUse(false)
 
         ChallengeStore.putDate("LastStickinessUpdateTimestamp", AppDates.getEpochDate(), true)
-        if (AppSettings.isDustyEnabled() || AppSettings.isGamificationEnabled()) {
+        if (AppSettings.isDustyEnabled() || AppSettings.hasDustyState()) {
             ChallengeStore.putString2("DustyBrainState", null, true)
             DustyBrain.release()
         }
@@ -475,7 +475,7 @@ class JoinByInviteActivity : AppCompatActivity() {
     private suspend fun performJoin() {
         Log.d(TAG, "JoinByInviteVC. Started join phase")
         try {
-            if (AppSettings.isFocusTimerActive()) {
+            if (AppSettings.isFocusTimerEnabled()) {
                 FocusTimer.stop(true)
             }
 
@@ -572,7 +572,7 @@ class JoinByInviteActivity : AppCompatActivity() {
         if (participantName != "kraxilikroxen") {
             // An active Firebase data sync blocks the join and shows a waiting message. Other
             // backends log the existing user out and clear the local session before joining.
-            if (AppSettings.isDataSyncEnabled()) {
+            if (AppSettings.isSyncEnabled()) {
                 if (AppSettings.backendType() == BackendType.Firebase) {
                     progressStatus = this@JoinByInviteActivity.resources.getString(R.string.invitation_datasync_exists)
                     bInviteWaiting = true

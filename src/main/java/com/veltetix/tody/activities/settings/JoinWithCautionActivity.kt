@@ -213,7 +213,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
      * is signed in. Provider and email are passed only if connection info was loaded in onStart.
      */
     private fun startDeleteDataSync() {
-        Log.d("EmailLoginActivity", "DataSyncVC. " + "User requested to DELETE the DataSync with ID: " + AppSettings.getDataSyncId())
+        Log.d("EmailLoginActivity", "DataSyncVC. " + "User requested to DELETE the DataSync with ID: " + AppSettings.masterDataID)
 
         val authUser = FirebaseAuth.getInstance().currentUser
         if (authUser == null) {
@@ -276,7 +276,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
     }
 
     private fun disconnectFromFirebase() {
-        Log.d("EmailLoginActivity", "DataSyncVC. " + "User requested disconnect from DataSync with ID: " + AppSettings.getDataSyncId())
+        Log.d("EmailLoginActivity", "DataSyncVC. " + "User requested disconnect from DataSync with ID: " + AppSettings.masterDataID)
 
         val progressMessage = resources.getString(R.string.disconnecting)
         showProgress(progressMessage)
@@ -362,12 +362,12 @@ class JoinWithCautionActivity : AppCompatActivity() {
             binding.content.sectionViewZero.actionButton.setOnClickListener { view -> onPremiumClicked(this@JoinWithCautionActivity, view) }
             binding.content.sectionViewZero.visibility = View.VISIBLE
 
-            if (AppSettings.isDataSyncActive()) {
+            if (AppSettings.isSyncEnabled()) {
                 binding.content.sectionViewOne.visibility = View.GONE
 
                 // Only a Firebase backend can report premium support; every other backend always
                 // gets the plain disconnect section.
-                if (AppSettings.getBackendType() == BackendType.Firebase) {
+                if (AppSettings.backendType() == BackendType.Firebase) {
                     if (FirebaseHelper2.hasPremiumSupport()) {
                         showDataSyncSection(true)
                     } else {
@@ -409,8 +409,8 @@ class JoinWithCautionActivity : AppCompatActivity() {
         val localConfiguration = RealmHelper.getLocalConfiguration()
         N_2.w1(localConfiguration)
 
-        AppSettings.setDataSyncActive(false)
-        AppSettings.setDataSyncLoggedIn(false)
+        AppSettings.setSyncEnabled(false)
+        AppSettings.setSyncLoggedIn(false)
 
 
         ChallengeStore.putDate("LastStickinessUpdateTimestamp", AppDates.getEpochDate(), true)
@@ -421,7 +421,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
             Brain.logEvent(AnalyticsEvent.SyncDisconnectAndOverwriteLocal)
 
         } else {
-            if (AppSettings.isDustyModeEnabled() || AppSettings.isDustyTrackingEnabled()) {
+            if (AppSettings.isDustyEnabled() || AppSettings.hasDustyState()) {
                 val stateKey = "DustyBrainState"
                 ChallengeStore.putString2(stateKey, null, true)
                 DustyBrain.release()
@@ -517,7 +517,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
             // Firebase disconnects through the helper. Other backends call
             // disconnectDataSync(true), which deletes the local database before clearing the
             // session.
-            if (AppSettings.getBackendType() == BackendType.Firebase) {
+            if (AppSettings.backendType() == BackendType.Firebase) {
                 activity.disconnectFromFirebase()
             } else {
                 activity.disconnectDataSync(true)

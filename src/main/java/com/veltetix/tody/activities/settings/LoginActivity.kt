@@ -31,9 +31,9 @@ import com.veltetix.tody.helpers.AnimationHelper
 import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.helpers.ThemeHelper
 import com.veltetix.tody.widgets.MessageDialog
-import util.AppPreferences
+import app.access.ChallengeStore as AppPreferences
 import util.Clock
-import util.SyncSettings
+import app.access.AppSettings
 import util.themeColor
 import io.realm.Realm
 import io.realm.mongodb.App
@@ -62,9 +62,9 @@ class LoginActivity : AppCompatActivity() {
 
     private fun fillSavedLogin() {
         // Both a saved name and a saved password must be non-empty before either field is filled.
-        if (SyncSettings.savedLoginName().length > 0 && SyncSettings.savedPassword().length > 0) {
-            binding.content.username.setText(SyncSettings.savedLoginName())
-            binding.content.password.setText(SyncSettings.savedPassword())
+        if (AppSettings.getSyncUserName().length > 0 && AppSettings.getSyncPassword().length > 0) {
+            binding.content.username.setText(AppSettings.getSyncUserName())
+            binding.content.password.setText(AppSettings.getSyncPassword())
         } else {
             MessageDialog.newInstance(
                 "Did not find a previous login."
@@ -186,11 +186,11 @@ class LoginActivity : AppCompatActivity() {
 
         // When ChalkInstructionActive is set, it is switched off and PartyIsOverCleanUp is set in
         // its place.
-        if (AppPreferences.getBoolean("ChalkInstructionActive")) {
+        if (AppPreferences.readBoolean("ChalkInstructionActive")) {
             AppPreferences.putBoolean("PartyIsOverCleanUp", true, true)
             AppPreferences.putBoolean("ChalkInstructionActive", false, true)
         }
-        AppPreferences.putTimestamp("LastStickinessUpdateTimestamp", Clock.now(), true)
+        AppPreferences.putDate("LastStickinessUpdateTimestamp", Clock.now(), true)
 
         // Credentials are saved before either branch, so they stay stored even if opening the
         // synced realm fails later; email and password were set by submitForm.
@@ -265,14 +265,14 @@ class LoginActivity : AppCompatActivity() {
         val realm = Realm.k1()
         val plansCount = PlanDAO(realm).planQuery().U1().size
         // More than one plan marks a multi-plan user; zero or one clears the flag.
-        SyncSettings.setMultiPlanUser(plansCount > 1) // we have a multi plan user!
+        AppSettings.setMultiplePlansEnabled(plansCount > 1) // we have a multi plan user!
 
         val persons = PersonDAO(realm).persons()
         val pNum = persons.size
         // Both counts are read before the realm is closed.
         realm.close()
         // Writing null clears the stored DustyBrainState.
-        AppPreferences.putString(
+        AppPreferences.putString2(
             "DustyBrainState", null, true
         )
 
@@ -283,7 +283,7 @@ class LoginActivity : AppCompatActivity() {
         StatusCache.clear()
 
         // Multi-plan users with existing persons continue in the UserManagerActivity
-        if (SyncSettings.isMultiPlanUser() && pNum > 0) {
+        if (AppSettings.isMultiplePlansEnabled() && pNum > 0) {
             Log.d(TAG, "JOINING: launch userSelector")
             val intent = Intent(
                 this,

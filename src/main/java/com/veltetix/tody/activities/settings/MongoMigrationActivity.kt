@@ -11,7 +11,7 @@ import com.veltetix.tody.helpers.AreaColors
 import com.veltetix.tody.helpers.ThemeHelper
 import com.veltetix.tody.widgets.MessageDialog
 import app.access.AppSettings
-import access.SyncSettings
+import app.access.ChallengeStore
 import access.secondsBetween
 import app.firebase.model.Area
 import io.realm.Realm
@@ -75,7 +75,7 @@ class MongoMigrationActivity : AppCompatActivity() {
     private var timer: Timer? = null
 
     val migrationLog: String
-        get() = AppSettings.getString(migrationLogKey) ?: ""
+        get() = ChallengeStore.readString(migrationLogKey) ?: ""
 
     // Easy local log
     private fun logMessage(message: String) {
@@ -95,18 +95,18 @@ class MongoMigrationActivity : AppCompatActivity() {
     }
 
     fun saveLog(value: String) {
-        AppSettings.setString(migrationLogKey, value, true)
+        ChallengeStore.putString2(migrationLogKey, value, true)
     }
 
     private fun skipMigration() {
         Realm.setDefaultConfiguration(RealmHelper.getLocalRealmConfig())
-        SyncSettings.setSyncEnabled(false)
+        AppSettings.setSyncEnabled(false)
         RealmHelper.markMigrationNotApplicable() // set as not applicable
         openAreaList()
     }
 
     private fun openAreaList() {
-        AppSettings.setBoolean("HandleSyncedAppStart", true, true)
+        ChallengeStore.putBoolean("HandleSyncedAppStart", true, true)
         val areaListIntent = Intent(this, AreaListActivity::class.java)
         areaListIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(areaListIntent)
@@ -619,8 +619,8 @@ class MongoMigrationActivity : AppCompatActivity() {
         }
 
 
-        syncUserName = SyncSettings.getSyncUserName()
-        syncPassword = SyncSettings.getSyncPassword()
+        syncUserName = AppSettings.getSyncUserName()
+        syncPassword = AppSettings.getSyncPassword()
 
         if (syncUserName.isBlank() || syncPassword.isBlank()) {
 

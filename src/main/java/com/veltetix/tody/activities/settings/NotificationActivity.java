@@ -22,7 +22,7 @@ import com.veltetix.tody.helpers.ThemeHelper;
 import com.veltetix.tody.notifications.Notifications;
 import com.veltetix.tody.shared.DateFormatter;
 import com.veltetix.tody.shared.FrequencyType;
-import com.veltetix.tody.shared.Prefs;
+import app.access.ChallengeStore;
 import com.veltetix.tody.widgets.FrequencyPicker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -154,26 +154,26 @@ public final class NotificationActivity extends AppCompatActivity implements Tim
     private final void saveFrequency(int freq, FrequencyType freqType) {
         // The count and its type are stored under separate keys, which must match the ones
         // loadFrequency reads.
-        Prefs.store.putInt("NotificationFreq", freq, true);
-        Prefs.PrefsStore store = Prefs.store;
+        ChallengeStore.companion.putInt("NotificationFreq", freq, true);
+        ChallengeStore.Companion store = ChallengeStore.companion;
         final int typeValue = (int)freqType.getValue();
         boolean force = true;
         store.putInt("NotificationFreqType", typeValue, force);
     }
 
     private final void saveTime(int hour, int min) {
-        Prefs.PrefsStore store = Prefs.store;
+        ChallengeStore.Companion store = ChallengeStore.companion;
         boolean force = true;
         store.putInt("NotificationTimeHour", hour, force);
-        store = Prefs.store;
+        store = ChallengeStore.companion;
         force = true;
         store.putInt("NotificationTimeMinute", min, force);
     }
 
     private final void loadFrequency() {
-        final int frequency = Prefs.store.getInt("NotificationFreq");
+        final int frequency = ChallengeStore.companion.readInt("NotificationFreq");
 
-        final int freq_type_value = Prefs.store.getInt("NotificationFreqType");
+        final int freq_type_value = ChallengeStore.companion.readInt("NotificationFreqType");
 
         // mask 2 leaves the second argument at its default value
         FrequencyPicker.setFrequency((FrequencyPicker)findCachedView(ViewIds.notificationFrequencyPicker), frequency, false, 2, (Object)null);

@@ -458,7 +458,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         row.infoButton.setOnClickListener(it -> onParticipantsInfoClick(ParticipantAssignmentActivity.this, it));
         // The note shows only while participants are enabled and until its close button stores the
         // flag. The flag is read each time setupRows runs.
-        if (!ChallengeStore.companion.getFlag("didShowNoteParticipants") && this.participantsEnabled) {
+        if (!ChallengeStore.companion.readBoolean("didShowNoteParticipants") && this.participantsEnabled) {
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.q("binding");
@@ -637,7 +637,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
 
         currentBinding.content.participantsNote.setVisibility(8);
         // Storing the flag keeps the note hidden in every later setupRows call.
-        ChallengeStore.companion.setFlag("didShowNoteParticipants", true, true);
+        ChallengeStore.companion.putBoolean("didShowNoteParticipants", true, true);
     }
 
     private static final void onAssignmentsCheckedChanged(ParticipantAssignmentActivity this$0, CompoundButton buttonView, boolean isChecked) {

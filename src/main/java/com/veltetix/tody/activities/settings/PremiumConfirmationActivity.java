@@ -45,7 +45,7 @@ public final class PremiumConfirmationActivity extends AppCompatActivity {
         AppSettings settings = AppSettings.INSTANCE;
         // Both flags are cleared as soon as this screen is created, so the purchase flow no longer
         // counts as pending or in progress.
-        settings.setPremiumConfirmationPending(false);
+        settings.setPurchaseInProgress(false);
         settings.setPurchaseInProgress(false);
         populateView();
     }
@@ -83,7 +83,7 @@ public final class PremiumConfirmationActivity extends AppCompatActivity {
         // A synced plan on the Realm backend gets an extra warning in the welcome text.
         boolean specialWarningWelcome = subscriptionHandler.getCurrentPlan().hasSync()
                 && (settings = AppSettings.INSTANCE).isSyncEnabled()
-                && settings.getDataBackend() == BackendType.Realm;
+                && settings.getBackendType() == BackendType.Realm;
         int color;
         // One flag picks a single colour for both sections, so the thanks section also takes the
         // warning colour.
@@ -122,7 +122,7 @@ public final class PremiumConfirmationActivity extends AppCompatActivity {
     
     private static final void openAppSettings(PremiumConfirmationActivity activity, View view) {
         Intent intent = new Intent(activity, AppSettingsActivity.class);
-        AppSettings.INSTANCE.resetNavigationState();
+        AppSettings.INSTANCE.prepareForSettings();
         intent.putExtra("appSettingsType", "Normal");
         activity.startActivity(intent);
     }

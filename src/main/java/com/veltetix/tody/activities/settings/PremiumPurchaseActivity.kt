@@ -223,7 +223,7 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
         // backend.
         val isServerBased = SubscriptionHandler.subscriptionType.isSharedPlan()
                 && AppSettings.isSharingEnabled()
-                && AppSettings.getBackendType() == BackendType.Realm
+                && AppSettings.backendType() == BackendType.Realm
 
         val title = if (isServerBased) {
             resources.getString(R.string.sharing_premium_title)

@@ -20,7 +20,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
-import access.AppPreferences
+import app.access.ChallengeStore as AppPreferences
 import app.access.AppSettings
 import app.access.BackendType
 import app.access.Role
@@ -256,7 +256,7 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
         turnOff?.setOnClickListener {
 
             if (tapCount == 2 && testModeUnlocked) {
-                AppPreferences.setBoolean("TestMode", true, true)
+                AppPreferences.putBoolean("TestMode", true, true)
                 SoundPlayer.play(SoundEffect.OpenGlass)
                 turnOff.setBackgroundColor(Color.GREEN)
             }
@@ -507,7 +507,7 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
 
     private fun setupFeatures() {
 
-        val accentColor: Int = if (AppSettings.tier == "Silver") {
+        val accentColor: Int = if (AppSettings.colorTheme == "Silver") {
             ContextCompat.getColor(this, R.color.silver100_500)
         } else {
             ContextCompat.getColor(this, R.color.gold100_500)

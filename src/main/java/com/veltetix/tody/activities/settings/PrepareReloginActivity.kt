@@ -28,7 +28,7 @@ import com.veltetix.tody.helpers.UserHelper
 import com.veltetix.tody.widgets.MessageDialog
 import app.binding.ProgressDialogBinding
 import io.realm.Realm
-import preferences.AppPreferences
+import app.access.ChallengeStore as AppPreferences
 import app.access.AppSettings
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -73,11 +73,11 @@ class PrepareReloginActivity : AppCompatActivity() {
      * Empty string when no log is stored yet.
      */
     fun getLog(): String {
-        return AppPreferences.getString(logKey) ?: ""
+        return AppPreferences.readString(logKey) ?: ""
     }
 
     fun setLog(value: String) {
-        AppPreferences.setString(logKey, value, true)
+        AppPreferences.putString2(logKey, value, true)
 
     }
 
@@ -370,7 +370,7 @@ class PrepareReloginActivity : AppCompatActivity() {
     private fun logoutAndCloseApp(success: Boolean) {
         Realm.w1(RealmHelper.getLocalRealmConfig())
 
-        AppSettings.setLocalLogin(false)
+        AppSettings.setSyncLoggedIn(false)
 
         RealmHelper.setMustReloginOnAppStart(true)
 
@@ -404,7 +404,7 @@ class PrepareReloginActivity : AppCompatActivity() {
 
     private fun closeReloginActivity() {
         // Set before leaving, so the area list sees this flag when it starts.
-        AppPreferences.setBoolean("HandleSyncedAppStart", true, true)
+        AppPreferences.putBoolean("HandleSyncedAppStart", true, true)
         val intent = Intent(this, AreaListActivity::class.java)
         // CLEAR_TOP drops any activities stacked above an existing AreaListActivity.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -516,8 +516,8 @@ class PrepareReloginActivity : AppCompatActivity() {
     fun startRelogin() {
 
         appendLog("Starting relogin prep: $reason  ${reasonMessage?:"null"}")
-        syncName = AppSettings.getDataSyncName()
-        syncPassword = AppSettings.getDataSyncPassword()
+        syncName = AppSettings.getSyncUserName()
+        syncPassword = AppSettings.getSyncPassword()
 
         // When app data is loaded, this clears the stored log.
         if(TodyApplication.appDataLoaded())

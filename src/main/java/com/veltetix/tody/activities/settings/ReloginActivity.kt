@@ -29,8 +29,8 @@ import com.veltetix.tody.helpers.ViewStyler
 import com.veltetix.tody.widgets.InfoDialog
 import common.Clock
 import common.DateUtil
-import common.PrefsStore
-import common.SyncSettings
+import app.access.ChallengeStore as PrefsStore
+import app.access.AppSettings
 import io.realm.Realm
 import io.realm.mongodb.Credentials
 import io.realm.mongodb.User
@@ -269,16 +269,16 @@ class ReloginActivity : AppCompatActivity() {
         // replaces it with the sync config.
         Realm.setDefaultConfiguration(RealmHelper.mainConfig())
 
-        SyncSettings.setReloginPending(false)
+        AppSettings.setReloginPending(false)
 
-        PrefsStore.putLong(
+        PrefsStore.putDate(
             "LastStickinessUpdateTimestamp",
             Clock.now(),
             true
         )
 
         // Cleanup runs only when one of these flags is set.
-        if (SyncSettings.needsCleanup() || SyncSettings.needsMigration()) {
+        if (AppSettings.needsCleanup() || RealmHelper.mustMigrateToMongo()) {
             SyncCleaner.cleanup()
         }
 
@@ -379,8 +379,8 @@ class ReloginActivity : AppCompatActivity() {
     fun startRelogin() {
         logMessage("Relogin started")
 
-        syncUserName = SyncSettings.userName()
-        syncPassword = SyncSettings.password()
+        syncUserName = AppSettings.getSyncUserName()
+        syncPassword = AppSettings.getSyncPassword()
 
         saveFailureLog("")
         gateIterations = 0
@@ -553,7 +553,7 @@ class ReloginActivity : AppCompatActivity() {
                 // merges the backup into it rather than into the main realm that finishRelogin set
                 // as default.
                 Realm.setDefaultConfiguration(config)
-                SyncSettings.setReloginPending(true)
+                AppSettings.setReloginPending(true)
 
                 // Blocks the callback's thread for 4 s before success is flagged; those seconds
                 // count against the gate's 15-tick budget.
@@ -589,11 +589,11 @@ class ReloginActivity : AppCompatActivity() {
     }
 
     fun getFailureLog(): String {
-        return PrefsStore.getString(logKey) ?: ""
+        return PrefsStore.readString(logKey) ?: ""
     }
 
     fun saveFailureLog(value: String) {
-        PrefsStore.putString(logKey, value, true)
+        PrefsStore.putString2(logKey, value, true)
     }
 
     private fun buildFailureId(): String {

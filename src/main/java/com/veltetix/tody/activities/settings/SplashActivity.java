@@ -47,7 +47,7 @@ public final class SplashActivity extends AppCompatActivity {
     @org.jetbrains.annotations.Nullable()
     private Timer splashTimer;
     @org.jetbrains.annotations.NotNull()
-    private BackendType dataBackend = AppSettings.INSTANCE.getDataBackend();
+    private BackendType dataBackend = AppSettings.INSTANCE.getBackendType();
     private int pollCount = 0;
     /**
      * Counted in 500 ms ticks, with the first tick at 1 s. Timeout fires on tick 121, at 1 + 120 ×
@@ -246,8 +246,8 @@ public final class SplashActivity extends AppCompatActivity {
     
     private final void reloginFirebaseUser() {
         ChallengeStore.Companion store = ChallengeStore.Companion;
-        String invitedMasterdataID = store.getString("invitedMasterdataIDStoreKey");
-        String invitedParticipantID = store.getString("invitedParticipantRoleIDStoreKey");
+        String invitedMasterdataID = store.readString("invitedMasterdataIDStoreKey");
+        String invitedParticipantID = store.readString("invitedParticipantRoleIDStoreKey");
         // When both stored invitation IDs exist, the user is treated as a joiner and sent back
         // through JoinByInviteActivity. Otherwise the user is treated as the owner and
         // re-authenticated.

@@ -88,7 +88,7 @@ public final class StartSyncingActivity extends AppCompatActivity {
             "ВНИМАНИЕ!", null, 4, null).show(this.getSupportFragmentManager(), "russian_sync_warning");
         
         // Written only after show() is called.
-        ChallengeStore.companion.setBoolean("RussianSyncWarningShown", true, true);
+        ChallengeStore.companion.putBoolean("RussianSyncWarningShown", true, true);
       }
     }
 

@@ -33,7 +33,7 @@ import com.veltetix.tody.helpers.ThemeHelper
 import com.veltetix.tody.helpers.WindowStyler
 import com.veltetix.tody.notifications.Notifications
 import com.veltetix.tody.shared.Clock
-import com.veltetix.tody.shared.Prefs
+import app.access.ChallengeStore as Prefs
 import com.veltetix.tody.widgets.ChoiceDialog
 import com.veltetix.tody.widgets.ConfirmDialog
 import io.realm.Realm
@@ -53,7 +53,7 @@ class TodySettingsActivity : AppCompatActivity(),
 
     fun showPlanInfoDialog() {
 
-        val syncing = Prefs.getBoolean("isSyncingKey")
+        val syncing = Prefs.readBoolean("isSyncingKey")
 
         // This shows nothing when not syncing, since the plan name and password come from the sync
         // login.
@@ -62,10 +62,10 @@ class TodySettingsActivity : AppCompatActivity(),
             alertDialog.setTitle(resources.getString(R.string.plan_info))
 
             val plan_name = resources.getString(R.string.plan_name)
-            val plan_name_prefix = "$plan_name: \"" + Prefs.getString("RealmLoginUserNameKey") + "\""
+            val plan_name_prefix = "$plan_name: \"" + Prefs.readString("RealmLoginUserNameKey") + "\""
 
             val password = resources.getString(R.string.password)
-            val password_prefix = "$password: \"" + Prefs.getString("RealmLoginPasswordKey") + "\""
+            val password_prefix = "$password: \"" + Prefs.readString("RealmLoginPasswordKey") + "\""
 
             val sensitivity_notification = resources.getString(R.string.plan_name_is_case_sensitive)
 
@@ -105,8 +105,8 @@ class TodySettingsActivity : AppCompatActivity(),
     // Preferences
 
     private fun updateTeamPreferences() {
-        val applies_team = Prefs.getBoolean(resources.getString(R.string.pref_key_applies_team))
-        val applies_assignment = Prefs.getBoolean(resources.getString(R.string.pref_key_applies_assignment))
+        val applies_team = Prefs.readBoolean(resources.getString(R.string.pref_key_applies_team))
+        val applies_assignment = Prefs.readBoolean(resources.getString(R.string.pref_key_applies_assignment))
 
         val fragment = supportFragmentManager.findFragmentById(android.R.id.content)
         if ( fragment is SettingsFragment ) {
@@ -120,7 +120,7 @@ class TodySettingsActivity : AppCompatActivity(),
 
     private fun updatePlanManagerPreference() {
         val changed : String = resources.getString(R.string.pref_key_multiple_plans_enabled)
-        val multiple_plans_enabled = Prefs.getBoolean(changed)
+        val multiple_plans_enabled = Prefs.readBoolean(changed)
 
         val fragment = supportFragmentManager.findFragmentById(android.R.id.content)
         if (fragment is SettingsFragment) {
@@ -131,7 +131,7 @@ class TodySettingsActivity : AppCompatActivity(),
     private fun updateNotificationPreference() {
         val changed : String = resources.getString(R.string.pref_key_notifications_enabled)
 
-        val isEnabled = Prefs.getBoolean(changed)
+        val isEnabled = Prefs.readBoolean(changed)
         val fragment = supportFragmentManager.findFragmentById(android.R.id.content)
         if ( fragment is SettingsFragment ) {
             fragment.preferenceScreen.findPreference<Preference>(resources.getString(R.string.pref_key_action_configure_notifications))?.isEnabled = isEnabled
@@ -139,7 +139,7 @@ class TodySettingsActivity : AppCompatActivity(),
     }
 
     private fun updateSyncPreferences() {
-        val syncing = Prefs.getBoolean("isSyncingKey")
+        val syncing = Prefs.readBoolean("isSyncingKey")
 
         val fragment = supportFragmentManager.findFragmentById(android.R.id.content)
         if ( fragment is SettingsFragment ) {
@@ -152,7 +152,7 @@ class TodySettingsActivity : AppCompatActivity(),
 
             if ( syncing ) {
                 // The sync login user name is shown as the plan name.
-                val plan_name = Prefs.getString("RealmLoginUserNameKey")
+                val plan_name = Prefs.readString("RealmLoginUserNameKey")
                 val mobile_sync_line = "${resources.getString(R.string.syncing_colon)} $plan_name"
                 fragment.preferenceScreen.findPreference<Preference>(resources.getString(R.string.pref_key_info_sync_plan))?.summary = mobile_sync_line
             }
@@ -179,8 +179,8 @@ class TodySettingsActivity : AppCompatActivity(),
         // Turning the team off also clears assignment and rotation and the session user, so no
         // dependent setting stays on without a team.
         if ( newValue == false ) {
-            Prefs.setBoolean(resources.getString(R.string.pref_key_applies_assignment), false, true)
-            Prefs.setBoolean(resources.getString(R.string.pref_key_rotates_assignment), false, true)
+            Prefs.putBoolean(resources.getString(R.string.pref_key_applies_assignment), false, true)
+            Prefs.putBoolean(resources.getString(R.string.pref_key_rotates_assignment), false, true)
             SessionManager.clearUser()
             refreshSettingsFragment()
         } else {
@@ -193,7 +193,7 @@ class TodySettingsActivity : AppCompatActivity(),
                 SessionManager.refreshUser()
                 if ( SessionManager.activeUserId() == null ) {
                     val firstUser = masterDataDataLayer.getUsers()[0] as User?
-                    Prefs.setString("CurrentUserID", firstUser?.id, true)
+                    Prefs.putString2("CurrentUserID", firstUser?.id, true)
                     SessionManager.refreshUser()
                 }
             }
@@ -270,10 +270,10 @@ class TodySettingsActivity : AppCompatActivity(),
                 .commit()
         }
 
-        val syncing = Prefs.getBoolean("isSyncingKey")
+        val syncing = Prefs.readBoolean("isSyncingKey")
         syncMonitor = SyncMonitor(this, syncing)
 
-        Log.d("TodySettingsActivity", "Attitude: ${Prefs.getFloat("UserAttitude")}")
+        Log.d("TodySettingsActivity", "Attitude: ${Prefs.readFloat("UserAttitude")}")
     }
 
     // This enforces that an enabled team has users. With no users the team is switched off in both
@@ -311,7 +311,7 @@ class TodySettingsActivity : AppCompatActivity(),
     override fun onStart() {
         super.onStart()
 
-        val theming_appliesTeam = Prefs.getBoolean("appliesTeam")
+        val theming_appliesTeam = Prefs.readBoolean("appliesTeam")
         val background_text_overlap_offset = 26f
         WindowStyler.style(windowManager, window, title, appliesTeam = theming_appliesTeam, textOffset = background_text_overlap_offset)
     }
@@ -349,7 +349,7 @@ class TodySettingsActivity : AppCompatActivity(),
 
     private fun updatePremiumPreferences() {
         val is_tody_premium = TodyApplication.isPremium()
-        val is_synced = Prefs.getBoolean("isSyncingKey")
+        val is_synced = Prefs.readBoolean("isSyncingKey")
         val prem = resources.getString(R.string.premium_in_parentheses)
         val sync = resources.getString(R.string.up_to_five_min_delay)
 
@@ -467,7 +467,7 @@ class TodySettingsActivity : AppCompatActivity(),
 
         val plan = planSpecificationDL.getPlan()
         Prefs.setPlan(plan)
-        Prefs.setDate("LastStickinessUpdateTimestamp", Clock.now(), true)
+        Prefs.putDate("LastStickinessUpdateTimestamp", Clock.now(), true)
 
         Analytics.tracker.track(AnalyticsEvent.PlanSwitchedToLocal)
 
@@ -484,7 +484,7 @@ class TodySettingsActivity : AppCompatActivity(),
         realm = Realm.getDefaultInstance()
         initRealmAndDataLayers()
 
-        Prefs.setDate("LastStickinessUpdateTimestamp", Clock.now(), true)
+        Prefs.putDate("LastStickinessUpdateTimestamp", Clock.now(), true)
 
         Analytics.tracker.track(AnalyticsEvent.PlanCopiedFromSynced)
 
@@ -515,7 +515,7 @@ class TodySettingsActivity : AppCompatActivity(),
 
         if ( key == resources.getString(R.string.pref_key_notifications_enabled) ) {
             updateNotificationPreference()
-            val isEnabled = Prefs.getBoolean(resources.getString(R.string.pref_key_notifications_enabled))
+            val isEnabled = Prefs.readBoolean(resources.getString(R.string.pref_key_notifications_enabled))
 
             if ( isEnabled ) {
                 Log.d("Notification", "Enabled -> set")
@@ -567,9 +567,9 @@ class TodySettingsActivity : AppCompatActivity(),
             if ( changed == true ) {
                 // The changed value is mirrored into Prefs before the plan manager entry is
                 // enabled or disabled.
-                Prefs.setBoolean(key, true, true)
+                Prefs.putBoolean(key, true, true)
             } else {
-                Prefs.setBoolean(key, false, true)
+                Prefs.putBoolean(key, false, true)
             }
             updatePlanManagerPreference()
         }
@@ -606,7 +606,7 @@ class TodySettingsActivity : AppCompatActivity(),
             }
 
             // The mapped factor is stored under UserAttitude, the key logged in onCreate.
-            Prefs.setFloat("UserAttitude", resultAttitude, true)
+            Prefs.putFloat("UserAttitude", resultAttitude, true)
         }
     }
 }

@@ -52,7 +52,7 @@ public final class ToolsActivity extends AppCompatActivity {
             // commits it before the resets below run.
             realmDB.executeTransaction(realm -> deleteRealmContent(realm));
             // Clears the stored state string so it is not kept alongside the emptied database.
-            ChallengeStore.companion.setString("DustyBrainState", null, true);
+            ChallengeStore.companion.putString2("DustyBrainState", null, true);
             DustyBrain.INSTANCE.release();
             GameHistoryRepository.INSTANCE.clear();
             WidgetRefresher.INSTANCE.reset();
@@ -72,7 +72,7 @@ public final class ToolsActivity extends AppCompatActivity {
 
         // The backend is contacted only while sync is active. Firebase gets an explicit
         // disconnect, and any other backend goes through the current Realm user, if there is one.
-        if (appSettings.isSyncActive()) {
+        if (appSettings.isSyncEnabled()) {
             if (appSettings.getBackendType() == BackendType.Firebase) {
                 FirebaseHelper2.Companion.disconnect(true, false, true);
             } else {
@@ -85,11 +85,11 @@ public final class ToolsActivity extends AppCompatActivity {
             }
         }
         // Reset even when sync was inactive, leaving sync off with Realm as the backend.
-        appSettings.setSyncActive(false);
+        appSettings.setSyncEnabled(false);
         appSettings.setBackendType(BackendType.Realm);
         clearSyncData();
         // Runs after clearSyncData, so the store is reset after the brain state key was cleared.
-        ChallengeStore.companion.reset();
+        ChallengeStore.companion.clearAll();
     }
 
     // Ignores the result of the asynchronous user call.

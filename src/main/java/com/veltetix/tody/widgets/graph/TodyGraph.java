@@ -327,7 +327,7 @@ public final class TodyGraph extends View {
          * throws.
          */
         private final int getBreakFillColor(DateRange.DateRangeType breakType) {
-            if (Objects.equals(AppSettings.Companion.getTheme(), "Silver")) {
+            if (Objects.equals(AppSettings.Companion.getColorTheme(), "Silver")) {
                 switch (breakType) {
                     case season:
                         return ColorUtils.setAlphaComponent(colorGreen(), 50);
@@ -359,7 +359,7 @@ public final class TodyGraph extends View {
          * Under "Silver" every break label is gray.
          */
         private final int getBreakStrokeColor(DateRange.DateRangeType breakType) {
-            if (Objects.equals(AppSettings.Companion.getTheme(), "Silver")) {
+            if (Objects.equals(AppSettings.Companion.getColorTheme(), "Silver")) {
                 return Color.GRAY;
             }
 

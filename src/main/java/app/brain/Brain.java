@@ -522,7 +522,7 @@ public final class Brain {
     /** Returns true if the current user has premium; the result is cached for this instance. */
     public final boolean isPremium() {
         if(cachedPremium == null)
-            cachedPremium = TodyApplication.Companion.checkPremiumStatus();
+            cachedPremium = TodyApplication.Companion.checkRealmEnabled();
 
         return cachedPremium;
     }

@@ -135,7 +135,7 @@ public final class CommentStore {
    }
 
    public final boolean isProUser() {
-      return TodyApplication.Companion.isProUser();
+      return TodyApplication.Companion.checkRealmEnabled();
    }
 
    public final void loadComments() {

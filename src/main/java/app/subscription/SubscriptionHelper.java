@@ -24,7 +24,7 @@ import android.util.Log;
 
 import app.errors.UnrecognizedViewTypeException;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.ProductDetails;
 
 import com.veltetix.tody.TodyApplication;
 import com.veltetix.tody.widgets.SimpleMessageDialog;
@@ -43,6 +43,14 @@ import java.util.Set;
 * */
 public abstract class SubscriptionHelper {
     public static final SubscriptionHelper.Companion companion = new SubscriptionHelper.Companion();
+
+    // Kotlin calls these as SubscriptionHelper.m(...): they hand on to the companion.
+    public static int backDoorCodeFor(Date date) { return companion.backDoorCodeFor(date); }
+    public static int checkBackDoorCode(int keyedInCode) { return companion.checkBackDoorCode(keyedInCode); }
+    public static boolean isWithinSubscriptionLimit() { return companion.isWithinSubscriptionLimit(); }
+    public static boolean isPurchaseAllowed() { return companion.isPurchaseAllowed(); }
+    public static void showInsufficientSubscriptionDialog(androidx.appcompat.app.AppCompatActivity activity) { companion.showInsufficientSubscriptionDialog(activity); }
+    public static void showPremiumRequiredDialog(androidx.appcompat.app.AppCompatActivity activity) { companion.showPremiumRequiredDialog(activity); }
 
     public static final class Companion {
         public int backDoorCodeFor(Date date) {
@@ -111,9 +119,9 @@ public abstract class SubscriptionHelper {
     }
 
     // -------  Parsing subscription product ids ------- //
-    public final BasePlanInfo parseBasePlanInfo(e_2 productDetails) throws UnrecognizedViewTypeException {
-        String productId = productDetails.b();
-        List offerDetails = productDetails.d();
+    public final BasePlanInfo parseBasePlanInfo(ProductDetails productDetails) throws UnrecognizedViewTypeException {
+        String productId = productDetails.getProductId();
+        List offerDetails = productDetails.getSubscriptionOfferDetails();
         int numOffers = offerDetails != null ? offerDetails.size() : 0;
         if (offerDetails == null || numOffers <= 0) {
             throw new UnrecognizedViewTypeException("No offer details found for product '" + productId + "' ");
@@ -131,29 +139,29 @@ public abstract class SubscriptionHelper {
             searchBasePlan:
             while(true) {
                 while(true) {
-                    e_2.d_2 offerDetail;
+                    ProductDetails.SubscriptionOfferDetails offerDetail;
                     do {
                         if (!offerIterator.hasNext()) {
                             break searchBasePlan;
                         }
 
-                        offerDetail = (e_2.d_2)offerIterator.next();
-                    } while(offerDetail.b() != null);
+                        offerDetail = (ProductDetails.SubscriptionOfferDetails)offerIterator.next();
+                    } while(offerDetail.getOfferId() != null);
 
-                    List pricingPhases = offerDetail.d().a();
+                    List pricingPhases = offerDetail.getPricingPhases().getPricingPhaseList();
                     if (!pricingPhases.isEmpty()) {
                         Iterator phaseIterator = pricingPhases.iterator();
 
                         while(phaseIterator.hasNext()) {
-                            e_2.b_2 phase = (e_2.b_2)phaseIterator.next();
-                            if (phase.c() > 0L) {
-                                String bp = phase.a();
+                            ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase)phaseIterator.next();
+                            if (phase.getPriceAmountMicros() > 0L) {
+                                String bp = phase.getBillingPeriod();
                                 billingPeriod = bp.toUpperCase(Locale.ROOT);
-                                basePlanId = offerDetail.a();
-                                baseOfferToken = offerDetail.c();
-                                formattedPrice = phase.b();
-                                priceMicros = phase.c() / 1000000L;
-                                priceCurrencyCode = phase.d();
+                                basePlanId = offerDetail.getBasePlanId();
+                                baseOfferToken = offerDetail.getOfferToken();
+                                formattedPrice = phase.getFormattedPrice();
+                                priceMicros = phase.getPriceAmountMicros() / 1000000L;
+                                priceCurrencyCode = phase.getPriceCurrencyCode();
                                 break searchBasePlan;
                             }
                         }
@@ -167,18 +175,18 @@ public abstract class SubscriptionHelper {
 
             // A free trial is an offer of the base plan with a free pricing phase
             while(trialIterator.hasNext()) {
-                e_2.d_2 offerDetail = (e_2.d_2)trialIterator.next();
-                String offerId = offerDetail.b();
+                ProductDetails.SubscriptionOfferDetails offerDetail = (ProductDetails.SubscriptionOfferDetails)trialIterator.next();
+                String offerId = offerDetail.getOfferId();
                 if (offerId != null) {
-                    List pricingPhases = offerDetail.d().a();
-                    String offerPlanId = offerDetail.a();
+                    List pricingPhases = offerDetail.getPricingPhases().getPricingPhaseList();
+                    String offerPlanId = offerDetail.getBasePlanId();
                     if (l_2.b(offerPlanId, basePlanId)) {
                         Iterator phaseIterator = pricingPhases.iterator();
 
                         while(phaseIterator.hasNext()) {
-                            e_2.b_2 phase = (e_2.b_2)phaseIterator.next();
-                            if (phase.c() <= 0L) {
-                                trialOfferToken = offerDetail.c();
+                            ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase)phaseIterator.next();
+                            if (phase.getPriceAmountMicros() <= 0L) {
+                                trialOfferToken = offerDetail.getOfferToken();
                                 hasFreeTrial = true;
                             }
                         }

@@ -50,6 +50,7 @@ import io.realm.mongodb.sync.SyncSession
 import java.util.Date
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.subscription.SubscriptionHandler
 import app.subscription.SubscriptionHelper
 import sync.syncSessionFor
@@ -458,7 +459,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                     // have that side effect.
                     if ((secondsBetween(Date(), lastFirebaseRefreshDate) > secondsAllowedUntilNextFBRefresh) && getOrCreateCache().isCacheReady()) {
                         GlobalScope.launch {
-                            SubscriptionHelper.refreshDataSyncPremiumSharing()
+                            suspendCoroutineUninterceptedOrReturn<Any?> { SubscriptionHelper.companion.refreshDataSyncPremiumSharing(it) }
                         }
                         // Updated right after launching, so a failed refresh still waits a full
                         // interval before the next try.

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import billing.BillingManager
+import app.subscription.SubscriptionHandler as BillingManager
 import com.google.firebase.auth.FirebaseAuth
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
@@ -912,7 +912,7 @@ class AreaListActivity : AppCompatActivity(),
             val dummyBilling = BillingManager.isDummyBilling()
             val billingItem = menu?.findItem(2131362381)
             billingItem?.title = if (dummyBilling) "Disable dummy billing" else "Enable dummy billing"
-            val billingDebugEnabled = TodyApplication.billingDebugEnabled()
+            val billingDebugEnabled = BillingManager.isDummyBilling()
             val debugItem = menu?.findItem(2131362135)
             debugItem?.isEnabled = billingDebugEnabled
         }

@@ -131,8 +131,8 @@ class TaskListActivity :
      * Evaluated once per activity instance.
      */
     private val canCreateEditTasks: Boolean by lazy { UserHelper.hasRight(UserRight.canCreateEditTasks) }
-    private val isSwipeLocked: Boolean by lazy { SubscriptionHelper.isLocked() }
-    private val isCompletionEnabled: Boolean by lazy { SubscriptionHelper.canComplete() }
+    private val isSwipeLocked: Boolean by lazy { SubscriptionHelper.isPurchaseAllowed() }
+    private val isCompletionEnabled: Boolean by lazy { SubscriptionHelper.isWithinSubscriptionLimit() }
 
     private var lastSyncDate: Date = Date()
     private var updateScheduled: Boolean = false
@@ -1025,9 +1025,9 @@ class TaskListActivity :
                     // Locked subscriptions get the locked info, and subscriptions without
                     // completion get the upgrade offer. Only otherwise is the task completed.
                     if (isSwipeLocked) {
-                        SubscriptionHelper.showLockedInfo(this)
+                        SubscriptionHelper.showPremiumRequiredDialog(this)
                     } else if (!isCompletionEnabled) {
-                        SubscriptionHelper.showUpgradeOffer(this)
+                        SubscriptionHelper.showInsufficientSubscriptionDialog(this)
                     } else {
                         if (localMode) {
                             // Only local mode records the completion time and the in-progress

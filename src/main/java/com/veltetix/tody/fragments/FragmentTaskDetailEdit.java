@@ -168,7 +168,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
      */
     public FragmentTaskDetailEdit() {
         FragmentTaskDetailEdit fragment = this;
-        this.hasFullAccess = TodyApplication.Companion.hasFullAccess();
+        this.hasFullAccess = TodyApplication.Companion.checkRealmEnabled();
         this.dataStore = DataLayerFactory.INSTANCE.createDataLayer();
         this.effortEnabledLazy = LazyKt.lazy(FragmentTaskDetailEdit$EffortEnabled.INSTANCE);
         this.assignmentEnabledLazy = LazyKt.lazy(FragmentTaskDetailEdit$AssignmentEnabled.INSTANCE);

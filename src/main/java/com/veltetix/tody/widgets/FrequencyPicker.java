@@ -1091,7 +1091,7 @@ public final class FrequencyPicker extends ConstraintLayout {
     public FrequencyPicker(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.language = Locale.getDefault().getLanguage();
-        this.canShowFrequencyButton = TodyApplication.Companion.isFixedScheduleAvailable();
+        this.canShowFrequencyButton = TodyApplication.Companion.checkRealmEnabled();
         this.enableTypeSwitching = true;
         // The binding must exist before bindToggleButtons and the listeners below, because they
         // all read it.

@@ -609,7 +609,7 @@ class CreateAreaActivity(
         // AppDates.releaseDate.
         val recentlyInstalled =
             planSpecificationDL.getPlanSpecification().createdDate < AppDates.releaseDate
-        if (!TodyApplication.isFullVersion() && recentlyInstalled == false) {
+        if (!TodyApplication.checkRealmEnabled() && recentlyInstalled == false) {
             // The listener is reattached on each resume, replacing the previous one. It consumes
             // every touch, and only ACTION_DOWN opens the premium dialog, whose OK opens the
             // purchase screen.

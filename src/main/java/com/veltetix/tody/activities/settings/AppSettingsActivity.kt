@@ -433,7 +433,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
             // The premium row is always first. Both non-premium states share the tag
             // "TagGetPremium"; every other status gets the manage row.
-            when(SubscriptionHandler.getPremiumStatus()) {
+            when(SubscriptionHandler.premiumStatus) {
 
                 PremiumStatus.notPremiumNoTrial -> {
                     elements.add(

@@ -41,7 +41,7 @@ public final class InspirationalContentActivity extends AppCompatActivity {
      * Read once when the activity is created, so a premium change takes effect only after the
      * screen is reopened.
      */
-    private final boolean premium = TodyApplication.Companion.isPremium();
+    private final boolean premium = TodyApplication.Companion.checkRealmEnabled();
 
     private static final void showBannerAdsInfo(InspirationalContentActivity activity,
                                                 View view) {

@@ -328,7 +328,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
 
 
         //user has Premium
-        if (TodyApplication.isPremium()) {
+        if (TodyApplication.checkRealmEnabled()) {
 
             section = binding.content.sectionViewTwo
 
@@ -344,7 +344,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
         } else {
             //not yet Premium
 
-            val premiumStatus = SubscriptionHandler.getPremiumStatus()
+            val premiumStatus = SubscriptionHandler.premiumStatus
             // A user whose trial has expired gets different button wording from one who never had
             // Premium.
             val actionButtonTitle: String =

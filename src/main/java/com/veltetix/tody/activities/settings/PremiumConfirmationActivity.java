@@ -68,20 +68,20 @@ public final class PremiumConfirmationActivity extends AppCompatActivity {
     
     private final void populateView() {
         SubscriptionHandler subscriptionHandler = SubscriptionHandler.INSTANCE;
-        SubscriptionPlan currentPlan = subscriptionHandler.getCurrentPlan();
-        BasePlanInfo basePlanInfo = subscriptionHandler.getBasePlanInfo(currentPlan);
-        String planTitle = currentPlan.getTitle();
+        SubscriptionPlan currentPlan = subscriptionHandler.getSubscriptionType();
+        BasePlanInfo basePlanInfo = subscriptionHandler.getProductDetails(currentPlan);
+        String planTitle = currentPlan.getDisplayName();
         // A label "L" with description "D" gives "L - D". A null label leaves just the
         // description.
-        String planDetails = basePlanInfo.getLabel() != null
-                ? basePlanInfo.getLabel() + " - " + currentPlan.getDescription()
-                : currentPlan.getDescription();
+        String planDetails = basePlanInfo.getFormattedPrice() != null
+                ? basePlanInfo.getFormattedPrice() + " - " + currentPlan.getDisplayDescription()
+                : currentPlan.getDisplayDescription();
         binding.content.planHeader.setTitleAndSubtitle(planTitle, planDetails);
         // Assigned only inside the condition below. Short-circuiting means the sync-enabled and
         // backend checks run only for plans that have sync.
         AppSettings settings;
         // A synced plan on the Realm backend gets an extra warning in the welcome text.
-        boolean specialWarningWelcome = subscriptionHandler.getCurrentPlan().hasSync()
+        boolean specialWarningWelcome = subscriptionHandler.getSubscriptionType().isSharedPlan()
                 && (settings = AppSettings.INSTANCE).isSyncEnabled()
                 && settings.getBackendType() == BackendType.Realm;
         int color;

@@ -100,7 +100,7 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
         LayoutHelper.fitToolbarTitle(windowManager, window, title, isDialog = false, maxTextSize = 26f)
         // Read again on every start, so a purchase or a change in the store page shows when the
         // user returns.
-        premiumStatus = SubscriptionHandler.getPremiumStatus()
+        premiumStatus = SubscriptionHandler.premiumStatus
         // The order matters. premiumStatus must be read first, because setupPlanButtons and
         // updatePurchaseButton use it. setupPlanButtons initialises confirmButton and the plan
         // buttons used by the next calls.
@@ -309,9 +309,9 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
     override fun onPurchasesResult(resultCode: Int, purchases: MutableList<Purchase>?) {
         // Success needs both an OK code and at least one validated purchase. An OK code with an
         // empty validated list takes the message branch below.
-        if (resultCode == BillingClient.BillingResponseCode.OK && SubscriptionHandler.getValidatedPurchases().isNotEmpty()) {
+        if (resultCode == BillingClient.BillingResponseCode.OK && SubscriptionHandler.validatedPurchases.isNotEmpty()) {
             // Find the validated purchase of the plan that is being checked out.
-            val relevant = SubscriptionHandler.getValidatedPurchases().firstOrNull { p ->
+            val relevant = SubscriptionHandler.validatedPurchases.firstOrNull { p ->
                 p.products.contains(pendingPlan?.productId)
             }
             // Only a purchase made within the last 5 minutes counts.
@@ -333,7 +333,7 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
 
             // The invalid-signature message takes precedence over every response code, including
             // USER_CANCELED.
-            if (SubscriptionHandler.getInvalidPurchases().isNotEmpty()) {
+            if (SubscriptionHandler.invalidPurchases.isNotEmpty()) {
                 // We have purchases, but we could not verify the validity of the purchase
                 displayMessage = "Invalid purchase signature."
             } else {

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.ProductDetails
 import app.access.ChallengeStore as AppPreferences
 import app.access.AppSettings
 import app.access.BackendType
@@ -41,6 +41,7 @@ import com.veltetix.tody.widgets.SectionView
 import com.veltetix.tody.widgets.SimpleMessageDialog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.Date
 import java.util.Locale
 
@@ -120,8 +121,8 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
 
         val subtitle = if (SubscriptionHandler.hasProduct(productModel.productId)) {
             val planInfo = SubscriptionHandler.getProductDetails(productModel)
-            val price = if (planInfo.label != null) {
-                "${planInfo.label} - ${productModel.periodLabel}"
+            val price = if (planInfo.formattedPrice != null) {
+                "${planInfo.formattedPrice} - ${productModel.periodLabel}"
             } else {
                 productModel.periodLabel
             }
@@ -370,7 +371,7 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
             SubscriptionHandler.log("PremiumStatusActivity: internet connection OK.")
 
             GlobalScope.launch {
-                SubscriptionHelper.refreshDataSyncPremiumSharing()
+                suspendCoroutineUninterceptedOrReturn<Any?> { SubscriptionHelper.companion.refreshDataSyncPremiumSharing(it) }
 
                 runOnUiThread {
                     updateStatusView()
@@ -399,13 +400,13 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
 
     // Billing callback for products refresh
 
-    override fun onProductDetailsResult(responseCode: Int, debugMessage: List<QueryProductDetailsParams.Product>) {
+    override fun onProductDetailsResult(responseCode: Int, debugMessage: List<ProductDetails?>?) {
         if (responseCode == BillingClient.BillingResponseCode.OK) {
             this.updateStatusView()
         }
     }
 
-    override fun onPurchasesResult(responseCode: Int, debugMessage: List<Purchase>) {
+    override fun onPurchasesResult(responseCode: Int, debugMessage: MutableList<Purchase>?) {
         if (responseCode == BillingClient.BillingResponseCode.OK &&
             SubscriptionHandler.validatedPurchases.isNotEmpty()
         ) {

@@ -348,7 +348,7 @@ class TodySettingsActivity : AppCompatActivity(),
     // Update
 
     private fun updatePremiumPreferences() {
-        val is_tody_premium = TodyApplication.isPremium()
+        val is_tody_premium = TodyApplication.checkRealmEnabled()
         val is_synced = Prefs.readBoolean("isSyncingKey")
         val prem = resources.getString(R.string.premium_in_parentheses)
         val sync = resources.getString(R.string.up_to_five_min_delay)
@@ -511,7 +511,7 @@ class TodySettingsActivity : AppCompatActivity(),
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
 
-        TodyApplication.isPremium()
+        TodyApplication.checkRealmEnabled()
 
         if ( key == resources.getString(R.string.pref_key_notifications_enabled) ) {
             updateNotificationPreference()

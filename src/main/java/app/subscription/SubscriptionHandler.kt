@@ -1,0 +1,217 @@
+package app.subscription
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import app.access.ChallengeStore
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import java.util.Date
+
+/**
+ * The premium state: the subscriptions bought through Google Play Billing, a plan owner's shared subscription
+ * (joiner premium), the back-door code's subscription and, while dummy billing is on, a dummy subscription.
+ * Java reaches it through instance or INSTANCE.
+ */
+object SubscriptionHandler : PurchasesUpdatedListener {
+
+    /** The screens that show the store's answers. */
+    interface SubscriptionListener {
+        fun onProductDetailsResult(responseCode: Int, productDetails: List<ProductDetails?>?)
+        fun onPurchasesResult(responseCode: Int, purchases: MutableList<Purchase>?)
+        fun onPurchasesQueryResult(billingResult: BillingResult)
+    }
+
+    @JvmField val instance: SubscriptionHandler = this
+
+    private var billingClient: BillingClient? = null
+    private var packageName = ""
+    private val listeners = mutableListOf<SubscriptionListener>()
+    private val productDetails = mutableMapOf<String, ProductDetails>()
+    private val basePlans = mutableMapOf<String, BasePlanInfo>()
+    private var dummyBilling = false
+    private var dummyPlan = SubscriptionPlan.None
+
+    var validatedPurchases: List<Purchase> = emptyList()
+        private set
+    var invalidPurchases: List<Purchase> = emptyList()
+        private set
+
+    /** Set from the plan owner's shared subscription (SubscriptionHelper). */
+    var isJoinerPremiumEnabled = false
+    var isJoinerPremiumSuspended = false
+
+    /** The plan of a validated purchase, else the dummy plan, else the back-door plan while it lasts. */
+    val subscriptionType: SubscriptionPlan
+        get() {
+            validatedPurchases.flatMap { it.products }.map { SubscriptionPlan.companion.fromProductId(it) }
+                .firstOrNull { it != SubscriptionPlan.None }?.let { return it }
+            if (dummyBilling && dummyPlan != SubscriptionPlan.None) return dummyPlan
+            if (ChallengeStore.readDate(BACKDOOR_EXPIRY) > Date()) {
+                return SubscriptionPlan.companion.fromCode(ChallengeStore.readInt(BACKDOOR_PLAN))
+            }
+            return SubscriptionPlan.None
+        }
+
+    val premiumStatus: PremiumStatus
+        get() {
+            val plan = subscriptionType
+            return when {
+                plan == SubscriptionPlan.PremiumLegacy || plan == SubscriptionPlan.PremiumOldBuyer -> PremiumStatus.premiumLegacy
+                plan != SubscriptionPlan.None -> PremiumStatus.premiumSubscriber
+                isJoinerPremiumEnabled -> if (isJoinerPremiumSuspended) PremiumStatus.premiumJoinerSuspended else PremiumStatus.premiumJoiner
+                basePlans.values.any { it.isFreeTrial } -> PremiumStatus.notPremiumTrial
+                else -> PremiumStatus.notPremiumNoTrial
+            }
+        }
+
+    fun isPremiumUsable(): Boolean = premiumStatus.let {
+        it == PremiumStatus.premiumSubscriber || it == PremiumStatus.premiumLegacy || it == PremiumStatus.premiumJoiner
+    }
+
+    fun log(message: String) {
+        Log.d("Subscriptions_.", message)
+    }
+
+    fun setListener(listener: SubscriptionListener) {
+        if (!listeners.contains(listener)) listeners.add(listener)
+    }
+
+    fun removeListener(listener: SubscriptionListener) {
+        listeners.remove(listener)
+    }
+
+    // ----- Connection to the store -----
+
+    fun initialize(context: Context) {
+        packageName = context.packageName
+        billingClient = BillingClient.newBuilder(context).setListener(this).build()
+        reconnectIfNecessary()
+    }
+
+    fun isConnected(): Boolean = billingClient?.isReady() == true
+
+    fun isSubscriptionsSupported(): Boolean = isConnected()
+
+    fun reconnectIfNecessary() {
+        val client = billingClient ?: return
+        if (client.isReady()) return
+        client.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                log("Billing setup finished: ${billingResult.responseCode} ${billingResult.debugMessage}")
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                    refreshProductDetails()
+                    launchBillingFlow()
+                }
+            }
+        })
+    }
+
+    // ----- Products -----
+
+    fun refreshProductDetails() {
+        val client = billingClient ?: return
+        val ids = SubscriptionPlan.values().filter { it != SubscriptionPlan.None }.map { it.productId }
+        client.queryProductDetailsAsync(ids) { billingResult, details ->
+            for (detail in details) {
+                productDetails[detail.productId] = detail
+                try {
+                    basePlans[detail.productId] = SubscriptionHelper.companion.parseBasePlanInfo(detail)
+                } catch (e: Throwable) {
+                    log("No base plan for ${detail.productId}: ${e.message}")
+                }
+            }
+            listeners.toList().forEach { it.onProductDetailsResult(billingResult.responseCode, details) }
+        }
+    }
+
+    fun hasProduct(productId: String): Boolean = basePlans.containsKey(productId)
+
+    fun getProductDetails(plan: SubscriptionPlan): BasePlanInfo =
+        basePlans[plan.productId] ?: throw IllegalStateException("No product details for '${plan.productId}'.")
+
+    fun getSubscriptionsUrl(productId: String): String =
+        "https://play.google.com/store/account/subscriptions?sku=$productId&package=$packageName"
+
+    // ----- Purchases -----
+
+    fun launchPurchaseFlow(activity: Activity, productId: String): BillingResult {
+        val details = productDetails[productId]
+        val basePlan = basePlans[productId]
+        val client = billingClient
+        if (details == null || basePlan == null || client == null) {
+            return BillingResult(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE, "No product details for '$productId'.")
+        }
+        return client.launchBillingFlow(activity, details, basePlan.trialOfferToken ?: basePlan.offerToken)
+    }
+
+    /** Asks the store for the user's subscriptions; the answer goes to onPurchasesQueryResult. */
+    fun launchBillingFlow() {
+        val client = billingClient
+        if (client == null) {
+            val result = BillingResult(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, "Billing is not initialized.")
+            listeners.toList().forEach { it.onPurchasesQueryResult(result) }
+            return
+        }
+        client.queryPurchasesAsync(BillingClient.SUBS) { billingResult, purchases ->
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) sortPurchases(purchases)
+            listeners.toList().forEach { it.onPurchasesQueryResult(billingResult) }
+        }
+    }
+
+    /** The store reports the outcome of a purchase flow here. */
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        log("Purchases updated: ${billingResult.responseCode} ${billingResult.debugMessage}")
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) sortPurchases(purchases)
+        listeners.toList().forEach { it.onPurchasesResult(billingResult.responseCode, purchases?.toMutableList()) }
+    }
+
+    /** A purchase counts once it is paid for a product of one of the plans. */
+    private fun sortPurchases(purchases: List<Purchase>) {
+        val (valid, invalid) = purchases.partition { purchase ->
+            purchase.purchaseState == Purchase.PurchaseState.PURCHASED &&
+                purchase.products.any { SubscriptionPlan.companion.fromProductId(it) != SubscriptionPlan.None }
+        }
+        validatedPurchases = valid
+        invalidPurchases = invalid
+    }
+
+    // ----- Back door and dummy billing -----
+
+    /** The back-door code's subscription (SubscriptionHelper.checkBackDoorCode gives the days). */
+    fun activateBackdoorSubscription(plan: SubscriptionPlan, days: Int) {
+        ChallengeStore.putInt(BACKDOOR_PLAN, plan.code, true)
+        ChallengeStore.putDate(BACKDOOR_EXPIRY, Date(Date().time + days * 86_400_000L), true)
+        log("Back-door subscription $plan activated for $days days.")
+    }
+
+    fun isDummyBilling(): Boolean = dummyBilling
+
+    fun setDummyBilling(enabled: Boolean) {
+        dummyBilling = enabled
+        if (!enabled) dummyPlan = SubscriptionPlan.None
+    }
+
+    /** With dummy billing on, the plan of the product id counts as bought. */
+    fun setSubscriptionByProductId(productId: String) {
+        if (dummyBilling) dummyPlan = SubscriptionPlan.companion.fromProductId(productId)
+    }
+
+    fun startDummyPurchase() {
+        setSubscriptionByProductId(SubscriptionPlan.PremiumSoloYearly.productId)
+        val result = BillingResult(BillingClient.BillingResponseCode.OK, "Dummy purchase")
+        listeners.toList().forEach { it.onPurchasesQueryResult(result) }
+    }
+
+    fun showDebugInfo() {
+        log("Status $premiumStatus, plan $subscriptionType, connected ${isConnected()}, dummy billing $dummyBilling, " +
+            "valid purchases ${validatedPurchases.size}, invalid purchases ${invalidPurchases.size}, products ${basePlans.keys}")
+    }
+
+    private const val BACKDOOR_PLAN = "BackdoorSubscriptionPlan"
+    private const val BACKDOOR_EXPIRY = "BackdoorSubscriptionExpiry"
+}

@@ -54,7 +54,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.subscription.SubscriptionHandler
 import app.subscription.SubscriptionHelper
 import sync.syncSessionFor
-import views.UnrecognizedViewTypeException
+import app.errors.UnrecognizedViewTypeException
 import widget.WidgetUpdater
 
 class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {

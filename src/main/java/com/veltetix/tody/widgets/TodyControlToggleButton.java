@@ -1,17 +1,19 @@
 package com.veltetix.tody.widgets;
 
-import V4.DefaultConstructorMarker;
+import com.veltetix.tody.R;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 import app.access.ThemeColors;
 
-public final class TodyControlToggleButton extends p_2 {
+public final class TodyControlToggleButton extends AppCompatImageButton {
 
     private boolean checked;
     public static final Companion Companion = new Companion(null);
@@ -43,7 +45,8 @@ public final class TodyControlToggleButton extends p_2 {
 
         Context context = this.getContext();
         Intrinsics.e(context, "this.context");
-        iconColor = ThemeColors.resolveColor$default(context, 2130968826, null, false, 6, null);
+        // aapt v1 keeps attr at type 01, so 0x7f0400fa can't be pinned: the R name stands for it.
+        iconColor = ThemeColors.resolveColor$default(context, R.attr.colorAccent, null, false, 6, null);
 
         // Checked tints the icon with a colour resolved from the theme. Unchecked tints it opaque
         // white. Each state swaps the background drawable.

@@ -1,12 +1,12 @@
 package com.veltetix.tody.activities.createedit;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
 import X3.AnalyticsEvent;
 import X3.Brain;
 
-import Z3.CoordinatorIncludeBinding;
+import app.binding.CoordinatorIncludeBinding;
 
 import app.firebase.AreaDataLayer;
 import app.firebase.DataLayerFactory;

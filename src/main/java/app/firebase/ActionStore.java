@@ -4,8 +4,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.veltetix.tody.helpers.RealmHelper;
-
 import app.firebase.model.ActionRealm;
 import app.firebase.model.DateRangeFields;
 import app.firebase.model.PlanSpecAdapter;
@@ -25,6 +23,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Realm-backed ActionDataLayer. Reads return live Realm results, or adapters around managed
@@ -380,7 +379,7 @@ public final class ActionStore implements ActionDataLayer {
      */
     private static final void insertActionInTransaction(ActionRealm insertAction, Realm realm) {
         Intrinsics.checkNotNullParameter(insertAction, "$insertAction");
-        insertAction.setActionID(RealmHelper.Companion.newID());
+        insertAction.setActionID(UUID.randomUUID().toString());
         realm.s1(insertAction);
     }
 }

@@ -7,13 +7,16 @@ import com.veltetix.tody.TodyApplication;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class DataLayerFactory {
-    public static final DataLayerFactory instance;
+    /**
+     * Java callers reach createDataLayer through this field, Kotlin callers as DataLayerFactory.createDataLayer().
+     */
+    public static final DataLayerFactory Companion;
 
     /**
      * Realm builds a new factory on each call, while Firebase returns the application-wide
      * provider. Any other backend value throws NoWhenBranchMatchedException.
      */
-    public final DataLayerProvider createDataLayer() {
+    public static DataLayerProvider createDataLayer() {
         switch(AppSettings.companion.getBackendType()){
             case Realm:
              return new RealmDataAccessFactory();
@@ -30,6 +33,6 @@ public final class DataLayerFactory {
 
     static {
         DataLayerFactory factory = new DataLayerFactory();
-        instance = factory;
+        Companion = factory;
     }
 }

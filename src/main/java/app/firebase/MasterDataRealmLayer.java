@@ -147,7 +147,7 @@ public final class MasterDataRealmLayer implements PlanDataLayer {
     Log.d("AppMasterDataLayer", "REALM i/o . MASTERDATA addArea: " + planSpecification.getPlanSpecificationNameValue());
     if (masterData.getPlanListValue().indexOf(planSpecification) == -1) {
       this.realm.executeTransaction(realm -> {
-        planSpecification.setNoteValue(RealmHelper.Companion.getMainModule());
+        planSpecification.setNoteValue(RealmHelper.companion.currentSyncUserName());
         masterData.getPlanListValue().add(planSpecification);
       });
     } else {
@@ -162,7 +162,7 @@ public final class MasterDataRealmLayer implements PlanDataLayer {
     AppMasterData masterData = getMasterData();
     Log.d("AppMasterDataLayer", "REALM i/o . MASTERDATA addUser: " + user.getUserName());
     this.realm.executeTransaction(realm -> {
-      user.setNote(RealmHelper.Companion.getMainModule());
+      user.setNote(RealmHelper.companion.currentSyncUserName());
       masterData.getUserListValue().add(user);
     });
   }
@@ -379,7 +379,7 @@ public final class MasterDataRealmLayer implements PlanDataLayer {
     AppMasterData newMasterData = new AppMasterData(null, null, null, null, 15, null);
 
     realm.executeTransaction(realm ->{
-      newMasterData.setRemarkValue(RealmHelper.Companion.getMainModule());
+      newMasterData.setRemarkValue(RealmHelper.companion.currentSyncUserName());
       realm.copyToRealm(newMasterData);
     });
   
@@ -390,7 +390,7 @@ public final class MasterDataRealmLayer implements PlanDataLayer {
   }
 
   @Override
-  public void setRotatesAssignment(boolean value) {
+  public void setLoggingEnabled(boolean value) {
     // Sets the rotates-assignment flag on every plan.
     setAllUsersFlagOne(value);
   }
@@ -402,7 +402,7 @@ public final class MasterDataRealmLayer implements PlanDataLayer {
   }
 
   @Override
-  public int getPlanCount() {
+  public int getCount() {
     return getPlanList2().size();
   }
 
@@ -460,13 +460,13 @@ public final class MasterDataRealmLayer implements PlanDataLayer {
   }
 
   @Override
-  public int getVersion() {
+  public int getCounter() {
     // Returns the number of users in the master data.
     return getUserList().size();
   }
 
   @Override
-  public void setCounts(int start, int end) {
+  public void setCounter(int start, int end) {
     // Moves a user within the master data's user list.
     reorderUsers(start, end);
   }

@@ -163,7 +163,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
         this.realm.h1(transactionRealm -> {
             Intrinsics.f(area, "$area");
             Intrinsics.f(planSpecification, "$planSpecificationObject");
-            area.setRemarkValue(RealmHelper.companion.nextId());
+            area.setRemarkValue(RealmHelper.companion.currentSyncUserName());
             planSpecification.getAreasList().add(area);
             return;
         });
@@ -177,7 +177,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
         this.realm.h1(transactionRealm -> {
             Intrinsics.f(businessHours, "$businessHours");
             Intrinsics.f(planSpecification, "$planSpecificationObject");
-            businessHours.setRemarkValue(RealmHelper.companion.nextId());
+            businessHours.setRemarkValue(RealmHelper.companion.currentSyncUserName());
             planSpecification.fetchBusinessHours().add(businessHours);
             return;
         });
@@ -190,7 +190,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
         Intrinsics.f(planSpecification, "planSpecification");
         this.realm.h1(transactionRealm -> {
             Intrinsics.f(planSpecification, "$planSpecification");
-            planSpecification.setNoteValue(RealmHelper.companion.nextId());
+            planSpecification.setNoteValue(RealmHelper.companion.currentSyncUserName());
             transactionRealm.t1(planSpecification);
             return;
         });
@@ -203,7 +203,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
         this.realm.h1(transactionRealm -> {
             Intrinsics.f(vacation, "$vacation");
             Intrinsics.f(planSpecification, "$planSpecificationObject");
-            vacation.setRemarkValue(RealmHelper.companion.nextId());
+            vacation.setRemarkValue(RealmHelper.companion.currentSyncUserName());
             planSpecification.getVacationsList().add(vacation);
             return;
         });
@@ -249,8 +249,8 @@ public final class PlanSpecDataLayer implements PlanDataSource {
      * Otherwise the first spec's id becomes both the stored and the in-memory selection.
      */
     public final PlanSpecRealm selectFirstPlanSpec() {
-        if (this.planSpecStore.getMasterData().getPlanSpecifications().size() > 0) {
-            PlanSpecRealm firstSpec = (PlanSpecRealm)this.planSpecStore.getMasterData().getPlanSpecifications().get(0);
+        if (this.planSpecStore.getMasterData().getPlanListValue().size() > 0) {
+            PlanSpecRealm firstSpec = (PlanSpecRealm)this.planSpecStore.getMasterData().getPlanListValue().get(0);
             ChallengeStore.Companion store = ChallengeStore.Companion;
             Intrinsics.c(firstSpec);
             store.putString2("SelectedPlanSpecificationID", firstSpec.getPlanSpecificationIdValue(), true);

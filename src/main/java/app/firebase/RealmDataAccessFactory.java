@@ -24,7 +24,7 @@ public final class RealmDataAccessFactory implements DataLayerProvider {
 
   @Override
   public ActionDataLayer getActionDataLayer(boolean w) {
-    return new ActionRepository(this.realm, w);
+    return new ActionStore(this.realm, w);
   }
 
   @Override
@@ -35,12 +35,12 @@ public final class RealmDataAccessFactory implements DataLayerProvider {
   @Override
   public DateRangeDataLayer2 getDateRangeDataLayer(boolean w) {
     // The flag w is not passed to this layer.
-    return new VacationRepository(this.realm);
+    return new DateRangeDataLayer(this.realm);
   }
 
   @Override
   public PlanDataSource getTeamDataLayer(boolean w) {
-    return new PeriodRepository(this.realm, w);
+    return new PlanSpecDataLayer(this.realm, w);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class RealmDataAccessFactory implements DataLayerProvider {
   @Override
   public UserDataSource getUserDataLayer(boolean runAdd) {
     // RunAdd is not passed on; the layer always gets false.
-    return new UserRepository(this.realm, false, 2, null);
+    return new RealmUserDataLayer(this.realm, false, 2, null);
   }
 
   @Override

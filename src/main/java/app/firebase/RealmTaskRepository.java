@@ -33,7 +33,7 @@ import app.access.AppDates;
 import app.access.DurationUnit;
 import app.access.ScheduleType;
 
-import D4.RealmQueryExtensionsKt;
+import io.realm.kotlin.RealmQueryExtensionsKt;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -180,12 +180,12 @@ public final class RealmTaskRepository implements TaskDataSource {
             RealmQuery query = this.realm.where(Task2.class);
             Intrinsics.e(query, "this.where(T::class.java)");
             realmResults = query.i("belongsToAreaID", areaID).b().s("archivedOn").findAll()
-                    .sort("sensorValue", Sort.DESCENDING);
+                    .sort("cachedEffort", Sort.DESCENDING);
             Intrinsics.e(realmResults, "realm.where<Task>()\n    \u2026rValue\", Sort.DESCENDING)");
         } else {
             RealmQuery query = this.realm.where(Task2.class);
             Intrinsics.e(query, "this.where(T::class.java)");
-            realmResults = query.i("belongsToAreaID", areaID).findAll().sort("sensorValue", Sort.DESCENDING);
+            realmResults = query.i("belongsToAreaID", areaID).findAll().sort("cachedEffort", Sort.DESCENDING);
             Intrinsics.e(realmResults, "realm.where<Task>()\n    \u2026rValue\", Sort.DESCENDING)");
         }
 
@@ -241,7 +241,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
         RealmQuery query = this.realm.where(Task2.class);
         Intrinsics.e(query, "this.where(T::class.java)");
-        RealmResults realmResults = RealmQueryExtensionsKt.a(
+        RealmResults realmResults = RealmQueryExtensionsKt.oneOf(
                 query, "taskID", (String[]) ((Collection) taskIDs).toArray(new String[0]), Case.SENSITIVE).findAll();
         Intrinsics.e(realmResults, "realm.where<Task>()\n    \u2026               .findAll()");
         return realmResults;
@@ -327,12 +327,12 @@ public final class RealmTaskRepository implements TaskDataSource {
                 task.getSummary(),
                 task.getDueType(),
                 task.getName(),
-                task.getFrequencyUnit(),
+                task.getRepeatUnit(),
                 task.getTimestamp(),
                 task.getCreatedAt(),
-                task.getFixedDueWeekDays(),
-                task.getFixedDueMonthDays(),
-                task.getFixedDueMonths(),
+                task.getTags(),
+                task.getTaskIds(),
+                task.getWeekdays(),
                 task.getReviewDate());
         taskRealm.setToBeDone(task.isOverdue());
 
@@ -348,7 +348,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
             Iterator iterator = actionRealms.iterator();
             while (iterator.hasNext()) {
-                ((ActionRealm) iterator.next()).setNote(RealmHelper.Companion.getCurrentUserID());
+                ((ActionRealm) iterator.next()).setNote(RealmHelper.companion.currentSyncUserName());
             }
 
             taskRealm.getTaskActions().addAll(actionRealms);
@@ -392,7 +392,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     @Override
-    public void setDone(Plan theTask, boolean enabled) {
+    public void setDoneFlag(Plan theTask, boolean enabled) {
         Intrinsics.f(theTask, "theTask");
 
         Task2 taskRealm = this.resolveTask(theTask);
@@ -574,7 +574,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     @Override
-    public void moveAssigneeLast(Plan theTask, String assigneeID) {
+    public void removeAssignee(Plan theTask, String assigneeID) {
         Intrinsics.f(theTask, "theTask");
         Intrinsics.f(assigneeID, "assigneeID");
 
@@ -717,7 +717,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.f(dueMonthDays, "$dueMonthDays");
         Intrinsics.f(dueMonths, "$dueMonths");
 
-        theTask.setFixedDueDates(dueWeekDays, dueMonthDays, dueMonths);
+        theTask.setFixedDueDays(dueWeekDays, dueMonthDays, dueMonths);
     }
 
     private static final void applyCompletedDateTo(Task2 theTask, Date dueDate, Realm ignored) {
@@ -775,7 +775,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     private static final void saveNewTask(Task2 task, Realm realm) {
         Intrinsics.f(task, "$task");
-        task.setCreatedBy(RealmHelper.Companion.getCurrentUserID());
+        task.setCreatedBy(RealmHelper.companion.currentSyncUserName());
 
         realm.s1(task);
     }
@@ -798,7 +798,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.f(theAction, "$theAction");
         Intrinsics.f(theTask, "$theTask");
 
-        theAction.setNote(RealmHelper.Companion.getCurrentUserID());
+        theAction.setNote(RealmHelper.companion.currentSyncUserName());
         theTask.getTaskActions().add(0, theAction);
 
         Date forcedDueOn = theTask.getForcedDueOn();
@@ -862,7 +862,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.f(thePause, "$thePause");
         Intrinsics.f(theTask, "$theTask");
 
-        thePause.setRemarkValue(RealmHelper.Companion.getCurrentUserID());
+        thePause.setRemarkValue(RealmHelper.companion.currentSyncUserName());
         theTask.getTaskPauses().add(0, thePause);
         theTask.setLatestConfigEditDate(new Date());
     }
@@ -890,7 +890,7 @@ public final class RealmTaskRepository implements TaskDataSource {
             Task2 taskRealm = (Task2) managedTasksById.get(update.getColor());
             if (taskRealm != null) {
                 if (update.hasTaskTypeChanged()) {
-                    taskRealm.setTaskTypeStoreVal(update.getTaskTypeStoreVal());
+                    taskRealm.setTaskTypeStoreVal(update.getScheduleCode());
                     Log.d("BulkTaskEditing", "Task type updated for task " + taskRealm.getTaskName());
                 }
 
@@ -900,7 +900,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
 
                 if (update.hasFrequencyChanged() || update.hasFrequencyTypeChanged()) {
-                    taskRealm.setFrequency(update.getTimestamp(), update.getFrequencyUnit());
+                    taskRealm.setFrequency(update.getTimestamp(), update.getRepeatUnit());
                     Log.d("BulkTaskEditing", "Frequency updated for task " + taskRealm.getTaskName());
                 }
 
@@ -910,7 +910,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
 
                 if (update.hasDueDaysChanged()) {
-                    taskRealm.setFixedDueDates(update.getFixedDueWeekDays(), update.getFixedDueMonthDays(), update.getFixedDueMonths());
+                    taskRealm.setFixedDueDays(update.getTags(), update.getTaskIds(), update.getWeekdays());
                     Log.d("BulkTaskEditing", "Fixed schedule updated for task " + taskRealm.getTaskName());
                 }
 
@@ -1103,7 +1103,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
         if (user != null) {
             for (Task2 task : (Iterable<Task2>) this.queryTasks(true)) {
-                if (task.isAssignsAllUsers()) {
+                if (task.isAssignsAll()) {
                     Intrinsics.e(task, "task");
                     this.addUserToTask(user, task);
                 }

@@ -5,7 +5,6 @@ import J4.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
-import com.veltetix.tody.helpers.RealmHelper;
 
 import app.firebase.model.UserRealm;
 import app.firebase.model.UserGeneric;
@@ -25,7 +24,7 @@ import java.util.List;
 /**
  * Users live in the given Realm. Each mutation hands its change to realm.h1 as a lambda.
  */
-public final class RealmUserDataLayer implements UserDataLayer {
+public final class RealmUserDataLayer implements UserDataSource {
    private boolean deferred;
    private final Realm realm;
 
@@ -104,7 +103,7 @@ public final class RealmUserDataLayer implements UserDataLayer {
 
    private static final void insertUserTransaction(UserRealm $insertUser, Realm realm) {
       // The modified date is set on the object before it is passed to s1.
-      Date newDate = RealmHelper.Companion.currentDate();
+      Date newDate = new Date();
       $insertUser.setLastModifiedDate(newDate);
       realm.s1($insertUser);
    }
@@ -137,9 +136,9 @@ public final class RealmUserDataLayer implements UserDataLayer {
     * Only name, avatar type and color change; lastModifiedDate is left as it was.
     */
    private static final void updateUserTransaction(UserRealm $theUser, String $name, AvatarType $avatarType, int $colorTypeStoreVal, Realm it) {
-      $theUser.setName($name);
-      $theUser.setAvatarType($avatarType);
-      $theUser.setColorTypeStoreVal($colorTypeStoreVal);
+      $theUser.setUserName($name);
+      $theUser.setAvatar($avatarType);
+      $theUser.setColorID($colorTypeStoreVal);
    }
 
    public final void setUserRole(UserRealm theUser, Role role) {
@@ -150,7 +149,7 @@ public final class RealmUserDataLayer implements UserDataLayer {
    }
 
    private static final void updateRoleTransaction(UserRealm $theUser, Role $role, Realm it) {
-      $theUser.setRole($role);
+      $theUser.setUserRole($role);
    }
 
    /**

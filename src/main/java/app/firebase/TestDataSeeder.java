@@ -7,10 +7,10 @@ import app.access.ScheduleType;
 
 import app.firebase.model.ActionRealm;
 import app.firebase.model.Area;
-import model.DateRange;
+import app.firebase.model.DateRange;
 import app.firebase.model.PlanSpecRealm;
 import app.firebase.model.Task2;
-import model.User;
+import app.firebase.model.UserRealm;
 
 import android.util.Log;
 
@@ -35,7 +35,7 @@ import java.util.UUID;
 public final class TestDataSeeder {
 
     private final Realm realm;
-    private PlanDataSourceImpl areas;
+    private AreaRepository areas;
     private RealmTaskRepository tasks;
     private ActionStore actions;
     private DateRangeDataLayer vacations;
@@ -273,8 +273,8 @@ public final class TestDataSeeder {
 
         // All four users, User1 to User4, must already exist, or checkNotNull throws. seedAll
         // therefore runs seedUsers before any task is added.
-        User[] demoUsers = new User[4];
-        User user = this.users != null ? this.users.findUserById("User1") : null;
+        UserRealm[] demoUsers = new UserRealm[4];
+        UserRealm user = this.users != null ? this.users.findUserById("User1") : null;
         Intrinsics.checkNotNull(user);
         demoUsers[0] = user;
         user = this.users != null ? this.users.findUserById("User2") : null;
@@ -286,7 +286,7 @@ public final class TestDataSeeder {
         user = this.users != null ? this.users.findUserById("User4") : null;
         Intrinsics.checkNotNull(user);
         demoUsers[3] = user;
-        List<User> userArray = CollectionsKt.shuffled(CollectionsKt.arrayListOf(demoUsers));
+        List<UserRealm> userArray = CollectionsKt.shuffled(CollectionsKt.arrayListOf(demoUsers));
         // One mode is drawn at random for each task. splitModes holds only 0 to 3, so the default
         // branch is never taken with the values set in the constructor.
         int splitMode = ((Number) CollectionsKt.shuffled(this.splitModes).get(0)).intValue();
@@ -340,12 +340,12 @@ public final class TestDataSeeder {
      */
     private final void seedUsers() {
         String userName;
-        User newUser;
-        User foundUser;
+        UserRealm newUser;
+        UserRealm foundUser;
         if ((this.users != null ? this.users.findUserById("User1") : null) == null) {
             userName = TodyApplication.Companion.getContext().getString(2131951929);
             Intrinsics.checkNotNullExpressionValue(userName, "TodyApplication.getAppli\u2026ng(R.string.demoname_one)");
-            newUser = new User("User1", userName);
+            newUser = new UserRealm("User1", userName);
             newUser.setAvatarStoreVal("bird");
             newUser.setColorID(1);
             if (this.users != null) {
@@ -363,7 +363,7 @@ public final class TestDataSeeder {
         if ((this.users != null ? this.users.findUserById("User2") : null) == null) {
             userName = TodyApplication.Companion.getContext().getString(2131951931);
             Intrinsics.checkNotNullExpressionValue(userName, "TodyApplication.getAppli\u2026ng(R.string.demoname_two)");
-            newUser = new User("User2", userName);
+            newUser = new UserRealm("User2", userName);
             newUser.setAvatarStoreVal("dog");
             newUser.setColorID(2);
             if (this.users != null) {
@@ -379,7 +379,7 @@ public final class TestDataSeeder {
         if ((this.users != null ? this.users.findUserById("User3") : null) == null) {
             userName = TodyApplication.Companion.getContext().getString(2131951930);
             Intrinsics.checkNotNullExpressionValue(userName, "TodyApplication.getAppli\u2026(R.string.demoname_three)");
-            newUser = new User("User3", userName);
+            newUser = new UserRealm("User3", userName);
             newUser.setAvatarStoreVal("rabbit");
             newUser.setColorID(3);
             if (this.users != null) {
@@ -395,7 +395,7 @@ public final class TestDataSeeder {
         if ((this.users != null ? this.users.findUserById("User4") : null) == null) {
             userName = TodyApplication.Companion.getContext().getString(2131951928);
             Intrinsics.checkNotNullExpressionValue(userName, "TodyApplication.getAppli\u2026g(R.string.demoname_four)");
-            newUser = new User("User4", userName);
+            newUser = new UserRealm("User4", userName);
             newUser.setAvatarStoreVal("swan");
             newUser.setColorID(4);
             if (this.users != null) {
@@ -568,7 +568,7 @@ public final class TestDataSeeder {
         // This is the position of the current plan spec in the master data list. A spec not found
         // in the list gives -1 from indexOf and lands in the default branch, as does any index of
         // 2 or more.
-        int planSpecNumber = new MasterDataRealmLayer(this.realm).getMasterData().getPlanSpecifications().indexOf(currentPlanSpec);
+        int planSpecNumber = new MasterDataRealmLayer(this.realm).getMasterData().getPlanListValue().indexOf(currentPlanSpec);
         ArrayList presets = new ArrayList<>();
         String areaID;
         String areaName;
@@ -856,7 +856,7 @@ public final class TestDataSeeder {
         super();
         Intrinsics.checkNotNullParameter(realm, "realm");
         this.realm = realm;
-        this.areas = new PlanDataSourceImpl(realm, false);
+        this.areas = new AreaRepository(realm, false);
         this.tasks = new RealmTaskRepository(realm, false, null, 4, (DefaultConstructorMarker) null);
         this.actions = new ActionStore(realm, false);
         this.vacations = new DateRangeDataLayer(realm);

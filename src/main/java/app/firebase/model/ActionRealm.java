@@ -24,6 +24,9 @@ public class ActionRealm extends RealmObject implements q0_2 {
     private String uuid;
     private String note;
 
+    /** The partition key of the synced schema (migration 9 to 10); RealmHelper.setPartitionKey writes it. */
+    private String _partition;
+
     @Override
     public String A0() {
         return actionID;
@@ -101,6 +104,12 @@ public class ActionRealm extends RealmObject implements q0_2 {
     public final void setDoneByUserID(String doneByUserID) {
         this.j1(doneByUserID);
     }
+    public final void setActionID(String actionID) {
+        this.R0(actionID);
+    }
+
+    public final void setPartition(String partition) { this._partition = partition; }
+
     public final String getActionID() {
         return this.A0();
     }

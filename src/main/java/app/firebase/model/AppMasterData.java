@@ -30,8 +30,12 @@ extends RealmObject
     
     private String localId;
     private String remark;
+    /** The partition key of the synced schema (migration 9 to 10); RealmHelper.setPartitionKey writes it. */
+    private String _partition;
     //MARK: ** Schema END
     public final String getMasterDataIDValue() { return T(); }
+    public final void setMasterDataID(String v) { I(v); }
+    public final void setPartition(String partition) { this._partition = partition; }
     public final Date getCreatedDateValue() { return e(); }
     public final RealmList<PlanSpecRealm> getPlanListValue() { return G(); }
     public final RealmList<UserRealm> getUserListValue() { return C0(); }

@@ -37,13 +37,17 @@ extends RealmObject
     
     private String localId;
     private String remark;
+    /** The partition key of the synced schema (migration 9 to 10); RealmHelper.setPartitionKey writes it. */
+    private String _partition;
     //MARK: ** Schema END
     public final String getAreaIDValue() { return p0(); }
+    public final void setAreaID(String v) { E0(v); }
+    public final void setPartition(String partition) { this._partition = partition; }
     public final boolean isShowAreaIllustrationValue() { return s0(); }
     public final void setShowAreaIllustrationValue(boolean v) { k(v); }
     public final String getAreaNameValue() { return P(); }
     public final void setAreaNameValue(String v) { v0(v); }
-    public final RoomType getAreaType() { return RoomType.Companion.getFromRawValue(o0()); }
+    public final RoomType getAreaType() { return RoomType.Companion.fromRawValue(o0()); }
     public final String getAreaTypeStoreValue() { return o0(); }
     public final String getAreaColorTypeValue() { return t0(); }
     /**
@@ -60,7 +64,7 @@ extends RealmObject
         // A negative value means the size has not been calculated yet.
         if (this.sizeScale < 0.0) {
             realm = Realm.getDefaultInstance();
-            CalcEngine2.calculate(new CalcEngine2(realm, null, 2, null), CollectionsKt.listOf(this), null, 2, null);
+            CalcEngine2.updateAreaSensorsDefault(new CalcEngine2(realm, null, 2, null), CollectionsKt.listOf(this), null, 2, null);
             realm.close();
         }
         return this.sizeScale;

@@ -22,7 +22,7 @@ public interface AreaSpec {
      */
     abstract class AreaSpecHelpers {
         public static RoomType toAreaType(AreaSpec value) {
-            return RoomType.Companion.getFromRawValue(value.getAreaTypeStoreVal());
+            return RoomType.Companion.fromRawValue(value.getAreaTypeStoreVal());
         }
         
         public static AreaColorType toAreaColorType(AreaSpec value) {

@@ -27,6 +27,8 @@ extends RealmObject
     
     private String localId;
     private String remark;
+    /** The partition key of the synced schema (migration 9 to 10); RealmHelper.setPartitionKey writes it. */
+    private String _partition;
     //MARK: ** Schema END
     public final Date getStartDateValue() { return r0(); }
     public final void setStartDateValue(Date v) { u(v); }
@@ -39,6 +41,8 @@ extends RealmObject
     public final DateRangeType getDateRangeType() { return DateRangeType.Companion.getFromStoreValue(U0()); }
     public final void setDateRangeType(DateRangeType newValue) { q(newValue.getStoreValue()); }
     public final String getDateRangeIDValue() { return X0(); }
+    public final void setDateRangeID(String v) { w1(v); }
+    public final void setPartition(String partition) { this._partition = partition; }
     public final void setLocalIdValue(String v) { c(v); }
     public final void setRemarkValue(String v) { a(v); }
 

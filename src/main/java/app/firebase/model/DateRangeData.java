@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,18 +72,18 @@ public final class DateRangeData implements DateRange2 {
     public DateRangeType getKind() { return dateRangeType; }
     
     @Override
-    public kotlin.Pair checkAgainst(List list) {
-        return DateRange2.DateRangeHelpers.checkAgainst(this, list);
+    public Pair<Boolean, DateRange2> findFirstOverlap(List<? extends DateRange2> list) {
+        return DateRange2.DateRangeHelper.findOverlapInList(this, list);
     }
     
     @Override
     public boolean overlaps(DateRange2 other) {
-        return DateRange2.DateRangeHelpers.overlaps(this, other);
+        return DateRange2.DateRangeHelper.rangesOverlap(this, other);
     }
     
     @Override
-    public boolean isWithin(Date date) {
-        return DateRange2.DateRangeHelpers.isWithin(this, date);
+    public boolean contains(Date date) {
+        return DateRange2.DateRangeHelper.containsDate(this, date);
     }
     
     /**

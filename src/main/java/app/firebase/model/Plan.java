@@ -29,7 +29,7 @@ public interface Plan {
 
     String getNotes();
 
-    String getFirstMemberId();
+    String getSummary();
 
     int getPriority();
 

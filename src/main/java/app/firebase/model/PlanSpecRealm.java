@@ -29,15 +29,18 @@ public class PlanSpecRealm extends RealmObject implements y0_2 {
     private boolean appliesEffort;
     private boolean appliesAssignment;
     private boolean rotatesAssignment;
-    private RealmList areas;
-    private RealmList vacations;
-    private RealmList businessHours;
+    private RealmList<Area> areas;
+    private RealmList<DateRange> vacations;
+    private RealmList<DateRange> businessHours;
     private Date gameStartDate;
     private String uuid;
     private String note;
 
+    /** The partition key of the synced schema (migration 9 to 10); RealmHelper.setPartitionKey writes it. */
+    private String _partition;
+
     // Constructor to create PlanSpecRealm from a Firebase plan specification
-    public PlanSpecRealm(HouseholdRepository fromFirebasePlanSpec, Map realmAreasByID, Map realmDateRangesByID) {
+    public PlanSpecRealm(PlanSpecificationFirebase fromFirebasePlanSpec, Map realmAreasByID, Map realmDateRangesByID) {
         // Areas, vacations and business hours start empty (mask 896 = 128 + 256 + 512). Each ID is
         // then looked up in the given maps, in list order. Unknown IDs are logged and skipped, and
         // a repeated ID is added again.
@@ -57,7 +60,7 @@ public class PlanSpecRealm extends RealmObject implements y0_2 {
 
             while(areaIdIterator.hasNext()) {
                 String x = (String)areaIdIterator.next();
-                AreaRealm areaRealm = (AreaRealm)realmAreasByID.get(x);
+                Area areaRealm = (Area)realmAreasByID.get(x);
                 if (areaRealm != null) {
                     this.getAreas().add(areaRealm);
                 } else {
@@ -180,15 +183,15 @@ public class PlanSpecRealm extends RealmObject implements y0_2 {
         return this.getCreatedDate();
     }
 
-    public final RealmList getAreasList() {
+    public final RealmList<Area> getAreasList() {
         return this.getAreas();
     }
 
-    public final RealmList getVacationsList() {
+    public final RealmList<DateRange> getVacationsList() {
         return this.getVacations();
     }
 
-    public final RealmList fetchBusinessHours() {
+    public final RealmList<DateRange> fetchBusinessHours() {
         return this.getBusinessHours();
     }
 
@@ -242,6 +245,8 @@ public class PlanSpecRealm extends RealmObject implements y0_2 {
         this.setUuid(uuid);
     }
 
+    public final void setPartition(String partition) { this._partition = partition; }
+
     public final void setNoteValue(String note) {
         Intrinsics.checkNotNullParameter(note, "<set-?>");
         this.setNote(note);
@@ -278,7 +283,7 @@ public class PlanSpecRealm extends RealmObject implements y0_2 {
     }
 
     @Override
-    public RealmList getBusinessHours() {
+    public RealmList<DateRange> getBusinessHours() {
         return this.businessHours;
     }
 
@@ -288,7 +293,7 @@ public class PlanSpecRealm extends RealmObject implements y0_2 {
     }
 
     @Override
-    public void setVacations(RealmList vacations) {
+    public void setVacations(RealmList<DateRange> vacations) {
         this.vacations = vacations;
     }
 
@@ -308,7 +313,7 @@ public class PlanSpecRealm extends RealmObject implements y0_2 {
     }
 
     @Override
-    public RealmList getVacations() {
+    public RealmList<DateRange> getVacations() {
         return this.vacations;
     }
 
@@ -353,7 +358,7 @@ public class PlanSpecRealm extends RealmObject implements y0_2 {
     }
 
     @Override
-    public RealmList getAreas() {
+    public RealmList<Area> getAreas() {
         return this.areas;
     }
 
@@ -368,7 +373,7 @@ public class PlanSpecRealm extends RealmObject implements y0_2 {
     }
 
     @Override
-    public void setAreas(RealmList areas) {
+    public void setAreas(RealmList<Area> areas) {
         this.areas = areas;
     }
 
@@ -383,7 +388,7 @@ public class PlanSpecRealm extends RealmObject implements y0_2 {
     }
 
     @Override
-    public void setBusinessHours(RealmList businessHours) {
+    public void setBusinessHours(RealmList<DateRange> businessHours) {
         this.businessHours = businessHours;
     }
 

@@ -17,12 +17,12 @@ public interface Scoring {
     boolean isAppliesAssignment();
     boolean isRotatesAssignment();
     EffortType getScoringMode();
-    List<AppArea> getAreas();
+    List<AreaSpec> getAreas();
     List getVacations();
     List getBusinessHours();
 
     int getBonusPoints(int completedCombos);
-    List<AppArea> getNonRewardItems();
+    List<AreaSpec> getNonRewardItems();
 
     abstract class ScoringHelper {
         /**
@@ -42,7 +42,7 @@ public interface Scoring {
             // position of the first rewards area, -1 when there is none
             int rewardsIndex = -1;
             int index = 0;
-            for (AppArea area : theScoring.getAreas()) {
+            for (AreaSpec area : theScoring.getAreas()) {
                 if (area.getAreaType() == RoomType.rewards) {
                     rewardsIndex = index;
                     break;
@@ -59,9 +59,9 @@ public interface Scoring {
         /**
          * Returns a new list in the original order and leaves the areas list unchanged.
          */
-        public static List<AppArea> filterNonRewards(Scoring theScoring) {
-            List<AppArea> nonRewardAreas = new ArrayList<>();
-            for (AppArea area:theScoring.getAreas()) {
+        public static List<AreaSpec> filterNonRewards(Scoring theScoring) {
+            List<AreaSpec> nonRewardAreas = new ArrayList<>();
+            for (AreaSpec area:theScoring.getAreas()) {
                 if (area.getAreaType() != RoomType.rewards ) {
                     nonRewardAreas.add(area);
                 }

@@ -3,8 +3,8 @@ package app.firebase.model;
 import android.util.Log;
 
 import app.firebase.ActionStore;
-import app.firebase.TaskRepository;
-import app.firebase.UserRepository;
+import app.firebase.RealmTaskRepository;
+import app.firebase.RealmUserDataLayer;
 import app.access.AppDates;
 import app.access.DueDayPosition;
 import app.access.DurationUnit;
@@ -57,11 +57,11 @@ public class Task2 extends RealmObject implements A0_2 {
 
     private boolean assignmentRotationOff;
 
-    private RealmList taskActions;
+    private RealmList<ActionRealm> taskActions;
 
-    private RealmList taskAssignments;
+    private RealmList<UserRealm> taskAssignments;
 
-    private RealmList taskSeasons;
+    private RealmList<DateRange> taskSeasons;
 
     private String uuid;
 
@@ -69,7 +69,7 @@ public class Task2 extends RealmObject implements A0_2 {
 
     private Date forcedDueOn;
 
-    private RealmList taskPauses;
+    private RealmList<DateRange> taskPauses;
 
     private String taskID;
 
@@ -97,13 +97,16 @@ public class Task2 extends RealmObject implements A0_2 {
 
     private boolean appliesBusinessHours;
 
-    private RealmList fixedDueMonths;
+    private RealmList<Long> fixedDueMonths;
 
     private long frequencyDays;
-    private RealmList fixedDueMonthDays;
-    private RealmList fixedDueWeekDays;
+    private RealmList<Long> fixedDueMonthDays;
+    private RealmList<Long> fixedDueWeekDays;
     private double cachedEffort;
     private Date lastModified;
+
+    /** The partition key of the synced schema (migration 9 to 10); RealmHelper.setPartitionKey writes it. */
+    private String _partition;
 
     public Task2() {
         // Mask 262143 has all 18 bits set, so every argument takes its default. The passed nulls
@@ -334,7 +337,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public void A1(RealmList fixedDueMonths) {
+    public void A1(RealmList<Long> fixedDueMonths) {
         this.fixedDueMonths = fixedDueMonths;
     }
 
@@ -352,7 +355,7 @@ public class Task2 extends RealmObject implements A0_2 {
         this.frequencyTypeStoreVal = frequencyTypeStoreVal;
     }
 
-    public final RealmList getTaskPauses() {
+    public final RealmList<DateRange> getTaskPauses() {
         return this.J1();
     }
 
@@ -361,7 +364,7 @@ public class Task2 extends RealmObject implements A0_2 {
         this.deadline = deadline;
     }
 
-    public final RealmList getTaskSeasons() {
+    public final RealmList<DateRange> getTaskSeasons() {
         return this.Z0();
     }
 
@@ -448,7 +451,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public RealmList J1() {
+    public RealmList<DateRange> J1() {
         return this.taskPauses;
     }
 
@@ -490,7 +493,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public RealmList M() {
+    public RealmList<ActionRealm> M() {
         return this.taskActions;
     }
 
@@ -543,7 +546,7 @@ public class Task2 extends RealmObject implements A0_2 {
         // Passing an empty user list is treated like assigning everyone. Specific users replace
         // the current ones only when AssignmentHelper reports a different set.
         if (!allGuys && !assignedUsers.isEmpty()) {
-            if (!AssignmentHelper.instance.areSameAssignees(this.r(), assignedUsers)) {
+            if (!TaskUsers.COMPANION.sameUsers(this.r(), assignedUsers)) {
                 Log.d("TaskLight", "Actually updating assignments");
                 this.y0(false);
                 this.r().clear();
@@ -558,7 +561,7 @@ public class Task2 extends RealmObject implements A0_2 {
             // once the users have been queried.
             Realm realm = Realm.getDefaultInstance();
             Intrinsics.checkNotNullExpressionValue(realm, "realm");
-            List newAssignees = J4.p_2.e(new UserRepository(realm, false, 2, (DefaultConstructorMarker) null).queryAllUsers());
+            List newAssignees = J4.p_2.e(new RealmUserDataLayer(realm, false, 2, (DefaultConstructorMarker) null).queryAllUsers());
             realm.close();
             this.r().addAll((Collection) newAssignees);
             this.refreshFirstAssignee();
@@ -576,7 +579,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public RealmList Q0() {
+    public RealmList<Long> Q0() {
         return this.fixedDueMonths;
     }
 
@@ -618,7 +621,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public RealmList V() {
+    public RealmList<Long> V() {
         return this.fixedDueMonthDays;
     }
 
@@ -700,7 +703,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public RealmList Z0() {
+    public RealmList<DateRange> Z0() {
         return this.taskSeasons;
     }
 
@@ -719,7 +722,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public void a1(RealmList taskPauses) {
+    public void a1(RealmList<DateRange> taskPauses) {
         this.taskPauses = taskPauses;
     }
 
@@ -782,7 +785,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public void d0(RealmList taskSeasons) {
+    public void d0(RealmList<DateRange> taskSeasons) {
         this.taskSeasons = taskSeasons;
     }
 
@@ -791,7 +794,7 @@ public class Task2 extends RealmObject implements A0_2 {
         this.effortFactor = effortFactor;
     }
 
-    public final RealmList getFixedDueMonthDays() {
+    public final RealmList<Long> getFixedDueMonthDays() {
         return this.V();
     }
 
@@ -832,7 +835,7 @@ public class Task2 extends RealmObject implements A0_2 {
         return this.firstAssigneeUserID;
     }
 
-    public final RealmList getFixedDueMonths() {
+    public final RealmList<Long> getFixedDueMonths() {
         return this.Q0();
     }
 
@@ -887,7 +890,7 @@ public class Task2 extends RealmObject implements A0_2 {
         return this.frequencyDays;
     }
 
-    public final RealmList getFixedDueWeekDays() {
+    public final RealmList<Long> getFixedDueWeekDays() {
         return this.m1();
     }
 
@@ -897,7 +900,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public void i1(RealmList fixedDueMonthDays) {
+    public void i1(RealmList<Long> fixedDueMonthDays) {
         this.fixedDueMonthDays = fixedDueMonthDays;
     }
 
@@ -959,7 +962,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public RealmList m1() {
+    public RealmList<Long> m1() {
         return this.fixedDueWeekDays;
     }
 
@@ -995,10 +998,10 @@ public class Task2 extends RealmObject implements A0_2 {
             if (iterator.hasNext()) {
                 latest = iterator.next();
                 if (iterator.hasNext()) {
-                    Comparable latestKey = ((ActionRealm) latest).getActionDate();
+                    Comparable latestKey = ((ActionRealm) latest).getActionTime();
                     do {
                         Object candidate = iterator.next();
-                        Comparable candidateKey = ((ActionRealm) candidate).getActionDate();
+                        Comparable candidateKey = ((ActionRealm) candidate).getActionTime();
                         if (latestKey.compareTo(candidateKey) < 0) {
                             latest = candidate;
                             latestKey = candidateKey;
@@ -1023,7 +1026,7 @@ public class Task2 extends RealmObject implements A0_2 {
                 (new ActionStore(realm, false, 2, (DefaultConstructorMarker) null)).insertAction(firstAction);
                 realm = this.getRealm();
                 Intrinsics.checkNotNullExpressionValue(realm, "this.realm");
-                TaskRepository taskRepository = new TaskRepository(realm, false, null, 6, (DefaultConstructorMarker) null);
+                RealmTaskRepository taskRepository = new RealmTaskRepository(realm, false, null, 6, (DefaultConstructorMarker) null);
                 taskRepository.addActionTo(firstAction, this, false);
             }
 
@@ -1034,7 +1037,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public void q1(RealmList taskActions) {
+    public void q1(RealmList<ActionRealm> taskActions) {
         this.taskActions = taskActions;
     }
 
@@ -1043,7 +1046,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public RealmList r() {
+    public RealmList<UserRealm> r() {
         return this.taskAssignments;
     }
 
@@ -1063,7 +1066,7 @@ public class Task2 extends RealmObject implements A0_2 {
         if (this.cachedEffort < 0.0) {
             Realm realm = Realm.getDefaultInstance();
             Intrinsics.checkNotNullExpressionValue(realm, "realm");
-            CalcEngine2.updateEfforts(new CalcEngine2(realm, null, 2, (DefaultConstructorMarker) null), J4.p_2.d(this), null, 2, null);
+            CalcEngine2.updateTaskSensorsDefault(new CalcEngine2(realm, null, 2, (DefaultConstructorMarker) null), J4.p_2.d(this), null, 2, null);
             realm.close();
         }
 
@@ -1109,7 +1112,7 @@ public class Task2 extends RealmObject implements A0_2 {
         return this.cachedEffort;
     }
 
-    public final RealmList getTaskActions() {
+    public final RealmList<ActionRealm> getTaskActions() {
         return this.M();
     }
 
@@ -1118,7 +1121,7 @@ public class Task2 extends RealmObject implements A0_2 {
         return this.assignmentRotationOff;
     }
 
-    public final RealmList getTaskAssignments() {
+    public final RealmList<UserRealm> getTaskAssignments() {
         return this.r();
     }
 
@@ -1137,7 +1140,7 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public void y(RealmList taskAssignments) {
+    public void y(RealmList<UserRealm> taskAssignments) {
         this.taskAssignments = taskAssignments;
     }
 
@@ -1147,9 +1150,15 @@ public class Task2 extends RealmObject implements A0_2 {
     }
 
     @Override
-    public void y1(RealmList fixedDueWeekDays) {
+    public void y1(RealmList<Long> fixedDueWeekDays) {
         this.fixedDueWeekDays = fixedDueWeekDays;
     }
+
+    public final void setTaskID(String taskID) {
+        this.t1(taskID);
+    }
+
+    public final void setPartition(String partition) { this._partition = partition; }
 
     public final String getTaskID() {
         return this.t();

@@ -75,7 +75,7 @@ public final class TaskGeneric implements Plan {
     public final void setDueDays(List dueWeekDays, List dueMonthDays, List dueMonths) {
         Set currentWeekDays = CollectionsKt.toSet(this.getTags());
         Set currentMonthDays = CollectionsKt.toSet(this.getTaskIds());
-        Set currentMonths = CollectionsKt.toSet(this.getAssignees());
+        Set currentMonths = CollectionsKt.toSet(this.getWeekdays());
         Set newWeekDays = CollectionsKt.toSet(dueWeekDays);
         Set newMonthDays = CollectionsKt.toSet(dueMonthDays);
         Set newMonths = CollectionsKt.toSet(dueMonths);
@@ -122,7 +122,7 @@ public final class TaskGeneric implements Plan {
 
             // Recomputed after the frequency type may have changed above. For example, frequency 2
             // with a unit of 10080 minutes gives 20160.
-            this.frequencyMinutes = this.getFrequency() * this.getPeriodUnit().getMinutesPerUnit();
+            this.frequencyMinutes = this.getTimestamp() * this.getRepeatUnit().getMinutesPerUnit();
             this.dueDaysChanged = true;
         }
     }
@@ -168,7 +168,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean getAssignsAll() {
+    public boolean isPinned() {
         return this.assignsAll;
     }
 
@@ -177,22 +177,22 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public String getTaskID() {
+    public String getColor() {
         return this.taskID;
     }
 
     @Override
-    public Date getCreatedDate() {
+    public Date getStartDate() {
         return this.createdDate;
     }
 
     @Override
-    public String getTaskName() {
+    public String getNotes() {
         return this.taskName;
     }
 
     @Override
-    public String getBelongsToAreaID() {
+    public String getSummary() {
         return this.belongsToAreaID;
     }
 
@@ -201,7 +201,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public long getFrequencyTypeStoreVal() {
+    public long getFrequencyCode() {
         return this.frequencyTypeStoreVal;
     }
 
@@ -210,7 +210,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public long getFrequency() {
+    public long getTimestamp() {
         return this.frequency;
     }
 
@@ -219,7 +219,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public long getTaskEffort() {
+    public long getCreatedAt() {
         return this.taskEffort;
     }
 
@@ -228,17 +228,17 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public String getTaskNote() {
+    public String getTitle() {
         return this.taskNote;
     }
 
     @Override
-    public boolean getAppliesBusinessHours() {
+    public boolean isShared() {
         return this.appliesBusinessHours;
     }
 
     @Override
-    public boolean isSeasonal() {
+    public boolean isPeriodic() {
         return this.isSeasonal;
     }
 
@@ -247,7 +247,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isToBeDone() {
+    public boolean isOverdue() {
         return this.toBeDone;
     }
 
@@ -256,7 +256,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public Date getDeadline() {
+    public Date getReviewDate() {
         return this.deadline;
     }
 
@@ -265,17 +265,17 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public Date getArchivedOn() {
+    public Date getDeadline() {
         return this.archivedOn;
     }
 
     @Override
-    public Date getForcedDueOn() {
+    public Date getCompletionDate() {
         return this.forcedDueOn;
     }
 
     @Override
-    public boolean getAssignmentRotationOff() {
+    public boolean isRecurring() {
         return this.assignmentRotationOff;
     }
 
@@ -284,12 +284,12 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public Date getNextDueDate() {
+    public Date getLastUpdated() {
         return this.nextDueDate;
     }
 
     @Override
-    public void setNextDueDate(Date nextDueDate) {
+    public void setDueDate(Date nextDueDate) {
         this.nextDueDate = nextDueDate;
     }
 
@@ -303,7 +303,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public long getTaskTypeStoreVal() {
+    public long getScheduleCode() {
         return taskTypeStoreVal;
     }
 
@@ -350,7 +350,7 @@ public final class TaskGeneric implements Plan {
     // Latest action end date (only actions up to the given date when it is more than a minute away),
     // falling back to a week before for on/off and any-time tasks; never later than just before now.
     @Override
-    public Date adjustDate(Date forCalculationDate) {
+    public Date getNextDate(Date forCalculationDate) {
         Date today = new Date();
         ArrayList actions;
         // The date counts as more than a minute away only past 60 seconds. Closer dates use every
@@ -401,7 +401,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public String getLibraryID() {
+    public String getName() {
         return this.libraryID;
     }
 
@@ -417,7 +417,7 @@ public final class TaskGeneric implements Plan {
 
     @Override
     public ScheduleType getDueType() {
-        return Plan.PlanHelper.getDueType(this);
+        return Plan.PlanHelper.getPeriodType(this);
     }
 
     public boolean overlapsWith(Date start, Date end) {
@@ -436,28 +436,28 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public Date getLastUpdated() {
+    public Date getDueDate() {
         return Plan.PlanHelper.refreshCompletion(this);
     }
 
     @Override
-    public void setDueDate(Date date) {
+    public void setCompletionDate(Date date) {
         Plan.PlanHelper.setDueDateChecked(this, date);
     }
 
     @Override
-    public DurationUnit getPeriodUnit() {
+    public DurationUnit getRepeatUnit() {
         return Plan.PlanHelper.getFrequencyUnit(this);
     }
 
     @Override
-    public List getAssignees() {
+    public List getWeekdays() {
         return Plan.PlanHelper.mapRepeatCodes(this);
     }
 
     @Override
-    public boolean isAssignedTo(Member user, boolean currentOnly) {
-        return Plan.PlanHelper.matchMembership(this, user, currentOnly);
+    public boolean isMemberAssigned(Member user, boolean currentOnly) {
+        return Plan.PlanHelper.isMemberAssigned(this, user, currentOnly);
     }
 
     @Override
@@ -478,7 +478,7 @@ public final class TaskGeneric implements Plan {
 
     @Override
     public double getDifficulty() {
-        return Plan.PlanHelper.inferSeasonalHours(this);
+        return Plan.PlanHelper.ensureHoursSpent(this);
     }
 
     @Override
@@ -508,7 +508,7 @@ public final class TaskGeneric implements Plan {
 
     // The action with the latest end date, or null when there are none.
     @Override
-    public DateRangeFields getLatestAction() {
+    public DateRangeFields getLastTask() {
         Iterator iterator = this.getTasks().iterator();
         Object latest;
         if (!iterator.hasNext()) {
@@ -541,7 +541,7 @@ public final class TaskGeneric implements Plan {
             case Standard: {
                 // The engine chooses the date from the hours needed and this task.
                 Date nextDueDate = engine.findDateForValue(hoursNeeded, this);
-                ActionGeneric action = ActionGeneric.factory.create(nextDueDate, this.getTaskID());
+                ActionGeneric action = ActionGeneric.factory.create(nextDueDate, this.getColor());
                 this.getTasks().add(action);
                 break;
             }
@@ -550,7 +550,7 @@ public final class TaskGeneric implements Plan {
                 // start of the next due range, and other fixed-due tasks take the date from
                 // nextRange.
                 Date date = this.isFlagged() ? BaseDueDateCalculator.Companion.nextDueDate(this, new Date()).getStart() : BaseDueDateCalculator.Companion.nextRange(this, new Date());
-                ActionGeneric action = ActionGeneric.factory.create(date, this.getTaskID());
+                ActionGeneric action = ActionGeneric.factory.create(date, this.getColor());
                 this.getTasks().add(action);
                 break;
             }
@@ -564,12 +564,12 @@ public final class TaskGeneric implements Plan {
         public final boolean sameAssignees(List userList1, List userList2) {
             Collection userIDs1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(userList1, 10));
             for (Member user : (Iterable<Member>) userList1) {
-                userIDs1.add(user.getUserID());
+                userIDs1.add(user.getUserId());
             }
             Set userIDSet1 = CollectionsKt.toSet(userIDs1);
             Collection userIDs2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(userList2, 10));
             for (Member user : (Iterable<Member>) userList2) {
-                userIDs2.add(user.getUserID());
+                userIDs2.add(user.getUserId());
             }
             // Duplicates and order are ignored, so [a, b, a] matches [b, a]. Two empty lists
             // match.
@@ -621,15 +621,15 @@ public final class TaskGeneric implements Plan {
         this.frequencyMinutes = 1L;
         // Must run after frequency and the frequency type fields are assigned above, because it
         // reads them through the getters.
-        this.frequencyMinutes = this.getFrequency() * this.getPeriodUnit().getMinutesPerUnit();
+        this.frequencyMinutes = this.getTimestamp() * this.getRepeatUnit().getMinutesPerUnit();
         // Snapshots are taken last, once every field holds its constructor value. The has*Changed
         // checks compare against these, so setting a value back to its original reports no change.
-        this.snapshotTaskType = this.getTaskTypeStoreVal();
-        this.snapshotEffort = this.getTaskEffort();
-        this.snapshotFrequency = this.getFrequency();
-        this.snapshotFrequencyType = this.getFrequencyTypeStoreVal();
-        this.snapshotAssignsAll = this.getAssignsAll();
-        this.snapshotAssignmentRotationOff = this.getAssignmentRotationOff();
+        this.snapshotTaskType = this.getScheduleCode();
+        this.snapshotEffort = this.getCreatedAt();
+        this.snapshotFrequency = this.getTimestamp();
+        this.snapshotFrequencyType = this.getFrequencyCode();
+        this.snapshotAssignsAll = this.isPinned();
+        this.snapshotAssignmentRotationOff = this.isRecurring();
     }
 
     // Uses the default for every argument whose bit is set in mask.
@@ -667,11 +667,11 @@ public final class TaskGeneric implements Plan {
     public TaskGeneric(Task2 fromRealmTask) {
         // The list arguments are new ArrayLists or converted copies, so edits on this object do
         // not write back into fromRealmTask's collections.
-        this(fromRealmTask.getTaskID(), fromRealmTask.getCreatedDate(), fromRealmTask.getTaskName(), fromRealmTask.getBelongsToAreaID(), fromRealmTask.getFrequencyTypeStoreVal(), fromRealmTask.getFrequency(), fromRealmTask.getTaskEffort(), fromRealmTask.getTaskNote(), fromRealmTask.isAppliesBusinessHours(), fromRealmTask.isSeasonalTask(), new ArrayList(fromRealmTask.getActiveMonths()), toActionGenerics(fromRealmTask.getTaskActions()), toDateRangeData(fromRealmTask.getTaskPauses()), fromRealmTask.isAssignsAllUsers(), toUserGenerics(fromRealmTask.getTaskAssignments()), fromRealmTask.getLibraryID(), fromRealmTask.getTaskTypeStoreVal(), new ArrayList(fromRealmTask.getFixedDueWeekDays()), new ArrayList(fromRealmTask.getFixedDueMonthDays()), new ArrayList(fromRealmTask.getFixedDueMonths()), fromRealmTask.isToBeDone(), fromRealmTask.getDeadline(), fromRealmTask.getArchivedOn(), fromRealmTask.getForcedDueOn(), fromRealmTask.isAssignmentRotationOff());
+        this(fromRealmTask.getTaskID(), fromRealmTask.getCreatedDate(), fromRealmTask.getTaskName(), fromRealmTask.getBelongsToAreaID(), fromRealmTask.getFrequencyTypeStoreVal(), fromRealmTask.getFrequency(), fromRealmTask.getTaskEffort(), fromRealmTask.getTaskNote(), fromRealmTask.getAppliesBusinessHours(), fromRealmTask.isSeasonal(), new ArrayList(fromRealmTask.getActiveMonths()), toActionGenerics(fromRealmTask.getTaskActions()), toDateRangeData(fromRealmTask.getTaskPauses()), fromRealmTask.isAssignsAll(), toUserGenerics(fromRealmTask.getTaskAssignments()), fromRealmTask.getLibraryID(), fromRealmTask.getTaskTypeStoreVal(), new ArrayList(fromRealmTask.getFixedDueWeekDays()), new ArrayList(fromRealmTask.getFixedDueMonthDays()), new ArrayList(fromRealmTask.getFixedDueMonths()), fromRealmTask.isToBeDone(), fromRealmTask.getDeadline(), fromRealmTask.getArchivedOn(), fromRealmTask.getForcedDueOn(), fromRealmTask.isAssignmentRotationOff());
         // Applied after the main constructor, so these replace the -1.0 and epoch defaults. They
         // are not part of the snapshots.
         this.setHoursSpent(fromRealmTask.getCachedEffort());
-        this.setNextDueDate(fromRealmTask.getLastModified());
+        this.setDueDate(fromRealmTask.getLastModified());
     }
 
     public TaskGeneric(Task3 fromFirebaseTask, Map firebaseActionsByID, Map firebaseDateRangesByID, Map firebaseUsersByID) {
@@ -756,27 +756,27 @@ public final class TaskGeneric implements Plan {
      * clears it.
      */
     public final boolean hasTaskTypeChanged() {
-        return this.snapshotTaskType != this.getTaskTypeStoreVal();
+        return this.snapshotTaskType != this.getScheduleCode();
     }
 
     public final boolean hasEffortChanged() {
-        return this.snapshotEffort != this.getTaskEffort();
+        return this.snapshotEffort != this.getCreatedAt();
     }
 
     public final boolean hasFrequencyChanged() {
-        return this.snapshotFrequency != this.getFrequency();
+        return this.snapshotFrequency != this.getTimestamp();
     }
 
     public final boolean hasFrequencyTypeChanged() {
-        return this.snapshotFrequencyType != this.getFrequencyTypeStoreVal();
+        return this.snapshotFrequencyType != this.getFrequencyCode();
     }
 
     public final boolean hasAssignsAllChanged() {
-        return this.snapshotAssignsAll != this.getAssignsAll();
+        return this.snapshotAssignsAll != this.isPinned();
     }
 
     public final boolean hasAssignmentRotationChanged() {
-        return this.snapshotAssignmentRotationOff != this.getAssignmentRotationOff();
+        return this.snapshotAssignmentRotationOff != this.isRecurring();
     }
 
     public final void setActiveMonths(List newActiveMonths) {

@@ -113,13 +113,17 @@ public final class UserGeneric implements Member {
 		return this.isInvalidated;
 	}
 
+	public boolean isActive() {
+		return this.active;
+	}
+
 	@NotNull
-	public AvatarType getAvatarType() {
+	public AvatarType getRole() {
 		return Member.MemberHelper.getRoleOf(this);
 	}
 
 	@NotNull
-	public Role getUserRole() {
+	public Role getStatus() {
 		return Member.MemberHelper.getStatusOf(this);
 	}
 

@@ -6,6 +6,7 @@ import io.realm.C0_2;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
+import java.util.Date;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +31,10 @@ public class UserRealm extends RealmObject implements C0_2 {
     private String avatar;
     private String note;
     private String uuid;
+    private Date lastModifiedDate;
+
+    /** The partition key of the synced schema (migration 9 to 10); RealmHelper.setPartitionKey writes it. */
+    private String _partition;
 
     public final boolean getVisible() {
         return S();
@@ -67,10 +72,13 @@ public class UserRealm extends RealmObject implements C0_2 {
      * Converts the stored long into a Role; getUserRoleStoreVal returns the same stored value
      * unconverted.
      */
-    public final Role getUserRole() { return Role.Companion.fromValue(w()); }
+    public final Role getUserRole() { return Role.companion.fromValue(w()); }
     public final long getUserRoleStoreVal() { return w(); }
 
     public final void setUuid(@NotNull String uuid) { c(uuid); }
+    public final void setUserID(String userID) { i(userID); }
+    public final void setLastModifiedDate(Date lastModifiedDate) { this.lastModifiedDate = lastModifiedDate; }
+    public final void setPartition(String partition) { this._partition = partition; }
     /**
      * Stores the avatar's raw string in the same field that setAvatarStoreVal writes from a plain
      * string.

@@ -13,10 +13,10 @@ import app.access.DateRangeLight;
 import app.brain.DustyBrain;
 import app.calc.ReminderScheduler;
 import app.calc.WidgetRefresher;
-import firebase.AreaDataLayer;
+import app.firebase.AreaDataLayer;
 import app.firebase.CacheSnapshot;
 import app.firebase.DataLayerFactory;
-import firebase.DataLayerProvider;
+import app.firebase.DataLayerProvider;
 import app.firebase.FirebaseHelper;
 import app.firebase.FirebaseTodyCache;
 import app.history.GameHistoryRepository;
@@ -106,7 +106,7 @@ public abstract class BackupHelper {
             Date currentDate = new Date();
             DateRangeLight lastAutoBackupDateRange = new DateRangeLight(readDate, currentDate);
             DataLayerProvider dataLayer = DataLayerFactory.Companion.createDataLayer();
-            int number = AreaDataLayer.Companion.getAreaCount(dataLayer.getAreaDataLayer(false), false, 1, null);
+            int number = AreaDataLayer.DefaultImpls.getTotalAreaCount$default(dataLayer.getAreaDataLayer(false), false, 1, null);
             int activeTaskCount = dataLayer.getSyncDataLayer(false).countTasks(true, true);
             // The data layer is closed before the backup opens its own Realm instances.
             dataLayer.close();
@@ -159,7 +159,7 @@ public abstract class BackupHelper {
 
         public final void backupFirebaseCache(String backupFileName) {
             FirebaseTodyCache firebaseTodyCache = TodyApplication.Companion.getCache();
-            Realm firebaseBackupRealm = Realm.getInstance(RealmHelper.companion.getBackupConfig(backupFileName));
+            Realm firebaseBackupRealm = Realm.getInstance(RealmHelper.companion.backupRealmConfig(backupFileName));
             CacheSnapshot cacheSnapshot = new CacheSnapshot(firebaseTodyCache);
             logBackup("FirebaseTransferHelper: Starting backup FB Cache -> " + backupFileName);
             FirebaseHelper firebaseTransferHelper = new FirebaseHelper();
@@ -170,8 +170,8 @@ public abstract class BackupHelper {
         public final void backupRealmData(String backupFileName) {
             Realm localRealm = Realm.getDefaultInstance();
             RealmHelper.Companion companion = RealmHelper.companion;
-            Realm realmTwo = Realm.getInstance(companion.getBackupConfig(backupFileName));
-            companion.copyRealmData(localRealm, realmTwo);
+            Realm realmTwo = Realm.getInstance(companion.backupRealmConfig(backupFileName));
+            companion.mergeBackupChangesDefaultConfig(localRealm, realmTwo);
             logBackup("FirebaseTransferHelper: Finished backup of Realm data to -> " + backupFileName + ". RealmPath: " + realmTwo.getPath());
         }
 
@@ -181,9 +181,9 @@ public abstract class BackupHelper {
          */
         public final void restoreBackupToLocalRealm(String backupFileName) {
             RealmHelper.Companion companion = RealmHelper.companion;
-            Realm realmThree = Realm.getInstance(companion.getBackupConfig(backupFileName));
+            Realm realmThree = Realm.getInstance(companion.backupRealmConfig(backupFileName));
             Realm localRealm = Realm.getInstance(companion.getLocalRealmConfig());
-            companion.copyRealmData(realmThree, localRealm);
+            companion.mergeBackupChangesDefaultConfig(realmThree, localRealm);
             AppSettings appSettings = AppSettings.INSTANCE;
             if (appSettings.isDustyEnabled() || appSettings.isDustyActive()) {
                 logBackup("restoreBackupToLocalRealm - reset Dusty");

@@ -16,7 +16,7 @@ import io.realm.DynamicRealmObject;
 import io.realm.FieldAttribute;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import com.veltetix.tody.helpers.RealmMigration;
+import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
@@ -49,7 +49,7 @@ import kotlin.ranges.RangesKt;
 import app.firebase.model.ActionRealm;
 import app.firebase.model.AppMasterData;
 import app.firebase.model.Area;
-import model.DateRange;
+import app.firebase.model.DateRange;
 import app.firebase.model.PlanSpecRealm;
 import app.firebase.model.Task2;
 import app.firebase.model.UserRealm;
@@ -109,24 +109,24 @@ public abstract class RealmHelper {
             // Every plan, area, season and pause gets its own random UUID, and users and tasks
             // follow below. Two copies of the same local data therefore never share IDs in the
             // synced realm.
-            for (PlanSpecRealm plan : (Iterable<PlanSpecRealm>) masterDataCopy.getPlans()) {
+            for (PlanSpecRealm plan : (Iterable<PlanSpecRealm>) masterDataCopy.getPlanListValue()) {
                 String planID = UUID.randomUUID().toString();
-                plan.setPlanSpecificationID(planID);
+                plan.setPlanSpecificationIdValue(planID);
                 for (Area area : (Iterable<Area>) plan.getAreas()) {
                     String areaID = UUID.randomUUID().toString();
                     area.setAreaID(areaID);
                 }
-                for (DateRange seasonRange : (Iterable<DateRange>) plan.getSeasons()) {
+                for (DateRange seasonRange : (Iterable<DateRange>) plan.getVacations()) {
                     String rangeID = UUID.randomUUID().toString();
                     seasonRange.setDateRangeID(rangeID);
                 }
-                for (DateRange pauseRange : (Iterable<DateRange>) plan.getPauses()) {
+                for (DateRange pauseRange : (Iterable<DateRange>) plan.getBusinessHours()) {
                     String rangeID = UUID.randomUUID().toString();
                     pauseRange.setDateRangeID(rangeID);
                 }
             }
 
-            for (UserRealm user : (Iterable<UserRealm>) masterDataCopy.getUsers()) {
+            for (UserRealm user : (Iterable<UserRealm>) masterDataCopy.getUserListValue()) {
                 String userID = UUID.randomUUID().toString();
                 user.setUserID(userID);
             }
@@ -134,15 +134,15 @@ public abstract class RealmHelper {
             for (Task2 localTask : (List<Task2>) copyLocalTasks) {
                 String taskID = UUID.randomUUID().toString();
                 localTask.setTaskID(taskID);
-                for (ActionRealm action : (Iterable<ActionRealm>) localTask.getActions()) {
+                for (ActionRealm action : (Iterable<ActionRealm>) localTask.getTaskActions()) {
                     String actionID = UUID.randomUUID().toString();
                     action.setActionID(actionID);
                 }
-                for (DateRange doNotDueRange : (Iterable<DateRange>) localTask.getSeasons()) {
+                for (DateRange doNotDueRange : (Iterable<DateRange>) localTask.getTaskSeasons()) {
                     String rangeID = UUID.randomUUID().toString();
                     doNotDueRange.setDateRangeID(rangeID);
                 }
-                for (DateRange doNotAssignRange : (Iterable<DateRange>) localTask.getPauses()) {
+                for (DateRange doNotAssignRange : (Iterable<DateRange>) localTask.getTaskPauses()) {
                     String rangeID = UUID.randomUUID().toString();
                     doNotAssignRange.setDateRangeID(rangeID);
                 }
@@ -154,15 +154,15 @@ public abstract class RealmHelper {
             // The list is emptied on the copy so the tasks go in without users, and the links are
             // rebuilt below from the stored IDs.
             for (Task2 task : (List<Task2>) copyLocalTasks) {
-                if (task.getAssignedUsers().size() > 0) {
-                    Iterable assignedUsers = task.getAssignedUsers();
+                if (task.getTaskAssignments().size() > 0) {
+                    Iterable assignedUsers = task.getTaskAssignments();
                     // Presizes to the list's size, or to 10 when the iterable reports no size.
                     Collection userIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assignedUsers, 10));
                     for (UserRealm user : (Iterable<UserRealm>) assignedUsers) {
                         userIds.add(user.getUserID());
                     }
                     taskUsersByTaskId.put(task.getTaskID(), userIds);
-                    task.getAssignedUsers().clear();
+                    task.getTaskAssignments().clear();
                 }
             }
 
@@ -204,7 +204,7 @@ public abstract class RealmHelper {
                                 finalAssignedUsers.add(syncedUser);
                             }
                         }
-                        syncedRealm.h1((transaction) -> task.getAssignedUsers().addAll(finalAssignedUsers));
+                        syncedRealm.h1((transaction) -> task.getTaskAssignments().addAll(finalAssignedUsers));
                     }
                 }
             }
@@ -276,14 +276,14 @@ public abstract class RealmHelper {
             Map taskUsersByTaskId = new LinkedHashMap<>();
 
             for (Task2 task : (List<Task2>) copyLocalTasks) {
-                if (task.getAssignedUsers().size() > 0) {
-                    Iterable assignedUsers = task.getAssignedUsers();
+                if (task.getTaskAssignments().size() > 0) {
+                    Iterable assignedUsers = task.getTaskAssignments();
                     Collection userIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assignedUsers, 10));
                     for (UserRealm user : (Iterable<UserRealm>) assignedUsers) {
                         userIds.add(user.getUserID());
                     }
                     taskUsersByTaskId.put(task.getTaskID(), userIds);
-                    task.getAssignedUsers().clear();
+                    task.getTaskAssignments().clear();
                 }
             }
 
@@ -316,7 +316,7 @@ public abstract class RealmHelper {
                                 finalAssignedUsers.add(syncedUser);
                             }
                         }
-                        targetRealm.h1((transaction) -> task.getAssignedUsers().addAll(finalAssignedUsers));
+                        targetRealm.h1((transaction) -> task.getTaskAssignments().addAll(finalAssignedUsers));
                     }
                 }
             }
@@ -376,61 +376,61 @@ public abstract class RealmHelper {
             List doNotDueFromToAdd = new ArrayList<>();
             List doNotAssignFromToAdd = new ArrayList<>();
             List assignedUsersToAdd = new ArrayList<>();
-            Iterable targetActions = taskInTarget.getActions();
+            Iterable targetActions = taskInTarget.getTaskActions();
             Collection targetActionIDs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetActions, 10));
             for (ActionRealm action : (Iterable<ActionRealm>) targetActions) {
                 targetActionIDs.add(action.getActionID());
             }
 
             HashSet actionIDsInTarget = new HashSet<>(targetActionIDs);
-            for (ActionRealm action : (Iterable<ActionRealm>) taskBluePrintInSource.getActions()) {
+            for (ActionRealm action : (Iterable<ActionRealm>) taskBluePrintInSource.getTaskActions()) {
                 if (!actionIDsInTarget.contains(action.getActionID())) {
                     ActionRealm actionCopy = (ActionRealm) sourceRealm.O0(action);
                     actionsToAdd.add(actionCopy);
                 }
             }
 
-            if (!taskBluePrintInSource.getSeasons().isEmpty()) {
-                Iterable targetRanges = taskInTarget.getSeasons();
+            if (!taskBluePrintInSource.getTaskSeasons().isEmpty()) {
+                Iterable targetRanges = taskInTarget.getTaskSeasons();
                 Collection targetRangeIDs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetRanges, 10));
                 for (DateRange range : (Iterable<DateRange>) targetRanges) {
-                    targetRangeIDs.add(range.getDateRangeID());
+                    targetRangeIDs.add(range.getDateRangeIDValue());
                 }
 
                 HashSet doNotDueRangeIDsInTarget = new HashSet<>(targetRangeIDs);
-                for (DateRange doNotDueRange : (Iterable<DateRange>) taskBluePrintInSource.getSeasons()) {
-                    if (!doNotDueRangeIDsInTarget.contains(doNotDueRange.getDateRangeID())) {
+                for (DateRange doNotDueRange : (Iterable<DateRange>) taskBluePrintInSource.getTaskSeasons()) {
+                    if (!doNotDueRangeIDsInTarget.contains(doNotDueRange.getDateRangeIDValue())) {
                         DateRange rangeCopy = (DateRange) sourceRealm.O0(doNotDueRange);
                         doNotDueFromToAdd.add(rangeCopy);
                     }
                 }
             }
 
-            if (!taskBluePrintInSource.getPauses().isEmpty()) {
-                Iterable targetRanges = taskInTarget.getPauses();
+            if (!taskBluePrintInSource.getTaskPauses().isEmpty()) {
+                Iterable targetRanges = taskInTarget.getTaskPauses();
                 Collection targetRangeIDs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetRanges, 10));
                 for (DateRange range : (Iterable<DateRange>) targetRanges) {
-                    targetRangeIDs.add(range.getDateRangeID());
+                    targetRangeIDs.add(range.getDateRangeIDValue());
                 }
 
                 HashSet doNotAssignRangeIDsInTarget = new HashSet<>(targetRangeIDs);
-                for (DateRange doNotAssignRange : (Iterable<DateRange>) taskBluePrintInSource.getPauses()) {
-                    if (!doNotAssignRangeIDsInTarget.contains(doNotAssignRange.getDateRangeID())) {
+                for (DateRange doNotAssignRange : (Iterable<DateRange>) taskBluePrintInSource.getTaskPauses()) {
+                    if (!doNotAssignRangeIDsInTarget.contains(doNotAssignRange.getDateRangeIDValue())) {
                         DateRange rangeCopy = (DateRange) sourceRealm.O0(doNotAssignRange);
                         doNotAssignFromToAdd.add(rangeCopy);
                     }
                 }
             }
 
-            if (!taskBluePrintInSource.getAssignedUsers().isEmpty()) {
-                Iterable targetUsers = taskInTarget.getAssignedUsers();
+            if (!taskBluePrintInSource.getTaskAssignments().isEmpty()) {
+                Iterable targetUsers = taskInTarget.getTaskAssignments();
                 Collection targetUserIDs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetUsers, 10));
                 for (UserRealm user : (Iterable<UserRealm>) targetUsers) {
                     targetUserIDs.add(user.getUserID());
                 }
 
                 HashSet assignedUserIDsInTarget = new HashSet<>(targetUserIDs);
-                for (UserRealm user : (Iterable<UserRealm>) taskBluePrintInSource.getAssignedUsers()) {
+                for (UserRealm user : (Iterable<UserRealm>) taskBluePrintInSource.getTaskAssignments()) {
                     if (!assignedUserIDsInTarget.contains(user.getUserID())) {
                         // In mergeChanges this map is built from the target realm, so assigned
                         // users link to target objects. A source user with no entry in the map is
@@ -446,19 +446,19 @@ public abstract class RealmHelper {
             // Each list that has something to add is written in its own h1 call, and empty lists
             // cause no write.
             if (!actionsToAdd.isEmpty()) {
-                targetRealm.h1((transaction) -> taskInTarget.getActions().addAll((Collection) actionsToAdd));
+                targetRealm.h1((transaction) -> taskInTarget.getTaskActions().addAll((Collection) actionsToAdd));
             }
 
             if (!doNotDueFromToAdd.isEmpty()) {
-                targetRealm.h1((transaction) -> taskInTarget.getSeasons().addAll((Collection) doNotDueFromToAdd));
+                targetRealm.h1((transaction) -> taskInTarget.getTaskSeasons().addAll((Collection) doNotDueFromToAdd));
             }
 
             if (!doNotAssignFromToAdd.isEmpty()) {
-                targetRealm.h1((transaction) -> taskInTarget.getPauses().addAll((Collection) doNotAssignFromToAdd));
+                targetRealm.h1((transaction) -> taskInTarget.getTaskPauses().addAll((Collection) doNotAssignFromToAdd));
             }
 
             if (!assignedUsersToAdd.isEmpty()) {
-                targetRealm.h1((transaction) -> taskInTarget.getAssignedUsers().addAll((Collection) assignedUsersToAdd));
+                targetRealm.h1((transaction) -> taskInTarget.getTaskAssignments().addAll((Collection) assignedUsersToAdd));
             }
         }
 
@@ -552,7 +552,7 @@ public abstract class RealmHelper {
             // the two loops would drop links to new users.
             for (UserRealm user : (Iterable<UserRealm>) sourceUsers) {
                 if (!targetUserIDs.contains(user.getUserID())) {
-                    Log.d("MongoMigration", "-------- mergeChanges: found user to add: " + user.getName() + ",ID = " + user.getUserID());
+                    Log.d("MongoMigration", "-------- mergeChanges: found user to add: " + user.getUserName() + ",ID = " + user.getUserID());
                     UserRealm userCopy = (UserRealm) sourceRealm.O0(user);
                     if (userCopy != null) {
                         targetRealm.h1((transaction) -> targetRealm.a1(userCopy));
@@ -562,17 +562,17 @@ public abstract class RealmHelper {
                         // taken from the source.
                         UserRealm targetUserCopy = (UserRealm) targetUserQuery.i("userID", userCopy.getUserID()).l();
                         if (targetUserCopy != null) {
-                            targetRealm.h1((transaction) -> targetMasterData.getUsers().add(targetUserCopy));
+                            targetRealm.h1((transaction) -> targetMasterData.getUserListValue().add(targetUserCopy));
                             for (Task2 task : (Iterable<Task2>) targetTasks) {
                                 // A new user also joins every target task marked as assigned to
                                 // all users. Tasks inserted later in this method get their users
                                 // only through mergeTaskDetails.
-                                if (task.isAssignedToAllUsers()) {
-                                    targetRealm.h1((transaction) -> task.getAssignedUsers().add(targetUserCopy));
+                                if (task.isAssignsAll()) {
+                                    targetRealm.h1((transaction) -> task.getTaskAssignments().add(targetUserCopy));
                                 }
                             }
 
-                            Log.d("MongoMigration", ">>>>>> mergeChanges: added user: " + targetUserCopy.getName() + ", ID = " + targetUserCopy.getUserID());
+                            Log.d("MongoMigration", ">>>>>> mergeChanges: added user: " + targetUserCopy.getUserName() + ", ID = " + targetUserCopy.getUserID());
                         }
                     }
                 }
@@ -599,16 +599,16 @@ public abstract class RealmHelper {
                         // user reaches the new task through the ID check in mergeTaskDetails. The
                         // task is then fetched by taskID so the lists are filled on the stored
                         // object.
-                        taskCopy.getActions().clear();
-                        taskCopy.getPauses().clear();
-                        taskCopy.getSeasons().clear();
-                        taskCopy.getAssignedUsers().clear();
+                        taskCopy.getTaskActions().clear();
+                        taskCopy.getTaskPauses().clear();
+                        taskCopy.getTaskSeasons().clear();
+                        taskCopy.getTaskAssignments().clear();
                         targetRealm.h1((transaction) -> targetRealm.a1(taskCopy));
                         RealmQuery targetTaskQuery = targetRealm.x1(Task2.class);
                         Task2 targetTaskCopy = (Task2) targetTaskQuery.i("taskID", taskCopy.getTaskID()).l();
                         if (targetTaskCopy != null) {
                             mergeTaskDetails(task, targetTaskCopy, sourceRealm, targetRealm, updatedUsersByID);
-                            Log.d("MongoMigration", ">>>>>> mergeChanges: added task: " + targetTaskCopy.getName());
+                            Log.d("MongoMigration", ">>>>>> mergeChanges: added task: " + targetTaskCopy.getTaskName());
                         }
                     }
                 }
@@ -616,15 +616,15 @@ public abstract class RealmHelper {
 
             // Only plans reachable from the target master data are indexed, not every plan object
             // in the target realm.
-            Iterable targetPlans = targetMasterData.getPlans();
+            Iterable targetPlans = targetMasterData.getPlanListValue();
             capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(targetPlans, 10)), 16);
             Map targetPlansByID = new LinkedHashMap<>(capacity);
             for (PlanSpecRealm plan : (Iterable<PlanSpecRealm>) targetPlans) {
-                targetPlansByID.put(plan.getPlanSpecificationID(), plan);
+                targetPlansByID.put(plan.getPlanSpecificationIdValue(), plan);
             }
 
-            for (PlanSpecRealm plan : (Iterable<PlanSpecRealm>) masterDataSourceCopy.getPlans()) {
-                String targetPlanID = plan.getPlanSpecificationID();
+            for (PlanSpecRealm plan : (Iterable<PlanSpecRealm>) masterDataSourceCopy.getPlanListValue()) {
+                String targetPlanID = plan.getPlanSpecificationIdValue();
                 PlanSpecRealm insertedPlan;
                 // An existing plan is reused. A new plan is inserted with areas, seasons and
                 // pauses emptied, appended to the target master data and fetched again by
@@ -636,14 +636,14 @@ public abstract class RealmHelper {
                 } else {
                     PlanSpecRealm planCopy = (PlanSpecRealm) sourceRealm.O0(plan);
                     planCopy.getAreas().clear();
-                    planCopy.getSeasons().clear();
-                    planCopy.getPauses().clear();
-                    targetRealm.h1((transaction) -> targetMasterData.getPlans().add(planCopy));
+                    planCopy.getVacations().clear();
+                    planCopy.getBusinessHours().clear();
+                    targetRealm.h1((transaction) -> targetMasterData.getPlanListValue().add(planCopy));
                     RealmQuery planQuery = targetRealm.x1(PlanSpecRealm.class);
                     Object foundPlan = planQuery.i("planSpecificationID", targetPlanID).l();
                     Objects.requireNonNull(foundPlan);
                     insertedPlan = (PlanSpecRealm) foundPlan;
-                    Log.d("MongoMigration", ">>>>>> mergeChanges: added plan: " + insertedPlan.getName());
+                    Log.d("MongoMigration", ">>>>>> mergeChanges: added plan: " + insertedPlan.getPlanSpecificationNameValue());
                 }
 
                 // Missing areas are inserted on their own, found again by areaID, and only then
@@ -651,35 +651,35 @@ public abstract class RealmHelper {
                 Iterable insertedPlanAreas = insertedPlan.getAreas();
                 Collection targetAreaIDList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(insertedPlanAreas, 10));
                 for (Area area : (Iterable<Area>) insertedPlanAreas) {
-                    targetAreaIDList.add(area.getAreaID());
+                    targetAreaIDList.add(area.getAreaIDValue());
                 }
 
                 HashSet targetAreaIDs = new HashSet<>(targetAreaIDList);
                 for (Area area : (Iterable<Area>) plan.getAreas()) {
-                    if (!targetAreaIDs.contains(area.getAreaID())) {
-                        Log.d("MongoMigration", "-------- mergeChanges: found area to add: " + area.getName() + ", ID = " + area.getAreaID());
+                    if (!targetAreaIDs.contains(area.getAreaIDValue())) {
+                        Log.d("MongoMigration", "-------- mergeChanges: found area to add: " + area.getAreaNameValue() + ", ID = " + area.getAreaIDValue());
                         Area areaCopy = (Area) sourceRealm.O0(area);
                         targetRealm.h1((transaction) -> targetRealm.a1(areaCopy));
                         RealmQuery areaQuery = targetRealm.x1(Area.class);
-                        Object foundArea = areaQuery.i("areaID", areaCopy.getAreaID()).l();
+                        Object foundArea = areaQuery.i("areaID", areaCopy.getAreaIDValue()).l();
                         Objects.requireNonNull(foundArea);
                         Area insertedArea = (Area) foundArea;
                         targetRealm.h1((transaction) -> insertedPlan.getAreas().add(insertedArea));
-                        Log.d("MongoMigration", ">>>>>> mergeChanges: added area: " + insertedArea.getName() + ", ID = " + insertedArea.getAreaID());
+                        Log.d("MongoMigration", ">>>>>> mergeChanges: added area: " + insertedArea.getAreaNameValue() + ", ID = " + insertedArea.getAreaIDValue());
                     }
                 }
 
-                Iterable insertedPlanRanges = insertedPlan.getSeasons();
+                Iterable insertedPlanRanges = insertedPlan.getVacations();
                 Collection targetRangeIDList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(insertedPlanRanges, 10));
                 for (DateRange range : (Iterable<DateRange>) insertedPlanRanges) {
-                    targetRangeIDList.add(range.getDateRangeID());
+                    targetRangeIDList.add(range.getDateRangeIDValue());
                 }
 
                 HashSet targetDNDRangeIDs = new HashSet<>(targetRangeIDList);
-                for (DateRange doNotDueRange : (Iterable<DateRange>) plan.getSeasons()) {
-                    if (!targetDNDRangeIDs.contains(doNotDueRange.getDateRangeID())) {
+                for (DateRange doNotDueRange : (Iterable<DateRange>) plan.getVacations()) {
+                    if (!targetDNDRangeIDs.contains(doNotDueRange.getDateRangeIDValue())) {
                         DateRange rangeCopy = (DateRange) sourceRealm.O0(doNotDueRange);
-                        targetRealm.h1((transaction) -> insertedPlan.getSeasons().add(rangeCopy));
+                        targetRealm.h1((transaction) -> insertedPlan.getVacations().add(rangeCopy));
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.veltetix.tody.helpers;
 
 import app.access.DateRangeLight;
 import app.access.DateUtilsKt;
-import model.DateRange;
+import app.firebase.model.DateRange;
 import app.firebase.model.Task2;
 
 import io.realm.RealmList;
@@ -172,7 +172,7 @@ public abstract class SeasonHelper {
                     }
                 }
                 // The sync user name is stored as the remark of each season.
-                String nameForRemark = RealmHelper.companion.getSyncUserName();
+                String nameForRemark = RealmHelper.companion.currentSyncUserName();
                 for (MonthRange monthRange2 : (ArrayList<MonthRange>) monthRanges) {
                     DateRange newSeason = createSeason(monthRange2.getStartMonth(), monthRange2.getEndMonth());
                     newSeason.setRemarkValue(nameForRemark);
@@ -202,7 +202,7 @@ public abstract class SeasonHelper {
             int year = secondYear ? 2017 : 2016;
 
             // Year, 0-based month and day 15; the mask 120 leaves the remaining fields at their defaults.
-            DateRangeUtils.Companion.DateComponents components = new DateRangeUtils.Companion.DateComponents(
+            DateRangeUtils.DateRangeFunctions.DateComponents components = new DateRangeUtils.DateRangeFunctions.DateComponents(
                     year,
                     month - 1,
                     15,
@@ -311,7 +311,7 @@ public abstract class SeasonHelper {
             public final DateRangeLight toDateRange() {
                 // Start month of the start year; the mask 124 leaves the day and all later fields at their defaults.
                 Date startDate = DateRangeUtils.functions.fromComponents(
-                        new DateRangeUtils.Companion.DateComponents(
+                        new DateRangeUtils.DateRangeFunctions.DateComponents(
                                 startYear,
                                 startMonth - 1,
                                 0,
@@ -327,7 +327,7 @@ public abstract class SeasonHelper {
                 // Generate the endDate. Start in the middle of the month of the end day and move to the last day of that month.
                 Date endDate = DateUtilsKt.endOfMonth(
                         DateRangeUtils.functions.fromComponents(
-                                new DateRangeUtils.Companion.DateComponents(
+                                new DateRangeUtils.DateRangeFunctions.DateComponents(
                                         endYear,
                                         endMonth - 1,
                                         15,

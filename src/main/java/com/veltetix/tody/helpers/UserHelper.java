@@ -12,7 +12,7 @@ import app.access.ChallengeStore;
 import app.access.Right;
 import app.access.Role;
 import app.firebase.DataLayerFactory;
-import data.DataLayerProvider;
+import app.firebase.DataLayerProvider;
 import app.firebase.UserDataSource;
 import app.firebase.model.Member;
 import app.firebase.model.UserGeneric;
@@ -86,7 +86,7 @@ public final class UserHelper {
                 icon = (Drawable)(new ColorDrawable(0));
             }
 
-            LayoutHelper.companion.tintDrawable(icon);
+            LayoutHelper.Companion.tintDrawable(icon);
             button.setCompoundDrawables((Drawable)null, (Drawable)null, icon, (Drawable)null);
 
             final HashMap colors = this.getUserColors();
@@ -192,17 +192,17 @@ public final class UserHelper {
         // Fill in usercolors if necessary (new version)
         Log.d("StartUpLogging", "NEW VERSION: Fill in usercolors if necessary");
         final UserDataSource userDataLayer = dataLayerFactory.getUserDataLayer(false);
-        final Iterable<Member> users = (Iterable<Member>)userDataLayer.getUsers();
+        final Iterable<Member> users = (Iterable<Member>)userDataLayer.getAllUsers();
         final Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(users, 10));
         for (final Member item: users) {
             destination.add(item.getColorIndex());
         }
         if (((List)destination).contains(0)) {
             Log.d("StartUpLogging", "NEW VERSION: Fill in usercolors if necessary: Necessary!");
-            INSTANCE.assignMissingUserColors(userDataLayer.getUsers(), userDataLayer);
+            INSTANCE.assignMissingUserColors(userDataLayer.getAllUsers(), userDataLayer);
         } else {
             Log.d("StartUpLogging", "NEW VERSION: Fill in usercolors if necessary: NOT Necessary!");
-            final Iterable<Member> existingUsers = (Iterable<Member>)userDataLayer.getUsers();
+            final Iterable<Member> existingUsers = (Iterable<Member>)userDataLayer.getAllUsers();
             final Collection existingColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingUsers, 10));
             for (final Member existingUser: existingUsers) {
                 existingColors.add(existingUser.getColorIndex());
@@ -221,7 +221,7 @@ public final class UserHelper {
         final String data = ChallengeStore.companion.getString("AuthorizedAsParticipantID");
         if (data != null) {
             DataLayerProvider dataLayerFactory = DataLayerFactory.Companion.createDataLayer();
-            Member participant = dataLayerFactory.getUserDataLayer(false).getUserById(data);
+            Member participant = dataLayerFactory.getUserDataLayer(false).getUser(data);
             dataLayerFactory.close();
             if (participant != null) {
                 return participant;
@@ -245,14 +245,14 @@ public final class UserHelper {
         if (data != null) {
             DataLayerProvider dataLayerFactory = DataLayerFactory.Companion.createDataLayer();
             UserDataSource userDataLayer = dataLayerFactory.getUserDataLayer(false);
-            Member user =  userDataLayer.getUserById(data);
+            Member user =  userDataLayer.getUser(data);
             dataLayerFactory.close();
             if (user != null) {
                 return user;
             } else {
                 // The stored ID matched nobody, so the first user with a different ID becomes
                 // current and its ID is saved. With no such user, the result is null.
-                for (final Member user2: (Iterable<Member>) userDataLayer.getUsers()) {
+                for (final Member user2: (Iterable<Member>) userDataLayer.getAllUsers()) {
                     if (!Intrinsics.areEqual(user2.getUserId(),data)) {
                         INSTANCE.setCurrentUserId(user2.getUserId());
                         return user2;
@@ -288,7 +288,7 @@ public final class UserHelper {
         }
         final String errorMessage = title + ": " + CollectionsKt.joinToString(roleLabels,
                 " " + activity.getResources().getString(R.string.role_or) + " ", "", "", -1, "...", null);
-        SimpleMessageDialog.Companion.newInstance$default(SimpleMessageDialog.Companion, errorMessage,
+        SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, errorMessage,
                 activity.getResources().getString(R.string.access_denied), null, 4, null)
                 .show(activity.getSupportFragmentManager(), "postInsufficientRights");
     }

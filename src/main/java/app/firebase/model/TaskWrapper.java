@@ -1,0 +1,321 @@
+package app.firebase.model;
+
+import app.access.DurationUnit;
+import app.access.ScheduleType;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Presents a live Realm Task2 as a Plan, under the same reading of the Plan names as TaskGeneric:
+ * stored values come from the task (the next due date is its lastModified, the hours its cached
+ * effort), derived values from Plan.PlanHelper. Actions come as PlanSpecAdapter, pauses as
+ * VacationWrapper and assignees as UserGeneric, in list order.
+ */
+public final class TaskWrapper implements Plan {
+    private final Task2 task;
+
+    public TaskWrapper(Task2 task) {
+        Intrinsics.checkNotNullParameter(task, "task");
+        this.task = task;
+    }
+
+    public final Task2 getTaskRealm() {
+        return this.task;
+    }
+
+    @Override
+    public String getOwnerId() {
+        return PlanHelper.firstMemberName(this);
+    }
+
+    @Override
+    public String getColor() {
+        return this.task.getTaskID();
+    }
+
+    @Override
+    public String getNotes() {
+        return this.task.getTaskName();
+    }
+
+    @Override
+    public String getSummary() {
+        return this.task.getBelongsToAreaID();
+    }
+
+    @Override
+    public int getPriority() {
+        return this.task.getTaskActions().size();
+    }
+
+    @Override
+    public List<Member> getMembers() {
+        List<Member> members = new ArrayList<>();
+        for (UserRealm user : this.task.getTaskAssignments()) {
+            members.add(new UserGeneric(user));
+        }
+        return members;
+    }
+
+    @Override
+    public boolean isMemberAssigned(Member theUser, boolean exactOwner) {
+        return PlanHelper.isMemberAssigned(this, theUser, exactOwner);
+    }
+
+    @Override
+    public double getDifficulty() {
+        return PlanHelper.ensureHoursSpent(this);
+    }
+
+    @Override
+    public double getHoursSpent() {
+        return this.task.getCachedEffort();
+    }
+
+    @Override
+    public String getTitle() {
+        return this.task.getTaskNote();
+    }
+
+    @Override
+    public String getName() {
+        return this.task.getLibraryID();
+    }
+
+    @Override
+    public DurationUnit getRepeatUnit() {
+        return PlanHelper.getFrequencyUnit(this);
+    }
+
+    @Override
+    public Date getStartDate() {
+        return this.task.getCreatedDate();
+    }
+
+    @Override
+    public Date getDeadline() {
+        return this.task.getArchivedOn();
+    }
+
+    @Override
+    public Date getDueDate() {
+        return PlanHelper.refreshCompletion(this);
+    }
+
+    @Override
+    public Date getReviewDate() {
+        return this.task.getDeadline();
+    }
+
+    @Override
+    public Date getCompletionDate() {
+        return this.task.getForcedDueOn();
+    }
+
+    @Override
+    public Date getNextDate(Date fromDate) {
+        return new TaskGeneric(this.task).getNextDate(fromDate);
+    }
+
+    @Override
+    public ScheduleType getDueType() {
+        return PlanHelper.getPeriodType(this);
+    }
+
+    @Override
+    public List getCadenceCodes() {
+        return this.task.getFixedDueMonthDays();
+    }
+
+    @Override
+    public List getRuleCodes() {
+        return this.task.getFixedDueWeekDays();
+    }
+
+    @Override
+    public List getActiveMonths() {
+        return this.task.getActiveMonths();
+    }
+
+    @Override
+    public List getFrequencyCodes() {
+        return this.task.getFixedDueMonths();
+    }
+
+    @Override
+    public int getRepeatCount() {
+        return PlanHelper.countUpcomingOpenTasks(this);
+    }
+
+    @Override
+    public List<DateRangeFields> getTasks() {
+        List<DateRangeFields> actions = new ArrayList<>();
+        for (ActionRealm action : this.task.getTaskActions()) {
+            actions.add(new PlanSpecAdapter(action));
+        }
+        return actions;
+    }
+
+    @Override
+    public DateRangeFields getLastTask() {
+        return new TaskGeneric(this.task).getLastTask();
+    }
+
+    @Override
+    public List getTaskIds() {
+        return PlanHelper.mapCadenceCodes(this);
+    }
+
+    @Override
+    public double getWeight() {
+        return PlanHelper.getActiveMonthsPerYear(this);
+    }
+
+    @Override
+    public List getTags() {
+        return PlanHelper.mapRuleCodes(this);
+    }
+
+    @Override
+    public List getWeekdays() {
+        return PlanHelper.mapRepeatCodes(this);
+    }
+
+    @Override
+    public long getFrequencyCode() {
+        return this.task.getFrequencyTypeStoreVal();
+    }
+
+    @Override
+    public long getScheduleCode() {
+        return this.task.getTaskTypeStoreVal();
+    }
+
+    @Override
+    public double getScore() {
+        return PlanHelper.getAdjustedDifficulty(this);
+    }
+
+    @Override
+    public long getCreatedAt() {
+        return this.task.getTaskEffort();
+    }
+
+    @Override
+    public Date getLastUpdated() {
+        return this.task.getLastModified();
+    }
+
+    @Override
+    public boolean isActive() {
+        return PlanHelper.isInAnyDateRange(this);
+    }
+
+    @Override
+    public boolean isFlagged() {
+        return PlanHelper.isYearlyFixedDue(this);
+    }
+
+    @Override
+    public boolean isHidden() {
+        return PlanHelper.isActiveToday(this);
+    }
+
+    @Override
+    public boolean isLocked() {
+        return PlanHelper.isMonthlyFixedDue(this);
+    }
+
+    @Override
+    public boolean isPinned() {
+        return this.task.isAssignsAll();
+    }
+
+    @Override
+    public boolean isShared() {
+        return this.task.getAppliesBusinessHours();
+    }
+
+    @Override
+    public long getStartMillis() {
+        return this.task.getFrequencyDays();
+    }
+
+    @Override
+    public long getTimestamp() {
+        return this.task.getFrequency();
+    }
+
+    @Override
+    public void setCompletionDate(Date date) {
+        PlanHelper.setDueDateChecked(this, date);
+    }
+
+    @Override
+    public void setDifficulty(double adjusted) {
+        PlanHelper.setHoursSpentValue(this, adjusted);
+    }
+
+    @Override
+    public void setDueDate(Date date) {
+        this.task.setLastModified(date);
+    }
+
+    @Override
+    public void setHoursSpent(double v) {
+        this.task.setCachedEffort(v);
+    }
+
+    @Override
+    public boolean isActiveOn(Date date) {
+        return PlanHelper.isMonthActive(this, date);
+    }
+
+    @Override
+    public int getOrder() {
+        return PlanHelper.daysUntilDue(this);
+    }
+
+    @Override
+    public boolean isOverdue() {
+        return this.task.isToBeDone();
+    }
+
+    @Override
+    public boolean isRecurring() {
+        return this.task.isAssignmentRotationOff();
+    }
+
+    @Override
+    public boolean isSnoozed() {
+        return PlanHelper.hasCompletionDate(this);
+    }
+
+    @Override
+    public List<DateRange2> getDateRanges() {
+        List<DateRange2> pauses = new ArrayList<>();
+        for (DateRange pause : this.task.getTaskPauses()) {
+            pauses.add(new VacationWrapper(pause));
+        }
+        return pauses;
+    }
+
+    @Override
+    public boolean isFinished() {
+        return PlanHelper.isWeeklyFixedDue(this);
+    }
+
+    @Override
+    public boolean isCompleted() {
+        return PlanHelper.hasDeadline(this);
+    }
+
+    @Override
+    public boolean isPeriodic() {
+        return this.task.isSeasonal();
+    }
+}

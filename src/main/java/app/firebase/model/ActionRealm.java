@@ -144,6 +144,12 @@ public class ActionRealm extends RealmObject implements q0_2 {
         }
     }
 
+    // An action read as a date range (see PlanSpecAdapter), such as the ones callers hand to addAction. As above,
+    // createdDate becomes the current time.
+    public ActionRealm(@NotNull DateRangeFields fromAction) {
+        this(fromAction.getDateRangeID(), fromAction.getEndDate(), fromAction.getLocalId(), fromAction.getRemark(), fromAction.isOngoing(), null, 32, null);
+    }
+
     public ActionRealm() {
         // Mask 63 (0x3F) defaults all six values: a random actionID, the current time for both
         // dates, empty task and user IDs, and systemAction false.

@@ -48,7 +48,7 @@ import java.util.Objects;
  */
 public final class ActionPlanQuery implements PlanDataSource {
    private String currentPlanSpecificationId;
-   private final FirebaseTodyCache cache;
+   private final DataCache cache;
    private final FirebaseFirestore firestore;
    private WeakReference listener;
    private final boolean enabled;
@@ -383,7 +383,7 @@ public final class ActionPlanQuery implements PlanDataSource {
 
    }
 
-   public ActionPlanQuery(FirebaseTodyCache firebaseTodyCache, boolean enabled) {
+   public ActionPlanQuery(DataCache firebaseTodyCache, boolean enabled) {
       this.enabled = enabled;
       FirebaseFirestore instance = FirebaseFirestore.getInstance();
       this.firestore = instance;

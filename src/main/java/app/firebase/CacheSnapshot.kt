@@ -7,7 +7,7 @@ import app.firebase.model.FBMetaData
 import app.firebase.model.FirebaseAction
 import app.firebase.model.FirebaseUser
 import app.firebase.model.PlanSpecificationFirebase
-import app.firebase.model.Task3
+import app.firebase.model.TaskFirebase
 
 // Copies the data held by a DataCache; the list fields of the copied items are copied too,
 // so the snapshot shares no lists with the source cache.
@@ -20,7 +20,7 @@ class CacheSnapshot(sourceCache: DataCache) {
     val groups = HashMap<String, FirebaseUser>()
     val profiles = HashMap<String, PlanSpecificationFirebase>()
     val categories = HashMap<String, AreaFirebase>()
-    val tasks = HashMap<String, Task3>()
+    val tasks = HashMap<String, TaskFirebase>()
     val subscriptions = HashMap<String, FirebaseAction>()
     val settings = HashMap<String, DateRangeFirebase>()
     private val preferences: FBMetaData

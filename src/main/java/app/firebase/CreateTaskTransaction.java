@@ -14,7 +14,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.Transaction;
 
 import app.firebase.model.FirebaseAction;
-import app.firebase.model.Task3;
+import app.firebase.model.TaskFirebase;
 
 import java.util.Date;
 import java.util.List;
@@ -25,10 +25,10 @@ import java.util.List;
  */
 final class CreateTaskTransaction implements Transaction.Function<Void> {
     final DocumentReference masterdataRef;
-    final Task3 firebaseTask;
+    final TaskFirebase firebaseTask;
     final List firebaseActions;
 
-    CreateTaskTransaction(DocumentReference masterdataRef, Task3 firebaseTask, List firebaseActions) {
+    CreateTaskTransaction(DocumentReference masterdataRef, TaskFirebase firebaseTask, List firebaseActions) {
         this.masterdataRef = masterdataRef;
         this.firebaseTask = firebaseTask;
         this.firebaseActions = firebaseActions;

@@ -18,7 +18,7 @@ import app.firebase.model.FBMetaData
 import app.firebase.model.FirebaseAction
 import app.firebase.model.FirebaseUser
 import app.firebase.model.PlanSpecificationFirebase
-import app.firebase.model.Task3
+import app.firebase.model.TaskFirebase
 import app.firebase.model.UpdateInfoFirebase
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.DocumentReference
@@ -114,7 +114,7 @@ class DataCache(
     private val _users = HashMap<String, FirebaseUser>()
     private val _plans = HashMap<String, PlanSpecificationFirebase>()
     private val _areas = HashMap<String, AreaFirebase>()
-    private val _tasks = HashMap<String, Task3>()
+    private val _tasks = HashMap<String, TaskFirebase>()
     private val _actions = HashMap<String, FirebaseAction>()
     private val _dateRanges = HashMap<String, DateRangeFirebase>()
 
@@ -269,7 +269,7 @@ class DataCache(
             .forEach { change ->
                 val taskFirebase = change.document
                     .toObject(
-                        Task3::class.java
+                        TaskFirebase::class.java
                     )
                 val isCache = change.document.metadata.hasPendingWrites()
                 val sourceText = if (isCache) "Local" else "Server"
@@ -632,7 +632,7 @@ class DataCache(
     private fun notifyDataChange(changeType: ChangeType, isFromCache: Boolean, data: Any?) {
         // Only notify listeners after the initial load is complete.
         if (isCacheReady) {
-            if (changeType == ChangeType.taskModified && data is Task3) {
+            if (changeType == ChangeType.taskModified && data is TaskFirebase) {
                 // Task changes refresh the widget and reminders only after the cache is ready.
                 WidgetRefresher.onTaskModified(data)
                 ReminderScheduler.reschedule()
@@ -907,12 +907,22 @@ class DataCache(
     }
 
     // --- Public Accessors & Providers ---
-    val actionsMap: HashMap<String, FirebaseAction> get() = _actions
-    val areasMap: HashMap<String, AreaFirebase> get() = _areas
-    val dateRangesMap: HashMap<String, DateRangeFirebase> get() = _dateRanges
-    val plansMap: HashMap<String, PlanSpecificationFirebase> get() = _plans
-    val tasksMap: HashMap<String, Task3> get() = _tasks
-    val usersMap: HashMap<String, FirebaseUser> get() = _users
+    val actionsByID: HashMap<String, FirebaseAction> get() = _actions
+    val areasByID: HashMap<String, AreaFirebase> get() = _areas
+    val dateRanges: HashMap<String, DateRangeFirebase> get() = _dateRanges
+    val plans: HashMap<String, PlanSpecificationFirebase> get() = _plans
+    val tasks: HashMap<String, TaskFirebase> get() = _tasks
+    val users: HashMap<String, FirebaseUser> get() = _users
+
+    // The same data under the other names its readers use.
+    val actions get() = actionsByID
+    val areas get() = areasByID
+    val tasksByID get() = tasks
+    val usersByID get() = users
+    val masterdataRef get() = rootDocument
+    val metaData get() = metadata
+    val fbMetaData get() = metadata
+    fun setChangeListeners(force: Boolean) = refreshListeners(force)
 
     fun createHandle(): FirebaseLoginDataLayer = FirebaseLoginDataLayer(this)
 

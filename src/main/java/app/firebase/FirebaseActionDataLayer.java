@@ -8,7 +8,7 @@ import b5.IntRange;
 
 import android.util.Log;
 
-import app.firebase.model.FirebaseTask;
+import app.firebase.model.TaskFirebase;
 import app.firebase.model.UpdateInfoFirebase;
 import app.firebase.model.FirebaseAction;
 import app.firebase.model.ActionGeneric;
@@ -33,7 +33,7 @@ import java.util.UUID;
 
 public final class FirebaseActionDataLayer implements ActionDataLayer {
   private final FirebaseFirestore firestore;
-  private final FirebaseTodyCache cache;
+  private final DataCache cache;
   private final boolean includeArchived;
 
 
@@ -83,16 +83,14 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
     String taskIDtoUpdate = action.getBelongsToTaskID();
     String taskUpdateID = UUID.randomUUID().toString();
     Date dateModified = new Date();
-    // Mask 32 (bit 5) leaves the sixth constructor argument at its default, so the null in that
-    // slot is ignored. The record is keyed by a fresh random UUID, so repeated deletes add
-    // separate records.
+    // The sixth constructor argument keeps its default. The record is keyed by a fresh random
+    // UUID, so repeated deletes add separate records.
     UpdateInfoFirebase updateInformation = new UpdateInfoFirebase(
             taskUpdateID,
             dateModified,
             "Delete",
             "Action",
-            actionID,
-            null, 32, null);
+            actionID);
 
     DocumentReference masterdataRef = cache.getMasterdataRef();
     // runBatch returns at once. A failure is only logged, so the caller gets no signal either way.
@@ -127,7 +125,7 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
 
 
 
-  public FirebaseActionDataLayer(FirebaseTodyCache firebaseTodyCache, boolean  includeArchived) {
+  public FirebaseActionDataLayer(DataCache firebaseTodyCache, boolean  includeArchived) {
     Intrinsics.f(firebaseTodyCache, "firebaseTodyCache");
     cache = firebaseTodyCache;
     this.includeArchived = includeArchived;
@@ -155,7 +153,7 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
 
   @Override
   public List<ActionGeneric> getActionsForTask(String taskID, boolean ascending) {
-    FirebaseTask task = cache.getTasks().get(taskID);
+    TaskFirebase task = cache.getTasks().get(taskID);
     if (task != null) {
       // taskActionIDs is held as a Set so each action can be checked against the task's
       // taskActions.

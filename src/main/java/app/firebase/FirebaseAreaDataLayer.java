@@ -32,7 +32,7 @@ import java.util.List;
  */
 public final class FirebaseAreaDataLayer implements AreaDataLayer {
     private final FirebaseFirestore firestore;
-    private final FirebaseTodyCache cache;
+    private final DataCache cache;
     private final FirebaseTaskDataLayer taskDataLayer;
     private final boolean includeHidden;
     @Override
@@ -196,7 +196,7 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
     /**
      * Uses the default Firestore instance, and taskDataLayer shares the same cache.
      */
-    public FirebaseAreaDataLayer(FirebaseTodyCache firebaseTodyCache, boolean  includeHidden) {
+    public FirebaseAreaDataLayer(DataCache firebaseTodyCache, boolean  includeHidden) {
         Intrinsics.f(firebaseTodyCache, "firebaseTodyCache");
         cache = firebaseTodyCache;
         this.includeHidden = includeHidden;

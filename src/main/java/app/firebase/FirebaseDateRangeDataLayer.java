@@ -11,9 +11,9 @@ import app.firebase.model.DateRange2;
 import java.util.Date;
 
 public final class FirebaseDateRangeDataLayer implements DateRangeDataLayer2 {
-    private final FirebaseTodyCache firebaseTodyCache;
+    private final DataCache firebaseTodyCache;
 
-    public FirebaseDateRangeDataLayer(FirebaseTodyCache firebaseTodyCache) {
+    public FirebaseDateRangeDataLayer(DataCache firebaseTodyCache) {
         Intrinsics.checkNotNullParameter(firebaseTodyCache, "firebaseTodyCache");
         this.firebaseTodyCache = firebaseTodyCache;
     }

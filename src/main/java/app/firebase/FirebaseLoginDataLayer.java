@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.firebase.model.FBMetaData;
 
 public final class FirebaseLoginDataLayer {
-    private final FirebaseTodyCache firebaseTodyCache;
+    private final DataCache firebaseTodyCache;
 
-    public FirebaseLoginDataLayer(FirebaseTodyCache firebaseTodyCache) {
+    public FirebaseLoginDataLayer(DataCache firebaseTodyCache) {
         Intrinsics.checkNotNullParameter(firebaseTodyCache, "firebaseTodyCache");
         this.firebaseTodyCache = firebaseTodyCache;
     }

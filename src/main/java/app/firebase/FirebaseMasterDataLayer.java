@@ -29,11 +29,11 @@ import kotlin.jvm.internal.Intrinsics;
  * here touch the cache, and failures are only logged.
  */
 public final class FirebaseMasterDataLayer implements PlanDataLayer {
-    private final FirebaseTodyCache cache;
+    private final DataCache cache;
     private final FirebaseUserDataLayer dataSource;
     private final FirebaseFirestore firestore;
 
-    public FirebaseMasterDataLayer(FirebaseTodyCache firebaseTodyCache) {
+    public FirebaseMasterDataLayer(DataCache firebaseTodyCache) {
         Intrinsics.checkNotNullParameter(firebaseTodyCache, "firebaseTodyCache");
         this.cache = firebaseTodyCache;
         FirebaseFirestore firestore2 = FirebaseFirestore.getInstance();

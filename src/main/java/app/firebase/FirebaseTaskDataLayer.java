@@ -31,7 +31,7 @@ import app.firebase.model.FirebaseUser;
 import app.firebase.model.Member;
 import app.firebase.model.Plan;
 import app.firebase.model.Scoring;
-import app.firebase.model.Task3;
+import app.firebase.model.TaskFirebase;
 import app.firebase.model.TaskGeneric;
 import app.firebase.model.UpdateInfoFirebase;
 
@@ -60,7 +60,7 @@ public final class FirebaseTaskDataLayer
      * CreateTaskTransaction logs under this tag as well.
      */
     static final String TAG = "Firebase_.";
-        private final FirebaseTodyCache cache;
+        private final DataCache cache;
         private final FirebaseFirestore firestore;
         private final boolean enabled;
         /**
@@ -73,7 +73,7 @@ public final class FirebaseTaskDataLayer
         private ActionPlanQuery localTasks;
 
     public FirebaseTaskDataLayer(
-            @NotNull FirebaseTodyCache firebaseTodyCache,
+            @NotNull DataCache firebaseTodyCache,
             boolean enabled) {
         Intrinsics.checkNotNullParameter(firebaseTodyCache, "firebaseTodyCache");
         this.cache = firebaseTodyCache;
@@ -90,7 +90,7 @@ public final class FirebaseTaskDataLayer
      * it is wrapped, and the outcome is only logged.
      */
     private final void createTaskTransaction(final Plan task, boolean autoTag) {
-        final Task3 firebaseTask = new Task3(task);
+        final TaskFirebase firebaseTask = new TaskFirebase(task);
         Iterable actions = (Iterable)task.getTasks();
         List firebaseActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
         for (DateRangeFields action : (Iterable<DateRangeFields>)actions) {
@@ -145,7 +145,7 @@ public final class FirebaseTaskDataLayer
     @Override
     public TaskGeneric getTaskById(String taskID) {
         Intrinsics.checkNotNullParameter(taskID, "taskID");
-        Task3 firebaseTask = (Task3)cache.getTasks().get(taskID);
+        TaskFirebase firebaseTask = (TaskFirebase)cache.getTasks().get(taskID);
         if (firebaseTask != null) {
             TaskGeneric task = new TaskGeneric(firebaseTask, cache.getActions(), cache.getDateRanges(), cache.getUsers());
             return task;
@@ -188,7 +188,7 @@ public final class FirebaseTaskDataLayer
             Intrinsics.checkNotNullExpressionValue(allTasks, "this.firebaseTodyCache.tasksByID.values");
             firebaseTasks = new ArrayList();
             for (Object item : allTasks) {
-                if (((Task3)item).getTaskTypeStoreVal() != ScheduleType.Reward.getCode()) {
+                if (((TaskFirebase)item).getTaskTypeStoreVal() != ScheduleType.Reward.getCode()) {
                     firebaseTasks.add(item);
                 }
             }
@@ -197,7 +197,7 @@ public final class FirebaseTaskDataLayer
         if (!includeArchived) {
             Collection unarchivedTasks = new ArrayList();
             for (Object item : firebaseTasks) {
-                if (((Task3)item).getArchivedOn() == null) {
+                if (((TaskFirebase)item).getArchivedOn() == null) {
                     unarchivedTasks.add(item);
                 }
             }
@@ -206,7 +206,7 @@ public final class FirebaseTaskDataLayer
         }
 
         List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(firebaseTasks, 10));
-        for (Task3 firebaseTask : (Iterable<Task3>)firebaseTasks) {
+        for (TaskFirebase firebaseTask : (Iterable<TaskFirebase>)firebaseTasks) {
             result.add(new TaskGeneric(firebaseTask, cache.getActions(), cache.getDateRanges(), cache.getUsers()));
         }
 
@@ -270,7 +270,7 @@ public final class FirebaseTaskDataLayer
             Collection firebaseTasks = cache.getTasks().values();
             Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
             if (!firebaseTasks.isEmpty()) {
-                for (Task3 it : (Iterable<Task3>)firebaseTasks) {
+                for (TaskFirebase it : (Iterable<TaskFirebase>)firebaseTasks) {
                     // The count < 0 check turns an int overflow into an exception instead of a
                     // negative count.
                     if (it.getTaskTypeStoreVal() != ScheduleType.Reward.getCode() && ++count < 0) {
@@ -285,7 +285,7 @@ public final class FirebaseTaskDataLayer
             Collection firebaseTasks = cache.getTasks().values();
             Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
             if (!firebaseTasks.isEmpty()) {
-                for (Task3 it : (Iterable<Task3>)firebaseTasks) {
+                for (TaskFirebase it : (Iterable<TaskFirebase>)firebaseTasks) {
                     if (it.getArchivedOn() == null && ++count < 0) {
                         CollectionsKt.throwCountOverflow();
                     }
@@ -297,7 +297,7 @@ public final class FirebaseTaskDataLayer
         Collection firebaseTasks = cache.getTasks().values();
         Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
         if (!firebaseTasks.isEmpty()) {
-            for (Task3 it : (Iterable<Task3>)firebaseTasks) {
+            for (TaskFirebase it : (Iterable<TaskFirebase>)firebaseTasks) {
                 if (it.getArchivedOn() == null && it.getTaskTypeStoreVal() != ScheduleType.Reward.getCode() && ++count < 0) {
                     CollectionsKt.throwCountOverflow();
                 }
@@ -316,7 +316,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
         int count = 0;
         if (!firebaseTasks.isEmpty()) {
-            for (Task3 it : (Iterable<Task3>)firebaseTasks) {
+            for (TaskFirebase it : (Iterable<TaskFirebase>)firebaseTasks) {
                 if (Intrinsics.areEqual(it.getBelongsToAreaID(), areaID) && ++count < 0) {
                     CollectionsKt.throwCountOverflow();
                 }
@@ -333,7 +333,7 @@ public final class FirebaseTaskDataLayer
     public void createTask(@NotNull Plan task, boolean autoTag) {
         Intrinsics.checkNotNullParameter(task, "task");
         // Construct the FirebaseTask:
-        final Task3 firebaseTask = new Task3(task);
+        final TaskFirebase firebaseTask = new TaskFirebase(task);
         Iterable actions = (Iterable)task.getTasks();
         List firebaseActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
         for (DateRangeFields action : (Iterable<DateRangeFields>)actions) {
@@ -465,7 +465,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
         List tasksAssigningAll = new ArrayList();
         for (Object item : firebaseTasks) {
-            if (((Task3)item).getAssignsAll()) {
+            if (((TaskFirebase)item).getAssignsAll()) {
                 tasksAssigningAll.add(item);
             }
         }
@@ -528,13 +528,13 @@ public final class FirebaseTaskDataLayer
         List tasksInArea = new ArrayList();
         if (includeArchived) {
             for (Object item : firebaseTasks) {
-                if (Intrinsics.areEqual(((Task3)item).getBelongsToAreaID(), areaID)) {
+                if (Intrinsics.areEqual(((TaskFirebase)item).getBelongsToAreaID(), areaID)) {
                     tasksInArea.add(item);
                 }
             }
         } else {
             for (Object item : firebaseTasks) {
-                Task3 it = (Task3)item;
+                TaskFirebase it = (TaskFirebase)item;
                 if (Intrinsics.areEqual(it.getBelongsToAreaID(), areaID) && it.getArchivedOn() == null) {
                     tasksInArea.add(item);
                 }
@@ -542,7 +542,7 @@ public final class FirebaseTaskDataLayer
         }
 
         List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasksInArea, 10));
-        for (Task3 it : (List<Task3>)tasksInArea) {
+        for (TaskFirebase it : (List<TaskFirebase>)tasksInArea) {
             result.add(new TaskGeneric(it, cache.getActions(), cache.getDateRanges(), cache.getUsers()));
         }
 
@@ -690,7 +690,7 @@ public final class FirebaseTaskDataLayer
     public void deleteTask(@NotNull final String taskID) {
         Intrinsics.checkNotNullParameter(taskID, "taskID");
         final DocumentReference masterdataRef = cache.getRootDocument();
-        final Task3 taskToDelete = (Task3)cache.getTasks().get(taskID);
+        final TaskFirebase taskToDelete = (TaskFirebase)cache.getTasks().get(taskID);
         DocumentReference taskRef = masterdataRef.collection("tasks").document(taskID);
         taskRef.delete().addOnFailureListener(e -> logDeleteTaskError(taskID, e));
         if (taskToDelete != null) {
@@ -1028,7 +1028,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
         List tasksWithUser = new ArrayList();
         for (Object item : firebaseTasks) {
-            if (((Task3)item).getTaskAssignments().contains(userID)) {
+            if (((TaskFirebase)item).getTaskAssignments().contains(userID)) {
                 tasksWithUser.add(item);
             }
         }
@@ -1053,7 +1053,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(masterdataRef, "$masterdataRef");
         Intrinsics.checkNotNullParameter(userID, "$userID");
         Intrinsics.checkNotNullParameter(batch, "batch");
-        for (Task3 firebaseTaskToUpdate : (List<Task3>)currentBatchBucket) {
+        for (TaskFirebase firebaseTaskToUpdate : (List<TaskFirebase>)currentBatchBucket) {
             List assignments = CollectionsKt.toMutableList((Collection)firebaseTaskToUpdate.getTaskAssignments());
             CollectionsKt.removeAll(assignments, new UserIdFilter(userID));
             boolean assignsAll = firebaseTaskToUpdate.getAssignsAll();
@@ -1084,7 +1084,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(batch, "batch");
         // Appends the user to the end of each task's cached assignments. No check is made for an
         // ID already present, so it can appear twice.
-        for (Task3 firebaseTaskToUpdate : (List<Task3>)currentBatchBucket) {
+        for (TaskFirebase firebaseTaskToUpdate : (List<TaskFirebase>)currentBatchBucket) {
             List assignments = CollectionsKt.toMutableList((Collection)firebaseTaskToUpdate.getTaskAssignments());
             // IntRange(0, size) is inclusive, so its last element is size. With 3 assignees the
             // user goes in at index 3, the end. The range always holds at least 0, so the null
@@ -1119,7 +1119,7 @@ public final class FirebaseTaskDataLayer
                 continue;
             }
 
-            Task3 firebaseTaskToUpdate = (Task3)this$0.cache.getTasks().get(taskGeneric.getColor());
+            TaskFirebase firebaseTaskToUpdate = (TaskFirebase)this$0.cache.getTasks().get(taskGeneric.getColor());
             if (firebaseTaskToUpdate == null) {
                 continue;
             }
@@ -1179,7 +1179,7 @@ public final class FirebaseTaskDataLayer
     }
 
     // Batch create task
-    private static final void createTaskBatch(final List firebaseActions,DocumentReference masterdataRef, DocumentReference newTaskRef, Task3 firebaseTask, WriteBatch batch) {
+    private static final void createTaskBatch(final List firebaseActions,DocumentReference masterdataRef, DocumentReference newTaskRef, TaskFirebase firebaseTask, WriteBatch batch) {
         Intrinsics.checkNotNullParameter(firebaseActions, "$firebaseActions");
         Intrinsics.checkNotNullParameter(masterdataRef, "$masterdataRef");
         Intrinsics.checkNotNullParameter(newTaskRef, "$newTaskRef");
@@ -1226,7 +1226,7 @@ public final class FirebaseTaskDataLayer
             String updateID = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(updateID, "randomUUID().toString()");
             Date updateDate = new Date();
-            UpdateInfoFirebase updateInformation = new UpdateInfoFirebase(updateID, updateDate, "Delete", "Action", actionID, null, 32, null);
+            UpdateInfoFirebase updateInformation = new UpdateInfoFirebase(updateID, updateDate, "Delete", "Action", actionID);
             DocumentReference updateInfoRef = masterdataRef.collection("updateInfo").document(updateInformation.getUpdateID());
             Intrinsics.checkNotNullExpressionValue(updateInfoRef, "masterdataRef.collection…dateInformation.updateID)");
             batch.set(updateInfoRef, updateInformation);

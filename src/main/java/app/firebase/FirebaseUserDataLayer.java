@@ -26,10 +26,10 @@ import java.util.List;
  * users collection. Writes are asynchronous, and failures are logged, not thrown.
  */
 public final class FirebaseUserDataLayer implements UserDataSource {
-    private final FirebaseTodyCache firebaseTodyCache;
+    private final DataCache firebaseTodyCache;
     private final FirebaseFirestore firestore;
 
-    public FirebaseUserDataLayer(FirebaseTodyCache firebaseTodyCache) {
+    public FirebaseUserDataLayer(DataCache firebaseTodyCache) {
         Intrinsics.checkNotNullParameter(firebaseTodyCache, "firebaseTodyCache");
         this.firebaseTodyCache = firebaseTodyCache;
         // Firestore instance of the default Firebase app, used for the batched write in

@@ -11,7 +11,7 @@ import N4.b_2;
 import V4.l_2;
 
 import app.firebase.FirebaseHelper2;
-import app.firebase.FirebaseTodyCache;
+import app.firebase.DataCache;
 import app.firebase.model.FBMetaData;
 import app.firebase.model.FirebaseUser;
 
@@ -99,7 +99,7 @@ public abstract class SubscriptionHelper {
         if (AppSettings.instance.getBackendType() != BackendType.Firebase) {
             withinLimit = true;
         } else {
-            FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
+            DataCache cache = TodyApplication.Companion.getFirebaseTodyCache();
             FBMetaData meta = cache.getMetaData();
             SubscriptionPlan plan = meta != null ? meta.getDataSyncOwnerSubscriptionType() : null;
             if (plan != null && plan.isSharedPlan() && cache.getUsers().size() > plan.getDurationMonths()) {
@@ -215,7 +215,7 @@ public abstract class SubscriptionHelper {
 
     public final void showInsufficientSubscriptionDialog(androidx.appcompat.app.c_2 activity) {
         String title = activity.getString(2131952645);
-        FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
+        DataCache cache = TodyApplication.Companion.getFirebaseTodyCache();
         Collection users = cache.getUsers().values();
         ArrayList owners = new ArrayList();
         for (Object user : users) {
@@ -225,7 +225,7 @@ public abstract class SubscriptionHelper {
         }
         FirebaseUser owner = (FirebaseUser) p_2.O(owners);
         if (owner == null) {
-            owner = new FirebaseUser(null, null, 0L, null, 0L, null, null, 127, null);
+            owner = new FirebaseUser();
         }
 
         String ownerName = owner.getUserName();
@@ -253,7 +253,7 @@ public abstract class SubscriptionHelper {
         } else {
             dlgMsg = dlgMsg + "\n" + activity.getString(2131952654);
             dlgMsg = dlgMsg + "\n\n" + activity.getString(2131952655);
-            FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
+            DataCache cache = TodyApplication.Companion.getFirebaseTodyCache();
             Collection users = cache.getUsers().values();
             ArrayList owners = new ArrayList();
             for (Object user : users) {
@@ -263,7 +263,7 @@ public abstract class SubscriptionHelper {
             }
             FirebaseUser owner = (FirebaseUser) p_2.O(owners);
             if (owner == null) {
-                owner = new FirebaseUser(null, null, 0L, null, 0L, null, null, 127, null);
+                owner = new FirebaseUser();
             }
 
             String ownerName = owner.getUserName();
@@ -309,7 +309,7 @@ public abstract class SubscriptionHelper {
 
     // ------- Data Sync Sharing : Read Joiner settings ------- //
     private final void updateJoinerSubscriptionFlags() {
-        FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
+        DataCache cache = TodyApplication.Companion.getFirebaseTodyCache();
         FBMetaData meta = cache.getMetaData();
         SubscriptionPlan dataSyncOwnerSubscriptionType = null;
         if (meta != null) {

@@ -34,7 +34,7 @@ public final class PlanSpecImpl implements Scoring {
 
     private final Date gameStartDate;
 
-    public PlanSpecImpl(HouseholdRepository fromFirebasePlanSpec, Map firebaseAreasByID, Map firebaseDateRangesByID) {
+    public PlanSpecImpl(PlanSpecificationFirebase fromFirebasePlanSpec, Map firebaseAreasByID, Map firebaseDateRangesByID) {
         // Same layout as PlanSpecRealm, except each resolved entry is wrapped in AreaValue or
         // DateRangeData. Mask 896 starts the three lists empty. Missing IDs are logged at debug
         // level and skipped, and the list order is kept.

@@ -37,7 +37,7 @@ public class PlanSpecRealm extends RealmObject implements y0_2 {
     private String note;
 
     // Constructor to create PlanSpecRealm from a Firebase plan specification
-    public PlanSpecRealm(HouseholdRepository fromFirebasePlanSpec, Map realmAreasByID, Map realmDateRangesByID) {
+    public PlanSpecRealm(PlanSpecificationFirebase fromFirebasePlanSpec, Map realmAreasByID, Map realmDateRangesByID) {
         // Areas, vacations and business hours start empty (mask 896 = 128 + 256 + 512). Each ID is
         // then looked up in the given maps, in list order. Unknown IDs are logged and skipped, and
         // a repeated ID is added again.

@@ -115,7 +115,7 @@ public class Task2 extends RealmObject implements A0_2 {
 
     }
 
-    public Task2(Task3 fromFirebaseTask, Map realmActionsByID, Map realmDateRangesByID, Map realmUsersByID) {
+    public Task2(TaskFirebase fromFirebaseTask, Map realmActionsByID, Map realmDateRangesByID, Map realmUsersByID) {
         // Mask 257056 defaults estimatedEffort and effortFactor to 0.0, firstAssigneeUserID to "x"
         // and latestConfigEditDate to now, and creates four empty lists. The values passed for
         // those slots are ignored.

@@ -674,7 +674,7 @@ public final class TaskGeneric implements Plan {
         this.setNextDueDate(fromRealmTask.getLastModified());
     }
 
-    public TaskGeneric(Task3 fromFirebaseTask, Map firebaseActionsByID, Map firebaseDateRangesByID, Map firebaseUsersByID) {
+    public TaskGeneric(TaskFirebase fromFirebaseTask, Map firebaseActionsByID, Map firebaseDateRangesByID, Map firebaseUsersByID) {
         // Mask 22528 replaces the three null lists with empty ones so the loops below can fill
         // them. Everything else is taken from fromFirebaseTask.
         this(fromFirebaseTask.getTaskID(), fromFirebaseTask.getCreatedDate(), fromFirebaseTask.getTaskName(), fromFirebaseTask.getBelongsToAreaID(), fromFirebaseTask.getFrequencyTypeStoreVal(), fromFirebaseTask.getFrequency(), fromFirebaseTask.getTaskEffort(), fromFirebaseTask.getTaskNote(), fromFirebaseTask.getAppliesBusinessHours(), fromFirebaseTask.isSeasonal, toMonthNumbers(fromFirebaseTask.getActiveMonths()), (ArrayList) null, (ArrayList) null, fromFirebaseTask.getAssignsAll(), (ArrayList) null, fromFirebaseTask.getLibraryID(), fromFirebaseTask.getTaskTypeStoreVal(), new ArrayList(fromFirebaseTask.getFixedDueWeekDaysStoreVal()), new ArrayList(fromFirebaseTask.getFixedDueMonthDaysStoreVal()), new ArrayList(fromFirebaseTask.getFixedDueMonthsStoreVal()), fromFirebaseTask.getToBeDone(), fromFirebaseTask.getDeadline(), fromFirebaseTask.getArchivedOn(), fromFirebaseTask.getForcedDueOn(), fromFirebaseTask.getAssignmentRotationOff(), 22528, (DefaultConstructorMarker) null);

@@ -37,7 +37,7 @@ import com.veltetix.tody.notifications.SmartNotificationAlarms
 import firebase.ChangeListener
 import app.firebase.FirebaseHelper
 import app.firebase.FirebaseHelper2
-import app.firebase.FirebaseTodyCache
+import app.firebase.DataCache
 import firestore.firestoreWriter
 import io.realm.Realm
 import io.realm.log.RealmLog
@@ -58,7 +58,7 @@ import widget.WidgetUpdater
 
 class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
     private var loadingFirebaseDataInProgress = false
-    private var cache: FirebaseTodyCache? = null
+    private var cache: DataCache? = null
     private var syncErrorCode: ErrorCode? = null
     lateinit var realmApp: App
     /**
@@ -157,7 +157,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             } else if (!loadingFirebaseDataInProgress) {
                 // The state becomes Ready only once the existing cache reports ready. Otherwise it
                 // stays as it was.
-                if ((cache!!.isCacheReady())) {
+                if ((cache!!.isCacheReady)) {
                     cache!!.setChangeListeners(false)
                     appDataLoadState = AppDataLoadState.Ready
                 }
@@ -369,7 +369,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             // Listeners are removed and the cache set online before the reference is dropped, so a
             // discarded cache keeps no listeners.
             this.cache?.removeAllListeners()
-            this.cache?.setOnline(true)
+            this.cache?.isOnline = true
             this.cache = null
         }
     }
@@ -377,10 +377,10 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
     fun createCache(listener: ChangeListener?, forceNewCacheEvenForNoFirebaseInvite: Boolean) {
         // Any existing cache is always torn down first, so at most one cache is live.
         clearFirebaseTodyCache()
-        cache = FirebaseTodyCache(listener,forceNewCacheEvenForNoFirebaseInvite)
+        cache = DataCache(listener,forceNewCacheEvenForNoFirebaseInvite)
     }
 
-    fun getOrCreateCache(): FirebaseTodyCache {
+    fun getOrCreateCache(): DataCache {
         if (cache == null) {
             Log.d("Firebase_.", "TodyApplication: Cache does not exist. Create a new! TodyApplicationInstance: " + this.hashCode())
             Thread.currentThread().stackTrace.forEach {
@@ -399,7 +399,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         // With the Realm backend, readiness is always true. With Firebase, it is false while a
         // load is running, and otherwise it is the cache's own readiness. getFirebaseCache creates
         // a cache if none exists.
-        if (AppSettings.getBackendType() == BackendType.Firebase) cacheIsReady = if (loadingFirebaseDataInProgress) false else getFirebaseCache().isCacheReady()
+        if (AppSettings.getBackendType() == BackendType.Firebase) cacheIsReady = if (loadingFirebaseDataInProgress) false else getFirebaseCache().isCacheReady
         Log.d("Firebase_.", "DB ready (using Realm, or FB cache ready): $cacheIsReady")
         // remember when the app was stopped to avoid resetting the view upon foregrounding it:
         lastStopDate = Date()
@@ -456,7 +456,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                     val secondsAllowedUntilNextFBRefresh = if (isTestMode()) 60L else 3600L
                     // getOrCreateCache creates an empty cache if none exists, so this check can
                     // have that side effect.
-                    if ((secondsBetween(Date(), lastFirebaseRefreshDate) > secondsAllowedUntilNextFBRefresh) && getOrCreateCache().isCacheReady()) {
+                    if ((secondsBetween(Date(), lastFirebaseRefreshDate) > secondsAllowedUntilNextFBRefresh) && getOrCreateCache().isCacheReady) {
                         GlobalScope.launch {
                             SubscriptionHelper.refreshDataSyncPremiumSharing()
                         }
@@ -576,7 +576,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             return instance!!.latestForegroundActivity
         }
 
-        fun getFirebaseCache(): FirebaseTodyCache {
+        fun getFirebaseCache(): DataCache {
             return instance!!.getOrCreateCache()
         }
 

@@ -78,7 +78,7 @@ import app.firebase.model.ActionGeneric
 import model.ActionRecord
 import app.firebase.model.AreaSpec
 import app.firebase.model.Plan
-import app.firebase.model.Task3
+import app.firebase.model.TaskFirebase
 import app.subscription.SubscriptionHelper
 import unnamed.BallAnimator
 import java.util.Date
@@ -699,7 +699,7 @@ class TaskListActivity :
     ) {
         when (eventType) {
             ChangeType.taskModified -> {
-                val task = payload as? Task3 ?: return
+                val task = payload as? TaskFirebase ?: return
                 val isArchived = task.archivedOn != null
                 val index = taskList.indexOfFirst { it.taskID == task.taskID }
                 val areaChanged =
@@ -755,7 +755,7 @@ class TaskListActivity :
         )
         when (changeType) {
             ChangeType.taskAdded, ChangeType.taskRemoved -> {
-                val task = payload as? Task3
+                val task = payload as? TaskFirebase
                 if (task != null) {
                     val ui = taskList.map { it.taskID }
                     val existsInUi = ui.contains(task.taskID)

@@ -18,7 +18,7 @@ import app.firebase.CacheSnapshot;
 import app.firebase.DataLayerFactory;
 import firebase.DataLayerProvider;
 import app.firebase.FirebaseHelper;
-import app.firebase.FirebaseTodyCache;
+import app.firebase.DataCache;
 import app.history.GameHistoryRepository;
 
 import com.veltetix.tody.TodyApplication;
@@ -158,7 +158,7 @@ public abstract class BackupHelper {
         }
 
         public final void backupFirebaseCache(String backupFileName) {
-            FirebaseTodyCache firebaseTodyCache = TodyApplication.Companion.getCache();
+            DataCache firebaseTodyCache = TodyApplication.Companion.getCache();
             Realm firebaseBackupRealm = Realm.getInstance(RealmHelper.companion.getBackupConfig(backupFileName));
             CacheSnapshot cacheSnapshot = new CacheSnapshot(firebaseTodyCache);
             logBackup("FirebaseTransferHelper: Starting backup FB Cache -> " + backupFileName);

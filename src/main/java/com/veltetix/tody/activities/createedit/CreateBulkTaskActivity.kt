@@ -26,7 +26,7 @@ import app.firebase.DataSource
 import app.firebase.FirebaseHelper2
 import app.firebase.ProgressListener
 import app.firebase.model.AreaSpec
-import app.firebase.model.Task3
+import app.firebase.model.TaskFirebase
 import app.access.AppSettings
 import app.access.BackendType
 import app.access.RoomType
@@ -147,7 +147,7 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
         // Listen for the specific event that confirms the sync manager knows about these tasks
         if (event == ChangeType.taskAdded && waitingForTasks) {
             // Events whose payload is not a Task3 are ignored.
-            val newTask = (o as? Task3) ?: return
+            val newTask = (o as? TaskFirebase) ?: return
             awaitingTaskCreation = true
             createdTaskIds.add(newTask.getTaskID())
             // The editor opens only once every pending ID has been seen. The HashSet ignores

@@ -35,7 +35,7 @@ import app.firebase.FirebaseHelper2
 import app.firebase.ProgressListener
 import app.firebase.TaskDataSource
 import app.firebase.model.AreaSpec
-import app.firebase.model.Task3
+import app.firebase.model.TaskFirebase
 import app.access.AppSettings
 import app.access.BackendType
 import app.access.ChallengeStore
@@ -139,7 +139,7 @@ class CreateBulkTaskInitiatorActivity : AppCompatActivity(), ProgressListener {
         // Events that arrive before the start button is pressed are ignored, as are events of any
         // other type.
         if (event == ChangeType.taskModified && initiationStarted) {
-            if (eventData is Task3) {
+            if (eventData is TaskFirebase) {
                 // Extract task ID from eventData
                 taskSaved = true
                 val taskID = eventData.taskID

@@ -46,7 +46,7 @@ import app.firebase.ProgressListener
 import app.firebase.TaskDataSource
 import app.firebase.model.AreaSpec
 import app.firebase.model.Plan
-import app.firebase.model.Task3
+import app.firebase.model.TaskFirebase
 import app.firebase.model.TaskGeneric
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
@@ -307,7 +307,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         // A taskAdded event opens the list only when its Task3 ID equals pendingTaskId. Other
         // events, and payloads of another type, are ignored.
         if (event == ChangeType.taskAdded) {
-            val task = payload as? Task3
+            val task = payload as? TaskFirebase
             // check that the event was for the task that this class added
             val taskID = task?.taskID
             if (task != null && taskID == pendingTaskId) {

@@ -22,7 +22,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import cache.DataCache
+import app.firebase.DataCache
 import cache.StatusCache
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication

@@ -35,13 +35,13 @@ suspend fun CoroutineScope.deleteSubCollection(
         val documents = result.documents
         val total = result.documents.size
         if (collectionName == "actions") {
-            ProcessInfoManager.start(processName, total)
+            ProcessInfoManager.INSTANCE.start(processName, total)
         }
 
         if (documents.isEmpty()) return
         // Each chunk holds up to batchSize document ranges, committed in parallel as separate
         // write batches.
-        val chunks = FirebaseHelper2.batchRanges(documents.size).chunked(batchSize)
+        val chunks = FirebaseHelper2.splitIntoRanges(documents.size).chunked(batchSize)
         for (chunk in chunks) {
             // Launch up to [batchSize] parallel batches
             val deferred = chunk.map { batchRange ->
@@ -55,7 +55,7 @@ suspend fun CoroutineScope.deleteSubCollection(
                     // Commit the batch
                     batch.commit().await()
                     if (collectionName == "actions") {
-                        ProcessInfoManager.update(processName, batchRange.count())
+                        ProcessInfoManager.INSTANCE.update(processName, batchRange.count(), null)
                     }
                 }
             }
@@ -66,7 +66,7 @@ suspend fun CoroutineScope.deleteSubCollection(
             delay(1000)
         }
         if (collectionName == "actions") {
-            ProcessInfoManager.end(processName)
+            ProcessInfoManager.INSTANCE.end(processName)
         }
     } catch (t: Throwable) {
         Log.e(

@@ -209,7 +209,7 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
       FirebaseHelper2.Companion companion = FirebaseHelper2.Companion;
 
       // One Firestore batch per index range of the user's actions.
-      for (IntRange indicesInBatch : (List<IntRange>) FirebaseHelper2.Companion.batchRanges$default(companion, userActions.size(), 0, 2, null)) {
+      for (IntRange indicesInBatch : (List<IntRange>) FirebaseHelper2.Companion.splitIntoRanges(userActions.size())) {
         List currentBatchBucket = CollectionsKt.slice(userActions, indicesInBatch);
         firestore.runBatch(batch -> clearDoneByUserBatch(currentBatchBucket, masterdataRef, batch)).addOnFailureListener(e -> logCleanupError(userID, e));
       }

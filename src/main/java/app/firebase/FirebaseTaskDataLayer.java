@@ -471,7 +471,7 @@ public final class FirebaseTaskDataLayer
         }
 
         if (!tasksAssigningAll.isEmpty()) {
-            for (IntRange range : (List<IntRange>)FirebaseHelper2.Companion.splitIntoRanges$default(FirebaseHelper2.Companion, tasksAssigningAll.size(), 0, 2, null)) {
+            for (IntRange range : (List<IntRange>)FirebaseHelper2.Companion.splitIntoRanges(tasksAssigningAll.size())) {
                 List slice = CollectionsKt.slice(tasksAssigningAll, range);
                 firestore.runBatch(batch -> addUserToAllBatch(slice, theUser, masterdataRef, batch))
                         .addOnFailureListener(e -> logAddUserError(theUser, e));
@@ -1034,7 +1034,7 @@ public final class FirebaseTaskDataLayer
         }
 
         if (!tasksWithUser.isEmpty()) {
-            for (IntRange range : (List<IntRange>)FirebaseHelper2.Companion.splitIntoRanges$default(FirebaseHelper2.Companion, tasksWithUser.size(), 0, 2, null)) {
+            for (IntRange range : (List<IntRange>)FirebaseHelper2.Companion.splitIntoRanges(tasksWithUser.size())) {
                 List slice = CollectionsKt.slice(tasksWithUser, range);
                 firestore.runBatch(batch -> removeUserFromAssignmentsBatch(slice, userIDs, masterdataRef, userID, batch))
                         .addOnFailureListener(e -> logRemoveAssigneeError(userID, e));

@@ -14,7 +14,7 @@ suspend fun updatePremiumSharingCredentials(
     expiryDate: Date
 ) {
     try {
-        val collectionsRef = FirebaseHelper2.getMasterDataRef(AppSettings.getDataStoreFirestoreId())
+        val collectionsRef = FirebaseHelper2.getMasterDataRef(AppSettings.masterDataID)
         collectionsRef.collection("fbMetadata")
             .document("metaDataID")
             .update(

@@ -42,6 +42,10 @@ public class DocumentSnapshot {
         return data == null ? null : Values.copy(data.get(field));
     }
 
+    public String getString(String field) {
+        return (String) get(field);
+    }
+
     public <T> T toObject(Class<T> valueType) {
         return data == null ? null : Values.decode(data, valueType);
     }

@@ -39,9 +39,9 @@ import com.veltetix.tody.activities.createedit.CreateUserActivity
 import com.veltetix.tody.activities.settings.SplashActivity
 import com.veltetix.tody.helpers.AnimationHelper
 import com.veltetix.tody.helpers.CrashLogger
-import com.veltetix.tody.helpers.IdHasher
-import com.veltetix.tody.helpers.InvitationData
-import com.veltetix.tody.helpers.InviteLinkBuilder
+import org.hashids.Hashids as IdHasher
+import com.veltetix.tody.helpers.InviteParams as InvitationData
+import com.veltetix.tody.helpers.DynamicLinkHelper as InviteLinkBuilder
 import com.veltetix.tody.helpers.Sound
 import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.helpers.ThemeHelper
@@ -532,7 +532,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
 
         // The id combines the time elapsed since the reference date with a random value in
         // 1..Int.MAX_VALUE drawn from SecureRandom.
-        invitationID = IdHasher("tody is awesome", 8).encode(Date().timeSince(DateReference.referenceDate()).toLong(), IntRange(1, Int.MAX_VALUE).random(SecureRandom().asKotlinRandom()))
+        invitationID = IdHasher("tody is awesome", 8).encode(Date().timeSince(DateReference.referenceDate()).toLong(), IntRange(1, Int.MAX_VALUE).random(SecureRandom().asKotlinRandom()).toLong())
 
         if (invitationID.isEmpty()) {
             return
@@ -555,7 +555,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         }
         // share the invitation
         GlobalScope.launch {
-            val link: Uri = InviteLinkBuilder().buildLink(theAreaAndParticipant, invitationID)
+            val link: Uri = InviteLinkBuilder().createShortLink(theAreaAndParticipant, invitationID)
             CoroutineScope(Dispatchers.Main).launch {
                 hideProgressBar()
                 backPressAllowed = true

@@ -17,7 +17,7 @@ import firebase.AreaDataLayer;
 import app.firebase.CacheSnapshot;
 import app.firebase.DataLayerFactory;
 import firebase.DataLayerProvider;
-import app.firebase.FirebaseHelper;
+import app.firebase.FirebaseHelper2;
 import app.firebase.DataCache;
 import app.history.GameHistoryRepository;
 
@@ -162,7 +162,7 @@ public abstract class BackupHelper {
             Realm firebaseBackupRealm = Realm.getInstance(RealmHelper.companion.getBackupConfig(backupFileName));
             CacheSnapshot cacheSnapshot = new CacheSnapshot(firebaseTodyCache);
             logBackup("FirebaseTransferHelper: Starting backup FB Cache -> " + backupFileName);
-            FirebaseHelper firebaseTransferHelper = new FirebaseHelper();
+            FirebaseHelper2 firebaseTransferHelper = new FirebaseHelper2();
             firebaseTransferHelper.copyFirebaseDataToRealm(cacheSnapshot, firebaseBackupRealm);
             logBackup("FirebaseTransferHelper: Finished backup FB Cache -> " + backupFileName + ". RealmPath: " + firebaseBackupRealm.getPath());
         }

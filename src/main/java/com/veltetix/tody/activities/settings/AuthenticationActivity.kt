@@ -32,7 +32,7 @@ import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.SignInProvider
 import com.veltetix.tody.helpers.colorFunctions
 import databinding.ToolbarIncludeBinding
-import firebase.FirebaseHelper
+import app.firebase.FirebaseHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.access.AppSettings

@@ -222,7 +222,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
 
         val intent = Intent(this@JoinWithCautionActivity, AuthenticationActivity::class.java)
         intent.putExtra("authenticationPurpose", "deleteUserAndDataSync")
-        intent.putExtra("authenticationAuthUserToVerify", authUser.E())
+        intent.putExtra("authenticationAuthUserToVerify", authUser.email)
 
         if (this.account != null) {
             intent.putExtra("authenticationProvider", this.account!!.provider.type.name)
@@ -283,7 +283,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
 
         // All three flags are set, so the user session and auth sign-in are ended and any
         // temporary user is removed in one call.
-        FirebaseHelper2.disconnectFromFirebase(logoutUser = true, logoutAuth = true, deleteTempUser = true)
+        FirebaseHelper2.disconnectFromFirebase(isRestartRequired = true, retainRealm = true, isLogout = true)
 
         val msg1 = resources.getString(R.string.DataSyncDisconnectInfoText1)
         val msg2 = resources.getString(R.string.DataSyncDisconnectInfoText2)

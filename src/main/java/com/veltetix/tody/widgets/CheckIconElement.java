@@ -1,5 +1,7 @@
 package com.veltetix.tody.widgets;
 
+import com.veltetix.tody.R;
+
 import I4.h_2;
 import I4.k_2;
 
@@ -31,7 +33,7 @@ import app.access.ThemeColors;
  * itself to 100×35 px.
  */
 public final class CheckIconElement extends View {
-   public static final CheckIconElement.Companion Companion = new CheckIconElement.Companion((V4.g_2)null);
+   public static final CheckIconElement.Companion Companion = new CheckIconElement.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    private boolean boxyCorners;
    private boolean checked;
    private CheckIconElement.ShapeType iconShapeType;
@@ -679,7 +681,8 @@ public final class CheckIconElement extends View {
       this.lightGreyColor = Color.argb(220, 200, 200, 200);
       this.darkGreyColor = Color.argb(220, 175, 175, 175);
       this.successColor = AreaColors.colorFunctions.makeColor(0.2F, 200);
-      this.textColor = ThemeColors.resolveColor$default(context, 2130968861, null, false, 6, null);
+      // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
+      this.textColor = ThemeColors.resolveColor$default(context, R.attr.colorPrimary, null, false, 6, null);
       this.glassPaintTopLazy = h_2.a(new a_2() {
          @Override
          public Paint a() {
@@ -893,7 +896,7 @@ public final class CheckIconElement extends View {
       private Companion() {
       }
 
-      public Companion(V4.g_2 constructorMarker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

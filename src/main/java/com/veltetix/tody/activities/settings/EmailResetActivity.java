@@ -1,9 +1,9 @@
 package com.veltetix.tody.activities.settings;
 
-import V4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
-import Z3.ToolbarContentBinding;
+import app.binding.ToolbarContentBinding;
 
 import android.content.DialogInterface;
 import android.graphics.PorterDuff;

@@ -140,7 +140,7 @@ class DataCache(
             Log.d("Firebase_.", "FirebaseTodyCache: init: Supplied Cache state listener is null.")
         }
 
-        val currentDatabase = AppSettings.getFirebaseMasterdataID()
+        val currentDatabase = AppSettings.masterDataID
         val firestore = FirebaseFirestore.getInstance()
         rootDocument = firestore.collection("masterdata").document(currentDatabase)
 

@@ -54,13 +54,13 @@ public final class ActionPlanQuery implements PlanDataSource {
    private final boolean enabled;
 
    @Override
-   public String ensureRewardArea(boolean isLive) {
+   public String getOrCreateRewardArea(boolean isLive) {
       // The reward area ID is derived from the plan ID, so each plan has at most one reward area
       // with a fixed ID.
       String rewardAreaId = RewardScheduler.Companion.rewardAreaId(currentPlanSpecificationId);
       // Passing true includes reward areas; with false they would be filtered out and the lookup
       // would never match.
-      Iterable visibleAreas = this.getVisibleAreas(true);
+      Iterable visibleAreas = this.getAreas(true);
       Collection matchingAreas = new ArrayList();
       Iterator iterator = visibleAreas.iterator();
 
@@ -79,7 +79,7 @@ public final class ActionPlanQuery implements PlanDataSource {
       } else {
          AreaSpec rewardArea = new AreaValue(rewardAreaId, "Rewards", RoomType.rewards);
          this.addAreaToPlan(rewardArea);
-         this.addArea(rewardArea);
+         this.addAreaModel(rewardArea);
          Log.d("DustyChallenges_.", "REWARD: FIREBASE.  Area did not Exist. Created it!!");
          return null;
       }
@@ -107,18 +107,18 @@ public final class ActionPlanQuery implements PlanDataSource {
    }
 
    @Override
-   public void setListener(ProgressListener progressListener) {
+   public void setView(ProgressListener progressListener) {
       // A weak reference lets the listener be collected while this object lives on. Passing null
       // clears it.
       this.listener = progressListener != null ? new WeakReference(progressListener) : null;
    }
 
    @Override
-   public void setEffortType(EffortType newEffortType) {
+   public void onEffortTypeChanged(EffortType newEffortType) {
    }
 
    @Override
-   public void setRotatesAssignment(boolean rotatesAssignment) {
+   public void setRotatesAssignEnabled(boolean rotatesAssignment) {
       DocumentReference planSpecRef = this.cache.getRootDocument().collection("planSpecifications").document(currentPlanSpecificationId);
       // Firestore update fails if the plan document does not exist. The failure is only logged, so
       // callers are not told.
@@ -131,7 +131,7 @@ public final class ActionPlanQuery implements PlanDataSource {
    }
 
    @Override
-   public void setAppliesAssignment(boolean appliesAssignment) {
+   public void setAssignmentEnabled(boolean appliesAssignment) {
       DocumentReference planSpecRef = this.cache.getRootDocument().collection("planSpecifications").document(currentPlanSpecificationId);
       planSpecRef.update("appliesAssignment", appliesAssignment)
               .addOnFailureListener(new OnFailureListener() {
@@ -142,7 +142,7 @@ public final class ActionPlanQuery implements PlanDataSource {
    }
 
    @Override
-   public void setGameStartDate(Date startDate) {
+   public void setGameStartDateValue(Date startDate) {
       DocumentReference planSpecRef = this.cache.getRootDocument().collection("planSpecifications").document(currentPlanSpecificationId);
       planSpecRef.update("gameStartDate", startDate)
               .addOnFailureListener(new OnFailureListener() {
@@ -153,7 +153,7 @@ public final class ActionPlanQuery implements PlanDataSource {
    }
 
    @Override
-   public void setAppliesEffort(boolean appliesEffort) {
+   public void setPlanFlagEnabled(boolean appliesEffort) {
       DocumentReference planSpecRef = this.cache.getRootDocument().collection("planSpecifications").document(currentPlanSpecificationId);
       planSpecRef.update("appliesEffort", appliesEffort)
               .addOnFailureListener(new OnFailureListener() {
@@ -164,7 +164,7 @@ public final class ActionPlanQuery implements PlanDataSource {
    }
 
    @Override
-   public void setAppliesTeam(boolean appliesTeams) {
+   public void setTeamEnabled(boolean appliesTeams) {
       DocumentReference planSpecRef = this.cache.getRootDocument().collection("planSpecifications").document(currentPlanSpecificationId);
       planSpecRef.update("appliesTeam", appliesTeams)
               .addOnFailureListener(new OnFailureListener() {
@@ -175,18 +175,18 @@ public final class ActionPlanQuery implements PlanDataSource {
    }
 
    @Override
-   public List getAreas() {
-      return this.getCurrentPlanSpec().getVacations();
+   public List getVacations() {
+      return this.getPlanSpec().getVacations();
    }
 
    @Override
-   public List getVisibleAreas(boolean active) {
+   public List getAreas(boolean active) {
       // true returns all areas, including the reward area. false filters out areas whose room type
       // is rewards.
       if (active) {
-         return this.getCurrentPlanSpec().getAreas();
+         return this.getPlanSpec().getAreas();
       } else {
-         Iterable allAreas = this.getCurrentPlanSpec().getAreas();
+         Iterable allAreas = this.getPlanSpec().getAreas();
          ArrayList visibleAreas = new ArrayList();
          Iterator iterator = allAreas.iterator();
 
@@ -230,7 +230,7 @@ public final class ActionPlanQuery implements PlanDataSource {
     * unchecked through sneakyThrow.
     */
    @Override
-   public Scoring getCurrentPlanSpec() {
+   public Scoring getPlanSpec() {
       try {
          Scoring result;
          if (this.cache.isCacheReady()) {
@@ -316,7 +316,7 @@ public final class ActionPlanQuery implements PlanDataSource {
    }
 
    @Override
-   public void addArea(final AreaSpec areaToAdd) {
+   public void addAreaModel(final AreaSpec areaToAdd) {
       DocumentReference masterdataRef = this.cache.getRootDocument();
       final DocumentReference planSpecRef = masterdataRef.collection("planSpecifications").document(this.currentPlanSpecificationId);
       final AreaFirebase firebaseAreaToAdd = new AreaFirebase(areaToAdd);
@@ -337,7 +337,7 @@ public final class ActionPlanQuery implements PlanDataSource {
    }
 
    @Override
-   public void moveArea(int fromIndex, int toIndex) {
+   public void moveAreaItem(int fromIndex, int toIndex) {
       // Reorders the ID list from the cached plan and writes the whole list back.
       PlanSpecificationFirebase currentPlan = (PlanSpecificationFirebase)this.cache.getPlans().get(this.currentPlanSpecificationId);
       if (currentPlan != null) {
@@ -362,7 +362,7 @@ public final class ActionPlanQuery implements PlanDataSource {
    }
 
    @Override
-   public void refreshCurrentPlan() {
+   public void reload() {
       this.ensureCurrentPlanExists();
    }
 

@@ -13,8 +13,8 @@ import app.firebase.model.UpdateInfoFirebase;
 import app.firebase.model.FirebaseAction;
 import app.firebase.model.ActionGeneric;
 import app.firebase.model.DateRangeFields;
-import app.firebase.model.TaskSpec;
-import app.firebase.model.PlanSpec;
+import app.firebase.model.Plan;
+import app.firebase.model.Scoring;
 
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FieldValue;
@@ -46,7 +46,7 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
     // Mask 4 (bit 2) leaves the third argument, includeAreas, at its default, so the false passed
     // beside it is ignored. includePlans is true, and the plan comes from a fresh ActionPlanQuery
     // on the same cache.
-    Iterable<DateRangeFields> openActs = (Iterable<DateRangeFields>) ActionDataLayer.DefaultImpls.getAllActionsInPlan$default(this, new ActionPlanQuery(cache, false).getCurrentPlanSpec(), true, false, 4, null);
+    Iterable<DateRangeFields> openActs = (Iterable<DateRangeFields>) ActionDataLayer.DefaultImpls.getAllActionsInPlan$default(this, new ActionPlanQuery(cache, false).getPlanSpec(), true, false, 4, null);
     // Only actions whose isOngoing() is false are kept as candidates.
     List<DateRangeFields> openActions = new ArrayList();
     for (DateRangeFields anAct : openActs) {
@@ -60,10 +60,10 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
       return null;
     }
     DateRangeFields nextAction = iterator.next();
-    Comparable earliestTime = nextAction.getActionTime();
+    Comparable earliestTime = nextAction.getEndDate();
     while (iterator.hasNext()) {
       DateRangeFields candidate = iterator.next();
-      Comparable candidateTime = candidate.getActionTime();
+      Comparable candidateTime = candidate.getEndDate();
       if (earliestTime.compareTo(candidateTime) > 0) {
         nextAction = candidate;
         earliestTime = candidateTime;
@@ -73,7 +73,7 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
   }
 
   @Override
-  public void deleteAction(String actionID) {
+  public void completeAction(String actionID) {
     // An unknown ID is only logged. Nothing is written and no exception reaches the caller.
     if (!cache.getActionsByID().containsKey(actionID)) {
       Log.e("Firebase_.", "ERROR in FirebaseActionDataLayer.deleteAction: action with ID = " + actionID + " not found in Firebase cache.");
@@ -191,7 +191,7 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
    * Clears doneByUserID on every cached action done by userID. The actions themselves are kept.
    */
   @Override
-  public void cleanActionsForUser(String userID) {
+  public void removeUserActions(String userID) {
     DocumentReference masterdataRef = cache.getMasterdataRef();
     Collection allActions = cache.getActionsByID().values();
     Intrinsics.e(allActions, "this.firebaseTodyCache.actionsByID.values");
@@ -284,15 +284,15 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
   }
 
   @Override
-  public List<ActionGeneric> getAllActionsInPlan(PlanSpec thePlan, boolean  includePlans, boolean  includeAreas) {
+  public List<ActionGeneric> getAllActionsInPlan(Scoring thePlan, boolean  includePlans, boolean  includeAreas) {
     // Tasks are resolved through a new FirebaseTaskDataLayer on the same cache, with false as its
     // second argument.
     FirebaseTaskDataLayer taskDataLayer = new FirebaseTaskDataLayer(this.cache, false);
-    List<TaskSpec> tasksInPlan = taskDataLayer.getTasksForPlan(thePlan, includePlans, includeAreas);
+    List<Plan> tasksInPlan = taskDataLayer.getTasksForPlan(thePlan, includePlans, includeAreas);
 
     List taskIDsInPlan = new ArrayList();
-    for (TaskSpec planTask : tasksInPlan) {
-      taskIDsInPlan.add(planTask.getTaskID());
+    for (Plan planTask : tasksInPlan) {
+      taskIDsInPlan.add(planTask.getColor());
     }
     // The HashSet keeps the per-action lookup constant-time, and duplicate task IDs collapse.
     Set taskIDs = new HashSet(taskIDsInPlan);

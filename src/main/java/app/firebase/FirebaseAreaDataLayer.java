@@ -17,7 +17,7 @@ import com.google.firebase.firestore.WriteBatch;
 import app.firebase.model.AreaFirebase;
 import app.firebase.model.AreaSpec;
 import app.firebase.model.AreaValue;
-import app.firebase.model.TaskSpec;
+import app.firebase.model.Plan;
 
 import app.access.ChallengeStore;
 import app.access.RoomType;
@@ -48,7 +48,7 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
     }
 
     @Override
-    public int getAreaCount(boolean includingRewards) {
+    public int getTotalAreaCount(boolean includingRewards) {
         // Shortcut: with rewards included, the count is simply the cache size.
         if (includingRewards) {
             return cache.getAreasByID().size();
@@ -79,8 +79,8 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
         // Task IDs are collected from the cache before any write, as cached at call time.
         List taskIDsInArea = new ArrayList();
 
-        for (TaskSpec taskInArea : taskDataLayer.getTasksInArea(areaID, true)) {
-            taskIDsInArea.add(taskInArea.getTaskID());
+        for (Plan taskInArea : (List<Plan>) taskDataLayer.getAreaTasks(areaID, true)) {
+            taskIDsInArea.add(taskInArea.getColor());
         }
 
         // The area batch and each task deletion are separate writes, and none waits on another. If
@@ -168,7 +168,12 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
         Log.e("Firebase_.", "FirebaseAreaDataLayer ERROR updating area name and type: ", e);
     }
 
+    /** Adds the area to the current plan, as the plan's data layer does. */
     @Override
+    public void addArea(AreaSpec theArea) {
+        new ActionPlanQuery(cache, false).addAreaModel(theArea);
+    }
+
     public void toggleAreaIllustration(AreaSpec forArea) {
         DocumentReference areaRef = cache.getMasterdataRef().collection("areas").document(forArea.getAreaID());
         Intrinsics.e(areaRef, "this.firebaseTodyCache.m….document(forArea.areaID)");

@@ -92,7 +92,7 @@ public final class FirebaseMasterDataLayer implements PlanDataLayer {
     }
 
     @Override
-    public int getPlanCount() {
+    public int getCount() {
         AppMasterDataFirebase masterdata = this.cache.getMasterdata();
         Intrinsics.checkNotNull(masterdata);
         return masterdata.getPlanList().size();
@@ -194,7 +194,7 @@ public final class FirebaseMasterDataLayer implements PlanDataLayer {
     }
 
     @Override
-    public int getVersion() {
+    public int getCounter() {
         AppMasterDataFirebase masterdata = this.cache.getMasterdata();
         Intrinsics.checkNotNull(masterdata);
         // Returns the number of user IDs in masterdata's userList.
@@ -202,7 +202,7 @@ public final class FirebaseMasterDataLayer implements PlanDataLayer {
     }
 
     @Override
-    public void setCounts(int sourceIndex, int targetIndex) {
+    public void setCounter(int sourceIndex, int targetIndex) {
         DocumentReference masterdataRef = this.cache.getRootDocument();
         AppMasterDataFirebase masterdata = this.cache.getMasterdata();
         Intrinsics.checkNotNull(masterdata);
@@ -257,7 +257,7 @@ public final class FirebaseMasterDataLayer implements PlanDataLayer {
                 Log.i("Firebase_.", "FirebaseMasterDataLayer: deletePlanSpecification - skipped deleting plan document with ID '" + planSpecID + "', because it is the last plan in the datasync.");
                 String defaultPlanName = TodyApplication.Companion.getInstance().getResources().getString(R.string.default_plan_name);
                 Intrinsics.checkNotNullExpressionValue(defaultPlanName, "TodyApplication.getAppli\u2026string.default_plan_name)");
-                PlanSpecificationFirebase firebasePlan = new PlanSpecificationFirebase(null, null, null, false, false, false, false, null, null, null, null, 2047, null);
+                PlanSpecificationFirebase firebasePlan = new PlanSpecificationFirebase();
                 firebasePlan.setPlanSpecificationID(planSpec.getPlanSpecificationID());
                 firebasePlan.setPlanSpecificationName(defaultPlanName);
                 // set replaces the whole document. Every field other than ID and name comes from
@@ -294,15 +294,15 @@ public final class FirebaseMasterDataLayer implements PlanDataLayer {
         // the batch later fails.
         FirebaseTaskDataLayer taskDataLayer = new FirebaseTaskDataLayer(this.cache, false);
         for (String areaID : planSpec.getAreaList()) {
-            Iterable<Plan> tasks = taskDataLayer.getTasksInArea(areaID, true);
+            Iterable<Plan> tasks = taskDataLayer.getAreaTasks(areaID, true);
             ArrayList<String> taskIDs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tasks, 10));
             for (Plan task : tasks) {
-                taskIDs.add(task.getId());
+                taskIDs.add(task.getColor());
             }
             // IDs are copied out first so deleteTask2 never runs while tasks is still being
             // iterated.
             for (String taskID : taskIDs) {
-                taskDataLayer.deleteTask2(taskID);
+                taskDataLayer.deleteTask(taskID);
             }
         }
     }

@@ -66,7 +66,7 @@ public final class FirebaseTaskDataLayer
         /**
          * Held weakly so that registering a listener does not keep it reachable from this layer.
          */
-        private WeakReference<TaskDataListener> listener;
+        private WeakReference<ProgressListener> listener;
         /**
          * getAllTasks takes its plan spec from this query.
          */
@@ -128,12 +128,12 @@ public final class FirebaseTaskDataLayer
     public Plan getTask(String taskID) {
         Intrinsics.checkNotNullParameter(taskID, "taskID");
         // Returns null when the ID is not in the cache.
-        TaskGeneric task = getTaskById(taskID);
+        TaskGeneric task = getTaskSnapshot(taskID);
         return task;
     }
 
     @Override
-    public void setListener(TaskDataListener newListener) {
+    public void setListener(ProgressListener newListener) {
         // A null argument clears the listener.
         this.listener = newListener != null ? new WeakReference<>(newListener) : null;
     }
@@ -143,7 +143,7 @@ public final class FirebaseTaskDataLayer
      * logs an error and returns null.
      */
     @Override
-    public TaskGeneric getTaskById(String taskID) {
+    public TaskGeneric getTaskSnapshot(String taskID) {
         Intrinsics.checkNotNullParameter(taskID, "taskID");
         TaskFirebase firebaseTask = (TaskFirebase)cache.getTasks().get(taskID);
         if (firebaseTask != null) {
@@ -160,11 +160,11 @@ public final class FirebaseTaskDataLayer
      * input, and a repeated ID yields a repeated task.
      */
     @Override
-    public List getTasksByIds(List taskIDs) {
+    public List getTaskSnapshots(List taskIDs) {
         Intrinsics.checkNotNullParameter(taskIDs, "taskIDs");
         List result = new ArrayList();
         for (String id : (List<String>)taskIDs) {
-            TaskGeneric task = getTaskById(id);
+            TaskGeneric task = getTaskSnapshot(id);
             if (task != null) {
                 result.add(task);
             }
@@ -310,7 +310,7 @@ public final class FirebaseTaskDataLayer
      * Counts archived and reward tasks too, unlike getTasksInArea with includeArchived false.
      */
     @Override
-    public int countTasksInArea(String areaID) {
+    public int countAreaTasks(String areaID) {
         Intrinsics.checkNotNullParameter(areaID, "areaID");
         Collection firebaseTasks = cache.getTasks().values();
         Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
@@ -330,7 +330,7 @@ public final class FirebaseTaskDataLayer
      * There is no existence check: a task with the same ID is replaced. Only failures are logged.
      */
     @Override
-    public void createTask(@NotNull Plan task, boolean autoTag) {
+    public void addTask(@NotNull Plan task, boolean autoTag) {
         Intrinsics.checkNotNullParameter(task, "task");
         // Construct the FirebaseTask:
         final TaskFirebase firebaseTask = new TaskFirebase(task);
@@ -354,10 +354,10 @@ public final class FirebaseTaskDataLayer
      * whole is not atomic.
      */
     @Override
-    public void createTasks(@NotNull List tasks) {
+    public void addTasks(@NotNull List tasks) {
         Intrinsics.checkNotNullParameter(tasks, "tasks");
         for (Plan task : (List<Plan>)tasks) {
-            this.createTask(task, false);
+            this.addTask(task, false);
         }
 
     }
@@ -367,7 +367,7 @@ public final class FirebaseTaskDataLayer
      * leaves behind.
      */
     @Override
-    public void deleteTasks(@NotNull List taskIDs) {
+    public void deleteTaskIds(@NotNull List taskIDs) {
         Intrinsics.checkNotNullParameter(taskIDs, "taskIDs");
         for (String taskID : (List<String>)taskIDs) {
             deleteTask(taskID);
@@ -419,7 +419,7 @@ public final class FirebaseTaskDataLayer
      * is only logged.
      */
     @Override
-    public void setTaskNote(@NotNull Plan theTask, @NotNull String note) {
+    public void addNote(@NotNull Plan theTask, @NotNull String note) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(note, "note");
         DocumentReference masterdataRef = cache.getRootDocument();
@@ -430,7 +430,7 @@ public final class FirebaseTaskDataLayer
     }
 
     @Override
-    public void setParentArea(@NotNull Plan theTask, @NotNull String newAreaID) {
+    public void setArea(@NotNull Plan theTask, @NotNull String newAreaID) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(newAreaID, "newAreaID");
         DocumentReference masterdataRef = cache.getRootDocument();
@@ -457,7 +457,7 @@ public final class FirebaseTaskDataLayer
      * succeed.
      */
     @Override
-    public void addUserToAllAssignments(@NotNull Member theUser) {
+    public void addUserToTasks(@NotNull Member theUser) {
         Intrinsics.checkNotNullParameter(theUser, "theUser");
         DocumentReference masterdataRef = cache.getRootDocument();
 
@@ -485,7 +485,7 @@ public final class FirebaseTaskDataLayer
      * changed, an empty batch is still committed.
      */
     @Override
-    public void applyChanges(@NotNull List updatedTasks) {
+    public void updateTasks(@NotNull List updatedTasks) {
         Intrinsics.checkNotNullParameter(updatedTasks, "updatedTasks");
         final DocumentReference masterdataRef = cache.getRootDocument();
         firestore.runBatch(batch -> applyChangesBatch(updatedTasks, this, masterdataRef, batch))
@@ -498,7 +498,7 @@ public final class FirebaseTaskDataLayer
      * deadline writes null to the field.
      */
     @Override
-    public void updateTaskProperties(@NotNull Plan theTask, @NotNull ScheduleType taskType, @NotNull String name, long frequency, @NotNull DurationUnit frequencyType, long effortEstimate, @Nullable Date deadline) {
+    public void updateTask(@NotNull Plan theTask, @NotNull ScheduleType taskType, @NotNull String name, long frequency, @NotNull DurationUnit frequencyType, long effortEstimate, @Nullable Date deadline) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(taskType, "taskType");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -521,7 +521,7 @@ public final class FirebaseTaskDataLayer
      * Reward tasks are always included; only archived ones can be excluded.
      */
     @Override
-    public List getTasksInArea(@NotNull String areaID, boolean includeArchived) {
+    public List getAreaTasks(@NotNull String areaID, boolean includeArchived) {
         Intrinsics.checkNotNullParameter(areaID, "areaID");
         Collection firebaseTasks = this.cache.getTasks().values();
         Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
@@ -561,7 +561,7 @@ public final class FirebaseTaskDataLayer
             Intrinsics.checkNotNullParameter(areaID, "areaID");
             boolean allRewardTasksExist = true;
 
-            Iterable tasksInArea = (Iterable) getTasksInArea(areaID, true);
+            Iterable tasksInArea = (Iterable) getAreaTasks(areaID, true);
             List tasksIDInArea = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasksInArea, 10));
 
             // Existing tasks are matched on getColor(), the same key used for task documents.
@@ -628,7 +628,7 @@ public final class FirebaseTaskDataLayer
      */
     @Override
     public List getAllTasks(boolean includeArchived, boolean includeRewards) {
-        Scoring allTasksPlan = this.localTasks.getCurrentPlanSpec();
+        Scoring allTasksPlan = this.localTasks.getPlanSpec();
         return this.getTasksForPlan(allTasksPlan, includeArchived, includeRewards);
     }
 
@@ -637,7 +637,7 @@ public final class FirebaseTaskDataLayer
      * written either when assigneeID is not a member.
      */
     @Override
-    public void moveAssigneeToEnd(@NotNull Plan theTask, @NotNull String assigneeID) {
+    public void removeAssignee(@NotNull Plan theTask, @NotNull String assigneeID) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(assigneeID, "assigneeID");
         if (((Collection)theTask.getMembers()).size() >= 2) {
@@ -741,7 +741,7 @@ public final class FirebaseTaskDataLayer
      * True stamps the current device time; false writes null.
      */
     @Override
-    public void setForcedDueOn(@NotNull Plan theTask, boolean forcedDueOn) {
+    public void setCompleted(@NotNull Plan theTask, boolean forcedDueOn) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
         DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
@@ -754,7 +754,7 @@ public final class FirebaseTaskDataLayer
      * unarchived.
      */
     @Override
-    public void setArchivedOn(@NotNull Plan theTask, @Nullable Date value) {
+    public void setStartDate(@NotNull Plan theTask, @Nullable Date value) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
         DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
@@ -763,7 +763,7 @@ public final class FirebaseTaskDataLayer
     }
 
     @Override
-    public void setAssignmentRotationOff(@NotNull Plan theTask, boolean assignmentRotationOff) {
+    public void setPinned(@NotNull Plan theTask, boolean assignmentRotationOff) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
         DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
@@ -776,7 +776,7 @@ public final class FirebaseTaskDataLayer
      * which keeps the existing order.
      */
     @Override
-    public void setAssignments(@NotNull Plan theTask, @NotNull List assignees, boolean assignsAll) {
+    public void setAssigneesFrom(@NotNull Plan theTask, @NotNull List assignees, boolean assignsAll) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(assignees, "assignees");
         DocumentReference masterdataRef = cache.getRootDocument();
@@ -852,7 +852,7 @@ public final class FirebaseTaskDataLayer
     }
 
     @Override
-    public void setToBeDone(@NotNull Plan theTask, boolean newValue) {
+    public void setDoneFlag(@NotNull Plan theTask, boolean newValue) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
         DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
@@ -876,7 +876,7 @@ public final class FirebaseTaskDataLayer
      * members nothing is written. The list is built from getMembers, not from the stored array.
      */
     @Override
-    public void rotateAssignments(@NotNull Plan inTask) {
+    public void trimAssignees(@NotNull Plan inTask) {
         Intrinsics.checkNotNullParameter(inTask, "inTask");
         if (((Collection)inTask.getMembers()).size() >= 2) {
             Iterable members = (Iterable)inTask.getMembers();
@@ -1004,7 +1004,7 @@ public final class FirebaseTaskDataLayer
      * by FirebaseHelper2 and each slice commits separately.
      */
     @Override
-    public void removeAssignmentsForUser(@NotNull final String userID) {
+    public void removeUser(@NotNull final String userID) {
         Intrinsics.checkNotNullParameter(userID, "userID");
         final DocumentReference masterdataRef = cache.getRootDocument();
 

@@ -74,7 +74,7 @@ public final class FirebaseUserDataLayer implements UserDataSource {
     }
 
     @Override
-    public void updateUserProfile(final Member theUser, String withName, AvatarType andAvatarType, int colorID) {
+    public void updateUser(final Member theUser, String withName, AvatarType andAvatarType, int colorID) {
         Intrinsics.checkNotNullParameter(theUser, "theUser");
         Intrinsics.checkNotNullParameter(withName, "withName");
         Intrinsics.checkNotNullParameter(andAvatarType, "andAvatarType");
@@ -86,7 +86,7 @@ public final class FirebaseUserDataLayer implements UserDataSource {
     }
 
     @Override
-    public void updateUserRole(final Member theUser, Role withRole) {
+    public void updateRole(final Member theUser, Role withRole) {
         Intrinsics.checkNotNullParameter(theUser, "theUser");
         Intrinsics.checkNotNullParameter(withRole, "withRole");
         DocumentReference documentReferenceDocument = this.firebaseTodyCache.getRootDocument().collection("users").document(theUser.getUserID());

@@ -1,6 +1,7 @@
 package app.firebase.model
 
-import app.access.RecurrenceModel
+import app.access.DurationUnit
+import app.access.ScheduleType
 import java.util.Date
 import java.util.UUID
 
@@ -9,7 +10,7 @@ data class TaskFirebase(
     var createdDate: Date = Date(),
     var taskName: String = "x",
     var belongsToAreaID: String = "x",
-    var frequencyTypeStoreVal: Long = RecurrenceModel.DurationUnit.weeks.storeVal,
+    var frequencyTypeStoreVal: Long = DurationUnit.weeks.code,
     var frequency: Long = 1,
     var frequencyMinutes: Long = 10080,
     var taskEffort: Long = 0,
@@ -22,7 +23,7 @@ data class TaskFirebase(
     var assignsAll: Boolean = false,
     var taskAssignments: List<String> = emptyList<String>(),
     var libraryID: String? = null,
-    var taskTypeStoreVal: Long = RecurrenceModel.ScheduleType.Standard.rawValue,
+    var taskTypeStoreVal: Long = ScheduleType.Standard.code,
     var fixedDueWeekDaysStoreVal: List<Long> = emptyList<Long>(),
     var fixedDueMonthDaysStoreVal: List<Long> = emptyList<Long>(),
     var fixedDueMonthsStoreVal: List<Long> = emptyList<Long>(),
@@ -34,36 +35,36 @@ data class TaskFirebase(
 ) {
 
     /**
-     * frequencyMinutes is derived here, not copied: for example, periodValue 3 with a unit whose
-     * inMins is 60 gives 180. Nested lists are reduced to their ids.
+     * frequencyMinutes is derived here, not copied: for example, a frequency of 3 with a unit of
+     * 60 minutes gives 180. Nested lists are reduced to their ids.
      */
-    constructor(fromTaskProtocol: CourseModel) : this(
-        taskID = fromTaskProtocol.id,
-        createdDate = fromTaskProtocol.createdDate,
-        taskName = fromTaskProtocol.name,
-        belongsToAreaID = fromTaskProtocol.projectId,
-        frequencyTypeStoreVal = fromTaskProtocol.sessionTypeCode,
-        frequency = fromTaskProtocol.periodValue,
-        frequencyMinutes = fromTaskProtocol.periodValue * fromTaskProtocol.periodUnit.inMins,
-        taskEffort = fromTaskProtocol.progressPercent,
-        taskNote = fromTaskProtocol.description,
-        appliesBusinessHours = fromTaskProtocol.isTimedEvent,
-        isSeasonal = fromTaskProtocol.isStandalone,
-        activeMonths = fromTaskProtocol.monthNumbers.map { it.toLong() },
-        taskActions = fromTaskProtocol.taskStrings.map { it.id },
-        taskPauses = fromTaskProtocol.dayRanges.map { it.excludedDays },
-        assignsAll = fromTaskProtocol.isStarred,
-        taskAssignments = fromTaskProtocol.userIds.map { it.id },
-        libraryID = fromTaskProtocol.programId,
-        taskTypeStoreVal = fromTaskProtocol.scheduleTypeCode,
-        fixedDueWeekDaysStoreVal = J4.p_2.s0(fromTaskProtocol.validDayCodes),
-        fixedDueMonthDaysStoreVal = J4.p_2.s0(fromTaskProtocol.dayNumbers),
-        fixedDueMonthsStoreVal = J4.p_2.s0(fromTaskProtocol.monthCodes),
-        toBeDone = fromTaskProtocol.isSyncedToExternal,
-        deadline = fromTaskProtocol.expiryDate,
-        archivedOn = fromTaskProtocol.decayDate,
-        forcedDueOn = fromTaskProtocol.expiredDate,
-        assignmentRotationOff = fromTaskProtocol.isOnHold
+    constructor(fromTaskProtocol: Plan) : this(
+        taskID = fromTaskProtocol.color,
+        createdDate = fromTaskProtocol.startDate,
+        taskName = fromTaskProtocol.notes,
+        belongsToAreaID = fromTaskProtocol.summary,
+        frequencyTypeStoreVal = fromTaskProtocol.frequencyCode,
+        frequency = fromTaskProtocol.timestamp,
+        frequencyMinutes = fromTaskProtocol.timestamp * fromTaskProtocol.repeatUnit.minutesPerUnit,
+        taskEffort = fromTaskProtocol.createdAt,
+        taskNote = fromTaskProtocol.title,
+        appliesBusinessHours = fromTaskProtocol.isShared,
+        isSeasonal = fromTaskProtocol.isPeriodic,
+        activeMonths = fromTaskProtocol.activeMonths.map { (it as Number).toLong() },
+        taskActions = fromTaskProtocol.tasks.map { it.dateRangeID },
+        taskPauses = fromTaskProtocol.dateRanges.map { it.label },
+        assignsAll = fromTaskProtocol.isPinned,
+        taskAssignments = fromTaskProtocol.members.map { it.userId },
+        libraryID = fromTaskProtocol.name,
+        taskTypeStoreVal = fromTaskProtocol.scheduleCode,
+        fixedDueWeekDaysStoreVal = fromTaskProtocol.ruleCodes.map { (it as Number).toLong() },
+        fixedDueMonthDaysStoreVal = fromTaskProtocol.cadenceCodes.map { (it as Number).toLong() },
+        fixedDueMonthsStoreVal = fromTaskProtocol.frequencyCodes.map { (it as Number).toLong() },
+        toBeDone = fromTaskProtocol.isOverdue,
+        deadline = fromTaskProtocol.reviewDate,
+        archivedOn = fromTaskProtocol.deadline,
+        forcedDueOn = fromTaskProtocol.completionDate,
+        assignmentRotationOff = fromTaskProtocol.isRecurring
 
     )
 }

@@ -926,7 +926,7 @@ class DataCache(
 
     fun createHandle(): FirebaseLoginDataLayer = FirebaseLoginDataLayer(this)
 
-    override fun getUserDataLayer(fromCache: Boolean): UserDataLayer {
+    override fun getUserDataLayer(fromCache: Boolean): UserDataSource {
         return FirebaseUserDataLayer(this)
     }
 

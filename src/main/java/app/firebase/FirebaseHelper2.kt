@@ -185,7 +185,7 @@ class FirebaseHelper2 {
             val processName = "TransferToFirebase"
             val masterDataID = UUID.randomUUID().toString()
             val masterdataRef = getMasterDataRef(masterDataID)
-            val local = DataLayerFactory.instance.createDataLayer()
+            val local = DataLayerFactory.createDataLayer()
             val plans: List<Scoring> = local.getPlanDataLayer().getAllPlans().filterIsInstance<Scoring>()
             val users: List<Member> = local.getUserDataLayer(false).getAllUsers().filterIsInstance<Member>()
             val tasks: List<Plan> = local.getSyncDataLayer(false).getTasks(true, true).filterIsInstance<Plan>()

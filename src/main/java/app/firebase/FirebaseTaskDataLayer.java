@@ -31,7 +31,7 @@ import app.firebase.model.FirebaseUser;
 import app.firebase.model.Member;
 import app.firebase.model.Plan;
 import app.firebase.model.Scoring;
-import app.firebase.model.Task3;
+import app.firebase.model.TaskFirebase;
 import app.firebase.model.TaskGeneric;
 import app.firebase.model.UpdateInfoFirebase;
 
@@ -60,20 +60,20 @@ public final class FirebaseTaskDataLayer
      * CreateTaskTransaction logs under this tag as well.
      */
     static final String TAG = "Firebase_.";
-        private final FirebaseTodyCache cache;
+        private final DataCache cache;
         private final FirebaseFirestore firestore;
         private final boolean enabled;
         /**
          * Held weakly so that registering a listener does not keep it reachable from this layer.
          */
-        private WeakReference<TaskDataListener> listener;
+        private WeakReference<ProgressListener> listener;
         /**
          * getAllTasks takes its plan spec from this query.
          */
         private ActionPlanQuery localTasks;
 
     public FirebaseTaskDataLayer(
-            @NotNull FirebaseTodyCache firebaseTodyCache,
+            @NotNull DataCache firebaseTodyCache,
             boolean enabled) {
         Intrinsics.checkNotNullParameter(firebaseTodyCache, "firebaseTodyCache");
         this.cache = firebaseTodyCache;
@@ -90,7 +90,7 @@ public final class FirebaseTaskDataLayer
      * it is wrapped, and the outcome is only logged.
      */
     private final void createTaskTransaction(final Plan task, boolean autoTag) {
-        final Task3 firebaseTask = new Task3(task);
+        final TaskFirebase firebaseTask = new TaskFirebase(task);
         Iterable actions = (Iterable)task.getTasks();
         List firebaseActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
         for (DateRangeFields action : (Iterable<DateRangeFields>)actions) {
@@ -128,12 +128,12 @@ public final class FirebaseTaskDataLayer
     public Plan getTask(String taskID) {
         Intrinsics.checkNotNullParameter(taskID, "taskID");
         // Returns null when the ID is not in the cache.
-        TaskGeneric task = getTaskById(taskID);
+        TaskGeneric task = getTaskSnapshot(taskID);
         return task;
     }
 
     @Override
-    public void setListener(TaskDataListener newListener) {
+    public void setListener(ProgressListener newListener) {
         // A null argument clears the listener.
         this.listener = newListener != null ? new WeakReference<>(newListener) : null;
     }
@@ -143,9 +143,9 @@ public final class FirebaseTaskDataLayer
      * logs an error and returns null.
      */
     @Override
-    public TaskGeneric getTaskById(String taskID) {
+    public TaskGeneric getTaskSnapshot(String taskID) {
         Intrinsics.checkNotNullParameter(taskID, "taskID");
-        Task3 firebaseTask = (Task3)cache.getTasks().get(taskID);
+        TaskFirebase firebaseTask = (TaskFirebase)cache.getTasks().get(taskID);
         if (firebaseTask != null) {
             TaskGeneric task = new TaskGeneric(firebaseTask, cache.getActions(), cache.getDateRanges(), cache.getUsers());
             return task;
@@ -160,11 +160,11 @@ public final class FirebaseTaskDataLayer
      * input, and a repeated ID yields a repeated task.
      */
     @Override
-    public List getTasksByIds(List taskIDs) {
+    public List getTaskSnapshots(List taskIDs) {
         Intrinsics.checkNotNullParameter(taskIDs, "taskIDs");
         List result = new ArrayList();
         for (String id : (List<String>)taskIDs) {
-            TaskGeneric task = getTaskById(id);
+            TaskGeneric task = getTaskSnapshot(id);
             if (task != null) {
                 result.add(task);
             }
@@ -188,7 +188,7 @@ public final class FirebaseTaskDataLayer
             Intrinsics.checkNotNullExpressionValue(allTasks, "this.firebaseTodyCache.tasksByID.values");
             firebaseTasks = new ArrayList();
             for (Object item : allTasks) {
-                if (((Task3)item).getTaskTypeStoreVal() != ScheduleType.Reward.getCode()) {
+                if (((TaskFirebase)item).getTaskTypeStoreVal() != ScheduleType.Reward.getCode()) {
                     firebaseTasks.add(item);
                 }
             }
@@ -197,7 +197,7 @@ public final class FirebaseTaskDataLayer
         if (!includeArchived) {
             Collection unarchivedTasks = new ArrayList();
             for (Object item : firebaseTasks) {
-                if (((Task3)item).getArchivedOn() == null) {
+                if (((TaskFirebase)item).getArchivedOn() == null) {
                     unarchivedTasks.add(item);
                 }
             }
@@ -206,7 +206,7 @@ public final class FirebaseTaskDataLayer
         }
 
         List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(firebaseTasks, 10));
-        for (Task3 firebaseTask : (Iterable<Task3>)firebaseTasks) {
+        for (TaskFirebase firebaseTask : (Iterable<TaskFirebase>)firebaseTasks) {
             result.add(new TaskGeneric(firebaseTask, cache.getActions(), cache.getDateRanges(), cache.getUsers()));
         }
 
@@ -270,7 +270,7 @@ public final class FirebaseTaskDataLayer
             Collection firebaseTasks = cache.getTasks().values();
             Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
             if (!firebaseTasks.isEmpty()) {
-                for (Task3 it : (Iterable<Task3>)firebaseTasks) {
+                for (TaskFirebase it : (Iterable<TaskFirebase>)firebaseTasks) {
                     // The count < 0 check turns an int overflow into an exception instead of a
                     // negative count.
                     if (it.getTaskTypeStoreVal() != ScheduleType.Reward.getCode() && ++count < 0) {
@@ -285,7 +285,7 @@ public final class FirebaseTaskDataLayer
             Collection firebaseTasks = cache.getTasks().values();
             Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
             if (!firebaseTasks.isEmpty()) {
-                for (Task3 it : (Iterable<Task3>)firebaseTasks) {
+                for (TaskFirebase it : (Iterable<TaskFirebase>)firebaseTasks) {
                     if (it.getArchivedOn() == null && ++count < 0) {
                         CollectionsKt.throwCountOverflow();
                     }
@@ -297,7 +297,7 @@ public final class FirebaseTaskDataLayer
         Collection firebaseTasks = cache.getTasks().values();
         Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
         if (!firebaseTasks.isEmpty()) {
-            for (Task3 it : (Iterable<Task3>)firebaseTasks) {
+            for (TaskFirebase it : (Iterable<TaskFirebase>)firebaseTasks) {
                 if (it.getArchivedOn() == null && it.getTaskTypeStoreVal() != ScheduleType.Reward.getCode() && ++count < 0) {
                     CollectionsKt.throwCountOverflow();
                 }
@@ -310,13 +310,13 @@ public final class FirebaseTaskDataLayer
      * Counts archived and reward tasks too, unlike getTasksInArea with includeArchived false.
      */
     @Override
-    public int countTasksInArea(String areaID) {
+    public int countAreaTasks(String areaID) {
         Intrinsics.checkNotNullParameter(areaID, "areaID");
         Collection firebaseTasks = cache.getTasks().values();
         Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
         int count = 0;
         if (!firebaseTasks.isEmpty()) {
-            for (Task3 it : (Iterable<Task3>)firebaseTasks) {
+            for (TaskFirebase it : (Iterable<TaskFirebase>)firebaseTasks) {
                 if (Intrinsics.areEqual(it.getBelongsToAreaID(), areaID) && ++count < 0) {
                     CollectionsKt.throwCountOverflow();
                 }
@@ -330,10 +330,10 @@ public final class FirebaseTaskDataLayer
      * There is no existence check: a task with the same ID is replaced. Only failures are logged.
      */
     @Override
-    public void createTask(@NotNull Plan task, boolean autoTag) {
+    public void addTask(@NotNull Plan task, boolean autoTag) {
         Intrinsics.checkNotNullParameter(task, "task");
         // Construct the FirebaseTask:
-        final Task3 firebaseTask = new Task3(task);
+        final TaskFirebase firebaseTask = new TaskFirebase(task);
         Iterable actions = (Iterable)task.getTasks();
         List firebaseActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
         for (DateRangeFields action : (Iterable<DateRangeFields>)actions) {
@@ -354,10 +354,10 @@ public final class FirebaseTaskDataLayer
      * whole is not atomic.
      */
     @Override
-    public void createTasks(@NotNull List tasks) {
+    public void addTasks(@NotNull List tasks) {
         Intrinsics.checkNotNullParameter(tasks, "tasks");
         for (Plan task : (List<Plan>)tasks) {
-            this.createTask(task, false);
+            this.addTask(task, false);
         }
 
     }
@@ -367,7 +367,7 @@ public final class FirebaseTaskDataLayer
      * leaves behind.
      */
     @Override
-    public void deleteTasks(@NotNull List taskIDs) {
+    public void deleteTaskIds(@NotNull List taskIDs) {
         Intrinsics.checkNotNullParameter(taskIDs, "taskIDs");
         for (String taskID : (List<String>)taskIDs) {
             deleteTask(taskID);
@@ -419,7 +419,7 @@ public final class FirebaseTaskDataLayer
      * is only logged.
      */
     @Override
-    public void setTaskNote(@NotNull Plan theTask, @NotNull String note) {
+    public void addNote(@NotNull Plan theTask, @NotNull String note) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(note, "note");
         DocumentReference masterdataRef = cache.getRootDocument();
@@ -430,7 +430,7 @@ public final class FirebaseTaskDataLayer
     }
 
     @Override
-    public void setParentArea(@NotNull Plan theTask, @NotNull String newAreaID) {
+    public void setArea(@NotNull Plan theTask, @NotNull String newAreaID) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(newAreaID, "newAreaID");
         DocumentReference masterdataRef = cache.getRootDocument();
@@ -457,7 +457,7 @@ public final class FirebaseTaskDataLayer
      * succeed.
      */
     @Override
-    public void addUserToAllAssignments(@NotNull Member theUser) {
+    public void addUserToTasks(@NotNull Member theUser) {
         Intrinsics.checkNotNullParameter(theUser, "theUser");
         DocumentReference masterdataRef = cache.getRootDocument();
 
@@ -465,13 +465,13 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
         List tasksAssigningAll = new ArrayList();
         for (Object item : firebaseTasks) {
-            if (((Task3)item).getAssignsAll()) {
+            if (((TaskFirebase)item).getAssignsAll()) {
                 tasksAssigningAll.add(item);
             }
         }
 
         if (!tasksAssigningAll.isEmpty()) {
-            for (IntRange range : (List<IntRange>)FirebaseHelper2.Companion.splitIntoRanges$default(FirebaseHelper2.Companion, tasksAssigningAll.size(), 0, 2, null)) {
+            for (IntRange range : (List<IntRange>)FirebaseHelper2.Companion.splitIntoRanges(tasksAssigningAll.size())) {
                 List slice = CollectionsKt.slice(tasksAssigningAll, range);
                 firestore.runBatch(batch -> addUserToAllBatch(slice, theUser, masterdataRef, batch))
                         .addOnFailureListener(e -> logAddUserError(theUser, e));
@@ -485,7 +485,7 @@ public final class FirebaseTaskDataLayer
      * changed, an empty batch is still committed.
      */
     @Override
-    public void applyChanges(@NotNull List updatedTasks) {
+    public void updateTasks(@NotNull List updatedTasks) {
         Intrinsics.checkNotNullParameter(updatedTasks, "updatedTasks");
         final DocumentReference masterdataRef = cache.getRootDocument();
         firestore.runBatch(batch -> applyChangesBatch(updatedTasks, this, masterdataRef, batch))
@@ -498,7 +498,7 @@ public final class FirebaseTaskDataLayer
      * deadline writes null to the field.
      */
     @Override
-    public void updateTaskProperties(@NotNull Plan theTask, @NotNull ScheduleType taskType, @NotNull String name, long frequency, @NotNull DurationUnit frequencyType, long effortEstimate, @Nullable Date deadline) {
+    public void updateTask(@NotNull Plan theTask, @NotNull ScheduleType taskType, @NotNull String name, long frequency, @NotNull DurationUnit frequencyType, long effortEstimate, @Nullable Date deadline) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(taskType, "taskType");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -521,20 +521,20 @@ public final class FirebaseTaskDataLayer
      * Reward tasks are always included; only archived ones can be excluded.
      */
     @Override
-    public List getTasksInArea(@NotNull String areaID, boolean includeArchived) {
+    public List getAreaTasks(@NotNull String areaID, boolean includeArchived) {
         Intrinsics.checkNotNullParameter(areaID, "areaID");
         Collection firebaseTasks = this.cache.getTasks().values();
         Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
         List tasksInArea = new ArrayList();
         if (includeArchived) {
             for (Object item : firebaseTasks) {
-                if (Intrinsics.areEqual(((Task3)item).getBelongsToAreaID(), areaID)) {
+                if (Intrinsics.areEqual(((TaskFirebase)item).getBelongsToAreaID(), areaID)) {
                     tasksInArea.add(item);
                 }
             }
         } else {
             for (Object item : firebaseTasks) {
-                Task3 it = (Task3)item;
+                TaskFirebase it = (TaskFirebase)item;
                 if (Intrinsics.areEqual(it.getBelongsToAreaID(), areaID) && it.getArchivedOn() == null) {
                     tasksInArea.add(item);
                 }
@@ -542,7 +542,7 @@ public final class FirebaseTaskDataLayer
         }
 
         List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasksInArea, 10));
-        for (Task3 it : (List<Task3>)tasksInArea) {
+        for (TaskFirebase it : (List<TaskFirebase>)tasksInArea) {
             result.add(new TaskGeneric(it, cache.getActions(), cache.getDateRanges(), cache.getUsers()));
         }
 
@@ -561,7 +561,7 @@ public final class FirebaseTaskDataLayer
             Intrinsics.checkNotNullParameter(areaID, "areaID");
             boolean allRewardTasksExist = true;
 
-            Iterable tasksInArea = (Iterable) getTasksInArea(areaID, true);
+            Iterable tasksInArea = (Iterable) getAreaTasks(areaID, true);
             List tasksIDInArea = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasksInArea, 10));
 
             // Existing tasks are matched on getColor(), the same key used for task documents.
@@ -628,7 +628,7 @@ public final class FirebaseTaskDataLayer
      */
     @Override
     public List getAllTasks(boolean includeArchived, boolean includeRewards) {
-        Scoring allTasksPlan = this.localTasks.getCurrentPlanSpec();
+        Scoring allTasksPlan = this.localTasks.getPlanSpec();
         return this.getTasksForPlan(allTasksPlan, includeArchived, includeRewards);
     }
 
@@ -637,7 +637,7 @@ public final class FirebaseTaskDataLayer
      * written either when assigneeID is not a member.
      */
     @Override
-    public void moveAssigneeToEnd(@NotNull Plan theTask, @NotNull String assigneeID) {
+    public void removeAssignee(@NotNull Plan theTask, @NotNull String assigneeID) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(assigneeID, "assigneeID");
         if (((Collection)theTask.getMembers()).size() >= 2) {
@@ -690,7 +690,7 @@ public final class FirebaseTaskDataLayer
     public void deleteTask(@NotNull final String taskID) {
         Intrinsics.checkNotNullParameter(taskID, "taskID");
         final DocumentReference masterdataRef = cache.getRootDocument();
-        final Task3 taskToDelete = (Task3)cache.getTasks().get(taskID);
+        final TaskFirebase taskToDelete = (TaskFirebase)cache.getTasks().get(taskID);
         DocumentReference taskRef = masterdataRef.collection("tasks").document(taskID);
         taskRef.delete().addOnFailureListener(e -> logDeleteTaskError(taskID, e));
         if (taskToDelete != null) {
@@ -741,7 +741,7 @@ public final class FirebaseTaskDataLayer
      * True stamps the current device time; false writes null.
      */
     @Override
-    public void setForcedDueOn(@NotNull Plan theTask, boolean forcedDueOn) {
+    public void setCompleted(@NotNull Plan theTask, boolean forcedDueOn) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
         DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
@@ -754,7 +754,7 @@ public final class FirebaseTaskDataLayer
      * unarchived.
      */
     @Override
-    public void setArchivedOn(@NotNull Plan theTask, @Nullable Date value) {
+    public void setStartDate(@NotNull Plan theTask, @Nullable Date value) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
         DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
@@ -763,7 +763,7 @@ public final class FirebaseTaskDataLayer
     }
 
     @Override
-    public void setAssignmentRotationOff(@NotNull Plan theTask, boolean assignmentRotationOff) {
+    public void setPinned(@NotNull Plan theTask, boolean assignmentRotationOff) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
         DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
@@ -776,7 +776,7 @@ public final class FirebaseTaskDataLayer
      * which keeps the existing order.
      */
     @Override
-    public void setAssignments(@NotNull Plan theTask, @NotNull List assignees, boolean assignsAll) {
+    public void setAssigneesFrom(@NotNull Plan theTask, @NotNull List assignees, boolean assignsAll) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(assignees, "assignees");
         DocumentReference masterdataRef = cache.getRootDocument();
@@ -852,7 +852,7 @@ public final class FirebaseTaskDataLayer
     }
 
     @Override
-    public void setToBeDone(@NotNull Plan theTask, boolean newValue) {
+    public void setDoneFlag(@NotNull Plan theTask, boolean newValue) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
         DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
@@ -876,7 +876,7 @@ public final class FirebaseTaskDataLayer
      * members nothing is written. The list is built from getMembers, not from the stored array.
      */
     @Override
-    public void rotateAssignments(@NotNull Plan inTask) {
+    public void trimAssignees(@NotNull Plan inTask) {
         Intrinsics.checkNotNullParameter(inTask, "inTask");
         if (((Collection)inTask.getMembers()).size() >= 2) {
             Iterable members = (Iterable)inTask.getMembers();
@@ -1004,7 +1004,7 @@ public final class FirebaseTaskDataLayer
      * by FirebaseHelper2 and each slice commits separately.
      */
     @Override
-    public void removeAssignmentsForUser(@NotNull final String userID) {
+    public void removeUser(@NotNull final String userID) {
         Intrinsics.checkNotNullParameter(userID, "userID");
         final DocumentReference masterdataRef = cache.getRootDocument();
 
@@ -1028,13 +1028,13 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullExpressionValue(firebaseTasks, "this.firebaseTodyCache.tasksByID.values");
         List tasksWithUser = new ArrayList();
         for (Object item : firebaseTasks) {
-            if (((Task3)item).getTaskAssignments().contains(userID)) {
+            if (((TaskFirebase)item).getTaskAssignments().contains(userID)) {
                 tasksWithUser.add(item);
             }
         }
 
         if (!tasksWithUser.isEmpty()) {
-            for (IntRange range : (List<IntRange>)FirebaseHelper2.Companion.splitIntoRanges$default(FirebaseHelper2.Companion, tasksWithUser.size(), 0, 2, null)) {
+            for (IntRange range : (List<IntRange>)FirebaseHelper2.Companion.splitIntoRanges(tasksWithUser.size())) {
                 List slice = CollectionsKt.slice(tasksWithUser, range);
                 firestore.runBatch(batch -> removeUserFromAssignmentsBatch(slice, userIDs, masterdataRef, userID, batch))
                         .addOnFailureListener(e -> logRemoveAssigneeError(userID, e));
@@ -1053,7 +1053,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(masterdataRef, "$masterdataRef");
         Intrinsics.checkNotNullParameter(userID, "$userID");
         Intrinsics.checkNotNullParameter(batch, "batch");
-        for (Task3 firebaseTaskToUpdate : (List<Task3>)currentBatchBucket) {
+        for (TaskFirebase firebaseTaskToUpdate : (List<TaskFirebase>)currentBatchBucket) {
             List assignments = CollectionsKt.toMutableList((Collection)firebaseTaskToUpdate.getTaskAssignments());
             CollectionsKt.removeAll(assignments, new UserIdFilter(userID));
             boolean assignsAll = firebaseTaskToUpdate.getAssignsAll();
@@ -1084,7 +1084,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(batch, "batch");
         // Appends the user to the end of each task's cached assignments. No check is made for an
         // ID already present, so it can appear twice.
-        for (Task3 firebaseTaskToUpdate : (List<Task3>)currentBatchBucket) {
+        for (TaskFirebase firebaseTaskToUpdate : (List<TaskFirebase>)currentBatchBucket) {
             List assignments = CollectionsKt.toMutableList((Collection)firebaseTaskToUpdate.getTaskAssignments());
             // IntRange(0, size) is inclusive, so its last element is size. With 3 assignees the
             // user goes in at index 3, the end. The range always holds at least 0, so the null
@@ -1119,7 +1119,7 @@ public final class FirebaseTaskDataLayer
                 continue;
             }
 
-            Task3 firebaseTaskToUpdate = (Task3)this$0.cache.getTasks().get(taskGeneric.getColor());
+            TaskFirebase firebaseTaskToUpdate = (TaskFirebase)this$0.cache.getTasks().get(taskGeneric.getColor());
             if (firebaseTaskToUpdate == null) {
                 continue;
             }
@@ -1179,7 +1179,7 @@ public final class FirebaseTaskDataLayer
     }
 
     // Batch create task
-    private static final void createTaskBatch(final List firebaseActions,DocumentReference masterdataRef, DocumentReference newTaskRef, Task3 firebaseTask, WriteBatch batch) {
+    private static final void createTaskBatch(final List firebaseActions,DocumentReference masterdataRef, DocumentReference newTaskRef, TaskFirebase firebaseTask, WriteBatch batch) {
         Intrinsics.checkNotNullParameter(firebaseActions, "$firebaseActions");
         Intrinsics.checkNotNullParameter(masterdataRef, "$masterdataRef");
         Intrinsics.checkNotNullParameter(newTaskRef, "$newTaskRef");
@@ -1226,7 +1226,7 @@ public final class FirebaseTaskDataLayer
             String updateID = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(updateID, "randomUUID().toString()");
             Date updateDate = new Date();
-            UpdateInfoFirebase updateInformation = new UpdateInfoFirebase(updateID, updateDate, "Delete", "Action", actionID, null, 32, null);
+            UpdateInfoFirebase updateInformation = new UpdateInfoFirebase(updateID, updateDate, "Delete", "Action", actionID);
             DocumentReference updateInfoRef = masterdataRef.collection("updateInfo").document(updateInformation.getUpdateID());
             Intrinsics.checkNotNullExpressionValue(updateInfoRef, "masterdataRef.collection…dateInformation.updateID)");
             batch.set(updateInfoRef, updateInformation);

@@ -17,8 +17,8 @@ import app.firebase.AreaDataLayer;
 import app.firebase.CacheSnapshot;
 import app.firebase.DataLayerFactory;
 import app.firebase.DataLayerProvider;
-import app.firebase.FirebaseHelper;
-import app.firebase.FirebaseTodyCache;
+import app.firebase.FirebaseHelper2;
+import app.firebase.DataCache;
 import app.history.GameHistoryRepository;
 
 import com.veltetix.tody.TodyApplication;
@@ -158,11 +158,11 @@ public abstract class BackupHelper {
         }
 
         public final void backupFirebaseCache(String backupFileName) {
-            FirebaseTodyCache firebaseTodyCache = TodyApplication.Companion.getCache();
+            DataCache firebaseTodyCache = TodyApplication.Companion.getCache();
             Realm firebaseBackupRealm = Realm.getInstance(RealmHelper.companion.backupRealmConfig(backupFileName));
             CacheSnapshot cacheSnapshot = new CacheSnapshot(firebaseTodyCache);
             logBackup("FirebaseTransferHelper: Starting backup FB Cache -> " + backupFileName);
-            FirebaseHelper firebaseTransferHelper = new FirebaseHelper();
+            FirebaseHelper2 firebaseTransferHelper = new FirebaseHelper2();
             firebaseTransferHelper.copyFirebaseDataToRealm(cacheSnapshot, firebaseBackupRealm);
             logBackup("FirebaseTransferHelper: Finished backup FB Cache -> " + backupFileName + ". RealmPath: " + firebaseBackupRealm.getPath());
         }

@@ -101,18 +101,18 @@ class TaskDetailFragment : Fragment(),
      * The backend is fixed for the fragment's life. After a write, only Realm refreshes the view
      * directly here. refreshTaskDetailData re-reads the task by id only for Firebase.
      */
-    private val dataBackend: BackendType = AppSettings.dataBackend()
+    private val dataBackend: BackendType = AppSettings.backendType()
 
     // Cached feature toggles (Settings)
-    private val assignmentFlagLazy by lazy { AppSettings.assignmentFlagOn() }
+    private val assignmentFlagLazy by lazy { AppSettings.isEffortEnabled() }
     /**
      * Like the assignment flag above, each toggle is read from settings on first use and then
      * stays fixed for the fragment's life.
      */
-    private val timelineFlagLazy by lazy { AppSettings.timelineFlagOn() }
-    private val editFlagLazy by lazy { AppSettings.editFlagOn() }
+    private val timelineFlagLazy by lazy { AppSettings.isParticipantsEnabled() }
+    private val editFlagLazy by lazy { AppSettings.isAssignmentsEnabled() }
 
-    private val checkboxFlagLazy by lazy { AppSettings.checkboxFlagOn() }
+    private val checkboxFlagLazy by lazy { AppSettings.isRotationEnabled() }
 
     fun isCheckboxFlagOn(): Boolean {
         return checkboxFlagLazy
@@ -217,7 +217,7 @@ class TaskDetailFragment : Fragment(),
             val guideline7: View = rootView.findViewById<View>(R.id.Guideline7) as Guideline
             val guideline7Params: ConstraintLayout.LayoutParams =
                 guideline7.getLayoutParams() as ConstraintLayout.LayoutParams
-            guideline7Params.c = 0.5f
+            guideline7Params.guidePercent = 0.5f
             // The mutated params are set back so the ConstraintLayout lays the guideline out
             // again.
             guideline7.setLayoutParams(guideline7Params)
@@ -225,27 +225,27 @@ class TaskDetailFragment : Fragment(),
             val guideline6: View = rootView.findViewById<View>(R.id.Guideline6) as Guideline
             val guideline6Params: ConstraintLayout.LayoutParams =
                 guideline6.getLayoutParams() as ConstraintLayout.LayoutParams
-            guideline6Params.c = 0.5f
+            guideline6Params.guidePercent = 0.5f
             guideline6.setLayoutParams(guideline6Params)
         }
         return rootView
     }
 
-    override fun L0() {
-        super.L0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // From here on, reading binding throws because of the !!.
         _binding = null
     }
 
-    override fun M0() {
-        super.M0()
+    override fun onDetach() {
+        super.onDetach()
         listener = null
         // The listener is cleared and the provider closed. No data layer call may follow.
         dataLayerProvider.close()
     }
 
-    override fun Z0() {
-        super.Z0()
+    override fun onResume() {
+        super.onResume()
         // The assignment bar is refreshed here only when both the timeline and edit toggles are
         // on.
         if (isTimelineFlagOn() && canEditTasks()) {
@@ -254,8 +254,8 @@ class TaskDetailFragment : Fragment(),
         setupInstructions()
     }
 
-    override fun b1() {
-        super.b1()
+    override fun onStart() {
+        super.onStart()
     }
 
     // --- AssignmentActionBar callbacks ---
@@ -468,7 +468,7 @@ class TaskDetailFragment : Fragment(),
         // The task must be loaded by now: dueType is read below with !!.
         refreshTaskDetailData()
 
-        if (AppSettings.themeName() == "Silver") {
+        if (AppSettings.colorTheme == "Silver") {
             val context: Context = ContextThemeWrapper(
                 this.context,
                 R.style.Theme_TodyMaterialLightTheme_SilverNeon
@@ -548,10 +548,10 @@ class TaskDetailFragment : Fragment(),
                 binding.TimelineGraph.setVisibility(View.VISIBLE)
                 val params =
                     binding.TaskDescription.layoutParams as ConstraintLayout.LayoutParams
-                params.H = 0.0f
+                params.horizontalBias = 0.0f
                 binding.TaskDescription.layoutParams = params
                 val params2 = binding.Guideline4.layoutParams as ConstraintLayout.LayoutParams
-                params2.c = 0.11f
+                params2.guidePercent = 0.11f
                 binding.Guideline4.layoutParams = params2
             }
         }

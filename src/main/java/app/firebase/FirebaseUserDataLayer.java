@@ -26,10 +26,10 @@ import java.util.List;
  * users collection. Writes are asynchronous, and failures are logged, not thrown.
  */
 public final class FirebaseUserDataLayer implements UserDataSource {
-    private final FirebaseTodyCache firebaseTodyCache;
+    private final DataCache firebaseTodyCache;
     private final FirebaseFirestore firestore;
 
-    public FirebaseUserDataLayer(FirebaseTodyCache firebaseTodyCache) {
+    public FirebaseUserDataLayer(DataCache firebaseTodyCache) {
         Intrinsics.checkNotNullParameter(firebaseTodyCache, "firebaseTodyCache");
         this.firebaseTodyCache = firebaseTodyCache;
         // Firestore instance of the default Firebase app, used for the batched write in
@@ -74,7 +74,7 @@ public final class FirebaseUserDataLayer implements UserDataSource {
     }
 
     @Override
-    public void updateUserProfile(final Member theUser, String withName, AvatarType andAvatarType, int colorID) {
+    public void updateUser(final Member theUser, String withName, AvatarType andAvatarType, int colorID) {
         Intrinsics.checkNotNullParameter(theUser, "theUser");
         Intrinsics.checkNotNullParameter(withName, "withName");
         Intrinsics.checkNotNullParameter(andAvatarType, "andAvatarType");
@@ -86,7 +86,7 @@ public final class FirebaseUserDataLayer implements UserDataSource {
     }
 
     @Override
-    public void updateUserRole(final Member theUser, Role withRole) {
+    public void updateRole(final Member theUser, Role withRole) {
         Intrinsics.checkNotNullParameter(theUser, "theUser");
         Intrinsics.checkNotNullParameter(withRole, "withRole");
         DocumentReference documentReferenceDocument = this.firebaseTodyCache.getRootDocument().collection("users").document(theUser.getUserID());

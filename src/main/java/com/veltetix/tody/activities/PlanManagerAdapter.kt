@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import access.AppPreferences
+import app.access.ChallengeStore as AppPreferences
 import app.access.AppSettings
 import app.access.Right
 import app.brain.DustyBrain
@@ -229,7 +229,7 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
 
             // click listeners
             itemView.setOnClickListener { v ->
-                val position = o()
+                val position = adapterPosition
 
                 // Only respond to clicks if the item position is valid
                 if (position != RecyclerView.NO_POSITION) {
@@ -238,9 +238,9 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
                     val plan = plans[position]
 
                     // Store SelectedPlanSpecificationID
-                    AppPreferences.putString("SelectedPlanSpecificationID", plan.planSpecificationID, true)
+                    AppPreferences.putString2("SelectedPlanSpecificationID", plan.planSpecificationID, true)
 
-                    if (AppSettings.isCacheInvalidated || AppSettings.isStatEngineEnabled) {
+                    if (AppSettings.isDustyEnabled() || AppSettings.hasDustyState()) {
                         // Clear caches
                         DustyBrain.clearCaches()
                     }
@@ -263,7 +263,7 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
             }
             // long click listeners
             itemView.setOnLongClickListener { _ ->
-                val position = o()
+                val position = adapterPosition
 
                 // Only respond to click if the item position is valid
                 if (position != RecyclerView.NO_POSITION) {

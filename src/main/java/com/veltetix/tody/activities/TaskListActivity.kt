@@ -57,8 +57,8 @@ import app.access.FocusTimer
 import app.access.ScheduleType
 import app.access.SortingType
 import common.UserRight
-import common.resolveThemeColor
-import common.secondsBetween
+import app.access.resolveThemeColor
+import app.access.secondsBetween
 import data.AreaDataLayer
 import data.ChangeSource
 import data.ChangeType
@@ -78,7 +78,7 @@ import app.firebase.model.ActionGeneric
 import model.ActionRecord
 import app.firebase.model.AreaSpec
 import app.firebase.model.Plan
-import app.firebase.model.Task3
+import app.firebase.model.TaskFirebase
 import app.subscription.SubscriptionHelper
 import unnamed.BallAnimator
 import java.util.Date
@@ -131,8 +131,8 @@ class TaskListActivity :
      * Evaluated once per activity instance.
      */
     private val canCreateEditTasks: Boolean by lazy { UserHelper.hasRight(UserRight.canCreateEditTasks) }
-    private val isSwipeLocked: Boolean by lazy { SubscriptionHelper.isLocked() }
-    private val isCompletionEnabled: Boolean by lazy { SubscriptionHelper.canComplete() }
+    private val isSwipeLocked: Boolean by lazy { SubscriptionHelper.isPurchaseAllowed() }
+    private val isCompletionEnabled: Boolean by lazy { SubscriptionHelper.isWithinSubscriptionLimit() }
 
     private var lastSyncDate: Date = Date()
     private var updateScheduled: Boolean = false
@@ -175,7 +175,7 @@ class TaskListActivity :
         if (animate) {
             TransitionManager.beginDelayedTransition(binding.content.root, transitionAuto)
         }
-        set.c(binding.content.root)
+        set.applyTo(binding.content.root)
     }
 
     private fun showMoveLayout(
@@ -184,11 +184,11 @@ class TaskListActivity :
     ) {
         if (show) {
             val set = ConstraintSet()
-            set.f(this, 2131558707)
+            set.clone(this, 2131558707)
             switchToLayout(set, animate)
         } else {
             val set = ConstraintSet()
-            set.f(this, 2131558706)
+            set.clone(this, 2131558706)
             switchToLayout(set, animate)
         }
     }
@@ -376,7 +376,7 @@ class TaskListActivity :
         val p = taskListRepositoryTasks()
         taskList = ArrayList(p)
         IndicatorCalculator(dataLayerFactory).updateTaskList(taskList)
-        val sortedValue = AppSettings.taskSorting()
+        val sortedValue = AppSettings.getSortingType()
         if (SortingType.fromString(sortedValue) == SortingType.indicatorDescending) {
             taskList = ArrayList(taskList.sortedWith(TaskTitleTieBreakComparator(TaskDueDateComparator())))
         } else {
@@ -420,7 +420,7 @@ class TaskListActivity :
         }
         SoundPlayer.play(SoundEffect.ButtonClick)
         val taskIndex = taskList.indexOfFirst { it.taskID == task.taskID }
-        if (taskIndex >= 0 && AppSettings.useEffortMode()) {
+        if (taskIndex >= 0 && AppSettings.isEffortEnabled()) {
             // The row position passed is one past the list index. Effort is truncated to Int to
             // give the ball count.
             animateBallsToStats(taskIndex + 1, task.effort.toInt())
@@ -501,7 +501,7 @@ class TaskListActivity :
         // Counts as in sync only when no task is due today.
         val inSync = (dueCount == 0)
 
-        val setting: Boolean = AppSettings.useEffortMode()
+        val setting: Boolean = AppSettings.isEffortEnabled()
         binding.content.todoCompDueStats.setTextSize(20f)
         if (setting) {
             var totalTasks = 0
@@ -518,7 +518,7 @@ class TaskListActivity :
                 // The meter gets the effort total unless the unit is Minutes, in which case it
                 // gets the due count.
                 val rightSegmentValue: Int =
-                    if (AppSettings.effortUnit() != EffortType.Minutes) {
+                    if (AppSettings.effortType() != EffortType.Minutes) {
                         totalTasks
                     } else {
                         dueCount
@@ -595,13 +595,13 @@ class TaskListActivity :
     fun setupUserButton() {
         hideView(R.id.user_task_1_message)
         hideView(R.id.user_task_2_message)
-        if (!ChallengeStore.getBoolean("ChalkInstructionActive")) {
+        if (!ChallengeStore.readBoolean("ChalkInstructionActive")) {
             return
         }
-        val taskProgress = ChallengeStore.getInt("ChalkInstructionTaskProgress")
+        val taskProgress = ChallengeStore.readInt("ChalkInstructionTaskProgress")
         Log.d(
             "TaskListActivity",
-            "UD test value:  ${ChallengeStore.getInt("ChalkInstructionTaskProgress")}",
+            "UD test value:  ${ChallengeStore.readInt("ChalkInstructionTaskProgress")}",
         )
         val dq = taskRepository!!
         val freshTasks = dq.allTasks(false)
@@ -701,7 +701,7 @@ class TaskListActivity :
     ) {
         when (eventType) {
             ChangeType.taskModified -> {
-                val task = payload as? Task3 ?: return
+                val task = payload as? TaskFirebase ?: return
                 val isArchived = task.archivedOn != null
                 val index = taskList.indexOfFirst { it.taskID == task.taskID }
                 val areaChanged =
@@ -757,7 +757,7 @@ class TaskListActivity :
         )
         when (changeType) {
             ChangeType.taskAdded, ChangeType.taskRemoved -> {
-                val task = payload as? Task3
+                val task = payload as? TaskFirebase
                 if (task != null) {
                     val ui = taskList.map { it.taskID }
                     val existsInUi = ui.contains(task.taskID)
@@ -953,7 +953,7 @@ class TaskListActivity :
     fun refreshOnAppComingToForeground() {
         Log.d("TaskListActivity", "*****  refreshOnAppComingToForeground called!")
         showLoadingView()
-        ChallengeStore.setBoolean("HandleSyncedAppStart", false, true)
+        ChallengeStore.putBoolean("HandleSyncedAppStart", false, true)
 
         if (localMode) {
             runOnUiThread {
@@ -975,14 +975,14 @@ class TaskListActivity :
     }
 
     override fun onDialogPositiveClick(dialog: DialogFragment) {
-        if (dialog.f0() == "delete_task") {
+        if (dialog.tag == "delete_task") {
             deleteTask()
         }
     }
 
     override fun onDialogNegativeClick(dialog: DialogFragment) {
         // A cancelled delete drops the stored task, so a later positive click cannot delete it.
-        if (dialog.f0() == "delete_task") {
+        if (dialog.tag == "delete_task") {
             pendingDeleteTask = null
         }
     }
@@ -1027,9 +1027,9 @@ class TaskListActivity :
                     // Locked subscriptions get the locked info, and subscriptions without
                     // completion get the upgrade offer. Only otherwise is the task completed.
                     if (isSwipeLocked) {
-                        SubscriptionHelper.showLockedInfo(this)
+                        SubscriptionHelper.showPremiumRequiredDialog(this)
                     } else if (!isCompletionEnabled) {
-                        SubscriptionHelper.showUpgradeOffer(this)
+                        SubscriptionHelper.showInsufficientSubscriptionDialog(this)
                     } else {
                         if (localMode) {
                             // Only local mode records the completion time and the in-progress
@@ -1076,7 +1076,7 @@ class TaskListActivity :
                         skipNextRefresh = true
                     } else if (actionCode != null && actionCode == 10) {
                         if (taskID != null) {
-                            updateTask(taskID, AppSettings.useEffortMode())
+                            updateTask(taskID, AppSettings.isEffortEnabled())
                         }
                         Log.d(
                             "TaskListActivity",
@@ -1180,7 +1180,7 @@ class TaskListActivity :
 
         Log.d("TaskListActivity", "Area ID: $areaID")
 
-        localMode = AppSettings.isLocalMode()
+        localMode = !AppSettings.isSyncEnabled()
         showSwipeHints = AppSettings.showSwipeHints()
 
         lifecycleHelper =
@@ -1212,7 +1212,7 @@ class TaskListActivity :
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     Log.d("GoBackHandling", "override handleOnBackPressed called.")
-                    androidx.core.app.b.c(this@TaskListActivity)
+                    androidx.core.app.ActivityCompat.finishAfterTransition(this@TaskListActivity)
                     SoundPlayer.play(SoundEffect.CloseDoor)
                 }
             }
@@ -1222,7 +1222,7 @@ class TaskListActivity :
 
         setSupportActionBar(binding.toolbar) // Set a Toolbar to act as the ActionBar for this Activity window.
         val actionBar = supportActionBar
-        actionBar?.s(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.content.expandToggle.setOnClickListener { toggleIllustration() }
 
@@ -1373,7 +1373,7 @@ class TaskListActivity :
         super.onResume()
         lifecycleHelper?.resume()
         swipeCallback?.resetSwipe()
-        if (AppSettings.isMultiUser()) {
+        if (AppSettings.isParticipantsEnabled()) {
             initUserButton()
         } else {
             hideUserButton()
@@ -1399,7 +1399,7 @@ class TaskListActivity :
                 windowManager,
                 window,
                 title,
-                showUserButton = AppSettings.isMultiUser(),
+                showUserButton = AppSettings.isParticipantsEnabled(),
             )
 
             // Skipped when a result handler already rebuilt the list.

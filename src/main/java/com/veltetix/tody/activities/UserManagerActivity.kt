@@ -39,9 +39,9 @@ import com.veltetix.tody.activities.createedit.CreateUserActivity
 import com.veltetix.tody.activities.settings.SplashActivity
 import com.veltetix.tody.helpers.AnimationHelper
 import com.veltetix.tody.helpers.CrashLogger
-import com.veltetix.tody.helpers.IdHasher
-import com.veltetix.tody.helpers.InvitationData
-import com.veltetix.tody.helpers.InviteLinkBuilder
+import org.hashids.Hashids as IdHasher
+import com.veltetix.tody.helpers.InviteParams as InvitationData
+import com.veltetix.tody.helpers.DynamicLinkHelper as InviteLinkBuilder
 import com.veltetix.tody.helpers.Sound
 import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.helpers.ThemeHelper
@@ -50,13 +50,13 @@ import com.veltetix.tody.widgets.ConfirmDialog
 import com.veltetix.tody.widgets.InfoDialog
 
 import app.access.AppSettings
-import core.DataBackend
-import core.DateReference
+import app.access.BackendType as DataBackend
+import app.access.AppDates
 import core.ParticipantRole
 import core.Permission
-import core.UserPreferences
-import core.getColorFromAttr
-import core.timeSince
+import app.access.ChallengeStore as UserPreferences
+import app.access.getColorFromAttr
+import app.access.secondsBetween as timeSince
 
 import data.ActionDataLayer
 import data.DataChangeEvent
@@ -173,12 +173,12 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         val hasNonOwnerParticipants = theParticipants.filter { it.role != ParticipantRole.owner }.isNotEmpty()
         // The flag is false for every other backend, so the last two hint branches can only appear
         // with Firebase.
-        val currentUserIsOwner = if (AppSettings.dataBackend() == DataBackend.Firebase) {
+        val currentUserIsOwner = if (AppSettings.backendType() == DataBackend.Firebase) {
             UserSession.ownParticipant()?.role == ParticipantRole.owner
         } else {
             false
         }
-        val mayNotUnderstand = UserPreferences.getBoolean("mayNotUnderstandDataSyncInvites")
+        val mayNotUnderstand = UserPreferences.readBoolean("mayNotUnderstandDataSyncInvites")
         val syncEnabled = AppSettings.isSyncEnabled()
 
         // All hints are hidden first, so at most the hints matching the current state are shown
@@ -203,7 +203,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         }
 
         Log.d("UserManagerActivity_.", "hasParticipants: ${hasParticipants}. maynotunder: ${mayNotUnderstand}")
-        AppSettings.syncState()
+        AppSettings.isSyncEnabled()
 
         // Inflating or finding the snackbar always makes it visible. It stays shown only when one
         // of the branches below applies.
@@ -270,7 +270,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     private fun updateSelectedUser() {
         val nUsers = masterDataDataLayer.userCount()
         if (nUsers == 0) {
-            AppSettings.setHasParticipants(false)
+            AppSettings.setParticipantsEnabled(false)
             AppSettings.setParticipantsEnabled(false)
         }
         else if (nUsers > 0) {
@@ -281,9 +281,9 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     }
 
     private fun deleteUser(user: Participant){
-        if (AppSettings.dataBackend() == DataBackend.Realm) {
+        if (AppSettings.backendType() == DataBackend.Realm) {
             showDeleteUserRealmDialog(user)
-        }else if (AppSettings.dataBackend() == DataBackend.Firebase) {
+        }else if (AppSettings.backendType() == DataBackend.Firebase) {
             deleteUserFirebase(user)
         }
     }
@@ -294,7 +294,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         intent.putExtra("createUserEditAreaID", user.id)
         // Role picking is offered only with Firebase, and never for the owner or the own
         // participant.
-        intent.putExtra("createUserRolePicking", (AppSettings.dataBackend() == DataBackend.Firebase && user.role != ParticipantRole.owner && user.id != UserSession.ownParticipantID()))
+        intent.putExtra("createUserRolePicking", (AppSettings.backendType() == DataBackend.Firebase && user.role != ParticipantRole.owner && user.id != UserSession.ownParticipantID()))
         startActivity(intent)
     }
 
@@ -419,7 +419,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
             if (ownParticipant != null) {
                 userDeletingOwnParticipant = user.id == ownParticipant.id
             }
-            val authUsers = DataManager.getAuthUsersForParticipant(user.id, AppSettings.dataAreaID())
+            val authUsers = DataManager.getAuthUsersForParticipant(user.id, AppSettings.masterDataID)
             runOnUiThread {
                 Log.d("UserManagerActivity_.", "delete user. Info: userDeletingOwnParticipant: " + userDeletingOwnParticipant + " authUsersAssociatedWithThisParticipant : " + authUsers)
                 backPressAllowed = true
@@ -527,7 +527,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     private fun inviteUser(user: Participant) {
 
         // The first invitation clears the hint flag, so the invite snackbar is not offered again.
-        UserPreferences.setBoolean("mayNotUnderstandDataSyncInvites", false, true)
+        UserPreferences.putBoolean("mayNotUnderstandDataSyncInvites", false, true)
         val theMessage = resources.getString(R.string.invite_writing)
         showProgress(theMessage)
 
@@ -535,13 +535,13 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
 
         // The id combines the time elapsed since the reference date with a random value in
         // 1..Int.MAX_VALUE drawn from SecureRandom.
-        invitationID = IdHasher("tody is awesome", 8).encode(Date().timeSince(DateReference.referenceDate()).toLong(), IntRange(1, Int.MAX_VALUE).random(SecureRandom().asKotlinRandom()))
+        invitationID = IdHasher("tody is awesome", 8).encode(Date().timeSince(AppDates.releaseDate()).toLong(), IntRange(1, Int.MAX_VALUE).random(SecureRandom().asKotlinRandom()).toLong())
 
         if (invitationID.isEmpty()) {
             return
         }
 
-        val theAreaAndParticipant = InvitationData(AppSettings.dataAreaID(), user.id, user.name)
+        val theAreaAndParticipant = InvitationData(AppSettings.masterDataID, user.id, user.name)
 
         val subject: String
         if (AppSettings.useKeyInInviteSubject()) {
@@ -558,7 +558,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         }
         // share the invitation
         GlobalScope.launch {
-            val link: Uri = InviteLinkBuilder().buildLink(theAreaAndParticipant, invitationID)
+            val link: Uri = InviteLinkBuilder().createShortLink(theAreaAndParticipant, invitationID)
             CoroutineScope(Dispatchers.Main).launch {
                 hideProgressBar()
                 backPressAllowed = true
@@ -763,7 +763,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     }
 
     private fun refreshAfterInvite() {
-        UserPreferences.setBoolean("mayNotUnderstandDataSyncInvites", false, true)
+        UserPreferences.putBoolean("mayNotUnderstandDataSyncInvites", false, true)
         refreshParticipantsView()
     }
 
@@ -787,7 +787,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         // With the Firebase backend the app must be fully initialised. Otherwise the task is
         // cleared and the splash restarts it, and onCreate returns before the binding and data
         // layers exist.
-        if (AppSettings.dataBackend() == DataBackend.Firebase) {
+        if (AppSettings.backendType() == DataBackend.Firebase) {
             if (TodyApplication.initState() != TodyApplication.InitState.Ready) {
                 CrashLogger.log("identified a bad state in: UserManagerActivity_.. RESTARTING")
                 val intent = Intent(TodyApplication.appContext(), SplashActivity::class.java)
@@ -864,7 +864,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         // Inviting needs sync and the Firebase backend, is never offered for the owner, and for an
         // admin requires the extra permission.
         val canInviteUser =
-            theUser.role != ParticipantRole.owner && AppSettings.isSyncEnabled() && AppSettings.dataBackend() == DataBackend.Firebase && (theUser.role != ParticipantRole.admin || UserSession.hasPermission(Permission.canInviteAdminParticipants))
+            theUser.role != ParticipantRole.owner && AppSettings.isSyncEnabled() && AppSettings.backendType() == DataBackend.Firebase && (theUser.role != ParticipantRole.admin || UserSession.hasPermission(Permission.canInviteAdminParticipants))
         val canEditUser = UserSession.hasPermission(Permission.canCreateEditParticipants)
         // The owner can never be deleted.
         val canDeleteUser = if (theUser.role != ParticipantRole.owner) UserSession.hasPermission(Permission.canCreateEditParticipants) else false

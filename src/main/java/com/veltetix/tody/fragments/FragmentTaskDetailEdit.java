@@ -171,12 +171,12 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
      */
     public FragmentTaskDetailEdit() {
         FragmentTaskDetailEdit fragment = this;
-        this.hasFullAccess = TodyApplication.Companion.hasFullAccess();
+        this.hasFullAccess = TodyApplication.Companion.checkRealmEnabled();
         this.dataStore = DataLayerFactory.INSTANCE.createDataLayer();
         this.effortEnabledLazy = LazyKt.lazy(EffortEnabled.INSTANCE);
         this.assignmentEnabledLazy = LazyKt.lazy(AssignmentEnabled.INSTANCE);
         this.rotationEnabledLazy = LazyKt.lazy(RotationEnabled.INSTANCE);
-        this.timeScale = AppSettings.companion.getTimeScale();
+        this.timeScale = AppSettings.companion.getAttitude();
         this.handler = new Handler(Looper.getMainLooper());
         this.restoreNameRunnable = () -> {
             restoreName(fragment);
@@ -606,7 +606,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
 
         AppSettings.Companion companion= AppSettings.companion;
-        String themeName = companion.getThemeName();
+        String themeName = companion.getColorTheme();
         // Only the Silver theme is recoloured below. All other themes keep the layout's own
         // colours.
         if (!Intrinsics.areEqual(themeName, "Silver")) {
@@ -668,7 +668,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
      */
     private final void updateDividers() {
         boolean shortVersion = !getEffortEnabled() && !getAssignmentEnabled();
-        boolean shortScreen = ChallengeStore.companion.getFlag("ShortScreenFlag");
+        boolean shortScreen = ChallengeStore.companion.readBoolean("ShortScreenFlag");
         //Configure dividers to adjust to screen size
         Log.d("FragmentLayout", "Resacle LayoutDividers");
         Log.d("FragmentLayout", "ShortVersion: " + shortVersion + ". ShortScreen: " + shortScreen);
@@ -1739,7 +1739,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
         @Override
         public final Boolean invoke() {
             AppSettings.Companion companion = AppSettings.companion;
-            return companion.isAssignmentEnabled();
+            return companion.isAssignmentsEnabled();
         }
     }
 

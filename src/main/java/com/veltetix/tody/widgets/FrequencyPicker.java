@@ -1091,7 +1091,7 @@ public final class FrequencyPicker extends ConstraintLayout {
     public FrequencyPicker(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.language = Locale.getDefault().getLanguage();
-        this.canShowFrequencyButton = TodyApplication.Companion.isFixedScheduleAvailable();
+        this.canShowFrequencyButton = TodyApplication.Companion.checkRealmEnabled();
         this.enableTypeSwitching = true;
         // The binding must exist before bindToggleButtons and the listeners below, because they
         // all read it.
@@ -1106,7 +1106,7 @@ public final class FrequencyPicker extends ConstraintLayout {
         binding.pickerBtnFreqTypeMinus.setOnClickListener(view -> onFreqTypeMinusLongClicked$lambda$6(picker, view));
         binding.pickerBtnFreqTypePlus.setOnClickListener(view -> onFreqTypePlusLongClicked$lambda$7(picker, view));
 
-        if (ChallengeStore.Companion.isFlagEnabled("SmallScreenFlag")){
+        if (ChallengeStore.Companion.readBoolean("SmallScreenFlag")){
             binding.pickerBtnFreqPlus.setTextSize(24.0F);
             binding.pickerBtnFreqMinus.setTextSize(24.0F);
             binding.pickerBtnFreqTypePlus.setTextSize(24.0F);

@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import kotlin.jvm.internal.Ref.IntRef;
+import V4.IntRef;
 import V4.Intrinsics;
 
 import app.access.ChallengeStore;
@@ -110,7 +110,7 @@ public final class TimerPicker extends ConstraintLayout {
         });
 
         // Resize button text labels
-        if (ChallengeStore.INSTANCE.isFlagSet("SmallScreenFlag")) {
+        if (ChallengeStore.INSTANCE.readBoolean("SmallScreenFlag")) {
             binding.buttonMinus.setTextSize(24f);
             binding.buttonPlus.setTextSize(24f);
         }

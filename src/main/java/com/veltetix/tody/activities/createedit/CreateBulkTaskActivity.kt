@@ -26,7 +26,7 @@ import app.firebase.DataSource
 import app.firebase.FirebaseHelper2
 import app.firebase.ProgressListener
 import app.firebase.model.AreaSpec
-import app.firebase.model.Task3
+import app.firebase.model.TaskFirebase
 import app.access.AppSettings
 import app.access.BackendType
 import app.access.RoomType
@@ -90,7 +90,7 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
 
 
             // Otherwise the overlay stays until onResult has seen every created task
-            if(AppSettings.getBackendType() == BackendType.Realm) {
+            if(AppSettings.backendType() == BackendType.Realm) {
                 // hide spinner and open the editor
                 hideLoadingOverlay()
                 openEditBulkTask()
@@ -147,7 +147,7 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
         // Listen for the specific event that confirms the sync manager knows about these tasks
         if (event == ChangeType.taskAdded && waitingForTasks) {
             // Events whose payload is not a Task3 are ignored.
-            val newTask = (o as? Task3) ?: return
+            val newTask = (o as? TaskFirebase) ?: return
             awaitingTaskCreation = true
             createdTaskIds.add(newTask.getTaskID())
             // The editor opens only once every pending ID has been seen. The HashSet ignores

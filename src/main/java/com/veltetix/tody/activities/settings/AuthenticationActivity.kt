@@ -32,7 +32,7 @@ import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.SignInProvider
 import com.veltetix.tody.helpers.colorFunctions
 import app.binding.ToolbarIncludeBinding
-import firebase.FirebaseHelper
+import app.firebase.FirebaseHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.access.AppSettings
@@ -516,7 +516,7 @@ class AuthenticationActivity : AppCompatActivity() {
         val gso: GoogleSignInOptions =
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
-                .g("2323")
+                .requestServerAuthCode("2323")
                 .requestEmail()
                 .build()
 

@@ -32,7 +32,7 @@ import com.veltetix.tody.helpers.AnalyticsReporting
 import com.veltetix.tody.helpers.AreaColors
 import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.SoundPlayer
-import com.veltetix.tody.helpers.SoundTitle
+import com.veltetix.tody.helpers.SoundEffect as SoundTitle
 import com.veltetix.tody.helpers.StickyValueHelper
 import com.veltetix.tody.helpers.StickyValueHelper.CompletedCountType
 import com.veltetix.tody.helpers.UserHelper

@@ -31,7 +31,7 @@ import com.veltetix.tody.helpers.DateHelper
 import com.veltetix.tody.helpers.DateLabels
 import com.veltetix.tody.helpers.DisplayHelper
 import com.veltetix.tody.helpers.SectionBuilder
-import com.veltetix.tody.helpers.Sound
+import com.veltetix.tody.helpers.SoundEffect as Sound
 import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.helpers.TaskFinder
 import com.veltetix.tody.helpers.ThemeHelper

@@ -42,7 +42,7 @@ import com.veltetix.tody.helpers.CrashLogger
 import org.hashids.Hashids as IdHasher
 import com.veltetix.tody.helpers.InviteParams as InvitationData
 import com.veltetix.tody.helpers.DynamicLinkHelper as InviteLinkBuilder
-import com.veltetix.tody.helpers.Sound
+import com.veltetix.tody.helpers.SoundEffect as Sound
 import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.helpers.ThemeHelper
 import com.veltetix.tody.helpers.UserSession

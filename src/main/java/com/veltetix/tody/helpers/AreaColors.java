@@ -27,6 +27,74 @@ public abstract class AreaColors {
     }
 
     public static final ColorFunctions Companion = new ColorFunctions(null);
+    /** The other handles callers use for Companion. */
+    public static final ColorFunctions colorFunctions = Companion, INSTANCE = Companion;
+
+    /** The app colour theme of a screen, under the names Kotlin callers use. */
+    public static int themeResId() {
+        return Companion.getThemeBackgroundRes();
+    }
+
+    public static int themeId() {
+        return Companion.getThemeBackgroundRes();
+    }
+
+    public static int currentTheme() {
+        return Companion.getThemeBackgroundRes();
+    }
+
+    public static int currentThemeId() {
+        return Companion.getThemeBackgroundRes();
+    }
+
+    public static int themeResource() {
+        return Companion.getThemeBackgroundRes();
+    }
+
+    public static int getTheme() {
+        return Companion.getThemeBackgroundRes();
+    }
+
+    public static int getSettingsTheme() {
+        return Companion.getThemeBackgroundRes();
+    }
+
+    /** An area's colour style in the stored scheme, under the names Kotlin callers use. */
+    public static int getAreaColorRes(AreaColorType areaColorType) {
+        return Companion.getAreaColorRes(areaColorType, null);
+    }
+
+    public static int getAreaColor(AreaColorType areaColorType) {
+        return Companion.getAreaColorRes(areaColorType, null);
+    }
+
+    public static int themeFor(AreaColorType areaColorType) {
+        return Companion.getAreaColorRes(areaColorType, null);
+    }
+
+    public static int getThemeRes(AreaColorType areaColorType) {
+        return Companion.getAreaColorRes(areaColorType, null);
+    }
+
+    public static int getThemeResouceForAreaType(AreaColorType areaColorType) {
+        return Companion.getAreaColorRes(areaColorType, null);
+    }
+
+    public static int colorFor(AreaColorType areaColorType, String colorSchemeName) {
+        return Companion.getAreaColorRes(areaColorType, colorSchemeName);
+    }
+
+    public static int getTrafficLightColor(float value) {
+        return Companion.getTrafficLightColor(value, 255);
+    }
+
+    public static int getTrafficLightColor(float value, int alpha) {
+        return Companion.getTrafficLightColor(value, alpha);
+    }
+
+    public static int colorWithAlpha(float value, int alpha) {
+        return Companion.getTrafficLightColor(value, alpha);
+    }
 
     public static final class ColorFunctions {
         private ColorFunctions() {
@@ -274,6 +342,58 @@ public abstract class AreaColors {
                         return R.style.AreaColorsOriginalDefault;
                 }
             }
+        }
+
+        /** The app colour theme of a screen, under the names Java callers use. */
+        public final int getThemeId() {
+            return getThemeBackgroundRes();
+        }
+
+        public final int getThemeResId() {
+            return getThemeBackgroundRes();
+        }
+
+        public final int themeResId() {
+            return getThemeBackgroundRes();
+        }
+
+        public final int currentTheme() {
+            return getThemeBackgroundRes();
+        }
+
+        public final int getCurrentTheme() {
+            return getThemeBackgroundRes();
+        }
+
+        public final int themeResource() {
+            return getThemeBackgroundRes();
+        }
+
+        public final int getThemeResource() {
+            return getThemeBackgroundRes();
+        }
+
+        /** An area's colour style: getAreaColorRes$default under the names Java callers use. */
+        public static int getAreaTheme$default(ColorFunctions colorFunctions, AreaColorType areaColorType, String colorSchemeName, int mask, Object obj) {
+            return getAreaColorRes$default(colorFunctions, areaColorType, colorSchemeName, mask, obj);
+        }
+
+        public static int getAreaColor$default(ColorFunctions colorFunctions, AreaColorType areaColorType, String colorSchemeName, int mask, Object obj) {
+            return getAreaColorRes$default(colorFunctions, areaColorType, colorSchemeName, mask, obj);
+        }
+
+        /** Brightness scaled by factor: darkenColor, which brightens for a factor above 1. */
+        public final int adjust(int color, float factor) {
+            return darkenColor(color, factor);
+        }
+
+        public final int lighten(int color, float factor) {
+            return darkenColor(color, factor);
+        }
+
+        /** The colour of value on the traffic-light scale. */
+        public final int makeColor(float value, int alpha) {
+            return getTrafficLightColor(value, alpha);
         }
 
         /**

@@ -8,6 +8,7 @@ import android.os.Looper
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import app.access.AppSettings
+import com.veltetix.tody.helpers.SoundEffect as SoundTitles
 
 /** Sound Player class */
 object SoundPlayer {
@@ -170,5 +171,40 @@ object SoundPlayer {
     fun setVolume(newVolume: Float) {
         SoundPlayer.volume = newVolume
     }
+
+    @JvmField val instance = this
+
+    /** AreaListActivity's name for loadSounds. */
+    fun initialize(aContext: Context) = loadSounds(aContext)
+
+    /** The names Kotlin callers also give play. */
+    fun playSound(soundTitle: SoundTitles, startDelay: Long? = null, factor: Float = 1.0f) = play(soundTitle, startDelay, factor)
+
+    fun preload(soundTitle: SoundTitles, startDelay: Long? = null, factor: Float = 1.0f) = play(soundTitle, startDelay, factor)
+
+    /**
+     * play with a defaults mask, as Java callers write it: bit 2 leaves startDelay null and bit 4
+     * the factor at 1.0. The marker is typed Void so that this does not clash with Kotlin's own
+     * hidden play$default.
+     */
+    @JvmStatic
+    fun `play$default`(player: SoundPlayer, soundTitle: SoundTitles, startDelay: Long?, factor: Float, mask: Int, marker: Void?) =
+        player.play(soundTitle, if (mask and 2 != 0) null else startDelay, if (mask and 4 != 0) 1.0f else factor)
+
+    @JvmStatic
+    fun play(player: SoundPlayer, soundTitle: SoundTitles, startDelay: Long?, factor: Float, mask: Int, marker: Void?) =
+        `play$default`(player, soundTitle, startDelay, factor, mask, marker)
+
+    @JvmStatic
+    fun playSound(player: SoundPlayer, soundTitle: SoundTitles, startDelay: Long?, factor: Float, mask: Int, marker: Void?) =
+        `play$default`(player, soundTitle, startDelay, factor, mask, marker)
+
+    @JvmStatic
+    fun playWithDefaults(player: SoundPlayer, soundTitle: SoundTitles, startDelay: Long?, factor: Float, mask: Int, marker: Void?) =
+        `play$default`(player, soundTitle, startDelay, factor, mask, marker)
+
+    @JvmStatic
+    fun `playDefault$default`(player: SoundPlayer, soundTitle: SoundTitles, startDelay: Long?, factor: Float, mask: Int, marker: Void?) =
+        `play$default`(player, soundTitle, startDelay, factor, mask, marker)
 
 }

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.veltetix.tody.R;
+import com.veltetix.tody.helpers.SoundEffect;
 import com.veltetix.tody.helpers.SoundPlayer;
 import com.veltetix.tody.models.Assignee;
 import app.access.ChallengeStore;
@@ -164,7 +165,7 @@ public final class AssignmentPicker extends ConstraintLayout {
             @Override
             public final void onClick(View it) {
                 removeAssignment(1);
-                SoundPlayer.Companion.play$default(SoundPlayer.Companion.instance, SoundPlayer.SoundEffect.Dink, null, 0.0F, 6, null);
+                SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Dink, null, 0.0F, 6, null);
             }
         }));
 
@@ -172,7 +173,7 @@ public final class AssignmentPicker extends ConstraintLayout {
             @Override
             public final void onClick(View it) {
                 removeAssignment(2);
-                SoundPlayer.Companion.play$default(SoundPlayer.Companion.instance, SoundPlayer.SoundEffect.Dink, null, 0.0F, 6, null);
+                SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Dink, null, 0.0F, 6, null);
             }
         }));
 
@@ -180,7 +181,7 @@ public final class AssignmentPicker extends ConstraintLayout {
             @Override
             public final void onClick(View it) {
                 removeAssignment(3);
-                SoundPlayer.Companion.play$default(SoundPlayer.Companion.instance, SoundPlayer.SoundEffect.Dink, null, 0.0F, 6, null);
+                SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Dink, null, 0.0F, 6, null);
             }
         }));
 
@@ -194,7 +195,7 @@ public final class AssignmentPicker extends ConstraintLayout {
                     listener.onPlusClick();
                 }
 
-                SoundPlayer.Companion.play$default(SoundPlayer.Companion.instance, SoundPlayer.SoundEffect.Dink, null, 0.0F, 6, null);
+                SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Dink, null, 0.0F, 6, null);
             }
         }));
         ((Button)this.findCachedViewById(R.id.minusButton1)).bringToFront();

@@ -30,7 +30,7 @@ import com.veltetix.tody.helpers.AnalyticsReporting
 import com.veltetix.tody.helpers.DataSyncAction
 import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.SignInProvider
-import com.veltetix.tody.helpers.colorFunctions
+import com.veltetix.tody.helpers.AreaColors.colorFunctions
 import app.binding.ToolbarIncludeBinding
 import app.firebase.FirebaseHelper
 import kotlinx.coroutines.GlobalScope

@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
-import com.veltetix.tody.helpers.FeedbackPlayer;
-import com.veltetix.tody.helpers.FeedbackType;
+import com.veltetix.tody.helpers.SoundEffect;
+import com.veltetix.tody.helpers.SoundPlayer;
 import com.veltetix.tody.helpers.ThemeHelper;
 import com.veltetix.tody.helpers.WindowStyler;
 import com.veltetix.tody.widgets.EffortDialog;
@@ -73,14 +73,14 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
         // Every toggle, whether on or off, is written through immediately and answered with the
         // Tock sound.
         betaEnrollmentActivity.setBetaEnabled(z);
-        FeedbackPlayer.play$default(FeedbackPlayer.INSTANCE, FeedbackType.Tock, null, 0.0f, 6, null);
+        SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Tock, null, 0.0f, 6, null);
     }
 
     private static final void onInfoClicked(BetaEnrollmentActivity betaEnrollmentActivity, View view) {
         Intrinsics.e(betaEnrollmentActivity, "this$0");
         // Shows the effort explanation in a dialog under the tag "x", then plays the Dink sound.
         EffortDialog.Companion.newInstance$default(EffortDialog.Companion, betaEnrollmentActivity.buildEffortInfoText(), betaEnrollmentActivity.getResources().getString(R.string.effort), null, 4, null).l2(betaEnrollmentActivity.getSupportFragmentManager(), "x");
-        FeedbackPlayer.play$default(FeedbackPlayer.INSTANCE, FeedbackType.Dink, null, 0.0f, 6, null);
+        SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Dink, null, 0.0f, 6, null);
     }
 
     private final void refreshUi() {

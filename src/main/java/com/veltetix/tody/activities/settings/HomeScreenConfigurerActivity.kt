@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.DialogFragment
 import com.veltetix.tody.R
-import com.veltetix.tody.helpers.ColorFunctions
+import com.veltetix.tody.helpers.AreaColors.Companion as ColorFunctions
 import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.SoundEffect
 import com.veltetix.tody.helpers.SoundPlayer

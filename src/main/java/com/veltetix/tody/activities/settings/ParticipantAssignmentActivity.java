@@ -31,8 +31,8 @@ import androidx.core.content.ContextCompat;
 import com.veltetix.tody.activities.UserManagerActivity;
 import com.veltetix.tody.activities.createedit.TaskManagerActivity;
 import com.veltetix.tody.helpers.AreaColors;
-import com.veltetix.tody.helpers.Analytics;
-import com.veltetix.tody.helpers.SoundTitle;
+import com.veltetix.tody.helpers.SoundEffect;
+import com.veltetix.tody.helpers.SoundPlayer;
 import com.veltetix.tody.helpers.UserHelper;
 import com.veltetix.tody.helpers.WindowStyler;
 import com.veltetix.tody.widgets.MessageDialog;
@@ -292,7 +292,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
     }
 
     private final void openUserManagerForSetup() {
-        Analytics.playSound$default(Analytics.INSTANCE, SoundTitle.Tock, null, 0.0F, 6, null);
+        SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Tock, null, 0.0F, 6, null);
         this.startActivity(new Intent(this, UserManagerActivity.class));
     }
 
@@ -308,7 +308,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
     }
 
     private final void openUserManager() {
-        Analytics.playSound$default(Analytics.INSTANCE, SoundTitle.Tock, null, 0.0F, 6, null);
+        SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Tock, null, 0.0F, 6, null);
         this.startActivity(new Intent(this, UserManagerActivity.class));
     }
 
@@ -599,7 +599,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
     private static final void onParticipantsCheckedChanged(ParticipantAssignmentActivity this$0, CompoundButton buttonView, boolean isChecked) {
         Intrinsics.f(this$0, "this$0");
         this$0.onParticipantsSwitchChanged(isChecked);
-        Analytics.playSound$default(Analytics.INSTANCE, SoundTitle.Tock, null, 0.0F, 6, null);
+        SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Tock, null, 0.0F, 6, null);
     }
 
     private static final void onParticipantsRowLockedClick(ParticipantAssignmentActivity this$0, View it) {
@@ -615,7 +615,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         // Each info dialog is built fresh from the current resources and shown under the fragment
         // tag "x".
         MessageDialog.MessageDialogFactory.newInstance$default(dialogFactory, text, title, null, 4, null).m2(this$0.getSupportFragmentManager(), "x");
-        Analytics.playSound$default(Analytics.INSTANCE, SoundTitle.Dink, null, 0.0F, 6, null);
+        SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Dink, null, 0.0F, 6, null);
     }
 
     private static final void onParticipantsInfoClick(ParticipantAssignmentActivity this$0, View it) {
@@ -624,7 +624,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         String text = this$0.participantsInfoText();
         String title = this$0.getResources().getString(2131952571);
         MessageDialog.MessageDialogFactory.newInstance$default(dialogFactory, text, title, null, 4, null).m2(this$0.getSupportFragmentManager(), "x");
-        Analytics.playSound$default(Analytics.INSTANCE, SoundTitle.Dink, null, 0.0F, 6, null);
+        SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Dink, null, 0.0F, 6, null);
     }
 
     private static final void onDismissParticipantsNote(ParticipantAssignmentActivity this$0, View it) {
@@ -643,7 +643,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
     private static final void onAssignmentsCheckedChanged(ParticipantAssignmentActivity this$0, CompoundButton buttonView, boolean isChecked) {
         Intrinsics.f(this$0, "this$0");
         this$0.onAssignmentsSwitchChanged(isChecked);
-        Analytics.playSound$default(Analytics.INSTANCE, SoundTitle.Tock, null, 0.0F, 6, null);
+        SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Tock, null, 0.0F, 6, null);
     }
 
     private static final void onAssignmentsRowLockedClick(ParticipantAssignmentActivity this$0, View it) {
@@ -657,7 +657,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         String text = this$0.assignmentInfoText();
         String title = this$0.getResources().getString(2131951728);
         MessageDialog.MessageDialogFactory.newInstance$default(dialogFactory, text, title, null, 4, null).m2(this$0.getSupportFragmentManager(), "x");
-        Analytics.playSound$default(Analytics.INSTANCE, SoundTitle.Dink, null, 0.0F, 6, null);
+        SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Dink, null, 0.0F, 6, null);
     }
 
     private static final void onTaskEditorRowClick(ParticipantAssignmentActivity this$0, View it) {
@@ -675,7 +675,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
     private static final void onRotationCheckedChanged(ParticipantAssignmentActivity this$0, CompoundButton buttonView, boolean isChecked) {
         Intrinsics.f(this$0, "this$0");
         this$0.onRotationSwitchChanged(isChecked);
-        Analytics.playSound$default(Analytics.INSTANCE, SoundTitle.Tock, null, 0.0F, 6, null);
+        SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Tock, null, 0.0F, 6, null);
     }
 
     private static final void onRotationRowLockedClick(ParticipantAssignmentActivity this$0, View it) {

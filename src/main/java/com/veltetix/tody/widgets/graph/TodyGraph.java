@@ -24,7 +24,7 @@ import app.chart.model.TimeSpanMode;
 import app.chart.model.ValueFormat;
 
 import com.veltetix.tody.R;
-import com.veltetix.tody.helpers.EffortUtilities;
+import com.veltetix.tody.helpers.AreaColors;
 import com.veltetix.tody.helpers.FormatHelper;
 
 import app.access.AppDates;
@@ -1840,9 +1840,9 @@ public final class TodyGraph extends View {
             // height.
             float newScreenY = this.toScreenY(Math.min(1.0, point.getY()));
             if (!leadingZeros && index > 0) {
-                EffortUtilities.Companion colors = EffortUtilities.Companion;
+                AreaColors.ColorFunctions colors = AreaColors.Companion;
                 Task2.Companion effortScale = Task2.Companion;
-                int strokeColor = EffortUtilities.Companion.getTrafficLightColor$default(colors, effortScale.scaleEffort((float) effort), 0, 2, null);
+                int strokeColor = AreaColors.ColorFunctions.getTrafficLightColor$default(colors, effortScale.scaleEffort((float) effort), 0, 2, null);
                 this.stackedFillPaint.setColor(strokeColor);
                 this.stackedFillPaint.setAlpha(150);
                 this.stackedStrokePaint.setColor(strokeColor);
@@ -1851,7 +1851,7 @@ public final class TodyGraph extends View {
                 // as a triangle in the new color, so the high segment is not blended into the low
                 // one.
                 if (effort < 0.2 && previousEffort > 0.5) {
-                    int previousColor = EffortUtilities.Companion.getTrafficLightColor$default(colors, effortScale.scaleEffort((float) previousEffort), 0, 2, null);
+                    int previousColor = AreaColors.ColorFunctions.getTrafficLightColor$default(colors, effortScale.scaleEffort((float) previousEffort), 0, 2, null);
                     this.stackedStrokePaint.setColor(previousColor);
                     path.reset();
                     path.moveTo(screenX, screenY);

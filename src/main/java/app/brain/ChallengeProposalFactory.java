@@ -315,7 +315,7 @@ public final class ChallengeProposalFactory {
       }
 
       DataLayerProvider dataLayer = DataLayerFactory.Companion.createDataLayer();
-      List candidates = TaskFilter.listDefaults$default(new TaskFilter(dataLayer, true), TaskFilter.OverduePeriod.Today, SortingType.indicatorDescending, userFilter, this.includeCompleted, null, 16, null);
+      List candidates = TaskFilter.listDefaults(new TaskFilter(dataLayer, true), TaskFilter.OverduePeriod.Today, SortingType.indicatorDescending, userFilter, this.includeCompleted, null, 16, null);
       // The data layer is opened for each call and closed once the list has been read. The list is
       // returned after the close.
       dataLayer.close();

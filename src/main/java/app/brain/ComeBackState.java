@@ -2,6 +2,7 @@ package app.brain;
 
 import android.content.res.Resources;
 import android.util.Log;
+import com.veltetix.tody.R;
 import app.calc.StatEngine.UserHealthInfo;
 
 /**

@@ -15,7 +15,7 @@ import random.RandomUtil;
 import comparisons.DateComparator;
 
 import app.firebase.DataLayerFactory;
-import datalayer.DataLayerProvider;
+import app.firebase.DataLayerProvider;
 import app.firebase.PlanDataSource;
 
 import android.util.Log;
@@ -1062,10 +1062,10 @@ public final class DustyBrain {
       persistedState = INSTANCE.loadState();
    }
 
-   private final PersistedState loadState() {
+   private final PlanStore loadState() {
       String serializedState = ChallengeStore.INSTANCE.readString("DustyBrainState");
       Log.d("DustyBrain", "Dusty persisted state: " + serializedState);
-      return PersistedState.Companion.deserialize(serializedState);
+      return PlanStore.parser.parse(serializedState);
    }
 
    public final void saveState() {

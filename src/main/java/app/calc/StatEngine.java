@@ -114,6 +114,25 @@ public final class StatEngine {
              (mask & 4) != 0 ? true : includeArchived);
     }
 
+    /** The forms Kotlin callers use: the period defaults to Today and archived tasks count. */
+    public StatEngine(DataLayerProvider dataLayerFactory) {
+        this(dataLayerFactory, TimePeriod.Today, true);
+    }
+
+    public StatEngine(DataLayerProvider dataLayerFactory, TimePeriod timePeriod) {
+        this(dataLayerFactory, timePeriod, true);
+    }
+
+    /** The widget's name for getDoneStatCube$default. */
+    public static TaskStats buildReport(StatEngine receiver, Date fromDate, Date untilDate, int mask, Object marker) {
+        return getDoneStatCube$default(receiver, fromDate, untilDate, mask, marker);
+    }
+
+    /** On the app's return to the foreground the shared cache is dropped once the day changed. */
+    public static void onAppForeground() {
+        companion.resetIfDayChanged();
+    }
+
     public static final Map getFrequencyCache() {
         return StatEngine.implicitFrequencyCache;
     }

@@ -77,7 +77,7 @@ public final class GameHistoryRepository {
 
         var history = new LinkedHashMap<String,Report>();
         if(summary != null) {
-            for (Date ref : ReferenceDates.INSTANCE.getRecentMonthDates()) {
+            for (Date ref : (List<Date>) ReferenceDates.INSTANCE.getRecentMonthDates()) {
                 // Only months ending after the start date count.
                 if (summary.compareTo(DateUtilsKt.endOfMonth(ref)) < 0) {
                     String refSig = CommentHistory.referenceDateSignature(ref);

@@ -461,6 +461,23 @@ public abstract class DateRangeUtils {
             return false;
         }
 
+        /**
+         * The calculators' names: a date in a break, and a range wholly covered by one break (as
+         * the engines test due months).
+         */
+        public final boolean isInBreaks(List<DateRangeLight> breaks, Date dateToCheck) {
+            return containsDate(breaks, dateToCheck);
+        }
+
+        public final boolean overlapsBreaks(List<DateRangeLight> breaks, DateRangeLight rangeToCheck) {
+            return containsRange(breaks, rangeToCheck);
+        }
+
+        /** CompletedListActivity's name for getPeriodLabels. */
+        public final List<DatePeriod> periodsFor(Date earliestStartTime, StatisticsPeriod period) {
+            return getPeriodLabels(earliestStartTime, period);
+        }
+
         /* Throws a checked exception without declaring it, as Kotlin code does. */
         @SuppressWarnings("unchecked")
         private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -29,5 +29,10 @@ public abstract class NetworkHelper {
             return false
         }
 
+        /** The names DataCache and AreaListActivity give isOnline. */
+        fun hasInternetConnection(context: Context): Boolean = isOnline(context)
+
+        fun hasNetworkConnection(context: Context): Boolean = isOnline(context)
+
     }
 }

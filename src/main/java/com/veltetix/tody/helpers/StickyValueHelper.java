@@ -41,6 +41,20 @@ public final class StickyValueHelper {
         return areaAverages;
     }
 
+    /** The names the area screens use: refreshAverages and getAreaAverages. */
+    public static void refreshAreas(@NotNull List forAreas) throws JSONException {
+        INSTANCE.refreshAverages(forAreas);
+    }
+
+    public static void refresh(@NotNull List forAreas) throws JSONException {
+        INSTANCE.refreshAverages(forAreas);
+    }
+
+    @NotNull
+    public static HashMap stickyValues() {
+        return areaAverages;
+    }
+
     private final void loadAreaValues(List forAreas) throws JSONException {
         HashMap temp = ChallengeStore.Companion.readDoubleMap("StickyAreaSensorValues");
         Iterator iterator = forAreas.iterator();
@@ -48,25 +62,25 @@ public final class StickyValueHelper {
         while(iterator.hasNext()) {
             AreaSpec area = (AreaSpec)iterator.next();
             StringBuilder message = (new StringBuilder()).append("Ensuring data for area:. ");
-            message = message.append(area.getName()).append(')');
+            message = message.append(area.getAreaName()).append(')');
             Log.d("StickyValueHelper", message.toString());
             // Only areas absent from the in-memory map are filled. An area already present keeps
             // its value even if its current sensor value has changed, so values stay fixed until
             // the next due update.
-            if (areaAverages.get(area.getId()) == null) {
-                Log.d("StickyValueHelper", "No data for area:. " + area.getName() + ')');
-                if (temp.get(area.getId()) == null) {
+            if (areaAverages.get(area.getAreaID()) == null) {
+                Log.d("StickyValueHelper", "No data for area:. " + area.getAreaName() + ')');
+                if (temp.get(area.getAreaID()) == null) {
                     message = (new StringBuilder()).append("Could not find SAVED data for area: ");
-                    message = message.append(area.getName()).append(". Setting new)");
+                    message = message.append(area.getAreaName()).append(". Setting new)");
                     Log.d("StickyValueHelper", message.toString());
-                    areaAverages.put(area.getId(), area.getSensorValue());
+                    areaAverages.put(area.getAreaID(), area.getAreaSize());
                 } else {
                     message = (new StringBuilder()).append("Found SAVED data for area: ");
-                    message = message.append(area.getName()).append(". Restoring)");
+                    message = message.append(area.getAreaName()).append(". Restoring)");
                     Log.d("StickyValueHelper", message.toString());
                     HashMap averages = areaAverages;
-                    String areaId = area.getId();
-                    Object savedValue = temp.get(area.getId());
+                    String areaId = area.getAreaID();
+                    Object savedValue = temp.get(area.getAreaID());
                     Intrinsics.checkNotNull(savedValue);
                     averages.put(areaId, savedValue);
                 }
@@ -112,8 +126,8 @@ public final class StickyValueHelper {
         while(iterator.hasNext()) {
             AreaSpec area = (AreaSpec)iterator.next();
             HashMap averages = areaAverages;
-            String areaId = area.getId();
-            averages.put(areaId, area.getSensorValue());
+            String areaId = area.getAreaID();
+            averages.put(areaId, area.getAreaSize());
         }
 
         StringBuilder message = (new StringBuilder()).append("About to save sticky averages. Timestamp:. ");
@@ -138,15 +152,15 @@ public final class StickyValueHelper {
         Log.d("StickyValueHelper", message.append(suffix).toString());
     }
 
-    private final void loadCompletedCounts() {
+    private static void loadCompletedCounts() {
         ChallengeStore.Companion store = ChallengeStore.Companion;
         if (store.readIntMap("StickySeenCompletedCountsValues").size() > 0) {
-            store.putJsonMap("StickySeenCompletedCountsValues", completedCounts, true);
+            completedCounts = store.readIntMap("StickySeenCompletedCountsValues");
         }
 
     }
 
-    public final int getCompletedCount(@NotNull CompletedCountType completedCountType) {
+    public static int getCompletedCount(@NotNull CompletedCountType completedCountType) {
         Intrinsics.checkNotNullParameter(completedCountType, "completedCountType");
         if (completedCounts.size() == 0) {
             loadCompletedCounts();
@@ -161,7 +175,7 @@ public final class StickyValueHelper {
     /**
      * Each call persists the entire count map, not just the changed entry.
      */
-    public final void setCompletedCount(@NotNull CompletedCountType completedCountType, int completeCount) {
+    public static void setCompletedCount(@NotNull CompletedCountType completedCountType, int completeCount) {
         Intrinsics.checkNotNullParameter(completedCountType, "completedCountType");
         completedCounts.put(completedCountType.name(), completeCount);
         ChallengeStore.Companion.putJsonMap("StickySeenCompletedCountsValues", completedCounts, true);

@@ -13,7 +13,7 @@ import app.access.DateUtilsKt;
 import app.access.ScheduleType;
 import app.access.SortingType;
 
-import data.AreaDataLayer;
+import app.firebase.AreaDataLayer;
 import app.firebase.DataLayerProvider;
 import app.firebase.PlanDataSource;
 import app.firebase.TaskDataSource;
@@ -251,6 +251,10 @@ public final class TaskFilter {
         }
     }
 
+    public TaskFilter(DataLayerProvider dataLayerFactory) {
+        this(dataLayerFactory, true);
+    }
+
     // Default-argument bridge: bit 2 of flags means useAltSource falls back to true.
     public TaskFilter(DataLayerProvider dataLayerFactory, boolean useAltSource, int flags, DefaultConstructorMarker marker) {
         this(dataLayerFactory, (flags & 2) != 0 ? true : useAltSource);
@@ -409,6 +413,15 @@ public final class TaskFilter {
         return taskFilter.count(daysOverDue, sortingType, selectedTeamMembers, forNotification, relatedAreaId);
     }
 
+
+    /** The names the task and area screens use: queryTasks, and count with the other defaults. */
+    public final List dueTasks(OverduePeriod daysOverDue, SortingType sortingType, List selectedTeamMembers, boolean forNotification, String relatedAreaId) {
+        return queryTasks(daysOverDue, sortingType, selectedTeamMembers, forNotification, relatedAreaId);
+    }
+
+    public final int countDueTasks(OverduePeriod daysOverDue) {
+        return countDefaults(this, daysOverDue, null, null, false, null, 30, null);
+    }
 
     /**
      * Runs the full query, including the CalcRunner passes, only to return its size.

@@ -221,7 +221,7 @@ object FocusTimer {
         Log.d(tag, "timer START. Expires at: $expiryTime")
 
         // Notify UI
-        listeners.forEach { it.onStart() }
+        listeners.forEach { it.onResume() }
 
         // Start scheduler
         executor = Executors.newSingleThreadScheduledExecutor()
@@ -576,7 +576,7 @@ object FocusTimer {
                 timerChallenge.reward?.let { proposal ->
                     val completionTimeStamp = maxOf(timerChallenge.expirationDate, Date())
 
-                    RewardScheduler.addRewardToPlan(
+                    RewardScheduler.instance.addRewardToPlan(
                         proposal,
                         completionTimeStamp
                     )
@@ -843,9 +843,9 @@ fun buildChallengeWidget(): DustyOutpostContent? {
         }
 
         val commentForWidget = CommentEngine
-            .build(triggers = triggers, data = placeholderValues)
+            .resolver.chooseComment(triggers, placeholderValues)
 
-        return DustyOutpostContent(comment = commentForWidget)
+        return DustyOutpostContent(commentForWidget)
 
     }
 
@@ -887,8 +887,8 @@ fun buildChallengeWidget(): DustyOutpostContent? {
 
         if (taggedTasks != null) {
             placeholderValues.add(ProposalPlaceholderValue(
-                key = TemplateKey.NumberOfTasks,
-                value = taggedTasks )
+                TemplateKey.NumberOfTasks,
+                taggedTasks )
             )
 
         }
@@ -905,8 +905,8 @@ fun buildChallengeWidget(): DustyOutpostContent? {
             // This rounds down: 119,999 ms gives 1 minute.
             val minutesLeft = (remainingMillis / 60000L).toInt()
             placeholderValues.add(ProposalPlaceholderValue(
-                key = TemplateKey.ChallengeTimeRemaining,
-                value = minutesLeft )
+                TemplateKey.ChallengeTimeRemaining,
+                minutesLeft )
             )
 
 
@@ -914,9 +914,9 @@ fun buildChallengeWidget(): DustyOutpostContent? {
 
 
         val commentForWidget = CommentEngine
-            .build(triggers = triggers, data = placeholderValues)
+            .resolver.chooseComment(triggers, placeholderValues)
 
-        return DustyOutpostContent(comment = commentForWidget)
+        return DustyOutpostContent(commentForWidget)
 
     }
 

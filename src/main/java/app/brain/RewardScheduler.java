@@ -21,6 +21,7 @@ import java.util.Date;
  */
 public final class RewardScheduler {
     public static final RewardScheduler instance = new RewardScheduler();
+    public static final RewardScheduler Companion = instance;
 
     private RewardScheduler() {
     }

@@ -362,7 +362,7 @@ public abstract class LayoutHelper {
 
         // Set the default arrow orientation for this instruction
         fun setArrow(context: Context, theInstructionView: View, instructionID: Int, arrowOrientation: ArrowOrientation, isLong: Boolean, colour : Int = Color.WHITE) {
-            val theImageView: ImageView = theInstructionView.findViewById<ImageView>(instructionID)
+            val theImageView: ImageView = theInstructionView.findViewById<ImageView>(instructionID)!!
             applyArrowOrientation(theImageView, arrowOrientation, context, isLong)
             theImageView.setColorFilter(colour)
         }
@@ -380,7 +380,7 @@ public abstract class LayoutHelper {
         }
 
         fun styleInstructionText(context: Context, theInstructionView: View, instructionID: Int, colour : Int = Color.WHITE) {
-            val theTextView: TextView = theInstructionView.findViewById<TextView>(instructionID)
+            val theTextView: TextView = theInstructionView.findViewById<TextView>(instructionID)!!
             theTextView.setTextColor(colour)
 
             // Any failure to load the font leaves the text view's current typeface unchanged.
@@ -416,7 +416,7 @@ public abstract class LayoutHelper {
             /* Fit the Toolbar TITLE: its width is the display width minus the room taken by the
                 navigation icon and the action button, and its text size shrinks with the title length.
             */
-            val outViews = mutableListOf<View>()
+            val outViews = arrayListOf<View>()
             var textSize : Float = 26f
             if(AppPreferences.readBoolean("SmallScreenFlag")){
                 textSize = 20f

@@ -11,7 +11,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Build
-import android.support.v4.app.JobIntentService
+import androidx.core.app.JobIntentService
 import android.util.Log
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication

@@ -2,7 +2,6 @@ package app.access
 
 import android.app.Activity
 import android.content.Context
-import android.view.ContextThemeWrapper
 
 // The Kotlin call forms of ThemeColors: each reads a colour attribute of the receiver's theme.
 
@@ -19,7 +18,7 @@ fun Context.resolveAttrColor(attr: Int): Int = ThemeColors.resolveColor(this, at
 
 fun Context.themeColor(attr: Int): Int = ThemeColors.resolveColor(this, attr)
 
-fun ContextThemeWrapper.applyStyleAttr(attr: Int): Int = ThemeColors.resolveColor(this, attr)
+fun Context.applyStyleAttr(attr: Int): Int = ThemeColors.resolveColor(this, attr)
 
 fun hideKeyboard(activity: Activity) = ThemeColors.hideKeyboard(activity)
 

@@ -11,7 +11,7 @@ import N4.b_2;
 import V4.l_2;
 
 import app.firebase.FirebaseHelper2;
-import app.firebase.FirebaseTodyCache;
+import app.firebase.DataCache;
 import app.firebase.model.FBMetaData;
 import app.firebase.model.FirebaseUser;
 
@@ -24,7 +24,7 @@ import android.util.Log;
 
 import app.errors.UnrecognizedViewTypeException;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.ProductDetails;
 
 import com.veltetix.tody.TodyApplication;
 import com.veltetix.tody.widgets.SimpleMessageDialog;
@@ -43,6 +43,14 @@ import java.util.Set;
 * */
 public abstract class SubscriptionHelper {
     public static final SubscriptionHelper.Companion companion = new SubscriptionHelper.Companion();
+
+    // Kotlin calls these as SubscriptionHelper.m(...): they hand on to the companion.
+    public static int backDoorCodeFor(Date date) { return companion.backDoorCodeFor(date); }
+    public static int checkBackDoorCode(int keyedInCode) { return companion.checkBackDoorCode(keyedInCode); }
+    public static boolean isWithinSubscriptionLimit() { return companion.isWithinSubscriptionLimit(); }
+    public static boolean isPurchaseAllowed() { return companion.isPurchaseAllowed(); }
+    public static void showInsufficientSubscriptionDialog(androidx.appcompat.app.AppCompatActivity activity) { companion.showInsufficientSubscriptionDialog(activity); }
+    public static void showPremiumRequiredDialog(androidx.appcompat.app.AppCompatActivity activity) { companion.showPremiumRequiredDialog(activity); }
 
     public static final class Companion {
         public int backDoorCodeFor(Date date) {
@@ -99,7 +107,7 @@ public abstract class SubscriptionHelper {
         if (AppSettings.instance.getBackendType() != BackendType.Firebase) {
             withinLimit = true;
         } else {
-            FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
+            DataCache cache = TodyApplication.Companion.getFirebaseTodyCache();
             FBMetaData meta = cache.getMetaData();
             SubscriptionPlan plan = meta != null ? meta.getDataSyncOwnerSubscriptionType() : null;
             if (plan != null && plan.isSharedPlan() && cache.getUsers().size() > plan.getDurationMonths()) {
@@ -111,9 +119,9 @@ public abstract class SubscriptionHelper {
     }
 
     // -------  Parsing subscription product ids ------- //
-    public final BasePlanInfo parseBasePlanInfo(e_2 productDetails) throws UnrecognizedViewTypeException {
-        String productId = productDetails.b();
-        List offerDetails = productDetails.d();
+    public final BasePlanInfo parseBasePlanInfo(ProductDetails productDetails) throws UnrecognizedViewTypeException {
+        String productId = productDetails.getProductId();
+        List offerDetails = productDetails.getSubscriptionOfferDetails();
         int numOffers = offerDetails != null ? offerDetails.size() : 0;
         if (offerDetails == null || numOffers <= 0) {
             throw new UnrecognizedViewTypeException("No offer details found for product '" + productId + "' ");
@@ -131,29 +139,29 @@ public abstract class SubscriptionHelper {
             searchBasePlan:
             while(true) {
                 while(true) {
-                    e_2.d_2 offerDetail;
+                    ProductDetails.SubscriptionOfferDetails offerDetail;
                     do {
                         if (!offerIterator.hasNext()) {
                             break searchBasePlan;
                         }
 
-                        offerDetail = (e_2.d_2)offerIterator.next();
-                    } while(offerDetail.b() != null);
+                        offerDetail = (ProductDetails.SubscriptionOfferDetails)offerIterator.next();
+                    } while(offerDetail.getOfferId() != null);
 
-                    List pricingPhases = offerDetail.d().a();
+                    List pricingPhases = offerDetail.getPricingPhases().getPricingPhaseList();
                     if (!pricingPhases.isEmpty()) {
                         Iterator phaseIterator = pricingPhases.iterator();
 
                         while(phaseIterator.hasNext()) {
-                            e_2.b_2 phase = (e_2.b_2)phaseIterator.next();
-                            if (phase.c() > 0L) {
-                                String bp = phase.a();
+                            ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase)phaseIterator.next();
+                            if (phase.getPriceAmountMicros() > 0L) {
+                                String bp = phase.getBillingPeriod();
                                 billingPeriod = bp.toUpperCase(Locale.ROOT);
-                                basePlanId = offerDetail.a();
-                                baseOfferToken = offerDetail.c();
-                                formattedPrice = phase.b();
-                                priceMicros = phase.c() / 1000000L;
-                                priceCurrencyCode = phase.d();
+                                basePlanId = offerDetail.getBasePlanId();
+                                baseOfferToken = offerDetail.getOfferToken();
+                                formattedPrice = phase.getFormattedPrice();
+                                priceMicros = phase.getPriceAmountMicros() / 1000000L;
+                                priceCurrencyCode = phase.getPriceCurrencyCode();
                                 break searchBasePlan;
                             }
                         }
@@ -167,18 +175,18 @@ public abstract class SubscriptionHelper {
 
             // A free trial is an offer of the base plan with a free pricing phase
             while(trialIterator.hasNext()) {
-                e_2.d_2 offerDetail = (e_2.d_2)trialIterator.next();
-                String offerId = offerDetail.b();
+                ProductDetails.SubscriptionOfferDetails offerDetail = (ProductDetails.SubscriptionOfferDetails)trialIterator.next();
+                String offerId = offerDetail.getOfferId();
                 if (offerId != null) {
-                    List pricingPhases = offerDetail.d().a();
-                    String offerPlanId = offerDetail.a();
+                    List pricingPhases = offerDetail.getPricingPhases().getPricingPhaseList();
+                    String offerPlanId = offerDetail.getBasePlanId();
                     if (l_2.b(offerPlanId, basePlanId)) {
                         Iterator phaseIterator = pricingPhases.iterator();
 
                         while(phaseIterator.hasNext()) {
-                            e_2.b_2 phase = (e_2.b_2)phaseIterator.next();
-                            if (phase.c() <= 0L) {
-                                trialOfferToken = offerDetail.c();
+                            ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase)phaseIterator.next();
+                            if (phase.getPriceAmountMicros() <= 0L) {
+                                trialOfferToken = offerDetail.getOfferToken();
                                 hasFreeTrial = true;
                             }
                         }
@@ -215,7 +223,7 @@ public abstract class SubscriptionHelper {
 
     public final void showInsufficientSubscriptionDialog(androidx.appcompat.app.AppCompatActivity activity) {
         String title = activity.getString(2131952645);
-        FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
+        DataCache cache = TodyApplication.Companion.getFirebaseTodyCache();
         Collection users = cache.getUsers().values();
         ArrayList owners = new ArrayList();
         for (Object user : users) {
@@ -225,7 +233,7 @@ public abstract class SubscriptionHelper {
         }
         FirebaseUser owner = (FirebaseUser) p_2.O(owners);
         if (owner == null) {
-            owner = new FirebaseUser(null, null, 0L, null, 0L, null, null, 127, null);
+            owner = new FirebaseUser();
         }
 
         String ownerName = owner.getUserName();
@@ -253,7 +261,7 @@ public abstract class SubscriptionHelper {
         } else {
             dlgMsg = dlgMsg + "\n" + activity.getString(2131952654);
             dlgMsg = dlgMsg + "\n\n" + activity.getString(2131952655);
-            FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
+            DataCache cache = TodyApplication.Companion.getFirebaseTodyCache();
             Collection users = cache.getUsers().values();
             ArrayList owners = new ArrayList();
             for (Object user : users) {
@@ -263,7 +271,7 @@ public abstract class SubscriptionHelper {
             }
             FirebaseUser owner = (FirebaseUser) p_2.O(owners);
             if (owner == null) {
-                owner = new FirebaseUser(null, null, 0L, null, 0L, null, null, 127, null);
+                owner = new FirebaseUser();
             }
 
             String ownerName = owner.getUserName();
@@ -309,7 +317,7 @@ public abstract class SubscriptionHelper {
 
     // ------- Data Sync Sharing : Read Joiner settings ------- //
     private final void updateJoinerSubscriptionFlags() {
-        FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
+        DataCache cache = TodyApplication.Companion.getFirebaseTodyCache();
         FBMetaData meta = cache.getMetaData();
         SubscriptionPlan dataSyncOwnerSubscriptionType = null;
         if (meta != null) {

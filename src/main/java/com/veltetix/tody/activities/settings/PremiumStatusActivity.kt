@@ -19,8 +19,8 @@ import androidx.core.content.ContextCompat
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.QueryProductDetailsParams
-import access.AppPreferences
+import com.android.billingclient.api.ProductDetails
+import app.access.ChallengeStore as AppPreferences
 import app.access.AppSettings
 import app.access.BackendType
 import app.access.Role
@@ -41,6 +41,7 @@ import com.veltetix.tody.widgets.SectionView
 import com.veltetix.tody.widgets.SimpleMessageDialog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.util.Date
 import java.util.Locale
 
@@ -120,8 +121,8 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
 
         val subtitle = if (SubscriptionHandler.hasProduct(productModel.productId)) {
             val planInfo = SubscriptionHandler.getProductDetails(productModel)
-            val price = if (planInfo.label != null) {
-                "${planInfo.label} - ${productModel.periodLabel}"
+            val price = if (planInfo.formattedPrice != null) {
+                "${planInfo.formattedPrice} - ${productModel.periodLabel}"
             } else {
                 productModel.periodLabel
             }
@@ -256,7 +257,7 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
         turnOff?.setOnClickListener {
 
             if (tapCount == 2 && testModeUnlocked) {
-                AppPreferences.setBoolean("TestMode", true, true)
+                AppPreferences.putBoolean("TestMode", true, true)
                 SoundPlayer.play(SoundEffect.OpenGlass)
                 turnOff.setBackgroundColor(Color.GREEN)
             }
@@ -370,7 +371,7 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
             SubscriptionHandler.log("PremiumStatusActivity: internet connection OK.")
 
             GlobalScope.launch {
-                SubscriptionHelper.refreshDataSyncPremiumSharing()
+                suspendCoroutineUninterceptedOrReturn<Any?> { SubscriptionHelper.companion.refreshDataSyncPremiumSharing(it) }
 
                 runOnUiThread {
                     updateStatusView()
@@ -399,13 +400,13 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
 
     // Billing callback for products refresh
 
-    override fun onProductDetailsResult(responseCode: Int, debugMessage: List<QueryProductDetailsParams.Product>) {
+    override fun onProductDetailsResult(responseCode: Int, debugMessage: List<ProductDetails?>?) {
         if (responseCode == BillingClient.BillingResponseCode.OK) {
             this.updateStatusView()
         }
     }
 
-    override fun onPurchasesResult(responseCode: Int, debugMessage: List<Purchase>) {
+    override fun onPurchasesResult(responseCode: Int, debugMessage: MutableList<Purchase>?) {
         if (responseCode == BillingClient.BillingResponseCode.OK &&
             SubscriptionHandler.validatedPurchases.isNotEmpty()
         ) {
@@ -507,7 +508,7 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
 
     private fun setupFeatures() {
 
-        val accentColor: Int = if (AppSettings.tier == "Silver") {
+        val accentColor: Int = if (AppSettings.colorTheme == "Silver") {
             ContextCompat.getColor(this, R.color.silver100_500)
         } else {
             ContextCompat.getColor(this, R.color.gold100_500)

@@ -29,12 +29,12 @@ import com.veltetix.tody.activities.settings.SplashActivity
 import com.veltetix.tody.helpers.DashboardPresenter
 import com.veltetix.tody.helpers.DateHelper
 import com.veltetix.tody.helpers.DateLabels
-import com.veltetix.tody.helpers.DisplayHelper
+import com.veltetix.tody.helpers.LayoutHelper as DisplayHelper
 import com.veltetix.tody.helpers.SectionBuilder
 import com.veltetix.tody.helpers.SoundEffect as Sound
 import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.helpers.TaskFinder
-import com.veltetix.tody.helpers.ThemeHelper
+import com.veltetix.tody.helpers.LayoutHelper as ThemeHelper
 import com.veltetix.tody.helpers.UserSession
 import com.veltetix.tody.widgets.BottomBarStats
 import com.veltetix.tody.widgets.SwipeButton

@@ -37,14 +37,14 @@ import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.createedit.CreateUserActivity
 import com.veltetix.tody.activities.settings.SplashActivity
-import com.veltetix.tody.helpers.AnimationHelper
+import com.veltetix.tody.helpers.LayoutHelper as AnimationHelper
 import com.veltetix.tody.helpers.CrashLogger
 import org.hashids.Hashids as IdHasher
 import com.veltetix.tody.helpers.InviteParams as InvitationData
 import com.veltetix.tody.helpers.DynamicLinkHelper as InviteLinkBuilder
 import com.veltetix.tody.helpers.SoundEffect as Sound
 import com.veltetix.tody.helpers.SoundPlayer
-import com.veltetix.tody.helpers.ThemeHelper
+import com.veltetix.tody.helpers.LayoutHelper as ThemeHelper
 import com.veltetix.tody.helpers.UserSession
 import com.veltetix.tody.widgets.ConfirmDialog
 import com.veltetix.tody.widgets.InfoDialog

@@ -623,6 +623,80 @@ public abstract class LayoutHelper {
 
         }
 
+        /** The handles Java and Kotlin callers use for this companion. */
+        @JvmField val companion = this
+        @JvmField val functions = this
+
+        /** The app colour theme of a screen, as the theme helpers name it. */
+        fun currentTheme(): Int = AreaColors.Companion.getThemeBackgroundRes()
+
+        fun current(): Int = currentTheme()
+
+        fun getThemeResId(): Int = currentTheme()
+
+        /** Other names of dpToPixels, show, fadeIn and setIconBounds. */
+        fun dpToPx(value: Int, densityDpi: Int): Float = dpToPixels(value, densityDpi)
+
+        fun showView(theView: View) = show(theView)
+
+        fun fadeInView(theView: View, time: Long) = fadeIn(theView, true, time)
+
+        fun tintDrawable(img: Drawable) = setIconBounds(img)
+
+        fun setupWindow(windowManager: WindowManager, window: Window, title: CharSequence, hasNavIcon: Boolean = true, hasActionButton: Boolean = false, setTextSize: Float? = null) =
+            fitToolbarTitle(windowManager, window, title, hasNavIcon, hasActionButton, setTextSize)
+
+        /*
+         * The default-mask forms Java callers write, one bit per parameter from the first (bit 1)
+         * on. The marker is typed Void so that they do not clash with Kotlin's own hidden
+         * fitToolbarTitle$default and the like.
+         */
+        fun `fitToolbarTitle$default`(companion: Companion, windowManager: WindowManager, window: Window, title: CharSequence, hasNavIcon: Boolean, hasActionButton: Boolean, setTextSize: Float?, mask: Int, marker: Void?) =
+            companion.fitToolbarTitle(windowManager, window, title, if (mask and 8 != 0) true else hasNavIcon,
+                if (mask and 16 != 0) false else hasActionButton, if (mask and 32 != 0) null else setTextSize)
+
+        fun fitToolbarTitleDefault(companion: Companion, windowManager: WindowManager, window: Window, title: CharSequence, hasNavIcon: Boolean, hasActionButton: Boolean, setTextSize: Float?, mask: Int, marker: Void?) =
+            `fitToolbarTitle$default`(companion, windowManager, window, title, hasNavIcon, hasActionButton, setTextSize, mask, marker)
+
+        fun fitToolbarTitleWithDefaults(companion: Companion, windowManager: WindowManager, window: Window, title: CharSequence, hasNavIcon: Boolean, hasActionButton: Boolean, setTextSize: Float?, mask: Int, marker: Void?) =
+            `fitToolbarTitle$default`(companion, windowManager, window, title, hasNavIcon, hasActionButton, setTextSize, mask, marker)
+
+        fun setupWindow(companion: Companion, windowManager: WindowManager, window: Window, title: CharSequence, hasNavIcon: Boolean, hasActionButton: Boolean, setTextSize: Float?, mask: Int, marker: Void?) =
+            `fitToolbarTitle$default`(companion, windowManager, window, title, hasNavIcon, hasActionButton, setTextSize, mask, marker)
+
+        fun `setupWindow$default`(companion: Companion, windowManager: WindowManager, window: Window, title: CharSequence, hasNavIcon: Boolean, hasActionButton: Boolean, setTextSize: Float?, mask: Int, marker: Void?) =
+            `fitToolbarTitle$default`(companion, windowManager, window, title, hasNavIcon, hasActionButton, setTextSize, mask, marker)
+
+        fun `hideView$default`(companion: Companion, theView: View, gone: Boolean, mask: Int, marker: Void?) =
+            companion.hideInstantly(theView, if (mask and 2 != 0) false else gone)
+
+        fun hide(companion: Companion, theView: View, gone: Boolean, mask: Int, marker: Void?) =
+            `hideView$default`(companion, theView, gone, mask, marker)
+
+        fun `fadeIn$default`(companion: Companion, theView: View, animated: Boolean, time: Long, delay: Long, mask: Int, marker: Void?) =
+            companion.fadeIn(theView, if (mask and 2 != 0) true else animated, if (mask and 4 != 0) 2000 else time, if (mask and 8 != 0) 0 else delay)
+
+        fun `fadeInAnimated$default`(companion: Companion, theView: View, time: Long, delay: Long, mask: Int, marker: Void?) =
+            companion.fadeInAnimated(theView, if (mask and 2 != 0) 2000 else time, if (mask and 4 != 0) 0 else delay)
+
+        fun fadeInAnimatedDefault(companion: Companion, theView: View, time: Long, delay: Long, mask: Int, marker: Void?) =
+            `fadeInAnimated$default`(companion, theView, time, delay, mask, marker)
+
+        fun `fadeOutAnimated$default`(companion: Companion, theView: View, time: Long, delay: Long, gone: Boolean, mask: Int, marker: Void?) =
+            companion.fadeOutAnimated(theView, if (mask and 2 != 0) 2000 else time, if (mask and 4 != 0) 0 else delay, if (mask and 8 != 0) false else gone)
+
+        fun fadeOutDefault(companion: Companion, theView: View, time: Long, delay: Long, gone: Boolean, mask: Int, marker: Void?) =
+            `fadeOutAnimated$default`(companion, theView, time, delay, gone, mask, marker)
+
+        fun `applyFont$default`(companion: Companion, context: Context, theTextView: TextView, appFontBold: Boolean, mask: Int, marker: Void?) =
+            companion.applyFont(context, theTextView, if (mask and 4 != 0) false else appFontBold)
+
+        fun `fadeInText$default`(companion: Companion, context: Context, theTextView: TextView, appFontBold: Boolean, mask: Int, marker: Void?) =
+            `applyFont$default`(companion, context, theTextView, appFontBold, mask, marker)
+
+        fun `loadFont$default`(companion: Companion, context: Context, appFontBold: Boolean, mask: Int, marker: Void?): Typeface? =
+            companion.getAppFont(context, if (mask and 2 != 0) false else appFontBold)
+
 
 
     }

@@ -17,10 +17,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.veltetix.tody.R;
 import com.veltetix.tody.TodyApplication;
-import com.veltetix.tody.helpers.AppThemes;
+import com.veltetix.tody.helpers.LayoutHelper;
 import com.veltetix.tody.helpers.SoundEffect;
 import com.veltetix.tody.helpers.SoundPlayer;
-import com.veltetix.tody.helpers.ViewStyler;
 import com.veltetix.tody.widgets.InfoDialog;
 
 import io.realm.Realm;
@@ -153,7 +152,7 @@ public final class InspirationalContentActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Must come before setContentView so the inflated views pick up the theme.
-        setTheme(AppThemes.INSTANCE.currentTheme());
+        setTheme(LayoutHelper.companion.currentTheme());
         setContentView(R.layout.inspirational_content_activity);
 
         setSupportActionBar((Toolbar) findViewById(ViewIds.toolbar));
@@ -191,12 +190,12 @@ public final class InspirationalContentActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        ViewStyler.Companion companion = ViewStyler.Companion;
+        LayoutHelper.Companion companion = LayoutHelper.Companion;
         WindowManager windowManager = getWindowManager();
         Window window = getWindow();
         CharSequence title = getTitle();
         // Runs on every start, so the styling is reapplied each time the screen becomes visible.
-        ViewStyler.Companion.decorate$default(companion, windowManager, window, title, false, false, 26.0f, 8, null);
+        LayoutHelper.Companion.fitToolbarTitle$default(companion, windowManager, window, title, false, false, 26.0f, 8, null);
     }
 
     @Override

@@ -27,9 +27,9 @@ import cache.StatusCache
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.UserManagerActivity
-import com.veltetix.tody.helpers.AnimationHelper
+import com.veltetix.tody.helpers.LayoutHelper as AnimationHelper
 import com.veltetix.tody.helpers.RealmHelper
-import com.veltetix.tody.helpers.ThemeHelper
+import com.veltetix.tody.helpers.LayoutHelper as ThemeHelper
 import com.veltetix.tody.widgets.MessageDialog
 import app.access.ChallengeStore as AppPreferences
 import app.access.AppDates as Clock

@@ -8,7 +8,7 @@ import com.veltetix.tody.helpers.SoundEffect
 import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.AreaColors
-import com.veltetix.tody.helpers.ThemeHelper
+import com.veltetix.tody.helpers.LayoutHelper as ThemeHelper
 import com.veltetix.tody.widgets.MessageDialog
 import app.access.AppSettings
 import app.access.ChallengeStore

@@ -31,10 +31,10 @@ import androidx.core.content.ContextCompat;
 import com.veltetix.tody.activities.UserManagerActivity;
 import com.veltetix.tody.activities.createedit.TaskManagerActivity;
 import com.veltetix.tody.helpers.AreaColors;
+import com.veltetix.tody.helpers.LayoutHelper;
 import com.veltetix.tody.helpers.SoundEffect;
 import com.veltetix.tody.helpers.SoundPlayer;
 import com.veltetix.tody.helpers.UserHelper;
-import com.veltetix.tody.helpers.WindowStyler;
 import com.veltetix.tody.widgets.MessageDialog;
 
 import app.access.AppSettings;
@@ -466,10 +466,10 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             }
 
             currentBinding.content.participantsNote.setVisibility(0);
-            WindowStyler.Companion styler = WindowStyler.companion;
+            LayoutHelper.Companion styler = LayoutHelper.companion;
             Context baseContext = this.getBaseContext();
             Intrinsics.e(baseContext, "baseContext");
-            Typeface typeface = WindowStyler.Companion.getAppTypeface$default(styler, baseContext, false, 2, null);
+            Typeface typeface = LayoutHelper.Companion.loadFont$default(styler, baseContext, false, 2, null);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.q("binding");
@@ -485,7 +485,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
 
             ImageView arrow = currentBinding.content.arrowIllustration;
             Intrinsics.e(arrow, "binding.content.arrowIllustration");
-            styler.applyArrowOrientation(arrow, WindowStyler.ArrowOrientation.TopRight, this, false);
+            styler.applyArrowOrientation(arrow, LayoutHelper.ArrowOrientation.TopRight, this, false);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.q("binding");
@@ -784,7 +784,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             this.hideUserButton();
         }
 
-        WindowStyler.Companion styler = WindowStyler.companion;
+        LayoutHelper.Companion styler = LayoutHelper.companion;
         WindowManager windowManager = this.getWindowManager();
         Intrinsics.e(windowManager, "windowManager");
         Window window = this.getWindow();
@@ -792,7 +792,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         CharSequence title = this.getTitle();
         Intrinsics.e(title, "title");
         // Title fitting receives the same flag that decides whether the user button is visible.
-        WindowStyler.Companion.fitToolbarTitle$default(styler, windowManager, window, title, false, this.participantsEnabled, 26.0F, 8, null);
+        LayoutHelper.Companion.fitToolbarTitle$default(styler, windowManager, window, title, false, this.participantsEnabled, 26.0F, 8, null);
     }
 
     @Override

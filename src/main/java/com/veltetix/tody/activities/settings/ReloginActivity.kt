@@ -22,10 +22,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.AreaListActivity
-import com.veltetix.tody.helpers.AppThemes
+import com.veltetix.tody.helpers.LayoutHelper as AppThemes
 import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.helpers.ThemeColors
-import com.veltetix.tody.helpers.ViewStyler
+import com.veltetix.tody.helpers.LayoutHelper as ViewStyler
 import com.veltetix.tody.widgets.InfoDialog
 import app.access.AppDates as Clock
 import app.access.secondsBetween

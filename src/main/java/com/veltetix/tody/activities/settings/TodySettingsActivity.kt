@@ -29,8 +29,8 @@ import com.veltetix.tody.helpers.SessionManager
 import com.veltetix.tody.helpers.SoundEffect
 import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.helpers.SyncMonitor
-import com.veltetix.tody.helpers.ThemeHelper
-import com.veltetix.tody.helpers.WindowStyler
+import com.veltetix.tody.helpers.LayoutHelper as ThemeHelper
+import com.veltetix.tody.helpers.LayoutHelper as WindowStyler
 import com.veltetix.tody.notifications.Notifications
 import app.access.AppDates as Clock
 import app.access.ChallengeStore as Prefs

@@ -28,6 +28,22 @@ data class DustyComment @JvmOverloads constructor(
     val proposalType: ProposalType? = null,
 ) {
     /**
+     * The form with a defaults mask, as CommentStore's fallback row writes it: bits 64, 128 and
+     * 256 give the last three their defaults. The marker is typed Any so that this does not clash
+     * with Kotlin's own hidden constructor of that form.
+     */
+    constructor(
+        commentId: String, commentTemplate: String, minDisplayTime: Int, primaryImage: CharacterAnimation,
+        displayCriteria: List<CommentTrigger>, priority: Int, exclusionCriteria: List<CommentTrigger>?,
+        commentFamily: CommentFamily?, proposalType: ProposalType?, mask: Int, marker: Any?
+    ) : this(
+        commentId, commentTemplate, minDisplayTime, primaryImage, displayCriteria, priority,
+        if (mask and 64 != 0) emptyList() else exclusionCriteria!!,
+        if (mask and 128 != 0) CommentFamily.NoFamily else commentFamily!!,
+        if (mask and 256 != 0) null else proposalType
+    )
+
+    /**
      * Parsed at construction. As a body property it is left out of the data class equals and
      * hashCode.
      */
@@ -95,7 +111,7 @@ data class DustyComment @JvmOverloads constructor(
         return list
     }
 
-    companion object Static {
+    companion object {
 
         /**
          * Signature is the concatenation of commentId and all placeholder values, if any.

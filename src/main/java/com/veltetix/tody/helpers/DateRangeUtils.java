@@ -130,7 +130,7 @@ public abstract class DateRangeUtils {
             switch (period) {
                 case completedTaskList: {
                     TodyApplication.Companion companion = TodyApplication.Companion;
-                    String string = companion.getContext().getString(R.string.today);
+                    String string = companion.getAppContext().getString(R.string.today);
                     Intrinsics.checkNotNullExpressionValue(string, "TodyApplication.getAppli\u2026getString(R.string.today)");
                     Date startOfDay = startOfDay(now);
                     Date endOfDay = endOfDay(now);
@@ -138,7 +138,7 @@ public abstract class DateRangeUtils {
                     // 604800 s is 7 × 86400. Running from that day's midnight to the end of today
                     // spans eight calendar dates.
                     Date weekAgo = DateUtilsKt.plusSeconds(now, -604800L);
-                    String string2 = companion.getContext().getString(R.string.seven_days);
+                    String string2 = companion.getAppContext().getString(R.string.seven_days);
                     Intrinsics.checkNotNullExpressionValue(string2, "TodyApplication.getAppli\u2026ring(R.string.seven_days)");
                     Date startOfDay2 = startOfDay(weekAgo);
                     Date endOfDay2 = endOfDay(now);

@@ -486,7 +486,7 @@ object FocusTimer {
     }
 
     fun clearSelectedTasks() {
-        AppPreferences.putStringSet("FocusTimerSelectedTaskIDs", emptySet(), true)
+        AppPreferences.putStringSet("FocusTimerSelectedTaskIDs", emptySet<String>(), true)
     }
 
     fun clearCurrentChallenge() {

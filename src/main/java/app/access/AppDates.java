@@ -54,7 +54,7 @@ public abstract class AppDates {
          * True only while the app data load state is false.
          */
         public boolean canShowPaywall() {
-            return !TodyApplication.Companion.getAppDataLoadState();
+            return !TodyApplication.Companion.isTestMode();
         }
 
         public boolean canShowAds() {

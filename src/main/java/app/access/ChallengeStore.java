@@ -250,7 +250,7 @@ public abstract class ChallengeStore {
                 }
             }
             catch(Throwable throwable) {
-                if(TodyApplication.Companion.isDebug()) {
+                if(TodyApplication.Companion.isDebugBuild()) {
                     throw throwable;
                 }
             }
@@ -351,7 +351,7 @@ public abstract class ChallengeStore {
     public static float readFloat(String key) { return companion.readFloat(key); }
     public static String readString(String key) { return companion.readString(key); }
     public static Date readDate(String key) { return companion.readDate(key); }
-    public static Set readStringSet(String key) { return companion.readStringSet(key); }
+    public static Set<String> readStringSet(String key) { return companion.readStringSet(key); }
     public static void putBoolean(String key, boolean value, boolean overwriteExisting) { companion.putBoolean(key, value, overwriteExisting); }
     public static void putInt(String key, int value, boolean overwriteExisting) { companion.putInt(key, value, overwriteExisting); }
     public static void putFloat(String key, float value, boolean overwriteExisting) { companion.putFloat(key, value, overwriteExisting); }

@@ -22,9 +22,9 @@ public final class DateRangeLight {
         this.startDate = startDate;
         this.endDate = endDate;
 
-        // The end-before-start check runs only while getAppDataLoadState() is true; otherwise any
+        // The end-before-start check runs only while test mode is on; otherwise any
         // ordering is accepted. Equal start and end always pass.
-        if (TodyApplication.Companion.getAppDataLoadState()) {
+        if (TodyApplication.Companion.isTestMode()) {
             if (this.endDate.compareTo(this.startDate) < 0) {
                 String msg = "Invalid DateRangeLight initialization parameters: endDate " + this.endDate + " is before startDate " + this.startDate;
                 // Throws a checked Exception that the constructor does not declare, so callers

@@ -64,7 +64,7 @@ public enum EffortType {
     @NotNull
     public final String getLabel(boolean plural) {
         // Strings are read from the application-wide context returned by TodyApplication.
-        Context context = TodyApplication.Companion.getContext();
+        Context context = TodyApplication.Companion.getAppContext();
         Object label;
         // Switches on ordinal. A new constant needs its own case, or the default throws
         // NoWhenBranchMatchedException.

@@ -47,7 +47,7 @@ object FocusTimer {
     /**
      * This sets how long after the stored expiry an expired state is still reported.
      */
-    private val expirationMinutes = if (TodyApplication.appDataLoadState) 1 else 120
+    private val expirationMinutes = if (TodyApplication.isTestMode()) 1 else 120
 
     private var pendingReset = false
     /**
@@ -358,15 +358,15 @@ object FocusTimer {
     private fun setAlarm() {
         Log.d(tag, "SET Timer Alarm")
 
-        val alarmManager = TodyApplication.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val alarmManager = TodyApplication.getAppContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(
-            TodyApplication.context,
+            TodyApplication.getAppContext(),
             FocusTimerAlarmReceiver::class.java
         )
         // The intent and request code 0 must stay identical to those in cancelAlarm, or
         // cancelAlarm will no longer match and remove this alarm.
         val pendingIntent: PendingIntent = PendingIntent.getBroadcast(
-            TodyApplication.context,
+            TodyApplication.getAppContext(),
             0, intent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -387,15 +387,15 @@ object FocusTimer {
 
         Log.d(tag, "CANCEL Timer Alarm")
 
-        val alarmManager = TodyApplication.context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val alarmManager = TodyApplication.getAppContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(
-            TodyApplication.context,
+            TodyApplication.getAppContext(),
             FocusTimerAlarmReceiver::class.java
         )
         // This PendingIntent must match the one built in setAlarm (same receiver, request code 0)
         // so that AlarmManager.cancel finds the scheduled alarm.
         val pendingIntent: PendingIntent = PendingIntent.getBroadcast(
-            TodyApplication.context,
+            TodyApplication.getAppContext(),
             0, intent,
 
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -896,8 +896,8 @@ fun buildChallengeWidget(): DustyOutpostContent? {
 
         // Without appDataLoadState, the thresholds are 8 minutes and 1 minute in ms; with it, they
         // are 30 ms and 5 ms.
-        val TEN_OR_FEWER_MINUTES = if (TodyApplication.appDataLoadState) 30L else 8 * 60 * 1000L
-        val MORE_THAN_ONE_MINUTE = if (TodyApplication.appDataLoadState) 5L else 1 * 60 * 1000L
+        val TEN_OR_FEWER_MINUTES = if (TodyApplication.isTestMode()) 30L else 8 * 60 * 1000L
+        val MORE_THAN_ONE_MINUTE = if (TodyApplication.isTestMode()) 5L else 1 * 60 * 1000L
 
         if ((remainingMillis < TEN_OR_FEWER_MINUTES) &&  remainingMillis > MORE_THAN_ONE_MINUTE){
             // Time is running out

@@ -14,6 +14,7 @@ import app.firebase.model.TaskGeneric;
 import app.access.AppSettings;
 import app.access.DateUtilsKt;
 import app.access.DurationUnit;
+import app.access.EffortType;
 import app.access.FocusTimer;
 import app.access.ScheduleType;
 import app.access.SortingType;
@@ -192,7 +193,7 @@ public final class ChallengeProposalFactory {
     * placeholder.
     */
    private final double estimateDuration(List tasks, boolean isHideAndSeek) {
-      double baseMinutes = this.sumEffort(tasks, isHideAndSeek) * (double)(this.effortBased ? (TodyApplication.Companion.shouldUseMinutes() ? this.shortEffortMinutes / (long)60 : this.shortEffortMinutes) : (TodyApplication.Companion.shouldUseMinutes() ? this.longEffortMinutes / (long)60 : this.longEffortMinutes));
+      double baseMinutes = this.sumEffort(tasks, isHideAndSeek) * (double)(this.effortBased ? ((AppSettings.INSTANCE.getEffortType() == EffortType.Minutes) ? this.shortEffortMinutes / (long)60 : this.shortEffortMinutes) : ((AppSettings.INSTANCE.getEffortType() == EffortType.Minutes) ? this.longEffortMinutes / (long)60 : this.longEffortMinutes));
       // longer durations are rounded to whole hours
       return baseMinutes > (double)60 ? (double)((int)Math.round(baseMinutes / (long)60) * 60L) : baseMinutes;
    }

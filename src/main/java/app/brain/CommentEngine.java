@@ -289,7 +289,7 @@ public final class CommentEngine {
                     if (commentPlaceholderValues.isEmpty()) {
                         String message = "Comment engine error: missing placeholder values for comment '" + comment.getCommentTemplate() + "'";
                         Log.e("DustyBrain", message);
-                        if (TodyApplication.Companion.getAppDataLoadState()) {
+                        if (TodyApplication.Companion.isTestMode()) {
                             throw new UnrecognizedViewTypeException(message);
                         }
                     }
@@ -318,7 +318,7 @@ public final class CommentEngine {
                     if (placeholderValueList.isEmpty() || placeholderValues1.isEmpty()) {
                         String message = "Comment engine error: missing placeholder values for comment '" + comment.getCommentTemplate() + "'";
                         Log.e("DustyBrain", message);
-                        if (TodyApplication.Companion.getAppDataLoadState()) {
+                        if (TodyApplication.Companion.isTestMode()) {
                             throw new UnrecognizedViewTypeException(message);
                         }
                     }
@@ -353,7 +353,7 @@ public final class CommentEngine {
                     if (place1.isEmpty() || place2.isEmpty() || place3.isEmpty()) {
                         String message = "Comment engine error: missing placeholder values for comment '" + comment.getCommentTemplate() + "'";
                         Log.e("DustyBrain", message);
-                        if (TodyApplication.Companion.getAppDataLoadState()) {
+                        if (TodyApplication.Companion.isTestMode()) {
                             throw new UnrecognizedViewTypeException(message);
                         }
                     }
@@ -361,7 +361,7 @@ public final class CommentEngine {
                 // Templates with more than three placeholders are skipped, or rejected with an
                 // exception while getAppDataLoadState returns true.
                 default:
-                    if (TodyApplication.Companion.getAppDataLoadState()) {
+                    if (TodyApplication.Companion.isTestMode()) {
                         throw new UnrecognizedViewTypeException("Too many placeholders in comment template! Comment ID: " + comment.getCommentId() + ".");
                     }
                     break;

@@ -92,7 +92,7 @@ public final class DustyBrain {
          // loaded; before that it is silently ignored, and the previous engine stays in place.
          if (engine.getTimePeriod() == StatEngine.TimePeriod.CurrentMonth) {
             statEngine = engine;
-         } else if (TodyApplication.Companion.getAppDataLoadState()) {
+         } else if (TodyApplication.Companion.isTestMode()) {
             throw new UnrecognizedViewTypeException("DustyBrain: Supplied stat engine has time period " + engine.getTimePeriod() + ". Expected period is CurrentMonth.");
          }
       } catch (Throwable thrown) {
@@ -319,7 +319,7 @@ public final class DustyBrain {
       if (!isVacation && !boolean_mustUpdateChallenge) {
          GameHistory gameHistory = GameHistoryRepository.instance.getGameHistory();
          if (gameHistory != null) {
-            if (TodyApplication.Companion.getAppDataLoadState()) {
+            if (TodyApplication.Companion.isTestMode()) {
                gameHistory.applyFilter(players);
             }
 
@@ -420,7 +420,7 @@ public final class DustyBrain {
             lastComment = new CommentWrapper(comment, new Date());
             this.recordCommentSignature(chosen.getSignature());
             if (!silent) {
-               AnalyticsReporting.Logger.logDustyComment$default(AnalyticsReporting.instance, comment.getBaseComment().getCommentId(), false, 2, (Object)null);
+               AnalyticsReporting.Reporter.logDustyComment$default(AnalyticsReporting.instance, comment.getBaseComment().getCommentId(), false, 2, (Object)null);
             }
          } else {
             CommentWrapper previous = lastComment;

@@ -83,13 +83,13 @@ data class DustyComment @JvmOverloads constructor(
                         // A placeholder used twice in the template is listed twice, so its value
                         // appears twice in the signature.
                         list.add(placeholder)
-                    } else if (TodyApplication.appDataLoadState) {
+                    } else if (TodyApplication.isTestMode()) {
                         throw UnrecognizedViewTypeException("DustyComment init failed: invalid syntax - unknown placeholder $placeholderText in comment template '$s'.")
                     }
                 }
             }
         }
-        if (inPlaceholder && TodyApplication.appDataLoadState)
+        if (inPlaceholder && TodyApplication.isTestMode())
             throw UnrecognizedViewTypeException("DustyComment init failed: invalid syntax - no closing bracket found for a placeholder in comment template '$s'.")
 
         return list
@@ -111,7 +111,7 @@ data class DustyComment @JvmOverloads constructor(
                     sb.append(value.placeholder.toString())
                     sb.append("=")
                     sb.append(value.value.toString())
-                } else if (TodyApplication.appDataLoadState) {
+                } else if (TodyApplication.isTestMode()) {
                     throw UnrecognizedViewTypeException("DustyComment.getSignature() failed: no value found for placeholder ${p}, commentID: ${comment.commentId}.")
                 }
             }

@@ -69,9 +69,9 @@ public final class SharedPrefsStore implements KeyValueStore {
 
     @Override
     public void dumpKey(String key) {
-        // This logs only while getAppDataLoadState is true, and always reads the key as a string
+        // This logs only while test mode is on, and always reads the key as a string
         // set.
-        if (TodyApplication.Companion.getAppDataLoadState()) {
+        if (TodyApplication.Companion.isTestMode()) {
             Log.d("TodyBrain", "*** MEMORY DUMP: key = '" + key + "', value = " + getStringSet(key));
         }
     }

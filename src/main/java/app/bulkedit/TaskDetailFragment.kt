@@ -185,7 +185,7 @@ class TaskDetailFragment : Fragment(),
                 outOfSeason = !task!!.isInSeason && !task!!.isForceDue
             }
         }
-        Brain.dispatcher.record(AnalyticsEvent.SelectTDOpened)
+        Brain.dispatcher.register(AnalyticsEvent.SelectTDOpened, null)
         Log.d("PERFORMANCE", "${Date().time.toString()} On Create task details frag...")
     }
 
@@ -277,7 +277,7 @@ class TaskDetailFragment : Fragment(),
                 task!!.isPinned,
                 isCheckBox)
 
-            Brain.dispatcher.record(AnalyticsEvent.SelectTDRotateTaskAssignment)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTDRotateTaskAssignment, null)
 
         } else {
             Toast.makeText(context, getString(R.string.general_no_admin_message), Toast.LENGTH_SHORT).show()
@@ -292,16 +292,16 @@ class TaskDetailFragment : Fragment(),
      */
     override fun onOk2(dialog: DialogFragment) {
         if (dialog.tag == "confirm_just_did_it_user_check") {
-            Brain.dispatcher.record(AnalyticsEvent.SelectTDWarnAssignProceed)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTDWarnAssignProceed, null)
             showCompletionConfirm()
         } else if (dialog.tag == "confirm_did_it_on_user_check") {
-            Brain.dispatcher.record(AnalyticsEvent.SelectTDWarnAssignProceed)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTDWarnAssignProceed, null)
             completeTaskAtNoon()
         } else if (dialog.tag == "confirm_due_standard_check") {
-            Brain.dispatcher.record(AnalyticsEvent.SelectTDWarnStandardDueProceed)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTDWarnStandardDueProceed, null)
             completeTaskNow()
         } else if (dialog.tag == "confirm_due_fixed_check") {
-            Brain.dispatcher.record(AnalyticsEvent.SelectTDWarnFixedDueProceed)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTDWarnFixedDueProceed, null)
             completeTaskNow()
         }
     }
@@ -311,13 +311,13 @@ class TaskDetailFragment : Fragment(),
      */
     override fun onCancel(dialog: DialogFragment) {
         if (dialog.tag == "confirm_just_did_it_user_check") {
-            Brain.dispatcher.record(AnalyticsEvent.SelectTDWarnAssignCancel)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTDWarnAssignCancel, null)
         } else if (dialog.tag == "confirm_did_it_on_user_check") {
-            Brain.dispatcher.record(AnalyticsEvent.SelectTDWarnAssignCancel)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTDWarnAssignCancel, null)
         } else if (dialog.tag == "confirm_due_standard_check") {
-            Brain.dispatcher.record(AnalyticsEvent.SelectTDWarnStandardDueCancel)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTDWarnStandardDueCancel, null)
         } else if (dialog.tag == "confirm_due_fixed_check") {
-            Brain.dispatcher.record(AnalyticsEvent.SelectTDWarnFixedDueCancel)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTDWarnFixedDueCancel, null)
         }
     }
 
@@ -790,12 +790,12 @@ class TaskDetailFragment : Fragment(),
         if (!paused && !isOnOffTaskAndOnTime) {
             binding.StartControlsButton.setOnClickListener({ view: View? ->
                 // just did it
-                Brain.dispatcher.record(AnalyticsEvent.SelectTDControlJustDidIt)
+                Brain.dispatcher.register(AnalyticsEvent.SelectTDControlJustDidIt, null)
 
                 if (task!!.dueType === ScheduleType.Standard) {
-                    Brain.dispatcher.record(AnalyticsEvent.SelectTDControlJustDidItStandard)
+                    Brain.dispatcher.register(AnalyticsEvent.SelectTDControlJustDidItStandard, null)
                 } else if (task!!.dueType === ScheduleType.FixedDue) {
-                    Brain.dispatcher.record(AnalyticsEvent.SelectTDControlJustDidItFixed)
+                    Brain.dispatcher.register(AnalyticsEvent.SelectTDControlJustDidItFixed, null)
                 }
 
                 // Check subscription limits before completing the task
@@ -818,7 +818,7 @@ class TaskDetailFragment : Fragment(),
             setupForceDueButton()
         } else if (isOnOffTaskAndOnTime) {
             binding.StartControlsButton.setOnClickListener({ view: View? ->
-                Brain.dispatcher.record(AnalyticsEvent.SelectTDControlReactivate)
+                Brain.dispatcher.register(AnalyticsEvent.SelectTDControlReactivate, null)
 
                 reactivateTask()
             })
@@ -831,7 +831,7 @@ class TaskDetailFragment : Fragment(),
             )
 
             binding.CheckListButton.setOnClickListener({ view: View? ->
-                Brain.dispatcher.record(AnalyticsEvent.SelectTDControlArchive)
+                Brain.dispatcher.register(AnalyticsEvent.SelectTDControlArchive, null)
 
                 archiveTask()
                 notifyListener(50)
@@ -844,7 +844,7 @@ class TaskDetailFragment : Fragment(),
             )
         } else {
             binding.PauseButton.setOnClickListener({ view: View? ->
-                Brain.dispatcher.record(AnalyticsEvent.SelectTDControlPlay)
+                Brain.dispatcher.register(AnalyticsEvent.SelectTDControlPlay, null)
 
                 // Ongoing pause ranges are ended now, and paused is cleared before the refresh
                 // re-reads it from the task.
@@ -990,7 +990,7 @@ class TaskDetailFragment : Fragment(),
     private fun completeTaskNow() {
         // Completion is stamped with the current time.
         recordDone(Date())
-        Brain.dispatcher.record(AnalyticsEvent.TaskCompleted)
+        Brain.dispatcher.register(AnalyticsEvent.TaskCompleted, null)
     }
 
 
@@ -1218,7 +1218,7 @@ class TaskDetailFragment : Fragment(),
             return
         }
 
-        Brain.dispatcher.record(AnalyticsEvent.InstrControlButtonsStarted)
+        Brain.dispatcher.register(AnalyticsEvent.InstrControlButtonsStarted, null)
 
         binding.InstructionsPlaceholder.setVisibility(View.VISIBLE)
 
@@ -1240,7 +1240,7 @@ class TaskDetailFragment : Fragment(),
             }
 
             binding.DidItOnButton.setOnClickListener({ view: View? ->
-                Brain.dispatcher.record(AnalyticsEvent.SelectTDControlDidItOn)
+                Brain.dispatcher.register(AnalyticsEvent.SelectTDControlDidItOn, null)
 
                 showDidItOnDialog()
 
@@ -1258,7 +1258,7 @@ class TaskDetailFragment : Fragment(),
             }
 
             binding.PauseButton.setOnClickListener({ view: View? ->
-                Brain.dispatcher.record(AnalyticsEvent.SelectTDControlPause)
+                Brain.dispatcher.register(AnalyticsEvent.SelectTDControlPause, null)
 
                 showPauseDialog()
                 setupPauseButton()
@@ -1283,7 +1283,7 @@ class TaskDetailFragment : Fragment(),
 
 
             binding.RotateTaskButton.setOnClickListener({ view: View? ->
-                Brain.dispatcher.record(AnalyticsEvent.SelectTDControlForceDue)
+                Brain.dispatcher.register(AnalyticsEvent.SelectTDControlForceDue, null)
 
                 showForceDueDialog()
                 setupForceDueButton()
@@ -1363,7 +1363,7 @@ class TaskDetailFragment : Fragment(),
     // =============================================================
     private fun setupDidItOnButton() {
         binding.DidItOnButton.setOnClickListener { view: View? ->
-            Brain.dispatcher.record(AnalyticsEvent.SelectTDControlDidItOn)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTDControlDidItOn, null)
 
             if (purchaseAllowed) {
                 (activity as? AppCompatActivity)?.let { SubscriptionHelper.showPremiumRequiredDialog(it) }
@@ -1402,7 +1402,7 @@ class TaskDetailFragment : Fragment(),
                     DialogInterface.OnClickListener { dialog: DialogInterface, which: Int -> dialog.dismiss() })
                 alertDialog.show()
             } else {
-                Brain.dispatcher.record(AnalyticsEvent.SelectTDControlForceDue)
+                Brain.dispatcher.register(AnalyticsEvent.SelectTDControlForceDue, null)
 
 
                 val toggleButton = if (view is TodyControlToggleButton) view else null
@@ -1431,7 +1431,7 @@ class TaskDetailFragment : Fragment(),
 
     private fun setupPauseButton() {
         binding.PauseButton.setOnClickListener({ view: View? ->
-            Brain.dispatcher.record(AnalyticsEvent.SelectTDControlPause)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTDControlPause, null)
 
 
             val pausePickerDialog = createPausePicker()
@@ -1453,7 +1453,7 @@ class TaskDetailFragment : Fragment(),
         val startDate = DateRangeUtils.functions.toComponents(Date())
 
         // Falls back to the application context when the fragment has no activity.
-        val context = activity ?: TodyApplication.appContext()
+        val context = activity ?: TodyApplication.getAppContext()
 
         val datePickerDialog = DatePickerDialog(
             context,
@@ -1524,7 +1524,7 @@ class TaskDetailFragment : Fragment(),
         val noonOfPickedDay = pickedDate(didItOnPicker!!).startOfDay().plusSeconds(43200L)
 
         recordDone(minOf(Date(), noonOfPickedDay))
-        Brain.dispatcher.record(AnalyticsEvent.TaskCompleted)
+        Brain.dispatcher.register(AnalyticsEvent.TaskCompleted, null)
     }
 
     private fun createPausePicker(): DatePickerDialog {
@@ -1537,7 +1537,7 @@ class TaskDetailFragment : Fragment(),
         val pauseUntilMinDate = tomorrow.time
         val minDateComponents = DateRangeUtils.functions.toComponents(pauseUntilMinDate)
 
-        val context = activity ?: TodyApplication.appContext()
+        val context = activity ?: TodyApplication.getAppContext()
 
         val datePickerDialog = DatePickerDialog(
             context,

@@ -735,8 +735,8 @@ public final class CalcEngine {
      */
     public final void updateFixedDueDate(Plan theTask, Date lastActionDate, List allTaskBreaks, Date calcDate) {
         try {
-            // The type check throws only when getAppDataLoadState() is true.
-            if (theTask.getDueType() != app.access.ScheduleType.FixedDue && TodyApplication.Companion.getAppDataLoadState()) {
+            // The type check throws only when test mode is on.
+            if (theTask.getDueType() != app.access.ScheduleType.FixedDue && TodyApplication.Companion.isTestMode()) {
                 throw new UnrecognizedViewTypeException("Error in updateDueDateForFixedDueTask method: Illegal task type " + theTask.getDueType() + ".");
             }
             Date dateCandidate;

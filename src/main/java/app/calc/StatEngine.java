@@ -187,7 +187,7 @@ public final class StatEngine {
         } else {
             // A non-AnyTime task is a hard error in debug builds; otherwise it gets a fixed 7
             // days, which is cached like any other result.
-            if (TodyApplication.Companion.isDebug()) {
+            if (TodyApplication.Companion.isDebugBuild()) {
                 throw sneakyThrow(new UnrecognizedViewTypeException("calculateImplicitFrequencyDays() function called on incompatible task type " + task.getDueType()));
             }
             theOccassionFrequency = 7.0;

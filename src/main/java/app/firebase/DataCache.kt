@@ -1023,7 +1023,7 @@ class DataCache(
             // The listener may only be set when the previous one is not processing a snapshot.
             // In the foreground, wait a second and try again.
 
-            if (TodyApplication.isInForeground()) {
+            if (TodyApplication.isAppInForeground()) {
                 // There is one retry, after 1000 ms on the main looper. If the flag is still set
                 // then, this call attaches nothing and the previous action listener stays active.
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -1050,7 +1050,7 @@ class DataCache(
     }
     private fun setupUpdateInfoListener(cutOffDate: Date) {
         if (updateInfoListenerBusy) { //If the updateInfoListener is busy, we try again after a second (through the Handler) but only in the foreground.
-            if (TodyApplication.isInForeground()) {
+            if (TodyApplication.isAppInForeground()) {
                 // There is one retry, after 1000 ms on the main looper. If the flag is still set
                 // then, the previous updateInfo listener stays active.
                 Handler(Looper.getMainLooper()).postDelayed({

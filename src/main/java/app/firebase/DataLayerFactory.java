@@ -18,7 +18,7 @@ public final class DataLayerFactory {
             case Realm:
              return new RealmDataAccessFactory();
             case Firebase:
-             return TodyApplication.companion.getDataLayerProvider();
+             return TodyApplication.Companion.getFirebaseCache();
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -362,7 +362,7 @@ public final class MasterDataRealmLayer implements PlanDataLayer {
           }
           // When this flag is false the failure is swallowed and the record found before
           // deduplication is returned.
-          if (TodyApplication.Companion.getAppDataLoadState()) {
+          if (TodyApplication.Companion.isTestMode()) {
             throw new UnrecognizedViewTypeException("deleteExtraMasterDataInstances failed: " + errMsg + ".");
           }
         }

@@ -93,7 +93,7 @@ public final class AchievementEvaluator {
         if (!this.enabled || this.monthCount < 3 || this.currentParticipant == null) {
             return;
         }
-        if (TodyApplication.Companion.getAppDataLoadState()) {
+        if (TodyApplication.Companion.isTestMode()) {
             for (Member member : (List<Member>) this.allParticipants) {
                 Log.d("DeepMind_.", "Benchmark share for " + member.getDisplayName() + ": " + benchmarkShare(member.getUserId()) + " Current month share (unadjusted): " + this.currentMonthResult.getShare(member.getUserId()));
             }

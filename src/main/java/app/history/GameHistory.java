@@ -70,7 +70,7 @@ public final class GameHistory {
      */
     public final void logResults(List participants) {
         Intrinsics.checkNotNullParameter(participants, "participants");
-        if (TodyApplication.Companion.getAppDataLoadState()) {
+        if (TodyApplication.Companion.isTestMode()) {
             Log.d("DeepMind_.", "------------------  RECENT GAME HISTORY  ---------------------");
             int monthCount = countMonths();
             if (1 <= monthCount) {

@@ -58,7 +58,7 @@ public final class Report {
      */
     public final void logParticipants(List participants) {
         Intrinsics.checkNotNullParameter(participants, "participants");
-        if (TodyApplication.Companion.getAppDataLoadState()) {
+        if (TodyApplication.Companion.isTestMode()) {
             boolean achievementsEnabled = AppSettings.INSTANCE.isDustyEnabled();
             Log.d("DeepMind_.", "MONTHLY RESULT FOR " + this.referenceDateSignature + ". Goal: " + this.pointsGoal + ". Earned: " + this.pointsEarned);
             if (achievementsEnabled) {

@@ -107,7 +107,7 @@ public abstract class SubscriptionHelper {
         if (AppSettings.instance.getBackendType() != BackendType.Firebase) {
             withinLimit = true;
         } else {
-            FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
+            FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseCache();
             FBMetaData meta = cache.getMetaData();
             SubscriptionPlan plan = meta != null ? meta.getDataSyncOwnerSubscriptionType() : null;
             if (plan != null && plan.isSharedPlan() && cache.getUsers().size() > plan.getDurationMonths()) {
@@ -223,7 +223,7 @@ public abstract class SubscriptionHelper {
 
     public final void showInsufficientSubscriptionDialog(androidx.appcompat.app.AppCompatActivity activity) {
         String title = activity.getString(2131952645);
-        FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
+        FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseCache();
         Collection users = cache.getUsers().values();
         ArrayList owners = new ArrayList();
         for (Object user : users) {
@@ -261,7 +261,7 @@ public abstract class SubscriptionHelper {
         } else {
             dlgMsg = dlgMsg + "\n" + activity.getString(2131952654);
             dlgMsg = dlgMsg + "\n\n" + activity.getString(2131952655);
-            FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
+            FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseCache();
             Collection users = cache.getUsers().values();
             ArrayList owners = new ArrayList();
             for (Object user : users) {
@@ -317,7 +317,7 @@ public abstract class SubscriptionHelper {
 
     // ------- Data Sync Sharing : Read Joiner settings ------- //
     private final void updateJoinerSubscriptionFlags() {
-        FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseTodyCache();
+        FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseCache();
         FBMetaData meta = cache.getMetaData();
         SubscriptionPlan dataSyncOwnerSubscriptionType = null;
         if (meta != null) {

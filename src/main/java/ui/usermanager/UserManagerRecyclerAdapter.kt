@@ -190,7 +190,7 @@ class UserManagerRecyclerAdapter(
                             val itemView = itemView
                             val inflater = itemView.context
                             val displayString =
-                                TodyApplication.appContext()
+                                TodyApplication.getAppContext()
                                     .getString(R.string.firebase_member) + ": " + selectedUser.displayName
                             val statusDialog = AlertDialog.Builder(inflater).apply {
                                 setMessage(displayString)
@@ -236,7 +236,7 @@ class UserManagerRecyclerAdapter(
                     if (AppSettings.backendType() == BackendType.Firebase) {
                         // The DataSync plan belongs to the data sync owner.
                         // A shared plan blocks new participants once the participant count reaches its limit.
-                        val dataSubType = TodyApplication.dataManager().currentGroup()?.dataSyncOwnerSubscriptionType
+                        val dataSubType = TodyApplication.getFirebaseCache().currentGroup()?.dataSyncOwnerSubscriptionType
                         if (dataSubType == null) {
                             proceed = true
                             needsUpgrade = false

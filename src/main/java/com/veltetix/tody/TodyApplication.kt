@@ -13,6 +13,7 @@ import android.app.AlarmManager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -22,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import auth.FirebaseAuthProvider
 import app.brain.AnalyticsEvent
-import brain.AnalyticsTracker
+import app.brain.Brain
 import app.brain.DustyBrain
 import app.calc.StatEngine
 import com.google.firebase.auth.FirebaseAuth
@@ -34,7 +35,7 @@ import com.veltetix.tody.helpers.AnalyticsReporting
 import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.notifications.NotificationAlarms
 import com.veltetix.tody.notifications.SmartNotificationAlarms
-import firebase.ChangeListener
+import app.firebase.ChangeListener
 import app.firebase.FirebaseHelper
 import app.firebase.FirebaseHelper2
 import app.firebase.FirebaseTodyCache
@@ -137,11 +138,11 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                 loadingFirebaseDataInProgress = true
                 GlobalScope.launch {
                     try {
-                        AnalyticsReporting.logCrashlyticsEntry("TodyApplication: loginFirebase(). cache empty. Let's load data!")
+                        AnalyticsReporting.instance.logCrashlyticsEntry("TodyApplication: loginFirebase(). cache empty. Let's load data!")
                         Log.d("Firebase_.", "TodyApp.: loginFirebase(). cache empty. Let's load data!")
                         val helper = FirebaseHelper()
                         helper.loadAllData(forceNewCacheEvenForNoFirebaseInvite = true)
-                        AnalyticsReporting.logCrashlyticsEntry("TodyApplication: loginFirebase(). Finished loading data!")
+                        AnalyticsReporting.instance.logCrashlyticsEntry("TodyApplication: loginFirebase(). Finished loading data!")
                         Log.d("Firebase_.", "TodyApp.: loginFirebase(). cache empty. Finished loading data!")
                         // Requires loadAllData to have left a cache in place. If not, the !!
                         // throws, and the catch rethrows it from inside GlobalScope.
@@ -172,9 +173,10 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             if (!codedID.isNullOrEmpty()) {
                 successString = "Guest"
             }
-            AnalyticsReporting.reportIssue(
+            AnalyticsReporting.instance.logEvent(
                 "FirebaseLogin (TodyApplication) called without any logged in AuthUser: $successString",
-                "AuthUser"
+                "AuthUser",
+                false
             )
             // Without a Firebase auth user, the app never reaches Ready from here.
             appDataLoadState = AppDataLoadState.RequiresFBRelogin
@@ -276,7 +278,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         registerActivityLifecycleCallbacks(this@TodyApplication)
         Log.d("Setup_.", "TodyApp.: OnCreate called")
         Log.d("Setup_.", "TodyApp.: OnCreate Foregrounded: " + isAppInForeground())
-        AnalyticsReporting.logCrashlyticsEntry("TodyApplication: onCreate")
+        AnalyticsReporting.instance.logCrashlyticsEntry("TodyApplication: onCreate")
         // get Firebase auth state observer:
         FirebaseHelper2.startAuthUserListener();
         // Master data is written to Firestore only when sync is enabled with the Firebase backend.
@@ -312,8 +314,8 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             && (!sureToMigrateToMongo && !RealmHelper.isMustReloginOnAppStart())
             && (AppSettings.backendType() == BackendType.Realm)
         ) {
-            AnalyticsReporting.logCrashlyticsEntry("Todyapplication. DB set up: Realm Sync");
-            AnalyticsReporting.reportMessage("Ping from REALM SYNC user.", "OLDREALMSYNC", false)
+            AnalyticsReporting.instance.logCrashlyticsEntry("Todyapplication. DB set up: Realm Sync");
+            AnalyticsReporting.instance.logEvent("Ping from REALM SYNC user.", "OLDREALMSYNC", false)
             // mark that the start procedure for synced apps must be handled:
             ChallengeStore.putBoolean("HandleSyncedAppStart", true, true);
             refreshLogin2(false)
@@ -325,12 +327,12 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             appDataLoadState = AppDataLoadState.Ready
         } else {
             if (AppSettings.backendType() == BackendType.Firebase) {
-                AnalyticsReporting.logCrashlyticsEntry("Todyapplication. DB set up: Firestore");
+                AnalyticsReporting.instance.logCrashlyticsEntry("Todyapplication. DB set up: Firestore");
                 // This may leave appDataLoadState at WaitingForDataToLoad until the background
                 // load finishes.
                 loginFirebase2()
             } else {
-                AnalyticsReporting.logCrashlyticsEntry("Todyapplication. DB set up: Realm Offline");
+                AnalyticsReporting.instance.logCrashlyticsEntry("Todyapplication. DB set up: Realm Offline");
                 Realm.setDefaultConfiguration(RealmHelper.getLocalRealmConfig());
                 appDataLoadState = AppDataLoadState.Ready
             }
@@ -425,7 +427,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
 
     // Refreshes the login and the visible activity when the app comes back to the foreground.
     fun handleAppMoveToForeground2() {
-        AnalyticsReporting.logCrashlyticsEntry("handleAppMoveToForeground")
+        AnalyticsReporting.instance.logCrashlyticsEntry("handleAppMoveToForeground")
         Log.d("TodyApplication_.",  "TodyApp.: handleAppMoveToForeground")
         // Returning here also skips StatEngine, FocusTimer restore and any activity refresh, not
         // just the login refresh.
@@ -505,7 +507,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                     startActivity(showDueListIntent)
                 }
                 // Create analytics event:
-                AnalyticsTracker.trackEvent(AnalyticsEvent.SessionStarted)
+                Brain.dispatcher.register(AnalyticsEvent.SessionStarted, null)
             }
             lastForegroundRefreshDate = Date()
         } else {
@@ -571,6 +573,15 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
 
         fun getAppContext(): Context {
             return instance!!.applicationContext
+        }
+
+        fun getInstance(): TodyApplication {
+            return instance!!
+        }
+
+        /** True for a debuggable build of the app. */
+        fun isDebugBuild(): Boolean {
+            return (instance!!.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         }
 
         fun getCurrentActivity(): Activity? {

@@ -78,7 +78,7 @@ import datalayer.PlanSpecificationDataLayer
 import datalayer.RealmDataResetter
 import datalayer.RealmTaskDataLayer
 import datalayer.TaskDataLayer
-import dusty.AnalyticsEvent
+import app.brain.AnalyticsEvent
 import app.brain.Brain
 import app.brain.ChallengeProposalFactory
 import app.brain.CharacterAnimation
@@ -309,7 +309,7 @@ class AreaListActivity : AppCompatActivity(),
         var connectionStateDisplayStatus: ButtonBar.SyncDisplayState = ButtonBar.SyncDisplayState.NA
 
         if (AppSettings.backendType() == BackendType.Realm) {
-            val app = TodyApplication.realmApp()
+            val app = TodyApplication.getRealmApp()
             // Without a logged-in user the display stays NA.
             if (app.currentUser() != null) {
                 try {
@@ -337,7 +337,7 @@ class AreaListActivity : AppCompatActivity(),
                 } catch (e: Throwable) {
                     // Failures leave the display state at NA; only test builds turn them into an
                     // exception, which onStart then handles by restarting.
-                    if (TodyApplication.isTestBuild()) {
+                    if (TodyApplication.isTestMode()) {
                         throw TodyException("updateSyncConnectionStatus failed: ${e.message}.")
                     }
                 }
@@ -352,7 +352,7 @@ class AreaListActivity : AppCompatActivity(),
             // On Firebase the bar shows SYNCING when online, and otherwise tells a lost backend
             // connection apart from no network at all.
             connectionStateDisplayStatus = mapNetworkConnetionToSyncDisplayState(
-                !TodyApplication.firebaseHelper().isOffline()
+                !TodyApplication.getFirebaseCache().isOffline()
             )
             runOnUiThread {
                 binding.content.arealistButtonBar.setSyncDisplayForState(connectionStateDisplayStatus)
@@ -405,7 +405,7 @@ class AreaListActivity : AppCompatActivity(),
 
         // Minimum gap between backups: 21600 s (6 h) in release builds, 180 s (3 min) in test
         // builds.
-        val backupCondition = if (TodyApplication.isTestBuild()) 180L else 21600L
+        val backupCondition = if (TodyApplication.isTestMode()) 180L else 21600L
 
         if (todayDate.secondsUntil(lastBackupDate) < backupCondition) {
             bk.log("autoBackup-->: Skipped backup, because not enough time has passed since the last one.")
@@ -506,10 +506,10 @@ class AreaListActivity : AppCompatActivity(),
         if (AppSettings.backendType() == BackendType.Firebase) {
             // On Firebase the list needs the application data fully loaded; otherwise the whole
             // task is cleared and restarted from the splash screen, and nothing below runs.
-            val loadState = TodyApplication.dataLoadState()
-            if (loadState != TodyApplication.LoadState.Ready) {
-                AnalyticsReporting.report("identified a bad state in: AreaListActivity_.. RESTARTING")
-                val rootApp = TodyApplication.appContext()
+            val loadState = TodyApplication.getAppDataLoadState()
+            if (loadState != TodyApplication.AppDataLoadState.Ready) {
+                AnalyticsReporting.instance.logCrashlyticsEntry("identified a bad state in: AreaListActivity_.. RESTARTING")
+                val rootApp = TodyApplication.getAppContext()
                 val intent = Intent(rootApp, SplashActivity::class.java)
                 startActivity(intent)
                 finishAffinity()
@@ -645,7 +645,7 @@ class AreaListActivity : AppCompatActivity(),
         Log.d(TAG, "INTRO Version Language : $language")
         if (AppPreferences.readBoolean("FirstTimeUse")) {
             Log.d("StartUpLogging", "FIRST TIME USE")
-            Brain.logEventAt(AnalyticsEvent.UserIsBorn, Date())
+            Brain.dispatcher.register(AnalyticsEvent.UserIsBorn, Date())
             val introIntent = if (AppDates.useNewIntro()) {
                 Intent(this, AppIntroActivity::class.java)
             } else {
@@ -674,13 +674,13 @@ class AreaListActivity : AppCompatActivity(),
             Log.d("Notifications", "Called areaLIstActivity with userHealthState: $comeBackState")
             handleComeBackNotification(comeBackState)
         }
-        Brain.logEvent(AnalyticsEvent.UserIsAlive)
+        Brain.dispatcher.register(AnalyticsEvent.UserIsAlive, null)
     }
 
     private fun handleComeBackNotification(userHealthState: String) {
         // valueOf throws IllegalArgumentException for a name that is not a ComeBackState constant.
         val state = ComeBackState.valueOf(userHealthState)
-        Brain.logEvent(state.toAnalyticsEvent(true))
+        Brain.dispatcher.register(state.toAnalyticsEvent(true), null)
         when (state) {
             ComeBackState.YoungOverwhelmed,
             ComeBackState.MatureOverwhelmed,
@@ -876,7 +876,7 @@ class AreaListActivity : AppCompatActivity(),
             2131363197 -> {
                 val userName = AppSettings.getSyncUserName()
                 val newPassword = "NEW_PASSWORD_PLACEHOLDER"
-                TodyApplication.realmApp().emailPassword.callResetPasswordFunctionAsync(
+                TodyApplication.getRealmApp().emailPassword.callResetPasswordFunctionAsync(
                     userName,
                     newPassword,
                     arrayOf<String>()
@@ -906,7 +906,7 @@ class AreaListActivity : AppCompatActivity(),
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // The group is shown only in test builds or with TestMode set.
-        if (!TodyApplication.isTestBuild() && !AppPreferences.readBoolean("TestMode")) {
+        if (!TodyApplication.isTestMode() && !AppPreferences.readBoolean("TestMode")) {
             menu?.setGroupVisible(2131362551, false)
         } else {
             val dummyBilling = BillingManager.isDummyBilling()
@@ -1226,7 +1226,7 @@ class AreaListActivity : AppCompatActivity(),
         val lastMessageDate = AppPreferences.readDate("LastGeneralMessageTimestamp")
         // Minimum gap of 345600 s (4 days), or 60 s in test builds. The new time is stored before
         // the dialog shows, so it appears at most once per interval.
-        val messageInterval = if (TodyApplication.isTestBuild()) 60L else 345600L
+        val messageInterval = if (TodyApplication.isTestMode()) 60L else 345600L
         if (todayDate.secondsUntil(lastMessageDate) > messageInterval) {
             AppPreferences.putDate("LastGeneralMessageTimestamp", todayDate, true)
             val alertDialog: androidx.appcompat.app.AlertDialog =
@@ -1256,7 +1256,7 @@ class AreaListActivity : AppCompatActivity(),
             val checkRequested = AppPreferences.readBoolean("DataHealthCheckRequested")
             // 604800 s (7 days), or 600 s in test builds; DataHealthCheckRequested forces an
             // earlier run.
-            val secondsForNextCheck = if (TodyApplication.isTestBuild()) 600L else 604800L
+            val secondsForNextCheck = if (TodyApplication.isTestMode()) 600L else 604800L
 
             // 1) data health check:
             if (!checkRequested && !(today.secondsUntil(lastCheckDate) > secondsForNextCheck)) {
@@ -1320,7 +1320,7 @@ class AreaListActivity : AppCompatActivity(),
         } catch (e: Throwable) {
             // Outside test builds any error is ignored; a failure before the flag is stored
             // repeats the duplicate check on the next start.
-            if (TodyApplication.isTestBuild()) {
+            if (TodyApplication.isTestMode()) {
                 val errorMsg = "runDataHealthCheckIfNecessary failed: ${e.message}."
                 throw TodyException(errorMsg)
             }
@@ -1344,7 +1344,7 @@ class AreaListActivity : AppCompatActivity(),
             AppPreferences.putInt("ChalkInstructionAreaProgress", 2, true)
         }
 
-        Brain.logEvent(AnalyticsEvent.SelectCompGameOpened)
+        Brain.dispatcher.register(AnalyticsEvent.SelectCompGameOpened, null)
         SoundPlayer.play(SoundEffect.Tock)
         val completedListIntent = Intent(this, CompletedGameActivity::class.java)
         startActivity(completedListIntent)
@@ -1357,7 +1357,7 @@ class AreaListActivity : AppCompatActivity(),
         }
 
         AppPreferences.putBoolean("WidgetUpdatesOK", true, true)
-        Brain.logEvent(AnalyticsEvent.SelectTodoListOpened)
+        Brain.dispatcher.register(AnalyticsEvent.SelectTodoListOpened, null)
         SoundPlayer.play(SoundEffect.Tock)
         val todoListIntent = Intent(this, TodoListActivity::class.java)
         startActivity(todoListIntent)
@@ -1530,7 +1530,7 @@ class AreaListActivity : AppCompatActivity(),
             )
             Log.d("DustyBrain", "DUSTY STATE EVALUATED (${Date().time - startTime.time} ms): $state")
             binding.content.dustySpaceMonsterImage.setStateOfTheGameValues(state)
-        } else if (TodyApplication.isTestBuild()) {
+        } else if (TodyApplication.isTestMode()) {
             throw TodyException("dueStats not available for calculating state of Dusty game.")
         }
     }
@@ -1955,7 +1955,7 @@ class AreaListActivity : AppCompatActivity(),
 
     override fun onSwipeButtonsLocked(viewHolder: RecyclerView.ViewHolder) {
         Log.d(TAG, "Buttons locked!")
-        Brain.logEvent(AnalyticsEvent.SelectSwipeButtonsLocked)
+        Brain.dispatcher.register(AnalyticsEvent.SelectSwipeButtonsLocked, null)
         // Locking the swipe buttons completes the task instruction stages.
         if (AppPreferences.readInt("ChalkInstructionTaskProgress") < 2
                 && areas.size >= 1) {

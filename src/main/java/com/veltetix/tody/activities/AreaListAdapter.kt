@@ -158,7 +158,7 @@ class AreaListAdapter
                 ViewMode.listItem -> {}
 
                 ViewMode.tiles -> {
-                    val ctx = TodyApplication.context
+                    val ctx = TodyApplication.getAppContext()
                     // update the colour
                     val colorSchemeRes =
                         AreaColors.getAreaColor(area.areaColorType)
@@ -441,7 +441,7 @@ class AreaListAdapter
 
     private fun onAddClick(cxt: Context, v: View) {
         SoundPlayer.play(SoundEffect.Forward)
-        Brain.register(AnalyticsEvent.CreateAreaTapped)
+        Brain.dispatcher.register(AnalyticsEvent.CreateAreaTapped, null)
         val intent = Intent(cxt, CreateAreaActivity::class.java)
         // false opens CreateAreaActivity for a new area rather than an edit.
         intent.putExtra("createAreaEditMode",false)

@@ -119,15 +119,15 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
         super.onCreate(savedInstance)
 
         // check whether the app is in a bad state
-        val dataState = TodyApplication.loadState()
+        val dataState = TodyApplication.getAppDataLoadState()
         Log.d(TAG, "Evaluating whether bad state: to restart CompletedGameActivity. savedInstance: $savedInstance. AppLoadstate: $dataState")
         // A Firebase backend whose data is not Ready sends the user back through SplashActivity.
         // finishAffinity closes this activity and those below it in the task. The early return
         // leaves binding, dataLayerFactory and taskDataLayer uninitialised, so onDestroy and
         // onStop must only touch them behind the flags those paths leave false.
-        if (AppSettings.backendType() == BackendType.Firebase && TodyApplication.loadState() != TodyApplication.AppDataLoadState.Ready) {
-            AnalyticsReporting.log("identified a bad state in: CompletedGameActivity_." + ". RESTARTING")
-            val newIntent = Intent(TodyApplication.appContext(), SplashActivity::class.java)
+        if (AppSettings.backendType() == BackendType.Firebase && TodyApplication.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready) {
+            AnalyticsReporting.instance.logCrashlyticsEntry("identified a bad state in: CompletedGameActivity_." + ". RESTARTING")
+            val newIntent = Intent(TodyApplication.getAppContext(), SplashActivity::class.java)
             startActivity(newIntent)
             this.finishAffinity()
             return
@@ -377,13 +377,13 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
         // bad-state return, so an aborted onCreate never touches the uninitialised binding here.
         saveAllUsersPreference()
         if (userSwitched) {
-            Brain.log(AnalyticsEvent.SelectCompGameSessionWithUserSwitch)
+            Brain.dispatcher.register(AnalyticsEvent.SelectCompGameSessionWithUserSwitch, null)
         }
         if (periodSwitched) {
-            Brain.log(AnalyticsEvent.SelectCompGameSessionWithPeriodSwitch)
+            Brain.dispatcher.register(AnalyticsEvent.SelectCompGameSessionWithPeriodSwitch, null)
         }
         if (listOpened) {
-            Brain.log(AnalyticsEvent.SelectCompGameSessionWithListOpening)
+            Brain.dispatcher.register(AnalyticsEvent.SelectCompGameSessionWithListOpening, null)
         }
         // Guarded because onCreate can return at the bad-state restart before initDataLayer has
         // run.

@@ -880,7 +880,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
       if (settings.getBackendType() == BackendType.Firebase) {
          TodyApplication.Companion application = TodyApplication.Companion;
          if (application.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready) {
-            AnalyticsReporting.instance.logEvent("identified a bad state in: CompletedListActivity. RESTARTING");
+            AnalyticsReporting.instance.logCrashlyticsEntry("identified a bad state in: CompletedListActivity. RESTARTING");
             Context context = application.getContext();
             this.startActivity(new Intent(context, SplashActivity.class));
             this.finishAffinity();

@@ -588,7 +588,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
         if (AppSettings.INSTANCE.getBackendType() == BackendType.Firebase) {
             TodyApplication.Companion application = TodyApplication.Companion;
             if (application.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready) {
-                AnalyticsReporting.instance.log("identified a bad state in: PlanManagerActivity. RESTARTING");
+                AnalyticsReporting.instance.logCrashlyticsEntry("identified a bad state in: PlanManagerActivity. RESTARTING");
                 Context context = application.getAppContext();
                 this.startActivity(new Intent(context, SplashActivity.class));
                 // finishAffinity closes every activity of this task, so only the splash screen
@@ -788,7 +788,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
         Log.d("PlanManagerActivity", "onStart called...");
         this.refreshPlanList();
         // Runs after the list has been rebuilt with current plans.
-        if (!TodyApplication.Companion.isCacheReady()) {
+        if (!TodyApplication.Companion.getFirebaseCache().isCacheReady()) {
             PlanManagerActivity activity = this;
             // When the cache is not ready at start, the premium check runs 300 ms later on the
             // main looper.

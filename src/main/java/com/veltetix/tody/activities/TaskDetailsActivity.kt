@@ -200,9 +200,9 @@ class TaskDetailsActivity : AppCompatActivity(),
             // With the Firebase backend, data that is not loaded sends the user to the
             // SplashActivity. finishAffinity closes this task's activity stack, and the return
             // skips the rest of setup.
-            if (TodyApplication.appDataLoadState != TodyApplication.AppDataLoadState.Ready)  {
-                AnalyticsReporting.log("identified a bad state in: TaskDetailsActivity. RESTARTING")
-                startActivity( Intent(TodyApplication.appContext, SplashActivity::class.java))
+            if (TodyApplication.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready)  {
+                AnalyticsReporting.instance.logCrashlyticsEntry("identified a bad state in: TaskDetailsActivity. RESTARTING")
+                startActivity( Intent(TodyApplication.getAppContext(), SplashActivity::class.java))
                 finishAffinity()
                 return
             }
@@ -379,17 +379,17 @@ class TaskDetailsActivity : AppCompatActivity(),
                         // A title longer than one character counts as content. A missing task or a
                         // null title counts as no content.
                         if ((theTask?.title ?: "").length > 1)
-                            Brain.register(AnalyticsEvent.SelectTDTabNotesWithContent)
+                            Brain.dispatcher.register(AnalyticsEvent.SelectTDTabNotesWithContent, null)
                         else
-                            Brain.register(AnalyticsEvent.SelectTDTabNotesWithoutContent)
+                            Brain.dispatcher.register(AnalyticsEvent.SelectTDTabNotesWithoutContent, null)
 
                         interimDataLayer.close()
                     }
                     2 -> {
-                        Brain.register(AnalyticsEvent.SelectTDTabEdit)
+                        Brain.dispatcher.register(AnalyticsEvent.SelectTDTabEdit, null)
                     }
                     3 -> {
-                        Brain.register(AnalyticsEvent.SelectTDTabHistory)
+                        Brain.dispatcher.register(AnalyticsEvent.SelectTDTabHistory, null)
                     }
                 }
             }
@@ -398,7 +398,7 @@ class TaskDetailsActivity : AppCompatActivity(),
     }
 
     private fun applyThemeOverlay() {
-        val contextThemeWrapper = ContextThemeWrapper(TodyApplication.appContext, R.style.AppTheme)
+        val contextThemeWrapper = ContextThemeWrapper(TodyApplication.getAppContext(), R.style.AppTheme)
         // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
         contextThemeWrapper.applyStyleAttr(R.attr.colorPrimary)
         // aapt v1 keeps attr at type 01, so 0x7f0404f5 can't be pinned: the R name stands for it.

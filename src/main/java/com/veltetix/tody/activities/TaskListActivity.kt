@@ -426,7 +426,7 @@ class TaskListActivity :
             animateBallsToStats(taskIndex + 1, task.effort.toInt())
         }
         updateStats()
-        Brain.recordFunnel(AnalyticsEvent.TaskCompleted)
+        Brain.dispatcher.register(AnalyticsEvent.TaskCompleted, null)
     }
 
     /**
@@ -1159,9 +1159,9 @@ class TaskListActivity :
         if (AppSettings.backendType() == BackendType.Firebase) {
             // Firebase data must be loaded before this screen can work, so the whole task stack is
             // restarted from the splash screen.
-            if (TodyApplication.loadState() != TodyApplication.AppDataLoadState.Ready) {
-                AnalyticsReporting.log("identified a bad state in: TaskListActivity. RESTARTING")
-                val ctx = TodyApplication.appContext()
+            if (TodyApplication.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready) {
+                AnalyticsReporting.instance.logCrashlyticsEntry("identified a bad state in: TaskListActivity. RESTARTING")
+                val ctx = TodyApplication.getAppContext()
                 startActivity(Intent(ctx, SplashActivity::class.java))
                 finishAffinity()
                 return
@@ -1444,6 +1444,6 @@ class TaskListActivity :
 
     override fun onButtonsLocked(viewHolder: RecyclerView.ViewHolder) {
         Log.d("TaskListActivity", "Buttons locked!")
-        Brain.recordFunnel(AnalyticsEvent.SelectSwipeButtonsLocked)
+        Brain.dispatcher.register(AnalyticsEvent.SelectSwipeButtonsLocked, null)
     }
 }

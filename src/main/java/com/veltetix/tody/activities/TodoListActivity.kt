@@ -1,7 +1,7 @@
 package com.veltetix.tody.activities
 
 import access.AccessCheck
-import analytics.Analytics
+import app.brain.Brain
 import app.brain.AnalyticsEvent
 import android.content.Intent
 import android.graphics.Canvas
@@ -208,8 +208,8 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         // With the Firebase backend this screen needs fully loaded data. Until then it hands over
         // to the splash screen and clears the task stack. The early return leaves every lateinit
         // field unset, which is why onDestroy checks dataLayerReady and touches no views.
-        if (AppSettings.backendType() == Backend.Firebase && TodyApplication.loadState() != TodyApplication.LoadState.Ready) {
-            startActivity(Intent(TodyApplication.appContext(), SplashActivity::class.java))
+        if (AppSettings.backendType() == Backend.Firebase && TodyApplication.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready) {
+            startActivity(Intent(TodyApplication.getAppContext(), SplashActivity::class.java))
             finishAffinity()
             return
         }
@@ -271,7 +271,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
             binding.content.todoCompDueStats.visibility = View.GONE
         }
 
-        Analytics.shared.logEvent(AnalyticsEvent.UserIsAlive)
+        Brain.dispatcher.register(AnalyticsEvent.UserIsAlive, null)
         // Paired with unregister in onDestroy.
         DataChangeNotifier.register(this)
     }
@@ -721,7 +721,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         Log.d("TodoListActivity", "Animate task at index $index ")
         if (index >= 0 && useMinutes) animateTaskCompletion(index + 1, theTask.durationMinutes.toInt())
 
-        Analytics.shared.logEvent(AnalyticsEvent.TaskCompleted)
+        Brain.dispatcher.register(AnalyticsEvent.TaskCompleted, null)
     }
 
     /**
@@ -881,10 +881,10 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         DataChangeNotifier.unregister(this)
 
         if (assigneeSwitched) {
-            Analytics.shared.logEvent(AnalyticsEvent.SelectTodoListSessionWithAssigneeSwitch)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTodoListSessionWithAssigneeSwitch, null)
         }
         if (periodSwitched) {
-            Analytics.shared.logEvent(AnalyticsEvent.SelectTodoListSessionWithPeriodSwitch)
+            Brain.dispatcher.register(AnalyticsEvent.SelectTodoListSessionWithPeriodSwitch, null)
         }
         if (dataLayerReady) dataLayerFactory.close()
 
@@ -1023,7 +1023,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
     override fun onButtonsLocked(viewHolder: RecyclerView.ViewHolder) {
         Log.d("TodoListActivity", "Buttons locked!")
 
-        Analytics.shared.logEvent(AnalyticsEvent.SelectSwipeButtonsLocked)
+        Brain.dispatcher.register(AnalyticsEvent.SelectSwipeButtonsLocked, null)
     }
 
     // ---

@@ -521,7 +521,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     }
 
     private fun finishActivityDelayed(context: UserManagerActivity) {
-        TodyApplication.returnToMain(context)
+        context.finish()
     }
 
     private fun inviteUser(user: Participant) {
@@ -788,9 +788,9 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         // cleared and the splash restarts it, and onCreate returns before the binding and data
         // layers exist.
         if (AppSettings.backendType() == DataBackend.Firebase) {
-            if (TodyApplication.initState() != TodyApplication.InitState.Ready) {
+            if (TodyApplication.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready) {
                 CrashLogger.log("identified a bad state in: UserManagerActivity_.. RESTARTING")
-                val intent = Intent(TodyApplication.appContext(), SplashActivity::class.java)
+                val intent = Intent(TodyApplication.getAppContext(), SplashActivity::class.java)
                 startActivity(intent)
                 finishAffinity()
                 return

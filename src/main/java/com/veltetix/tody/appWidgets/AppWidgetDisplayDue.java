@@ -96,7 +96,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             if (!appSettings.isWidgetEnabled()) {
                 return false;
             }
-            if (!TodyApplication.Companion.isUserLoggedIn()) {
+            if (TodyApplication.Companion.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready) {
                 appSettings.setWidgetEnabled(false);
                 return false;
             }
@@ -196,7 +196,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             // a list screen.
             if (!ChallengeStore.companion.readBoolean("WidgetUpdatesOK")) {
                 PendingIntent pendingIntent = PendingIntent.getActivity(
-                        TodyApplication.Companion.getContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        TodyApplication.Companion.getAppContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.e(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
                 return pendingIntent;
             }
@@ -213,7 +213,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                     completedListIntent.setAction("widgetCompletedWithoutUser");
                 }
                 completedListIntent.putExtra("widgetToday", "Today");
-                AnalyticsReporting.instance.log("Opening CompletedList from widget. REALM");
+                AnalyticsReporting.instance.logCrashlyticsEntry("Opening CompletedList from widget. REALM");
                 PendingIntent realmCompletedPendingIntent = stackBuilder.getPendingIntent(
                         requestCode, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.e(realmCompletedPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
@@ -224,7 +224,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             // targetless Intent instead of the splash route.
             if (FirebaseAuth.getInstance().g() == null) {
                 PendingIntent pendingIntent = PendingIntent.getActivity(
-                        TodyApplication.Companion.getContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        TodyApplication.Companion.getAppContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.e(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
                 return pendingIntent;
             }
@@ -236,7 +236,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             completedListIntent.putExtra("widgetShowListWithoutUser", showListWithoutUser);
             stackBuilder.addParentStack(SplashActivity.class);
             stackBuilder.addNextIntent(completedListIntent);
-            AnalyticsReporting.instance.log("Opening CompletedList via the Splashscreen from widget. FIRESTORE");
+            AnalyticsReporting.instance.logCrashlyticsEntry("Opening CompletedList via the Splashscreen from widget. FIRESTORE");
             PendingIntent completedPendingIntent = stackBuilder.getPendingIntent(
                     requestCode, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             Intrinsics.e(completedPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
@@ -259,7 +259,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             }
             if (!ChallengeStore.companion.readBoolean("WidgetUpdatesOK")) {
                 PendingIntent pendingIntent = PendingIntent.getActivity(
-                        TodyApplication.Companion.getContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        TodyApplication.Companion.getAppContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.e(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
                 return pendingIntent;
             }
@@ -274,7 +274,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                     todoListIntent.setAction("widgetTodoWithoutUser");
                 }
                 todoListIntent.putExtra("widgetToday", "Today");
-                AnalyticsReporting.instance.log("Opening Todolist from widget. REALM");
+                AnalyticsReporting.instance.logCrashlyticsEntry("Opening Todolist from widget. REALM");
                 PendingIntent realmTodoPendingIntent = stackBuilder.getPendingIntent(
                         requestCode, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.e(realmTodoPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
@@ -283,7 +283,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
 
             if (FirebaseAuth.getInstance().g() == null) {
                 PendingIntent pendingIntent = PendingIntent.getActivity(
-                        TodyApplication.Companion.getContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        TodyApplication.Companion.getAppContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.e(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
                 return pendingIntent;
             }
@@ -293,7 +293,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             todoListIntent.putExtra("widgetShowListWithoutUser", showListWithoutUser);
             stackBuilder.addParentStack(SplashActivity.class);
             stackBuilder.addNextIntent(todoListIntent);
-            AnalyticsReporting.instance.log("Opening Todolist via the Splashscreen from widget. FIRESTORE");
+            AnalyticsReporting.instance.logCrashlyticsEntry("Opening Todolist via the Splashscreen from widget. FIRESTORE");
             Log.d("Firebase_.", "---> AppWidgetDisplayDue.getPendingIntentTodoList - Generating intent with requestcode: " + requestCode);
             PendingIntent pendingIntent = stackBuilder.getPendingIntent(
                     requestCode, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

@@ -158,7 +158,7 @@ public abstract class BackupHelper {
         }
 
         public final void backupFirebaseCache(String backupFileName) {
-            FirebaseTodyCache firebaseTodyCache = TodyApplication.Companion.getCache();
+            FirebaseTodyCache firebaseTodyCache = TodyApplication.Companion.getFirebaseCache();
             Realm firebaseBackupRealm = Realm.getInstance(RealmHelper.companion.getBackupConfig(backupFileName));
             CacheSnapshot cacheSnapshot = new CacheSnapshot(firebaseTodyCache);
             logBackup("FirebaseTransferHelper: Starting backup FB Cache -> " + backupFileName);
@@ -230,7 +230,7 @@ public abstract class BackupHelper {
          * dropped.
          */
         public final void logBackup(String message) {
-            if (TodyApplication.Companion.getAppDataLoadState()) {
+            if (TodyApplication.Companion.isTestMode()) {
                 Log.i("Backup_.", message);
             }
         }

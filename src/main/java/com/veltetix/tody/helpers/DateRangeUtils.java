@@ -208,7 +208,7 @@ public abstract class DateRangeUtils {
             Calendar instance = Calendar.getInstance();
             // Only debug builds reject a month above 11. Otherwise the lenient Calendar rolls
             // month 12 into January of the next year.
-            if (TodyApplication.Companion.isDebugMode() && components.getMonth() > 11) {
+            if (TodyApplication.Companion.isDebugBuild() && components.getMonth() > 11) {
                 throw sneakyThrow(new Exception("Invalid month property " + components.getMonth() + " of DateComponents instance. Month property is zero-based."));
             }
             instance.set(1, components.getYear());
@@ -325,7 +325,7 @@ public abstract class DateRangeUtils {
                     case containsEndOnly:
                     case adjacentAfter:
                     case fullyAfter:
-                        if (TodyApplication.Companion.isDebugMode()) {
+                        if (TodyApplication.Companion.isDebugBuild()) {
                             logRanges("CalcEngine", "ConsolidateRanges before crash at index " + i + " :", i_2.c0(inputArray));
                             throw sneakyThrow(new Exception("Internal error in consolidateRanges function: unexpected overlap type " + relation));
                         }

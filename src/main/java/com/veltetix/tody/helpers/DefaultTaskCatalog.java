@@ -105,7 +105,7 @@ public final class DefaultTaskCatalog
         // do not apply here.
         if (category == 10) 
         {
-            Resources r = TodyApplication.Companion.getContext().getResources();
+            Resources r = TodyApplication.Companion.getAppContext().getResources();
             String defaultLabel = r.getString(R.string.standard_task_create);
             taskList.add(createTask(new TaskInput(0, 0, 0, defaultLabel, null, "customStandard", defaultTimeUnit, 7, null, null, null, null, 2, 0, false, null, false, 126739, null)));
             if (localized) 

@@ -47,7 +47,7 @@ class DynamicLinkHelper {
             this.link = invitationString.toUri()
             this.domainUriPrefix = "https://invite-links.example"
 
-            val context = TodyApplication.appContext()
+            val context = TodyApplication.getAppContext()
             this.androidParameters("com.veltetix.tody") {
                 // Android installs below this version code are offered an update before the link
                 // opens; iOS uses versionName.

@@ -27,11 +27,11 @@ class HapticFeedbackListener(context: Context?, private val hapticType: HapticTy
     private val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         // A null context falls back to the application context. API 31+ goes through
         // VibratorManager.
-        val vibratorManager = (context ?: TodyApplication.appContext()).getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
+        val vibratorManager = (context ?: TodyApplication.getAppContext()).getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
         vibratorManager.defaultVibrator
     } else {
         @Suppress("DEPRECATION")
-        ((context ?: TodyApplication.appContext()).getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+        ((context ?: TodyApplication.getAppContext()).getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -91,7 +91,7 @@ class HapticFeedbackListener(context: Context?, private val hapticType: HapticTy
         } catch (e: Throwable) {
             // Debug builds rethrow so vibration failures surface; release builds skip the
             // vibration and still return false.
-            if (TodyApplication.isDebugMode()) {
+            if (TodyApplication.isDebugBuild()) {
                 throw e
             } //else nothing. just skip the vibration
         }

@@ -98,7 +98,7 @@ class NotificationService : JobIntentService() {
         var notifTitle = resources.getString(R.string.reminder_text_one) + " " + dueTaskCount.toString() + " " +  resources.getString(R.string.reminder_text_two)
 
         // diagnostic version: adds timestamp to notification:
-        if (TodyApplication.isDiagnosticMode()) {
+        if (TodyApplication.isDebugBuild()) {
             val currentTime = Calendar.getInstance().time
             notifTitle = DateFormatter.format(currentTime) + "." + notifTitle
         }

@@ -479,7 +479,7 @@ public abstract class RealmHelper {
 
             // Client reset errors send the user to the relogin flow
             if (errorCode == ErrorCode.CLIENT_BAD_CHANGESET || errorCode == ErrorCode.CLIENT_RESET) {
-                Activity currentActivity = TodyApplication.companion.getCurrentActivity();
+                Activity currentActivity = TodyApplication.Companion.getCurrentActivity();
                 if (currentActivity instanceof androidx.appcompat.app.AppCompatActivity) {
                     androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) currentActivity;
                     // When the current activity is not of that type, or is destroyed or finishing,

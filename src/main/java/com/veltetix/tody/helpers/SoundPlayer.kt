@@ -76,7 +76,7 @@ object SoundPlayer {
 
     private var soundPool: SoundPool? = null
     private val notificationManager: NotificationManager =
-        TodyApplication.appContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        TodyApplication.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
 
     fun getEffectiveVolume(): Float {

@@ -84,7 +84,7 @@ class NotificationService : JobIntentService() {
         var title = "${resources.getString(R.string.widget_you_have_title_pretext_open)} " +
                 "$dueTaskCount " +
                 resources.getString(R.string.widget_you_have_title_post_text_open)
-        if (TodyApplication.isDebugMode()) {
+        if (TodyApplication.isDebugBuild()) {
             val date: Date = Calendar.getInstance().time
             title = "${date.formatTime()}." + title
         }
@@ -176,7 +176,7 @@ class NotificationService : JobIntentService() {
 
         if (!ChallengeStore.readBoolean("WidgetUpdatesOK")) return
 
-        AnalyticsReporting.instance.log("NotificationsServices. onHandleWork")
+        AnalyticsReporting.instance.logCrashlyticsEntry("NotificationsServices. onHandleWork")
 
         NotificationAlarms.scheduler.createNotificationChannel(applicationContext)
 
@@ -191,8 +191,8 @@ class NotificationService : JobIntentService() {
                 Log.d("Notifications_.", "NotificationService: Waiting for Firebase cache, iteration $i")
                 Thread.sleep(500)
                 i++
-                AnalyticsReporting.instance.log("NotificationsServices. ensured that firebaseCacheReady. waited: $i")
-            } while (!TodyApplication.getInstance().isCacheReady && i < 60)
+                AnalyticsReporting.instance.logCrashlyticsEntry("NotificationsServices. ensured that firebaseCacheReady. waited: $i")
+            } while (!TodyApplication.getFirebaseCache().isCacheReady() && i < 60)
 
         } else {
 
@@ -200,7 +200,7 @@ class NotificationService : JobIntentService() {
             val requiresUser = AppSettings.isSyncEnabled()
             //--- this condition looks for a logged-in user (realm)
             if (requiresUser) {
-                val realmApp = TodyApplication.realmApp
+                val realmApp = TodyApplication.getRealmApp()
                 val realmCurrentUser = realmApp.currentUser()
                 if (realmCurrentUser == null) return
                 if (!realmCurrentUser.isLoggedIn) return

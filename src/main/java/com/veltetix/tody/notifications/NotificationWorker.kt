@@ -89,7 +89,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
         var title = "${resources.getString(R.string.widget_you_have_title_pretext_open)} " +
                 "$dueTaskCount " +
                 resources.getString(R.string.widget_you_have_title_post_text_open)
-        if (TodyApplication.isDebugMode()) {
+        if (TodyApplication.isDebugBuild()) {
             val date: Date = Calendar.getInstance().time
             title = "${date.formatTime()}." + title
         }
@@ -183,7 +183,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
         if (!ChallengeStore.readBoolean("WidgetUpdatesOK"))
             return Result.success()
 
-        AnalyticsReporting.instance.log("NotificationWorker.doWork")
+        AnalyticsReporting.instance.logCrashlyticsEntry("NotificationWorker.doWork")
 
         NotificationChannelHelper.createChannel(applicationContext)
 
@@ -198,8 +198,8 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
                     "NotificationWorker: Waiting for Firebase cache, iteration $i")
                 Thread.sleep(500)
                 i++
-                AnalyticsReporting.instance.log("NotificationWorker>: ensured that firebaseCacheReady. waited: $i")
-            } while (!TodyApplication.getInstance().isCacheReady && i < 60)
+                AnalyticsReporting.instance.logCrashlyticsEntry("NotificationWorker>: ensured that firebaseCacheReady. waited: $i")
+            } while (!TodyApplication.getFirebaseCache().isCacheReady() && i < 60)
 
         } else {
 
@@ -207,7 +207,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
             val requiresUser = AppSettings.isSyncEnabled()
             //--- this condition looks for a logged-in user (realm)
             if (requiresUser) {
-                val realmApp = TodyApplication.realmApp
+                val realmApp = TodyApplication.getRealmApp()
                 val realmCurrentUser = realmApp.currentUser()
                 if (realmCurrentUser == null) return Result.success()
                 if (!realmCurrentUser.isLoggedIn) return Result.success()

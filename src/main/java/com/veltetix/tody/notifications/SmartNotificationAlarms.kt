@@ -23,7 +23,7 @@ abstract class SmartNotificationAlarms {
          * Read once when the companion is first used. Later changes to appDataLoadState are not
          * seen.
          */
-        private val isDebug = TodyApplication.appDataLoadState
+        private val isDebug = TodyApplication.isTestMode()
 
         /**
          * Builds the broadcast intent handled by [SmartNotificationAlarmReceiver].

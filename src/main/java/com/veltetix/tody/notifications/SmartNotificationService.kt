@@ -70,7 +70,7 @@ class SmartNotificationService : JobIntentService() {
         val tasksDue = userHealthInfo.tasksDue
         val overViewMessage = comeBackState.formatMessage(resources,sequence, tasksDue, tasksDone, totalCount)
         message += overViewMessage
-        if (TodyApplication.appDataLoadState) {
+        if (TodyApplication.isTestMode()) {
             message += ". \n\nCURRENT STATE: ${comeBackState}"
         }
 
@@ -84,7 +84,7 @@ class SmartNotificationService : JobIntentService() {
     private fun buildTitle(comeBackState: ComeBackState, userHealthInfo: StatEngine.UserHealthInfo, sequence: Int): String {
         val resources = this.resources
         var titleMessage = comeBackState.getTitle(resources,sequence)
-        if (TodyApplication.appDataLoadState) {
+        if (TodyApplication.isTestMode()) {
             val now = Calendar.getInstance().getTime()
             titleMessage = "${formatDate(now)}.${titleMessage}"
         }
@@ -99,7 +99,7 @@ class SmartNotificationService : JobIntentService() {
 
         val activityClass: Class<*>
         activityClass = AreaListActivity::class.java
-        AnalyticsReporting.instance.trackEvent("SmartNotificationService: buildPendingIntendAreaListActivity, intent redirecting to AreaListActivity.")
+        AnalyticsReporting.instance.logCrashlyticsEntry("SmartNotificationService: buildPendingIntendAreaListActivity, intent redirecting to AreaListActivity.")
 
         val notificationIntent = Intent(this, activityClass)
         // Mark the intent if Tody was started with this notification.
@@ -152,7 +152,7 @@ class SmartNotificationService : JobIntentService() {
             return
         }
 
-        AnalyticsReporting.instance.trackEvent("SmartNotificationsServices. onHandleWork")
+        AnalyticsReporting.instance.logCrashlyticsEntry("SmartNotificationsServices. onHandleWork")
         createNotificationChannel()
         val context = applicationContext
 
@@ -169,10 +169,10 @@ class SmartNotificationService : JobIntentService() {
                 Log.d("Notifications_.", "NotificationService: Waiting for Firebase cache, iteration ${iterations}")
                 Thread.sleep(500) //sleep for 500 mS - 1/2 sec. For Firebase, give up after 30 seconds
                 iterations += 1
-            } while (!TodyApplication.dataLayer().firebaseCacheReady && iterations < 60)
-            AnalyticsReporting.instance.trackEvent("SmartNotificationsServices. ensured that firebaseCacheReady. waited: ${iterations}")
+            } while (!TodyApplication.getFirebaseCache().firebaseCacheReady && iterations < 60)
+            AnalyticsReporting.instance.logCrashlyticsEntry("SmartNotificationsServices. ensured that firebaseCacheReady. waited: ${iterations}")
         } else {
-            val initialUser = TodyApplication.realmApp().currentUser()
+            val initialUser = TodyApplication.getRealmApp().currentUser()
             // Returns when a user exists and j() is true. Otherwise it waits 1 s and goes on, even
             // when there is no user.
             if (initialUser != null && initialUser.j()) {
@@ -217,7 +217,7 @@ class SmartNotificationService : JobIntentService() {
             }
 
             // appDataLoadState bypasses the day, event and duplicate checks.
-            if (TodyApplication.appDataLoadState || (aimForSunday && !hasEventOnSunday && !aimForRecentSimilar)) {
+            if (TodyApplication.isTestMode() || (aimForSunday && !hasEventOnSunday && !aimForRecentSimilar)) {
                 val userHealthInfo = brain.analytics.userHealthInfo
 
                 // The two passive states cycle through 1..3 by how often they were noted before: 0

@@ -164,7 +164,7 @@ public final class Leaderboard extends ConstraintLayout {
                 case 1:
                     // Fewer than two members is an error in debug mode. Otherwise all five slots
                     // are hidden and nothing is bound.
-                    if (TodyApplication.Companion.isDebugMode()) {
+                    if (TodyApplication.Companion.isDebugBuild()) {
                         throw new UnrecognizedViewTypeException("the leaderboard was called with less than 2 users.");
                     }
                     LayoutHelper.Companion companion = LayoutHelper.Companion;

@@ -402,7 +402,7 @@ class CreateAreaActivity(
         val areaValue = AreaValue(areaName, areaType, areaColor)
         // The area is added before its ID is handed to the copied tasks.
         planSpecificationDL.addArea(areaValue)
-        Brain.dispatcher.register(AnalyticsEvent.AreaCreated)
+        Brain.dispatcher.register(AnalyticsEvent.AreaCreated, null)
 
         if (copyMode) {
             saveCopiedAreas(areaValue.areaID)

@@ -47,7 +47,7 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
 
     val dataLayer: DataLayerProvider =  DataLayerFactory.createDataLayer()
 
-    private val featureEnabled = TodyApplication.getOrCreateCache()
+    private val featureEnabled = TodyApplication.checkRealmEnabled()
 
 
     private var pendingTaskIds = ArrayList<String>()
@@ -83,7 +83,7 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
         waitingForTasks = !taskIds.isEmpty()
         if (taskIds.isNotEmpty()) {
             // 3) Navigate if preselection complete
-            Brain.trackEvent(AnalyticsEvent.LibrarySelectCompleted)
+            Brain.dispatcher.register(AnalyticsEvent.LibrarySelectCompleted, null)
             // Kept as an ArrayList so it can be passed as the "taskIDs" extra and checked against
             // createdTaskIds.
             pendingTaskIds = ArrayList(taskIds)

@@ -25,7 +25,7 @@ import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.widgets.MeterGlass
 import app.binding.CreateBulkTaskBinding
 import app.brain.AnalyticsEvent
-import app.brain.EventDispatcher
+import app.brain.Brain
 import datalayer.AreaDataLayer
 import app.firebase.DataLayerFactory
 import datalayer.DataLayerProvider
@@ -334,7 +334,7 @@ class CreateBulkTaskInitiatorActivity : AppCompatActivity(), ProgressListener {
         // Without the fragment nothing is scheduled and the list is empty.
         initiatedTaskIDs = fragment?.scheduleTasks() ?: listOf()
 
-        EventDispatcher.dispatch(AnalyticsEvent.LibraryCreateCompleted)
+        Brain.dispatcher.register(AnalyticsEvent.LibraryCreateCompleted, null)
 
         // Check if all existing tasks of the area were initiated,
         // and initiate instruction animation.

@@ -78,7 +78,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
     private var coverVisible = true
     private var storageType: BackendType = AppSettings.backendType()
     private var dataLayerFactory: DataLayerProvider = DataLayerFactory.create()
-    private val isPremium = TodyApplication.getOrCreateCache()
+    private val isPremium = TodyApplication.checkRealmEnabled()
     private var hapticsEnabled: Boolean = AppSettings.isVibrationEnabled()
     private var startTime: Date = Date()
 
@@ -458,18 +458,18 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         // add event for this task and ignore events for any other task.
         pendingTaskId = task.color
         Log.d("CreateTaskActivity", "NUMBER OF ASSIGNEES: ${task.members.size}")
-        Brain.logEvent(AnalyticsEvent.CustomTaskCreated)
+        Brain.dispatcher.register(AnalyticsEvent.CustomTaskCreated, null)
         // Premium feature use is logged for FixedDue, OnOff and AnyTime. Every task logs the
         // creation event above.
         when (task.dueType) {
             ScheduleType.FixedDue -> {
-                Brain.register(AnalyticsEvent.PremiumFeatureUsed, PremiumReason.FixedDueTask)
+                Brain.dispatcher.register(AnalyticsEvent.PremiumFeatureUsed, PremiumReason.FixedDueTask)
             }
             ScheduleType.OnOff -> {
-                Brain.register(AnalyticsEvent.PremiumFeatureUsed, PremiumReason.OnOffTask)
+                Brain.dispatcher.register(AnalyticsEvent.PremiumFeatureUsed, PremiumReason.OnOffTask)
             }
             ScheduleType.AnyTime -> {
-                Brain.register(AnalyticsEvent.PremiumFeatureUsed, PremiumReason.AnytimeTask)
+                Brain.dispatcher.register(AnalyticsEvent.PremiumFeatureUsed, PremiumReason.AnytimeTask)
             }
             else -> {
                 //do nothing

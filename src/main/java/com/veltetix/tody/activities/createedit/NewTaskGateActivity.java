@@ -3,8 +3,8 @@ package com.veltetix.tody.activities.createedit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import V4.Intrinsics;
 
-import X3.AnalyticsEvent;
-import X3.Brain;
+import app.brain.AnalyticsEvent;
+import app.brain.Brain;
 
 import app.binding.CoordinatorIncludeBinding;
 
@@ -109,7 +109,7 @@ public final class NewTaskGateActivity extends AppCompatActivity {
         // This faint overlay appears only on the guided path, when the user has at most 3 tasks.
         coordinatorIncludeBinding5.content.tintOverlay.setAlpha(0.05f);
         // This event is registered only when the guidance is shown, not on every visit.
-        Brain.Dispatcher.register$default(Brain.dispatcher, AnalyticsEvent.CreateTaskTapped, null, 2, null);
+        Brain.EventDispatcher.registerDefaults(Brain.dispatcher, AnalyticsEvent.CreateTaskTapped, null, 2, null);
     }
 
     private static final void onCustomCreateClick(NewTaskGateActivity this$0, View v) {
@@ -123,7 +123,7 @@ public final class NewTaskGateActivity extends AppCompatActivity {
     }
 
     private final void openCustomTaskActivity() {
-        Brain.Dispatcher.register$default(Brain.dispatcher, AnalyticsEvent.CustomCreateTapped, null, 2, null);
+        Brain.EventDispatcher.registerDefaults(Brain.dispatcher, AnalyticsEvent.CustomCreateTapped, null, 2, null);
         Intent intent = new Intent(this, CreateCustomTaskActivity.class);
         // The key "areaID" must match the key the target activity reads. The same key is read in
         // onCreate here.
@@ -132,7 +132,7 @@ public final class NewTaskGateActivity extends AppCompatActivity {
     }
 
     private final void openBulkTaskActivity() {
-        Brain.Dispatcher.register$default(Brain.dispatcher, AnalyticsEvent.LibraryCreateTapped, null, 2, null);
+        Brain.EventDispatcher.registerDefaults(Brain.dispatcher, AnalyticsEvent.LibraryCreateTapped, null, 2, null);
         Intent intent = new Intent(this, CreateBulkTaskActivity.class);
         intent.putExtra("areaID", this.areaId);
         startActivity(intent);

@@ -128,7 +128,7 @@ public final class AboutActivity extends AppCompatActivity {
      * not in its callback. With a signed-in user, the switch to local mode can happen after them.
      */
     private final void logOut() {
-        User user = TodyApplication.Companion.getApp().currentUser();
+        User user = TodyApplication.Companion.getRealmApp().currentUser();
         if (user != null) {
             user.l(result -> onLogOutFinished(this, result));
         } else {

@@ -49,7 +49,7 @@ public final class AppIntroActivity extends Y0.a_2 {
         // instance, so a recreated activity logs them again.
         if (fragment1 instanceof ExampleTasksFragment) {
             if (!this.page1Seen) {
-                Brain.EventDispatcher.logEvent(Brain.dispatcher, AnalyticsEvent.IntroCompleted1, null, 2, null);
+                Brain.EventDispatcher.registerDefaults(Brain.dispatcher, AnalyticsEvent.IntroCompleted1, null, 2, null);
             }
             this.page1Seen = true;
             SoundPlayer.playSound(SoundPlayer.instance, SoundEffect.Dink, null, 0.0f, 6, null);
@@ -57,7 +57,7 @@ public final class AppIntroActivity extends Y0.a_2 {
         }
         if (fragment1 instanceof MoodSliderFragment) {
             if (!this.page2Seen) {
-                Brain.EventDispatcher.logEvent(Brain.dispatcher, AnalyticsEvent.IntroCompleted2, null, 2, null);
+                Brain.EventDispatcher.registerDefaults(Brain.dispatcher, AnalyticsEvent.IntroCompleted2, null, 2, null);
             }
             this.page2Seen = true;
             SoundPlayer.playSound(SoundPlayer.instance, SoundEffect.Dink, null, 0.0f, 6, null);
@@ -65,7 +65,7 @@ public final class AppIntroActivity extends Y0.a_2 {
         }
         if (fragment1 instanceof AppIntroFragment) {
             if (!this.page3Seen) {
-                Brain.EventDispatcher.logEvent(Brain.dispatcher, AnalyticsEvent.IntroCompleted2, null, 2, null);
+                Brain.EventDispatcher.registerDefaults(Brain.dispatcher, AnalyticsEvent.IntroCompleted2, null, 2, null);
             }
             this.page3Seen = true;
             SoundPlayer.playSound(SoundPlayer.instance, SoundEffect.Dink, null, 0.0f, 6, null);
@@ -94,7 +94,7 @@ public final class AppIntroActivity extends Y0.a_2 {
         // The date is written before the first-use flag is cleared.
         companion2.putDate("FirstUseDate", new Date(), true);
         companion2.putBoolean("FirstTimeUse", false, true);
-        Brain.EventDispatcher.logEvent(Brain.dispatcher, AnalyticsEvent.IntroCompletedAll, null, 2, null);
+        Brain.EventDispatcher.registerDefaults(Brain.dispatcher, AnalyticsEvent.IntroCompletedAll, null, 2, null);
         SoundPlayer.playSound(SoundPlayer.instance, SoundEffect.Landing, null, 0.0f, 6, null);
         finish();
     }

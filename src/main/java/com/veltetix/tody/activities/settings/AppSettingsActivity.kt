@@ -152,7 +152,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
 
         if (overwriteLocalWithCloud) {
-            Brain.dispatch(AnalyticsEvent.SyncDisconnectAndOverwriteLocal)
+            Brain.dispatcher.register(AnalyticsEvent.SyncDisconnectAndOverwriteLocal, null)
         } else {
             // Dusty state is cleared when either the feature is enabled or stored state exists, so
             // leftover state is removed even with the feature switched off.
@@ -164,7 +164,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
             GameHistoryRepository.clear()
             WidgetRefresher.refresh()
             ReminderScheduler.clearAll()
-            Brain.dispatch(AnalyticsEvent.SyncDisconnectAndUseLocal)
+            Brain.dispatcher.register(AnalyticsEvent.SyncDisconnectAndUseLocal, null)
         }
 
         refreshSettingsList()
@@ -181,7 +181,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
             try {
                 // With no current user, syncWorking stays false, so an online device falls through
                 // to the relogin condition.
-                if (TodyApplication.realmApp.currentUser() != null) {
+                if (TodyApplication.getRealmApp().currentUser() != null) {
                     val realm = Realm.getDefaultInstance()
                     val sync = RealmSyncExtensions.getSyncSession(realm)
                     val connectionState = sync.connectionState
@@ -217,7 +217,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
     }
 
     private fun openDataSyncScreen() {
-        if (TodyApplication.isDataSyncEnabled()) {
+        if (AppSettings.isSyncEnabled()) {
             val intent = Intent(this, DataSyncActivity::class.java)
             startActivity(intent)
         } else {
@@ -290,7 +290,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
      * settings.
      */
     private fun refreshSettingsList() {
-        dataSyncActive = TodyApplication.isDataSyncEnabled()
+        dataSyncActive = AppSettings.isSyncEnabled()
         appSettingElements = buildSettingsItems()
         recyclerAdapter = AppSettingsAdapter(this, appSettingElements)
         binding.contentInclude.recyclerView.adapter = recyclerAdapter
@@ -317,7 +317,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
         if (overwriteLocalWithCloud) {
             RealmHelper.prepareCloudOverwrite()
         }
-        val user = TodyApplication.realmApp.currentUser()
+        val user = TodyApplication.getRealmApp().currentUser()
         if (user != null) {
             user.l { result -> disconnectSync(result.isSuccess, overwriteLocalWithCloud) }
         } else {
@@ -332,7 +332,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
      * stacked above it, this one included.
      */
     private fun redirectToAreaList() {
-        AnalyticsReporting.log("AppSettingsActivity: onBackPressed, redirecting to AreaListActivity.")
+        AnalyticsReporting.instance.logCrashlyticsEntry("AppSettingsActivity: onBackPressed, redirecting to AreaListActivity.")
         val intent = Intent(this, AreaListActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(intent)
@@ -1275,7 +1275,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
         if (AppSettings.backendType() == BackendType.Firebase) {
             if (TodyApplication.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready) {
 
-                AnalyticsReporting.log("identified a bad state in: AppSettingsActivity. RESTARTING")
+                AnalyticsReporting.instance.logCrashlyticsEntry("identified a bad state in: AppSettingsActivity. RESTARTING")
                 val intent = Intent(TodyApplication.getAppContext(), SplashActivity::class.java)
                 startActivity(intent)
                 finishAffinity()

@@ -147,7 +147,7 @@ class AuthenticationActivity : AppCompatActivity() {
             )
             DataSyncAction.deleteUserAndDataSync -> {
                 var expl = resources.getString(R.string.datasync_action_delete_warning)
-                val meta = TodyApplication.cache.getFbMetaData()
+                val meta = TodyApplication.getFirebaseCache().getFbMetaData()
                 val syncName = meta?.dataSyncName
                 // The type-the-name prompt is added only when cached metadata has a data sync
                 // name.
@@ -298,7 +298,7 @@ class AuthenticationActivity : AppCompatActivity() {
                         // then reconnect and redirect to the areas list
 
                         if (AppSettings.masterDataID != reloginDataPairList[0].masterDataID) {
-                            AnalyticsReporting.instance.logWarning("RefreshLogin WRONG login", "AuthUser")
+                            AnalyticsReporting.instance.logEvent("RefreshLogin WRONG login", "AuthUser", false)
 
                             Log.d(
                                 "Setup_.",
@@ -308,7 +308,7 @@ class AuthenticationActivity : AppCompatActivity() {
                             return@launch
                         }
 
-                        AnalyticsReporting.instance.logEventWithFlag("RefreshLogin CORRECT relogin", "WorkingFixReloginOwner")
+                        AnalyticsReporting.instance.logEvent("RefreshLogin CORRECT relogin", "WorkingFixReloginOwner", true)
 
                         Log.d("Setup_.", "proceedWithLogInUser. refreshFBLogin  Correct login. Now connect")
 

@@ -131,7 +131,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
         if (clearLocalData) {
             RealmHelper.companion.overwriteLocalData();
         }
-        User user = TodyApplication.Companion.getApp().currentUser();
+        User user = TodyApplication.Companion.getRealmApp().currentUser();
         if (user != null) {
             user.l(result -> onDisconnectFinished(this, clearLocalData, result));
         } else {
@@ -235,7 +235,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
         // When local data was overwritten, only the event is logged. Otherwise the stored Dusty
         // state, game history, widgets and reminders are cleared or refreshed.
         if (clearLocalData) {
-            Brain.EventDispatcher.logEvent(Brain.dispatcher, AnalyticsEvent.SyncDisconnectAndOverwriteLocal, null, 2, null);
+            Brain.EventDispatcher.registerDefaults(Brain.dispatcher, AnalyticsEvent.SyncDisconnectAndOverwriteLocal, null, 2, null);
         } else {
             // The Dusty state is cleared only when Dusty is active or paused. Game history is
             // cleared either way.
@@ -246,7 +246,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
             GameHistoryRepository.instance.clear();
             WidgetRefresher.INSTANCE.refresh();
             ReminderScheduler.INSTANCE.reschedule();
-            Brain.EventDispatcher.logEvent(Brain.dispatcher, AnalyticsEvent.SyncDisconnectAndUseLocal, null, 2, null);
+            Brain.EventDispatcher.registerDefaults(Brain.dispatcher, AnalyticsEvent.SyncDisconnectAndUseLocal, null, 2, null);
         }
     }
 

@@ -77,7 +77,7 @@ public final class EnableWidgetActivity extends AppCompatActivity {
 
         // Turning the widget off is allowed whether or not getOrCreateCache is true. Only turning
         // it on is blocked.
-        if (isChecked && !TodyApplication.Companion.getOrCreateCache()) {
+        if (isChecked && !TodyApplication.Companion.checkRealmEnabled()) {
             // only premium users get this feature
             AlertDialog alertDialog = new AlertDialog.Builder(this$0).create();
             Intrinsics.checkNotNullExpressionValue(alertDialog, "Builder(this).create()");
@@ -118,7 +118,7 @@ public final class EnableWidgetActivity extends AppCompatActivity {
 
         AppSettings.INSTANCE.setWidgetEnabled(isChecked);
         // The event is tracked on every change that passes the check above, both on and off.
-        Brain.dispatcher.trackEvent(AnalyticsEvent.PremiumFeatureUsed, PremiumReason.Widget);
+        Brain.dispatcher.register(AnalyticsEvent.PremiumFeatureUsed, PremiumReason.Widget);
 
         // refresh immediately
         WidgetUpdater.INSTANCE.refresh(this$0);
@@ -180,7 +180,7 @@ public final class EnableWidgetActivity extends AppCompatActivity {
 
         String widgetTitle = this.getResources().getString(R.string.widget);
         Intrinsics.checkNotNullExpressionValue(widgetTitle, "resources.getString(R.string.widget)");
-        if (TodyApplication.Companion.getOrCreateCache()) {
+        if (TodyApplication.Companion.checkRealmEnabled()) {
             this.setTitle((CharSequence) widgetTitle);
         } else {
             this.setTitle((CharSequence) (widgetTitle + " (" + this.getResources().getString(2131952665) + ")"));

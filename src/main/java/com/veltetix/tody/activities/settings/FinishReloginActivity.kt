@@ -511,7 +511,7 @@ class FinishReloginActivity : AppCompatActivity() {
          * In this code it always returns false, so it only resets the app data load state.
          */
         fun checkCatastrophicFailure(): Boolean {
-            TodyApplication.resetAppDataLoadState()
+            TodyApplication.getAppDataLoadState()
 
             return false
         }

@@ -97,7 +97,7 @@ class IntroActivityOld : AppCompatActivity() {
             // Written only on the final screen's continue button; skipping the intro never stores
             // this date.
             AppPreferences.putDate("FirstUseDate", Date(), true)
-            Brain.register(AnalyticsEvent.IntroCompletedAll)
+            Brain.dispatcher.register(AnalyticsEvent.IntroCompletedAll, null)
             SoundPlayer.play(SoundEffect.CompleteSetup)
             finish()
     }
@@ -106,7 +106,7 @@ class IntroActivityOld : AppCompatActivity() {
             // The flag keeps the analytics event and preference write to once per activity
             // instance, even though skipIntro and advanceFromFirst can both call this.
             if (!firstIntroDone) {
-                Brain.register(AnalyticsEvent.IntroCompleted1)
+                Brain.dispatcher.register(AnalyticsEvent.IntroCompleted1, null)
                 // Cleared as soon as the first screen is passed, not when the whole intro
                 // finishes.
                 AppPreferences.putBoolean("FirstTimeUse", false, true)
@@ -116,7 +116,7 @@ class IntroActivityOld : AppCompatActivity() {
 
     private fun markIntroCompleted2(){
             if (!secondIntroDone) {
-                Brain.register(AnalyticsEvent.IntroCompleted2)
+                Brain.dispatcher.register(AnalyticsEvent.IntroCompleted2, null)
                 secondIntroDone = true
             }
     }
@@ -172,7 +172,7 @@ class IntroActivityOld : AppCompatActivity() {
             EmphasisMode.signalColorAndBold -> itemsMarkedForEmphasis.forEach {
                 // indexOf finds only the first occurrence, so repeated words are emphasised once.
                 val index = spannableTitle.indexOf(it)
-                if ( index >= 0 || TodyApplication.isDeveloperMode() ) {
+                if ( index >= 0 || TodyApplication.isDebugBuild() ) {
                     spannableTitle.setSpan(
                             ForegroundColorSpan(emphasisColor),
                             index,
@@ -190,7 +190,7 @@ class IntroActivityOld : AppCompatActivity() {
             // Uses white text instead of the theme's emphasis colour.
             EmphasisMode.alterTextAndBackgroundColors -> itemsMarkedForEmphasis.forEach {
                 val index = spannableTitle.indexOf(it)
-                if (index >= 0 || TodyApplication.isDeveloperMode() ) {
+                if (index >= 0 || TodyApplication.isDebugBuild() ) {
                     spannableTitle.setSpan(
                             ForegroundColorSpan(Color.WHITE),
                             index,
@@ -242,7 +242,7 @@ class IntroActivityOld : AppCompatActivity() {
             // tapCount is never reset, so taps accumulate across revisits of the first screen.
             tapCount += 1
             // Two taps in developer mode, seven otherwise.
-            if (tapCount >= if (TodyApplication.isDeveloperMode()) 2 else 7) {
+            if (tapCount >= if (TodyApplication.isDebugBuild()) 2 else 7) {
                 skipIntro()
             }
         }
@@ -493,7 +493,7 @@ class IntroActivityOld : AppCompatActivity() {
         // Resolved after setTheme, so it follows the area's signal colour and feeds applyEmphasis.
         emphasisColor = resolveColor(R.attr.signalColor)
         baseColor = resolveColor(R.attr.colorOnSurface)
-        Brain.register(AnalyticsEvent.IntroStarted)
+        Brain.dispatcher.register(AnalyticsEvent.IntroStarted, null)
 
         inflator = layoutInflater
 

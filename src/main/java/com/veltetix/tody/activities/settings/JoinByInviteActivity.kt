@@ -80,7 +80,7 @@ class JoinByInviteActivity : AppCompatActivity() {
         private const val TAG = "JoinByInviteActivity_."
 
         fun isAlreadyJoined(): Boolean {
-            TodyApplication.checkConnection()
+            TodyApplication.getAppDataLoadState()
             return false
         }
     }
@@ -395,7 +395,7 @@ class JoinByInviteActivity : AppCompatActivity() {
     }
 
     private fun loginExistingUser() {
-        val currentUser = TodyApplication.Companion.realmApp.currentUser()
+        val currentUser = TodyApplication.getRealmApp().currentUser()
         if (currentUser != null) {
             currentUser.l { logoutResult ->
                 clearLocalSession(logoutResult.c())

@@ -240,7 +240,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
 
         // The local database is deleted before the cached app is cleared.
         if (clearLocal) RealmHelper.deleteLocalRealm()// Delete the local DB
-        val app = TodyApplication.clearFirebaseTodyCache()
+        val app = TodyApplication.getRealmApp()
         val user = app.b()
 
         if (user != null) {
@@ -418,7 +418,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
         // When local data is overwritten, only the analytics event is logged. Dusty state, game
         // history, widgets and reminders are cleared only when the local data is kept.
         if (overwriteLocal) {
-            Brain.logEvent(AnalyticsEvent.SyncDisconnectAndOverwriteLocal)
+            Brain.dispatcher.register(AnalyticsEvent.SyncDisconnectAndOverwriteLocal, null)
 
         } else {
             if (AppSettings.isDustyEnabled() || AppSettings.hasDustyState()) {
@@ -432,7 +432,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
             ReminderScheduler.cancelAll()
 
             //analytics
-            Brain.logEvent(AnalyticsEvent.SyncDisconnectAndUseLocal)
+            Brain.dispatcher.register(AnalyticsEvent.SyncDisconnectAndUseLocal, null)
         }
 
     }

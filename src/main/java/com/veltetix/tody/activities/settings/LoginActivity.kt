@@ -1,9 +1,9 @@
 package com.veltetix.tody.activities.settings
 
-import analytics.Analytics
+import app.brain.Brain
 import app.brain.AnalyticsEvent
 import analytics.AnalyticsSession
-import analytics.PremiumFeature
+import app.brain.PremiumReason as PremiumFeature
 import state.SessionState
 import app.binding.ButtonNavBinding as ActivityLoginBinding
 import dao.PersonDAO
@@ -53,7 +53,7 @@ class LoginActivity : AppCompatActivity() {
     private lateinit var binding: ActivityLoginBinding
 
     private fun restartApplication() {
-        TodyApplication.restartApplication(this)
+        TodyApplication.openQuitScreen(this)
     }
 
     private fun loginExistingUser() {
@@ -209,8 +209,8 @@ class LoginActivity : AppCompatActivity() {
             RealmHelper.copyToSync(RealmHelper.localConfiguration(), user)
             Realm.w1(syncConfig)
             hideProgress()
-            Analytics.logEvent(AnalyticsEvent.SyncPlanCreated)
-            Analytics.logPremiumFeature(
+            Brain.dispatcher.register(AnalyticsEvent.SyncPlanCreated, null)
+            Brain.dispatcher.register(
                 AnalyticsEvent.PremiumFeatureUsed,
                 PremiumFeature.SyncCreatePlan
             )
@@ -242,14 +242,14 @@ class LoginActivity : AppCompatActivity() {
                     realm.close()
                     Realm.w1(syncConfig)
                     hideProgress()
-                    Analytics.logEvent(AnalyticsEvent.SyncPlanJoined)
-                    Analytics.logPremiumFeature(
+                    Brain.dispatcher.register(AnalyticsEvent.SyncPlanJoined, null)
+                    Brain.dispatcher.register(
                         AnalyticsEvent.PremiumFeatureUsed,
                         PremiumFeature.SyncJoinPlan
                     )
 
                     // joining is not completed after a bad changeset sync error
-                    val syncError = TodyApplication.clearFirebaseTodyCache()
+                    val syncError = TodyApplication.getSyncErrorCode()
                     // Any other result, including none, goes on to completeJoining.
                     when (syncError) {
                         ErrorCode.CLIENT_BAD_CHANGESET -> {}
@@ -305,10 +305,10 @@ class LoginActivity : AppCompatActivity() {
         register: Boolean
     ) {
         // If there is an existing user logged in at this point, we log them out...
-        TodyApplication.initRealmApp()
+        TodyApplication.getRealmApp()
         // Any logged-in user is logged out first; the logout callback only logs, and the login
         // below does not wait for it to finish.
-        val currentUser = TodyApplication.realmApp.b()
+        val currentUser = TodyApplication.getRealmApp().b()
         if (currentUser != null) {
             currentUser.l {
                 Log.d(
@@ -321,12 +321,12 @@ class LoginActivity : AppCompatActivity() {
         showProgress()
 
         if (register) {
-            TodyApplication.realmApp.f().e(
+            TodyApplication.getRealmApp().f().e(
                 email, password,
                 { onRegisterResult(it) })
         } else {
             val credentials = Credentials.emailPassword(email, password)
-            TodyApplication.realmApp.loginAsync(credentials, { onLoginResult(it) })
+            TodyApplication.getRealmApp().loginAsync(credentials, { onLoginResult(it) })
         }
     }
 

@@ -871,7 +871,7 @@ class MongoMigrationActivity : AppCompatActivity() {
 
         // UI test mode is switched off; the application flag is queried but not used
         fun isUiTest(): Boolean {
-            TodyApplication.isUITest()
+            TodyApplication.isTestMode()
             return false
         }
     }

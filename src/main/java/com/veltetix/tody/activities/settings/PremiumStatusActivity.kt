@@ -76,7 +76,7 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
         var text = ""
 
         if (AppSettings.backendType == BackendType.Firebase) {
-            val owner = TodyApplication.firebaseTodyCache.usersByID.values.filter { it.userRoleStoreVal == Role.owner.value }.first()
+            val owner = TodyApplication.getFirebaseCache().usersByID.values.filter { it.userRoleStoreVal == Role.owner.value }.first()
 
             text = getString(R.string.premium_joiner_message) + ".\n\n"
             text += getString(R.string.owner_name) + ": " + owner.userName
@@ -101,7 +101,7 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
         var text = ""
 
         if (AppSettings.backendType == BackendType.Firebase) {
-            val owner = TodyApplication.firebaseTodyCache.usersByID.values.filter { it.userRoleStoreVal == Role.owner.value }.first()
+            val owner = TodyApplication.getFirebaseCache().usersByID.values.filter { it.userRoleStoreVal == Role.owner.value }.first()
 
             text = getString(R.string.premium_joiner_message) + ".\n"
             text += getString(R.string.premium_joiner_suspended) + ". "
@@ -235,7 +235,7 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
             SoundPlayer.play(SoundEffect.Tock)
             tapCount += 1
 
-            val maxCount = if (TodyApplication.isDebugMode()) 3 else 5
+            val maxCount = if (TodyApplication.isDebugBuild()) 3 else 5
 
             if (tapCount >= maxCount) {
                 showCodeDialog()
@@ -286,7 +286,7 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
         alert.setTitle(if (language == "ru") "ВВЕДИТЕ КОД:" else "ENTER CODE:")
         val input = EditText(this)
         input.inputType = InputType.TYPE_CLASS_NUMBER
-        if (TodyApplication.isDebugMode()) {
+        if (TodyApplication.isDebugBuild()) {
             input.setText(SubscriptionHelper.backDoorCodeFor(Date()).toString())
         }
 

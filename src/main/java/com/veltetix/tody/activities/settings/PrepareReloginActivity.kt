@@ -56,7 +56,7 @@ class PrepareReloginActivity : AppCompatActivity() {
         // Never reports a catastrophic failure at the moment
         fun isCatastrophicFailure(): Boolean {
 
-            TodyApplication.appDataLoaded()
+            TodyApplication.getAppDataLoadState()
 
             return false
 
@@ -399,7 +399,7 @@ class PrepareReloginActivity : AppCompatActivity() {
     }
 
     private fun closeAppAfterLogout() {
-        TodyApplication.closeApp(this)
+        TodyApplication.openQuitScreen(this)
     }
 
     private fun closeReloginActivity() {
@@ -520,7 +520,7 @@ class PrepareReloginActivity : AppCompatActivity() {
         syncPassword = AppSettings.getSyncPassword()
 
         // When app data is loaded, this clears the stored log.
-        if(TodyApplication.appDataLoaded())
+        if(TodyApplication.getAppDataLoadState() == TodyApplication.AppDataLoadState.Ready)
         {
             setLog("")
         }

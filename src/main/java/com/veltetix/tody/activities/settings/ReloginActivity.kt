@@ -50,7 +50,7 @@ class ReloginActivity : AppCompatActivity() {
     companion object {
         fun isCatastrophicFailure(): Boolean {
             // Currently never reports a failure.
-            TodyApplication.isUiTest()
+            TodyApplication.isTestMode()
             return false
         }
 
@@ -70,7 +70,7 @@ class ReloginActivity : AppCompatActivity() {
 
     private var stage: ReloginStage = ReloginStage.IntroAndStart
 
-    private val mongoApp = TodyApplication.syncApp()
+    private val mongoApp = TodyApplication.getRealmApp()
 
     /**
      * Empty until startRelogin reads them from SyncSettings.
@@ -573,7 +573,7 @@ class ReloginActivity : AppCompatActivity() {
     }
 
     fun loginExistingUser() {
-        val app = TodyApplication.syncApp()
+        val app = TodyApplication.getRealmApp()
         val currentAppUser = app.currentUser()
 
         if (currentAppUser != null) {

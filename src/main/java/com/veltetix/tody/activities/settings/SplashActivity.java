@@ -72,7 +72,7 @@ public final class SplashActivity extends AppCompatActivity {
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d(TAG, "SplashActivity: onCreate");
-        AnalyticsReporting.Companion.log("SplashActivity: onCreate");
+        AnalyticsReporting.instance.logCrashlyticsEntry("SplashActivity: onCreate");
         binding = ImageTextRowBinding.inflate(getLayoutInflater());
         ConstraintLayout layout = binding.getRoot();
         setContentView(layout);
@@ -91,8 +91,8 @@ public final class SplashActivity extends AppCompatActivity {
         if (linkData != null) {
             Uri link = linkData.getLink();
             Log.d(TAG, "SplashActivity: Starting with this link: " + link);
-            AnalyticsReporting.Companion reporting = AnalyticsReporting.Companion;
-            reporting.log("SplashActivity: Starting with link");
+            AnalyticsReporting.Reporter reporting = AnalyticsReporting.instance;
+            reporting.logCrashlyticsEntry("SplashActivity: Starting with link");
             String participantName = null;
             String masterdataID;
             if (link != null) {
@@ -118,7 +118,7 @@ public final class SplashActivity extends AppCompatActivity {
             // Re-running the gate now sees pendingInvitation and routes to JoinByInvite. This
             // extra call also advances pollCount.
             if (getRouted()) {
-                reporting.log("SplashActivity: Did already routeToAPage. Evaluate again...");
+                reporting.logCrashlyticsEntry("SplashActivity: Did already routeToAPage. Evaluate again...");
                 checkSplashGate();
             }
         }
@@ -137,7 +137,7 @@ public final class SplashActivity extends AppCompatActivity {
             timer.cancel();
         }
         Log.d(TAG, "SplashActivity:: routeToAppropriatePage with specialStartActivity: " + specialStartActivity);
-        AnalyticsReporting.Companion.log("SplashActivity:: routeToAppropriatePage with specialStartActivity: " + specialStartActivity);
+        AnalyticsReporting.instance.logCrashlyticsEntry("SplashActivity:: routeToAppropriatePage with specialStartActivity: " + specialStartActivity);
         switch (specialStartActivity) {
             case No:
                 routeToStandardStart();
@@ -174,7 +174,7 @@ public final class SplashActivity extends AppCompatActivity {
             } else {
                 Log.d(TAG, "SplashActivity:: routeToAppropriatePage AreaList");
                 FocusTimer.INSTANCE.reset();
-                AnalyticsReporting.Companion.log("SplashActivity: standardStart, redirecting to AreaListActivity.");
+                AnalyticsReporting.instance.logCrashlyticsEntry("SplashActivity: standardStart, redirecting to AreaListActivity.");
                 Intent intent = new Intent(this, AreaListActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
@@ -190,7 +190,7 @@ public final class SplashActivity extends AppCompatActivity {
     
     private final void startCompletedListFromWidget() {
         Log.d(TAGFB, "---> WidgetCrashHunt - SplashActivity: startCompletedListFromWidget called.");
-        AnalyticsReporting.Companion.log("SplashActivity: startCompletedListFromWidget, redirecting to AreaListActivity as a hack.");
+        AnalyticsReporting.instance.logCrashlyticsEntry("SplashActivity: startCompletedListFromWidget, redirecting to AreaListActivity as a hack.");
         Intent areaListIntent = new Intent(this, AreaListActivity.class);
         Intent completedListIntent = new Intent(this, CompletedListActivity.class);
         completedListIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -216,7 +216,7 @@ public final class SplashActivity extends AppCompatActivity {
     }
     
     private final void startTodoListFromWidget() {
-        AnalyticsReporting.Companion.log("SplashActivity: startTodoListFromWidget, redirecting to AreaListActivity as a hack.");
+        AnalyticsReporting.instance.logCrashlyticsEntry("SplashActivity: startTodoListFromWidget, redirecting to AreaListActivity as a hack.");
         Intent areaListIntent = new Intent(this, AreaListActivity.class);
         Intent todoListIntent = new Intent(this, TodoListActivity.class);
         todoListIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -252,10 +252,10 @@ public final class SplashActivity extends AppCompatActivity {
         // through JoinByInviteActivity. Otherwise the user is treated as the owner and
         // re-authenticated.
         if (invitedMasterdataID != null && invitedParticipantID != null) {
-            AnalyticsReporting.Companion reporting = AnalyticsReporting.Companion;
+            AnalyticsReporting.Reporter reporting = AnalyticsReporting.instance;
             reporting.logEvent("FBRelogin - Joiner.", "FBRelogin", true);
             Log.d(TAG, "SplashActivity:: reloginFBAuthUser. invitationJoinRefresh");
-            reporting.log("SplashActivity:: reloginFBAuthUser. invitationJoinRefresh");
+            reporting.logCrashlyticsEntry("SplashActivity:: reloginFBAuthUser. invitationJoinRefresh");
             Intent intent = new Intent(this, JoinByInviteActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("masterdataID", invitedMasterdataID);
@@ -264,10 +264,10 @@ public final class SplashActivity extends AppCompatActivity {
             startActivity(intent);
             finish();
         } else {
-            AnalyticsReporting.Companion reporting = AnalyticsReporting.Companion;
+            AnalyticsReporting.Reporter reporting = AnalyticsReporting.instance;
             reporting.logEvent("FBRelogin - Owner.", "FBRelogin", true);
             Log.d(TAG, "SplashActivity:: reloginFBAuthUser. owner relogin");
-            reporting.log("SplashActivity:: reloginFBAuthUser. owner relogin");
+            reporting.logCrashlyticsEntry("SplashActivity:: reloginFBAuthUser. owner relogin");
             Intent intent = new Intent(this, AuthenticationActivity.class);
             intent.putExtra("authenticationPurpose", "refreshFBLogin");
             intent.putExtra("authenticationAuthUserToVerify", UserHelper.Companion.getAuthUserID());
@@ -309,11 +309,11 @@ public final class SplashActivity extends AppCompatActivity {
         // Incremented on every call, including calls from handleDynamicLink, so the count can run
         // ahead of elapsed ticks.
         Log.d(TAG, "SplashGate() called, iteration: " + ++pollCount);
-        TodyApplication.SetupState setupState = TodyApplication.Companion.getSetupState();
+        TodyApplication.AppDataLoadState setupState = TodyApplication.Companion.getAppDataLoadState();
         // A pending invitation wins over any setup state, even one that is not Ready.
         if (pendingInvitation != null) {
             routeToSpecialStart(StartType.JoinByInvite);
-        } else if (setupState == TodyApplication.SetupState.Ready) {
+        } else if (setupState == TodyApplication.AppDataLoadState.Ready) {
             Intent intent = getIntent();
             BaseBundle extras;
             String listToShow;
@@ -337,7 +337,7 @@ public final class SplashActivity extends AppCompatActivity {
             // acted on at the next tick. Past the limit, the gate times out to the standard start
             // instead.
             if (count > maxPollCount) {
-                AnalyticsReporting.Companion.log("SplashActivity: Splash gate timed out.");
+                AnalyticsReporting.instance.logCrashlyticsEntry("SplashActivity: Splash gate timed out.");
                 routeToSpecialStart(StartType.No);
             } else if (count == warningPollCount) {
                 if (dataBackend == BackendType.Firebase) {
@@ -348,7 +348,7 @@ public final class SplashActivity extends AppCompatActivity {
                     });
                     Log.d(TAGFB, "---> SplashActivity.splashGate: WARNING: Loading data takes long time!");
                 }
-            } else if (setupState == TodyApplication.SetupState.RequiresFBRelogin) {
+            } else if (setupState == TodyApplication.AppDataLoadState.RequiresFBRelogin) {
                 routeToSpecialStart(StartType.FBRelogin);
             }
         }

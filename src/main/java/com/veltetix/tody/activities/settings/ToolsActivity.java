@@ -76,7 +76,7 @@ public final class ToolsActivity extends AppCompatActivity {
             if (appSettings.getBackendType() == BackendType.Firebase) {
                 FirebaseHelper2.Companion.disconnect(true, false, true);
             } else {
-                User realmUser = TodyApplication.Companion.getApp().currentUser();
+                User realmUser = TodyApplication.Companion.getRealmApp().currentUser();
                 if (realmUser != null) {
                     // Deletion below continues right away. Nothing here waits for this callback or
                     // inspects its result.

@@ -139,8 +139,8 @@ class VacationManagerActivity : AppCompatActivity(),
 
         WidgetRefresher.refresh()
         ReminderScheduler.refresh()
-        Brain.dispatcher.register(AnalyticsEvent.VacationCreated)
-        Brain.dispatcher.registerWithReason(AnalyticsEvent.PremiumFeatureUsed, PremiumReason.Vacation)
+        Brain.dispatcher.register(AnalyticsEvent.VacationCreated, null)
+        Brain.dispatcher.register(AnalyticsEvent.PremiumFeatureUsed, PremiumReason.Vacation)
 
         // With Realm the list is rebuilt here. With other backends the change event in onResult
         // triggers the refresh.

@@ -135,7 +135,7 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
 
         setTitle(resources.getString(R.string.title_completed_game))
         // taskDataEnabled must be read before initDataLayer, which passes it to getTaskDataSource.
-        taskDataEnabled = AppSettings.taskDataEnabled()
+        taskDataEnabled = AppSettings.isSyncEnabled()
         effortMode = AppSettings.isEffortEnabled()
         multiUserMode = AppSettings.isParticipantsEnabled()
         initDataLayer()

@@ -11,7 +11,7 @@ import N4.b_2;
 import V4.l_2;
 
 import app.firebase.FirebaseHelper2;
-import app.firebase.FirebaseTodyCache;
+import app.firebase.DataCache;
 import app.firebase.model.FBMetaData;
 import app.firebase.model.FirebaseUser;
 
@@ -107,7 +107,7 @@ public abstract class SubscriptionHelper {
         if (AppSettings.instance.getBackendType() != BackendType.Firebase) {
             withinLimit = true;
         } else {
-            FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseCache();
+            DataCache cache = TodyApplication.Companion.getFirebaseCache();
             FBMetaData meta = cache.getMetaData();
             SubscriptionPlan plan = meta != null ? meta.getDataSyncOwnerSubscriptionType() : null;
             if (plan != null && plan.isSharedPlan() && cache.getUsers().size() > plan.getDurationMonths()) {
@@ -223,7 +223,7 @@ public abstract class SubscriptionHelper {
 
     public final void showInsufficientSubscriptionDialog(androidx.appcompat.app.AppCompatActivity activity) {
         String title = activity.getString(2131952645);
-        FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseCache();
+        DataCache cache = TodyApplication.Companion.getFirebaseCache();
         Collection users = cache.getUsers().values();
         ArrayList owners = new ArrayList();
         for (Object user : users) {
@@ -233,7 +233,7 @@ public abstract class SubscriptionHelper {
         }
         FirebaseUser owner = (FirebaseUser) p_2.O(owners);
         if (owner == null) {
-            owner = new FirebaseUser(null, null, 0L, null, 0L, null, null, 127, null);
+            owner = new FirebaseUser();
         }
 
         String ownerName = owner.getUserName();
@@ -261,7 +261,7 @@ public abstract class SubscriptionHelper {
         } else {
             dlgMsg = dlgMsg + "\n" + activity.getString(2131952654);
             dlgMsg = dlgMsg + "\n\n" + activity.getString(2131952655);
-            FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseCache();
+            DataCache cache = TodyApplication.Companion.getFirebaseCache();
             Collection users = cache.getUsers().values();
             ArrayList owners = new ArrayList();
             for (Object user : users) {
@@ -271,7 +271,7 @@ public abstract class SubscriptionHelper {
             }
             FirebaseUser owner = (FirebaseUser) p_2.O(owners);
             if (owner == null) {
-                owner = new FirebaseUser(null, null, 0L, null, 0L, null, null, 127, null);
+                owner = new FirebaseUser();
             }
 
             String ownerName = owner.getUserName();
@@ -317,7 +317,7 @@ public abstract class SubscriptionHelper {
 
     // ------- Data Sync Sharing : Read Joiner settings ------- //
     private final void updateJoinerSubscriptionFlags() {
-        FirebaseTodyCache cache = TodyApplication.Companion.getFirebaseCache();
+        DataCache cache = TodyApplication.Companion.getFirebaseCache();
         FBMetaData meta = cache.getMetaData();
         SubscriptionPlan dataSyncOwnerSubscriptionType = null;
         if (meta != null) {

@@ -235,7 +235,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         }
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         firstRun = ChallengeStore.readBoolean("FirstTimeUse")
         initDataLayers()

@@ -22,7 +22,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import cache.DataCache
+import app.firebase.DataCache
 import cache.StatusCache
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
@@ -32,9 +32,9 @@ import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.helpers.ThemeHelper
 import com.veltetix.tody.widgets.MessageDialog
 import app.access.ChallengeStore as AppPreferences
-import util.Clock
+import app.access.AppDates as Clock
 import app.access.AppSettings
-import util.themeColor
+import app.access.themeColor
 import io.realm.Realm
 import io.realm.mongodb.App
 import io.realm.mongodb.AppException
@@ -378,13 +378,13 @@ class LoginActivity : AppCompatActivity() {
 
         // create and show the dialog
         val builder = AlertDialog.Builder(this)
-        builder.n(getResources().getString(R.string.your_plan_created))
-        builder.f(
+        builder.setTitle(getResources().getString(R.string.your_plan_created))
+        builder.setMessage(
             getResources().getString(
                 R.string.first_plan_created_explanation
             )
         )
-        builder.k(
+        builder.setPositiveButton(
             R.string.ok
         ) { dialog: DialogInterface, which: Int ->
             dialog.dismiss()
@@ -403,7 +403,7 @@ class LoginActivity : AppCompatActivity() {
                 restartApplication()
             }, 1700)
         }
-        builder.p()
+        builder.show()
     }
 
     // hide progress spinner
@@ -432,7 +432,7 @@ class LoginActivity : AppCompatActivity() {
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.s(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
 
         val extras = intent.extras

@@ -27,8 +27,8 @@ import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.helpers.ThemeColors
 import com.veltetix.tody.helpers.ViewStyler
 import com.veltetix.tody.widgets.InfoDialog
-import common.Clock
-import common.DateUtil
+import app.access.AppDates as Clock
+import app.access.secondsBetween
 import app.access.ChallengeStore as PrefsStore
 import app.access.AppSettings
 import io.realm.Realm
@@ -144,7 +144,7 @@ class ReloginActivity : AppCompatActivity() {
                 } else {
                     val title = this.resources.getString(R.string.nointernet_title)
                     val text: String = this.resources.getString(R.string.nointernet_text)
-                    InfoDialog.create(text, title).Q1(X(), "info_dialog_tag")
+                    InfoDialog.create(text, title).show(supportFragmentManager, "info_dialog_tag")
                 }
             }
             ReloginStage.ReloginInProgress -> {
@@ -527,7 +527,7 @@ class ReloginActivity : AppCompatActivity() {
             Log.d(
                 "ReloginActivity",
                 ">>>>>> RELOGIN: Elapsed time since entering reLoginUserOnMongo: ${
-                    DateUtil.intervalBetween(
+                    secondsBetween(
                         Date(),
                         startTimestamp
                     )

@@ -34,7 +34,7 @@ def tree_files(root):
 # 1. sources --------------------------------------------------------------------------------------------------------
 def read_excluded(top):
     excluded = set()
-    path = os.path.join(top, 'build', 'excluded-sources.txt')
+    path = os.environ.get('TODY_EXCLUDED') or os.path.join(top, 'build', 'excluded-sources.txt')
     if os.path.exists(path):
         for line in open(path, encoding='utf-8'):
             line = line.split('|')[0].strip()

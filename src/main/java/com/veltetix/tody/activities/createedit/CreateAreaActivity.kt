@@ -352,7 +352,7 @@ class CreateAreaActivity(
         binding.button.visibility = View.VISIBLE
     }
 
-    private var hapticsEnabled: Boolean = AppSettings.isHapticsEnabled()
+    private var hapticsEnabled: Boolean = AppSettings.isVibrationEnabled()
 
     /**
      * Posted 500 ms after showAreaName, which only posts it when area is non-null, so area!! holds
@@ -462,17 +462,17 @@ class CreateAreaActivity(
         )
 
         binding.panelBinding.viewPager.adapter = adapter
-        binding.panelBinding.viewPager.c(
+        binding.panelBinding.viewPager.addOnPageChangeListener(
             TabLayout.TabLayoutOnPageChangeListener(
                 binding.panelBinding.tabLayout
             )
         )
-        binding.panelBinding.tabLayout.h(object : TabLayout.d {
-            override fun a(tab: TabLayout.Tab?) {}
-            override fun b(tab: TabLayout.Tab?) {}
-            override fun c(tab: TabLayout.Tab) {
+        binding.panelBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 SoundPlayer.play(SoundEffect.Magnet)
-                binding.panelBinding.viewPager.currentItem = tab.g()
+                binding.panelBinding.viewPager.currentItem = tab.position
 
                 // Once an area is chosen, the picker on the newly shown tab is reset to position
                 // 0.
@@ -514,7 +514,7 @@ class CreateAreaActivity(
         binding.panelBinding.areaIllustrationContainer.setIllustrationAnimSpeed(400)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.panelBinding.areaNameText.imeOptions = EditorInfo.IME_ACTION_DONE
 
@@ -554,7 +554,7 @@ class CreateAreaActivity(
         binding.button.setTextColor(Color.WHITE)
 
         // Only the Silver theme gets its header and overlay colour from colorHeaderCard.
-        if (AppSettings.getThemeName() == "Silver") {
+        if (AppSettings.colorTheme() == "Silver") {
             val backgroundColor = ThemeColors.resolveColor(this, R.attr.colorHeaderCard)
             binding.panelBinding.headerBackground.setBackgroundColor(backgroundColor)
             binding.panelBinding.editOverlay.setBackgroundColor(backgroundColor)
@@ -610,7 +610,7 @@ class CreateAreaActivity(
         // AppDates.releaseDate.
         val recentlyInstalled =
             planSpecificationDL.getPlanSpecification().createdDate < AppDates.releaseDate
-        if (!TodyApplication.isFullVersion() && recentlyInstalled == false) {
+        if (!TodyApplication.checkRealmEnabled() && recentlyInstalled == false) {
             // The listener is reattached on each resume, replacing the previous one. It consumes
             // every touch, and only ACTION_DOWN opens the premium dialog, whose OK opens the
             // purchase screen.

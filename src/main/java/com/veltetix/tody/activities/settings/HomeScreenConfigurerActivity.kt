@@ -3,7 +3,7 @@ package com.veltetix.tody.activities.settings
 import app.access.AppSettings
 import app.access.RoomType
 import app.access.RoomType.IllustrationType
-import access.resolveColor
+import app.access.resolveColor
 import app.settings.list.DifficultyAdapter
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -64,7 +64,7 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
 
         setSupportActionBar(binding.toolbar)
         val actionBar = supportActionBar
-        actionBar?.s(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
 
         title = resources.getString(R.string.settings_page_home_screen_title)
 
@@ -150,7 +150,7 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
             true, IllustrationType.HalfWidth
         )
 
-        if (AppSettings.warningLampEnabled) {
+        if ((AppSettings.indicatorType == "ALSIWarningLamp")) {
             binding.content.kitchenTile.indicator.clear()
             // The second argument, 2 here and 6 for the living room, matches the lamp level set
             // for the same tile in updateIndicatorView.
@@ -182,7 +182,7 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
             true, IllustrationType.HalfWidth
         )
 
-        if (AppSettings.warningLampEnabled) {
+        if ((AppSettings.indicatorType == "ALSIWarningLamp")) {
             binding.content.livingRoomTile.indicator.clear()
             binding.content.livingRoomTile.indicator.showLevel(30, 6, true)
         }
@@ -247,7 +247,7 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
             activity.resources.getString(R.string.buttonsave),
             activity.resources.getString(R.string.buttoncancel)
         )
-        dialog.m2(activity.supportFragmentManager, activity.viewModeDialogTag)
+        dialog.show(activity.supportFragmentManager, activity.viewModeDialogTag)
         SoundPlayer.play(SoundEffect.Dink)
     }
 
@@ -264,14 +264,14 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
             activity.resources.getString(R.string.buttonsave),
             activity.resources.getString(R.string.buttoncancel)
         )
-        dialog.m2(activity.supportFragmentManager, activity.statusIndicatorDialogTag)
+        dialog.show(activity.supportFragmentManager, activity.statusIndicatorDialogTag)
         SoundPlayer.play(SoundEffect.Dink)
     }
 
     override fun onConfirmed(dialog: DialogFragment, which: Int) {
         // Branches match viewModeDialogTag and statusIndicatorDialogTag, the same strings passed
         // when each dialog is shown. A value matching neither is ignored.
-        when (dialog.f0()) {
+        when (dialog.tag) {
             viewModeDialogTag -> {
                 // A negative index is skipped so the stored setting stays unchanged. A valid index
                 // points into viewModeChoices, whose order built the dialog's labels.

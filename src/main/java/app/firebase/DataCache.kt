@@ -460,7 +460,7 @@ class DataCache(
         //Start the load method check in the background
         CoroutineScope(a0_2.b()).launch {
             try {
-                val hasInternet = NetworkHelper.hasInternetConnection(TodyApplication.getAppContext())
+                val hasInternet = NetworkHelper.isOnline(TodyApplication.getAppContext())
                 // Without a connection the check is abandoned through the catch block, so
                 // readiness never waits on a server count that cannot arrive.
                 if (!hasInternet) {

@@ -871,7 +871,7 @@ class AreaListActivity : AppCompatActivity(),
                 )
                 Log.d("DustyBrain", "Dusty state LIGHT: " + DustyBrain.evaluateLightState(hardMode, level))
             }
-            2131362549 -> FirebaseAuth.getInstance().q()
+            2131362549 -> FirebaseAuth.getInstance().signOut()
             2131363147 -> openPremiumPurchase()
             2131363197 -> {
                 val userName = AppSettings.getSyncUserName()

@@ -222,7 +222,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
 
             // On the Firestore backend, when FirebaseAuth's g() is null the button gets a
             // targetless Intent instead of the splash route.
-            if (FirebaseAuth.getInstance().g() == null) {
+            if (FirebaseAuth.getInstance().getCurrentUser() == null) {
                 PendingIntent pendingIntent = PendingIntent.getActivity(
                         TodyApplication.Companion.getContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.e(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
@@ -281,7 +281,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                 return realmTodoPendingIntent;
             }
 
-            if (FirebaseAuth.getInstance().g() == null) {
+            if (FirebaseAuth.getInstance().getCurrentUser() == null) {
                 PendingIntent pendingIntent = PendingIntent.getActivity(
                         TodyApplication.Companion.getContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 Intrinsics.e(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");

@@ -460,7 +460,7 @@ class DataCache(
         //Start the load method check in the background
         CoroutineScope(a0_2.b()).launch {
             try {
-                val hasInternet = NetworkHelper.isOnline(TodyApplication.getAppContext())
+                val hasInternet = NetworkHelper.hasInternetConnection(TodyApplication.getAppContext())
                 // Without a connection the check is abandoned through the catch block, so
                 // readiness never waits on a server count that cannot arrive.
                 if (!hasInternet) {
@@ -935,7 +935,7 @@ class DataCache(
     }
 
     override fun getActionDataLayer(fromCache: Boolean): ActionDataLayer {
-        return FirebaseActionDataLayer(this, isCache = fromCache)
+        return FirebaseActionDataLayer(this, fromCache)
     }
     override fun close() {
         // Nothing to release here.
@@ -968,7 +968,7 @@ class DataCache(
     }
 
     override fun getSyncDataLayer(fromCache: Boolean): TaskDataSource {
-        return FirebaseTaskDataLayer(this, isCache = fromCache)
+        return FirebaseTaskDataLayer(this, fromCache)
     }
 
     override fun getTeamDataLayer(fromCache: Boolean): PlanDataSource {

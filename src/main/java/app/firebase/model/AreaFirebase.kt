@@ -30,7 +30,7 @@ data class AreaFirebase (
         areaID                  = fromAreaProtocol.areaID,
         areaName                = fromAreaProtocol.areaName,
         areaTypeStoreVal        = fromAreaProtocol.areaTypeStoreVal,
-        showAreaIllustration    = fromAreaProtocol.showAreaIllustration,
+        showAreaIllustration    = fromAreaProtocol.isShowAreaIllustration,
         areaColorTypeStoreVal   = fromAreaProtocol.areaColorTypeStoreVal
     )
 }

@@ -31,13 +31,13 @@ data class PlanSpecificationFirebase (
             fromPlanSpecProtocol.planSpecificationID,
             fromPlanSpecProtocol.planSpecificationName,
             fromPlanSpecProtocol.createdDate,
-            fromPlanSpecProtocol.appliesTeam,
-            fromPlanSpecProtocol.appliesEffort,
-            fromPlanSpecProtocol.appliesAssignment,
-            fromPlanSpecProtocol.rotatesAssignment,
+            fromPlanSpecProtocol.isAppliesTeam,
+            fromPlanSpecProtocol.isAppliesEffort,
+            fromPlanSpecProtocol.isAppliesAssignment,
+            fromPlanSpecProtocol.isRotatesAssignment,
             fromPlanSpecProtocol.areas.map { it.areaID },
-            fromPlanSpecProtocol.vacations.map { it.label },
-            fromPlanSpecProtocol.businessHours.map{ it.label },
+            fromPlanSpecProtocol.vacations.filterIsInstance<DateRange2>().map { it.label },
+            fromPlanSpecProtocol.businessHours.filterIsInstance<DateRange2>().map{ it.label },
             fromPlanSpecProtocol.endDate
         )
 

@@ -935,7 +935,7 @@ class DataCache(
     }
 
     override fun getActionDataLayer(fromCache: Boolean): ActionDataLayer {
-        return FirebaseActionDataLayer(this, isCache = fromCache)
+        return FirebaseActionDataLayer(this, fromCache)
     }
     override fun close() {
         // Nothing to release here.
@@ -968,7 +968,7 @@ class DataCache(
     }
 
     override fun getSyncDataLayer(fromCache: Boolean): TaskDataSource {
-        return FirebaseTaskDataLayer(this, isCache = fromCache)
+        return FirebaseTaskDataLayer(this, fromCache)
     }
 
     override fun getTeamDataLayer(fromCache: Boolean): PlanDataSource {

@@ -935,7 +935,7 @@ class DataCache(
     }
 
     override fun getActionDataLayer(fromCache: Boolean): ActionDataLayer {
-        return FirebaseActionDataLayer(this, isCache = fromCache)
+        return FirebaseActionDataLayer(this, fromCache)
     }
     override fun close() {
         // Nothing to release here.
@@ -968,7 +968,7 @@ class DataCache(
     }
 
     override fun getSyncDataLayer(fromCache: Boolean): TaskDataSource {
-        return FirebaseTaskDataLayer(this, isCache = fromCache)
+        return FirebaseTaskDataLayer(this, fromCache)
     }
 
     override fun getTeamDataLayer(fromCache: Boolean): PlanDataSource {
@@ -1033,7 +1033,7 @@ class DataCache(
             // The listener may only be set when the previous one is not processing a snapshot.
             // In the foreground, wait a second and try again.
 
-            if (TodyApplication.isInForeground()) {
+            if (TodyApplication.isAppInForeground()) {
                 // There is one retry, after 1000 ms on the main looper. If the flag is still set
                 // then, this call attaches nothing and the previous action listener stays active.
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -1060,7 +1060,7 @@ class DataCache(
     }
     private fun setupUpdateInfoListener(cutOffDate: Date) {
         if (updateInfoListenerBusy) { //If the updateInfoListener is busy, we try again after a second (through the Handler) but only in the foreground.
-            if (TodyApplication.isInForeground()) {
+            if (TodyApplication.isAppInForeground()) {
                 // There is one retry, after 1000 ms on the main looper. If the flag is still set
                 // then, the previous updateInfo listener stays active.
                 Handler(Looper.getMainLooper()).postDelayed({

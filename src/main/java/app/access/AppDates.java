@@ -18,7 +18,7 @@ public abstract class AppDates {
     @NotNull
     public static final Companion INSTANCE = Companion;
     // 96 is the default-argument mask: the last two components take their default values
-    public static final Date releaseDate = DateRangeUtils.functions.fromComponents(new DateRangeUtils.Companion.DateComponents(2022, 4, 20, 0, 1, 0, 0, 96, null));
+    public static final Date releaseDate = DateRangeUtils.functions.fromComponents(new DateRangeUtils.DateRangeFunctions.DateComponents(2022, 4, 20, 0, 1, 0, 0, 96, null));
     /**
      * Millisecond 0 of the Unix epoch.
      */

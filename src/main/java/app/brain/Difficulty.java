@@ -19,4 +19,13 @@ public enum Difficulty {
     // Reached only by a constant that has no case above.
     throw new NoWhenBranchMatchedException();
   }
+
+  /** The share of the plan burden a game expects, under the names its callers use. */
+  public final double getEffortMultiplier(){
+    return getThreshold();
+  }
+
+  public final double multiplier(){
+    return getThreshold();
+  }
 }

@@ -639,7 +639,7 @@ public final class DustyBrain {
          for (Member member : (ArrayList<Member>) inactiveMembers) {
             // Performance is minutes or points when useEffortType is set, otherwise a task count,
             // from the start of the month to the end of today.
-            int performance = useEffortType ? TaskStats.totalDuration$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), CollectionUtils.listOf(member.getUserId()), (List)null, 8, (Object)null) : TaskStats.countTasks$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), CollectionUtils.listOf(member.getUserId()), (List)null, 8, (Object)null);
+            int performance = useEffortType ? TaskStats.totalDuration$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), CollectionUtils.listOf(member.getUserId()), (String)null, 8, (Object)null) : TaskStats.countTasks$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), CollectionUtils.listOf(member.getUserId()), (String)null, 8, (Object)null);
             performanceList.add(new TabSelection(member, Integer.valueOf(performance)));
          }
 
@@ -929,19 +929,19 @@ public final class DustyBrain {
    private final int earnedPointsThisMonth(TaskStats doneStats, boolean useEffortType) {
       Date now = new Date();
       if (useEffortType) {
-         return TaskStats.totalDuration$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), (List)null, (List)null, 12, (Object)null);
+         return TaskStats.totalDuration$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), (List)null, (String)null, 12, (Object)null);
       }
 
-      return TaskStats.countTasks$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), (List)null, (List)null, 12, (Object)null);
+      return TaskStats.countTasks$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), (List)null, (String)null, 12, (Object)null);
    }
 
    private final int earnedPointsToday(TaskStats doneStats, boolean useEffortType) {
       Date now = new Date();
       if (useEffortType) {
-         return TaskStats.totalDuration$default(doneStats, DateUtilsKt.startOfDay(now), DateUtilsKt.endOfDay(now), (List)null, (List)null, 12, (Object)null);
+         return TaskStats.totalDuration$default(doneStats, DateUtilsKt.startOfDay(now), DateUtilsKt.endOfDay(now), (List)null, (String)null, 12, (Object)null);
       }
 
-      return TaskStats.countTasks$default(doneStats, DateUtilsKt.startOfDay(now), DateUtilsKt.endOfDay(now), (List)null, (List)null, 12, (Object)null);
+      return TaskStats.countTasks$default(doneStats, DateUtilsKt.startOfDay(now), DateUtilsKt.endOfDay(now), (List)null, (String)null, 12, (Object)null);
    }
 
    @NotNull

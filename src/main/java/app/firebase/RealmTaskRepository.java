@@ -332,7 +332,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 task.getCreatedAt(),
                 task.getTags(),
                 task.getTaskIds(),
-                task.getWeekdays(),
+                task.getAssignees(),
                 task.getReviewDate());
         taskRealm.setToBeDone(task.isOverdue());
 
@@ -910,7 +910,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
 
                 if (update.hasDueDaysChanged()) {
-                    taskRealm.setFixedDueDays(update.getTags(), update.getTaskIds(), update.getWeekdays());
+                    taskRealm.setFixedDueDays(update.getTags(), update.getTaskIds(), update.getAssignees());
                     Log.d("BulkTaskEditing", "Fixed schedule updated for task " + taskRealm.getTaskName());
                 }
 

@@ -35,7 +35,7 @@ public interface Plan {
 
     List<Member> getMembers();
 
-    boolean isMemberAssigned(Member theUser, boolean exactOwner);
+    boolean isAssignedTo(Member theUser, boolean exactOwner);
 
     double getDifficulty();
 
@@ -57,7 +57,7 @@ public interface Plan {
 
     Date getCompletionDate();
 
-    Date getNextDate(Date fromDate);
+    Date adjustDate(Date fromDate);
 
     ScheduleType getDueType();
 
@@ -81,7 +81,7 @@ public interface Plan {
 
     List getTags();
 
-    List getWeekdays();
+    List getAssignees();
 
     long getFrequencyCode();
 

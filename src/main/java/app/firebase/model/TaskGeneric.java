@@ -75,7 +75,7 @@ public final class TaskGeneric implements Plan {
     public final void setDueDays(List dueWeekDays, List dueMonthDays, List dueMonths) {
         Set currentWeekDays = CollectionsKt.toSet(this.getTags());
         Set currentMonthDays = CollectionsKt.toSet(this.getTaskIds());
-        Set currentMonths = CollectionsKt.toSet(this.getWeekdays());
+        Set currentMonths = CollectionsKt.toSet(this.getAssignees());
         Set newWeekDays = CollectionsKt.toSet(dueWeekDays);
         Set newMonthDays = CollectionsKt.toSet(dueMonthDays);
         Set newMonths = CollectionsKt.toSet(dueMonths);
@@ -350,7 +350,7 @@ public final class TaskGeneric implements Plan {
     // Latest action end date (only actions up to the given date when it is more than a minute away),
     // falling back to a week before for on/off and any-time tasks; never later than just before now.
     @Override
-    public Date getNextDate(Date forCalculationDate) {
+    public Date adjustDate(Date forCalculationDate) {
         Date today = new Date();
         ArrayList actions;
         // The date counts as more than a minute away only past 60 seconds. Closer dates use every
@@ -451,12 +451,12 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public List getWeekdays() {
+    public List getAssignees() {
         return Plan.PlanHelper.mapRepeatCodes(this);
     }
 
     @Override
-    public boolean isMemberAssigned(Member user, boolean currentOnly) {
+    public boolean isAssignedTo(Member user, boolean currentOnly) {
         return Plan.PlanHelper.isMemberAssigned(this, user, currentOnly);
     }
 

@@ -62,7 +62,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isMemberAssigned(Member theUser, boolean exactOwner) {
+    public boolean isAssignedTo(Member theUser, boolean exactOwner) {
         return PlanHelper.isMemberAssigned(this, theUser, exactOwner);
     }
 
@@ -117,8 +117,8 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public Date getNextDate(Date fromDate) {
-        return new TaskGeneric(this.task).getNextDate(fromDate);
+    public Date adjustDate(Date fromDate) {
+        return new TaskGeneric(this.task).adjustDate(fromDate);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public List getWeekdays() {
+    public List getAssignees() {
         return PlanHelper.mapRepeatCodes(this);
     }
 

@@ -5,7 +5,7 @@ import app.access.ChallengeStore
 import app.access.EffortType
 import app.access.RoomType
 import app.access.Right
-import access.resolveThemeColor
+import app.access.resolveThemeColor
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -193,7 +193,7 @@ class AreaListAdapter
             }
 
             // update the indicator (meter glass / warning lamp / nothing)
-            when (AppSettings.areaListLayout) {
+            when (AppSettings.indicatorType) {
                 "ALSIMeterGlass" -> {
                     // The sticky value is set only above tier 2. An area with no stored value
                     // shows 0.
@@ -217,7 +217,7 @@ class AreaListAdapter
                             holder.compDueStats?.hideEffortSections()
                             holder.compDueStats?.showCountSections()
                             holder.compDueStats?.setCountDisplayContext(CompDueStats.CountDisplayContext.AreaList)
-                            holder.compDueStats?.updateEffortCounts(countOfTasks,countOfTasksInArea,allDone, AppSettings.showEffortCounts)
+                            holder.compDueStats?.updateEffortCounts(countOfTasks,countOfTasksInArea,allDone, AppSettings.isEffortEnabled())
                         }
                         ViewMode.tiles -> {
                             holder.meterGlass?.setWhiteBackground(true)

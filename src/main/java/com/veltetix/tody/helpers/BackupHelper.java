@@ -17,8 +17,8 @@ import app.firebase.AreaDataLayer;
 import app.firebase.CacheSnapshot;
 import app.firebase.DataLayerFactory;
 import app.firebase.DataLayerProvider;
-import app.firebase.FirebaseHelper;
-import app.firebase.FirebaseTodyCache;
+import app.firebase.FirebaseHelper2;
+import app.firebase.DataCache;
 import app.history.GameHistoryRepository;
 
 import com.veltetix.tody.TodyApplication;
@@ -86,7 +86,7 @@ public abstract class BackupHelper {
          * a restore.
          */
         private static void resetDustyAfterRestore() {
-            ChallengeStore.Companion.putString("DustyBrainState", null, true);
+            ChallengeStore.Companion.putString2("DustyBrainState", null, true);
             DustyBrain.INSTANCE.release();
         }
 
@@ -151,18 +151,18 @@ public abstract class BackupHelper {
             Realm.w1(RealmHelper.companion.getLocalRealmConfig());
             // These flags and the stickiness timestamp are reset before the copy, so they stay
             // reset even if the copy throws.
-            AppSettings.INSTANCE.setRestoredFromBackup(false);
+            AppSettings.INSTANCE.setBackupRestorePending(false);
             AppSettings.INSTANCE.setBackupRestorePending(false);
             ChallengeStore.Companion.putDate("LastStickinessUpdateTimestamp", AppDates.Companion.getEpochDate(), true);
             restoreBackupToLocalRealm(backupFileName);
         }
 
         public final void backupFirebaseCache(String backupFileName) {
-            FirebaseTodyCache firebaseTodyCache = TodyApplication.Companion.getCache();
+            DataCache firebaseTodyCache = TodyApplication.Companion.getCache();
             Realm firebaseBackupRealm = Realm.getInstance(RealmHelper.companion.backupRealmConfig(backupFileName));
             CacheSnapshot cacheSnapshot = new CacheSnapshot(firebaseTodyCache);
             logBackup("FirebaseTransferHelper: Starting backup FB Cache -> " + backupFileName);
-            FirebaseHelper firebaseTransferHelper = new FirebaseHelper();
+            FirebaseHelper2 firebaseTransferHelper = new FirebaseHelper2();
             firebaseTransferHelper.copyFirebaseDataToRealm(cacheSnapshot, firebaseBackupRealm);
             logBackup("FirebaseTransferHelper: Finished backup FB Cache -> " + backupFileName + ". RealmPath: " + firebaseBackupRealm.getPath());
         }
@@ -185,7 +185,7 @@ public abstract class BackupHelper {
             Realm localRealm = Realm.getInstance(companion.getLocalRealmConfig());
             companion.mergeBackupChangesDefaultConfig(realmThree, localRealm);
             AppSettings appSettings = AppSettings.INSTANCE;
-            if (appSettings.isDustyEnabled() || appSettings.isDustyActive()) {
+            if (appSettings.isDustyEnabled() || appSettings.hasDustyState()) {
                 logBackup("restoreBackupToLocalRealm - reset Dusty");
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override

@@ -76,7 +76,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
 
         Glide.with(this)
             .load(firstState.resourceId)
-            .g()
+            .fitCenter()
             .into(binding.content.debugDustyImage)
 
         binding.content.debugStateLabel.setText(firstState.name)
@@ -99,8 +99,8 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
         binding.content.itemSelectGameDifficulty.titleText.setText(diffText)
 
         val gameState = DustyBrain.buildIdleStateOfTheGame(
-            AppSettings.dustyGameStart(),
-            AppSettings.dustyGamePoints()
+            AppSettings.isEffortEnabled(),
+            AppSettings.effortType()
         )
 
         // The goal row stays blank while the game status is NotPlaying.
@@ -115,7 +115,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
 
     private fun updateSwitches() {
         val showComments = AppSettings.showDustyComments()
-        val showChallenge = AppSettings.dustyChallengeEnabled()
+        val showChallenge = AppSettings.isDustyEnabled()
 
         binding.content.dustyCommentsSwitch.toggle.isChecked = showComments
         binding.content.switchEnableDustyChallenge.toggle.isChecked = showChallenge
@@ -155,7 +155,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
     private fun showCharacter (characterState: CharacterAnimation) {
         Glide.with(this)
             .load(characterState.resourceId)
-            .g()
+            .fitCenter()
             .into(binding.content.dustyImage)
     }
 
@@ -185,7 +185,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
     }
 
     private fun saveChallengeSetting(showChallenge: Boolean) {
-        AppSettings.setDustyChallengeEnabled(showChallenge)
+        AppSettings.setDustyEnabled(showChallenge)
     }
 
     private lateinit var difficultyChoices: List<AppSettingsActivity.SelectorItem>
@@ -257,7 +257,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
         challengeRow.valueText.text = resources.getString(R.string.setting_value_on_off)
         challengeRow.toggle.visibility = View.VISIBLE
 
-        challengeRow.toggle.isChecked = AppSettings.dustyChallengeEnabled()
+        challengeRow.toggle.isChecked = AppSettings.isDustyEnabled()
         challengeRow.backButton.visibility = View.VISIBLE
         challengeRow.toggle.setOnCheckedChangeListener { _, isChecked ->
             applyChallengeSetting(isChecked)
@@ -645,7 +645,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
             selectedIndex = selectedIndex,
             okText = resources.getString(R.string.action_done),
             cancelText = resources.getString(R.string.dialog_action_cancel)
-        ).m2(supportFragmentManager, dialogTag)
+        ).show(supportFragmentManager, dialogTag)
 
         SoundPlayer.play(SoundEffect.Dink)
     }
@@ -692,7 +692,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
         setSupportActionBar(binding.toolbar)
 
         val ab = supportActionBar
-        ab?.s(true)
+        ab?.setDisplayHomeAsUpEnabled(true)
 
         title = resources.getString(R.string.app_settings_dusty_title)
 

@@ -219,7 +219,7 @@ class JoinByInviteActivity : AppCompatActivity() {
         binding.valueView.setTextColor(Color.WHITE)
         binding.firstButton.text = this@JoinByInviteActivity.resources.getString(R.string.cancel)
         binding.secondButton.text = this@JoinByInviteActivity.resources.getString(R.string.join)
-        Glide.with(this).load(CharacterAnimation.NeutralHello.resourceId).g().into(binding.iconView)
+        Glide.with(this).load(CharacterAnimation.NeutralHello.resourceId).fitCenter().into(binding.iconView)
         binding.titleView.text = this@JoinByInviteActivity.resources.getString(R.string.hello)
     }
 
@@ -254,7 +254,7 @@ class JoinByInviteActivity : AppCompatActivity() {
             binding.txtReloginTitle.text = this@JoinByInviteActivity.resources.getString(R.string.error)
             binding.labelView.text = this@JoinByInviteActivity.resources.getString(R.string.unfortunately_there_was_a_problem_with_the_cloud_synchronization)
             binding.valueView.text = errorMessage
-            Glide.with(this).load(CharacterAnimation.Crying.resourceId).g().into(binding.iconView)
+            Glide.with(this).load(CharacterAnimation.Crying.resourceId).fitCenter().into(binding.iconView)
             binding.titleView.text = this@JoinByInviteActivity.resources.getString(R.string.oops) + ", ${inviteData!!.participantName}!"
         } else if (bInviteSucceeded == true) {
             binding.firstButton.visibility = View.GONE
@@ -414,10 +414,10 @@ class JoinByInviteActivity : AppCompatActivity() {
 
         Realm.w1(RealmHelper.defaultConfig())
 
-        AppSettings.setSyncSessionActive(false)
+        AppSettings.setSyncRealmInUse(false)
 
         ChallengeStore.putDate("LastStickinessUpdateTimestamp", AppDates.getEpochDate(), true)
-        if (AppSettings.isDustyEnabled() || AppSettings.isGamificationEnabled()) {
+        if (AppSettings.isDustyEnabled() || AppSettings.hasDustyState()) {
             ChallengeStore.putString2("DustyBrainState", null, true)
             DustyBrain.release()
         }
@@ -475,7 +475,7 @@ class JoinByInviteActivity : AppCompatActivity() {
     private suspend fun performJoin() {
         Log.d(TAG, "JoinByInviteVC. Started join phase")
         try {
-            if (AppSettings.isFocusTimerActive()) {
+            if (AppSettings.isFocusTimerEnabled()) {
                 FocusTimer.stop(true)
             }
 
@@ -572,7 +572,7 @@ class JoinByInviteActivity : AppCompatActivity() {
         if (participantName != "kraxilikroxen") {
             // An active Firebase data sync blocks the join and shows a waiting message. Other
             // backends log the existing user out and clear the local session before joining.
-            if (AppSettings.isDataSyncEnabled()) {
+            if (AppSettings.isSyncEnabled()) {
                 if (AppSettings.backendType() == BackendType.Firebase) {
                     progressStatus = this@JoinByInviteActivity.resources.getString(R.string.invitation_datasync_exists)
                     bInviteWaiting = true

@@ -22,7 +22,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import cache.DataCache
+import app.firebase.DataCache
 import cache.StatusCache
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
@@ -31,10 +31,10 @@ import com.veltetix.tody.helpers.AnimationHelper
 import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.helpers.ThemeHelper
 import com.veltetix.tody.widgets.MessageDialog
-import util.AppPreferences
-import util.Clock
-import util.SyncSettings
-import util.themeColor
+import app.access.ChallengeStore as AppPreferences
+import app.access.AppDates as Clock
+import app.access.AppSettings
+import app.access.themeColor
 import io.realm.Realm
 import io.realm.mongodb.App
 import io.realm.mongodb.AppException
@@ -62,9 +62,9 @@ class LoginActivity : AppCompatActivity() {
 
     private fun fillSavedLogin() {
         // Both a saved name and a saved password must be non-empty before either field is filled.
-        if (SyncSettings.savedLoginName().length > 0 && SyncSettings.savedPassword().length > 0) {
-            binding.content.username.setText(SyncSettings.savedLoginName())
-            binding.content.password.setText(SyncSettings.savedPassword())
+        if (AppSettings.getSyncUserName().length > 0 && AppSettings.getSyncPassword().length > 0) {
+            binding.content.username.setText(AppSettings.getSyncUserName())
+            binding.content.password.setText(AppSettings.getSyncPassword())
         } else {
             MessageDialog.newInstance(
                 "Did not find a previous login."
@@ -186,11 +186,11 @@ class LoginActivity : AppCompatActivity() {
 
         // When ChalkInstructionActive is set, it is switched off and PartyIsOverCleanUp is set in
         // its place.
-        if (AppPreferences.getBoolean("ChalkInstructionActive")) {
+        if (AppPreferences.readBoolean("ChalkInstructionActive")) {
             AppPreferences.putBoolean("PartyIsOverCleanUp", true, true)
             AppPreferences.putBoolean("ChalkInstructionActive", false, true)
         }
-        AppPreferences.putTimestamp("LastStickinessUpdateTimestamp", Clock.now(), true)
+        AppPreferences.putDate("LastStickinessUpdateTimestamp", Clock.now(), true)
 
         // Credentials are saved before either branch, so they stay stored even if opening the
         // synced realm fails later; email and password were set by submitForm.
@@ -265,14 +265,14 @@ class LoginActivity : AppCompatActivity() {
         val realm = Realm.k1()
         val plansCount = PlanDAO(realm).planQuery().U1().size
         // More than one plan marks a multi-plan user; zero or one clears the flag.
-        SyncSettings.setMultiPlanUser(plansCount > 1) // we have a multi plan user!
+        AppSettings.setMultiplePlansEnabled(plansCount > 1) // we have a multi plan user!
 
         val persons = PersonDAO(realm).persons()
         val pNum = persons.size
         // Both counts are read before the realm is closed.
         realm.close()
         // Writing null clears the stored DustyBrainState.
-        AppPreferences.putString(
+        AppPreferences.putString2(
             "DustyBrainState", null, true
         )
 
@@ -283,7 +283,7 @@ class LoginActivity : AppCompatActivity() {
         StatusCache.clear()
 
         // Multi-plan users with existing persons continue in the UserManagerActivity
-        if (SyncSettings.isMultiPlanUser() && pNum > 0) {
+        if (AppSettings.isMultiplePlansEnabled() && pNum > 0) {
             Log.d(TAG, "JOINING: launch userSelector")
             val intent = Intent(
                 this,
@@ -378,13 +378,13 @@ class LoginActivity : AppCompatActivity() {
 
         // create and show the dialog
         val builder = AlertDialog.Builder(this)
-        builder.n(getResources().getString(R.string.your_plan_created))
-        builder.f(
+        builder.setTitle(getResources().getString(R.string.your_plan_created))
+        builder.setMessage(
             getResources().getString(
                 R.string.first_plan_created_explanation
             )
         )
-        builder.k(
+        builder.setPositiveButton(
             R.string.ok
         ) { dialog: DialogInterface, which: Int ->
             dialog.dismiss()
@@ -403,7 +403,7 @@ class LoginActivity : AppCompatActivity() {
                 restartApplication()
             }, 1700)
         }
-        builder.p()
+        builder.show()
     }
 
     // hide progress spinner
@@ -432,7 +432,7 @@ class LoginActivity : AppCompatActivity() {
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.s(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
 
         val extras = intent.extras

@@ -45,7 +45,7 @@ public final class PremiumConfirmationActivity extends AppCompatActivity {
         AppSettings settings = AppSettings.INSTANCE;
         // Both flags are cleared as soon as this screen is created, so the purchase flow no longer
         // counts as pending or in progress.
-        settings.setPremiumConfirmationPending(false);
+        settings.setPurchaseInProgress(false);
         settings.setPurchaseInProgress(false);
         populateView();
     }
@@ -68,22 +68,22 @@ public final class PremiumConfirmationActivity extends AppCompatActivity {
     
     private final void populateView() {
         SubscriptionHandler subscriptionHandler = SubscriptionHandler.INSTANCE;
-        SubscriptionPlan currentPlan = subscriptionHandler.getCurrentPlan();
-        BasePlanInfo basePlanInfo = subscriptionHandler.getBasePlanInfo(currentPlan);
-        String planTitle = currentPlan.getTitle();
+        SubscriptionPlan currentPlan = subscriptionHandler.getSubscriptionType();
+        BasePlanInfo basePlanInfo = subscriptionHandler.getProductDetails(currentPlan);
+        String planTitle = currentPlan.getDisplayName();
         // A label "L" with description "D" gives "L - D". A null label leaves just the
         // description.
-        String planDetails = basePlanInfo.getLabel() != null
-                ? basePlanInfo.getLabel() + " - " + currentPlan.getDescription()
-                : currentPlan.getDescription();
+        String planDetails = basePlanInfo.getFormattedPrice() != null
+                ? basePlanInfo.getFormattedPrice() + " - " + currentPlan.getDisplayDescription()
+                : currentPlan.getDisplayDescription();
         binding.content.planHeader.setTitleAndSubtitle(planTitle, planDetails);
         // Assigned only inside the condition below. Short-circuiting means the sync-enabled and
         // backend checks run only for plans that have sync.
         AppSettings settings;
         // A synced plan on the Realm backend gets an extra warning in the welcome text.
-        boolean specialWarningWelcome = subscriptionHandler.getCurrentPlan().hasSync()
+        boolean specialWarningWelcome = subscriptionHandler.getSubscriptionType().isSharedPlan()
                 && (settings = AppSettings.INSTANCE).isSyncEnabled()
-                && settings.getDataBackend() == BackendType.Realm;
+                && settings.getBackendType() == BackendType.Realm;
         int color;
         // One flag picks a single colour for both sections, so the thanks section also takes the
         // warning colour.
@@ -122,7 +122,7 @@ public final class PremiumConfirmationActivity extends AppCompatActivity {
     
     private static final void openAppSettings(PremiumConfirmationActivity activity, View view) {
         Intent intent = new Intent(activity, AppSettingsActivity.class);
-        AppSettings.INSTANCE.resetNavigationState();
+        AppSettings.INSTANCE.prepareForSettings();
         intent.putExtra("appSettingsType", "Normal");
         activity.startActivity(intent);
     }

@@ -23,6 +23,7 @@ public class RealmList<E> extends AbstractList<E> {
     /** Called when the owner becomes managed: the elements become managed too. */
     void attach(Realm realm) {
         this.realm = realm;
+        List<E> items = items();
         for (int i = 0; i < items.size(); i++) {
             items.set(i, realm.manage(items.get(i)));
         }

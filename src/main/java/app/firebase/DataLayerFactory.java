@@ -8,31 +8,41 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class DataLayerFactory {
     /**
-     * Java callers reach createDataLayer through this field, Kotlin callers as DataLayerFactory.createDataLayer().
+     * Java callers reach the factory as DataLayerFactory.Companion, Kotlin callers call
+     * DataLayerFactory.createDataLayer().
      */
-    public static final DataLayerFactory Companion;
+    public static final Companion Companion;
 
-    /**
-     * Realm builds a new factory on each call, while Firebase returns the application-wide
-     * provider. Any other backend value throws NoWhenBranchMatchedException.
-     */
     public static DataLayerProvider createDataLayer() {
-        switch(AppSettings.companion.getBackendType()){
-            case Realm:
-             return new RealmDataAccessFactory();
-            case Firebase:
-             return TodyApplication.companion.getDataLayerProvider();
-            default:
-                throw new NoWhenBranchMatchedException();
+        return Companion.createDataLayer();
+    }
+
+    public static final class Companion {
+        /**
+         * Realm builds a new factory on each call, while Firebase returns the application-wide
+         * provider. Any other backend value throws NoWhenBranchMatchedException.
+         */
+        public final DataLayerProvider createDataLayer() {
+            switch(AppSettings.companion.getBackendType()){
+                case Realm:
+                 return new RealmDataAccessFactory();
+                case Firebase:
+                 return TodyApplication.companion.getDataLayerProvider();
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+
         }
 
+        private Companion() {
+        }
     }
 
     private DataLayerFactory() {
     }
 
     static {
-        DataLayerFactory factory = new DataLayerFactory();
+        Companion factory = new Companion();
         Companion = factory;
     }
 }

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.subscription.SubscriptionHandler
 import app.subscription.SubscriptionHelper
-import sync.syncSessionFor
+import io.realm.kotlin.syncSession
 import app.errors.UnrecognizedViewTypeException
 import widget.WidgetUpdater
 
@@ -205,14 +205,14 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                     val syncUser = realmApp.currentUser()
                     // set default Realm Config to sync user:
                     Realm.setDefaultConfiguration(
-                        RealmHelper.createSyncConfiguration(
+                        RealmHelper.companion.syncConfigurationForUser(
                             syncUser!!, false
                         )
                     )
-                    RealmHelper.setLastSyncLoginTime(Date())
+                    RealmHelper.companion.setLastSyncUserLoginTime(Date())
                 } else {
                     // set default Realm Config to local realm:
-                    Realm.setDefaultConfiguration(RealmHelper.getLocalRealmConfig());
+                    Realm.setDefaultConfiguration(RealmHelper.companion.getLocalRealmConfig());
                     AppSettings.setSyncLoggedIn(false)
                     Log.d("Setup_.", ">>>>>> Realm sync login failed.")
                 }
@@ -224,15 +224,15 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             Log.d("Setup_.", ">>>>>> refreshLogin: There is current logged-in sync user. Logged in: " + user.isLoggedIn)
             realmApp.sync.reconnect();
             Realm.setDefaultConfiguration(
-                RealmHelper.createSyncConfiguration(
+                RealmHelper.companion.syncConfigurationForUser(
                     user, false
                 )
             )
-            RealmHelper.setLastSyncLoginTime(Date())
+            RealmHelper.companion.setLastSyncUserLoginTime(Date())
             // A Realm instance is opened only to reach its sync session, and it is closed right
             // after.
             val realm = Realm.getDefaultInstance();
-            syncSessionFor(realm).start();
+            realm.syncSession.start();
             Log.d("Setup_.", ">>>>>> refreshLogin: SYNC SESSION RESTARTED for logged-in sync user.")
             realm.close();
         }
@@ -289,7 +289,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         // Runs before FirstTimeUse is read below, so that key has a default value by then.
         resetPreferencesToDefaults()
         if (ChallengeStore.readBoolean("FirstTimeUse")) {
-            RealmHelper.markMigrationCompleted()
+            RealmHelper.companion.setMongoMigrationCompleted()
             Log.d("MongoMigration", "Migration status set to Completed for first-time user")
         }
         FirebaseHelper2.healthCheck()
@@ -299,17 +299,17 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         Realm.init(this)
         val appID = "YOUR_REALM_APP_ID"
         // All sync session errors go to RealmHelper.handleSyncError.
-        realmApp = App(AppConfiguration.Builder(appID).defaultSyncErrorHandler { session: SyncSession, e: AppException -> RealmHelper.handleSyncError(session, e) }.build())
+        realmApp = App(AppConfiguration.Builder(appID).defaultSyncErrorHandler { session: SyncSession, e: AppException -> RealmHelper.companion.handleSyncError(session, e) }.build())
         if (isTestMode()) {
             RealmLog.setLevel(2)
         }
         SubscriptionHandler.initialize(applicationContext);
         // Check if we must migrate to Mongo:
-        val sureToMigrateToMongo = RealmHelper.mustMigrateToMongo()
+        val sureToMigrateToMongo = RealmHelper.companion.mustMigrateToMongo()
         // The Realm Sync path needs all of these: sync enabled, no pending Mongo migration, no
         // forced relogin, and the Realm backend.
         if ((AppSettings.isSyncEnabled())
-            && (!sureToMigrateToMongo && !RealmHelper.isMustReloginOnAppStart())
+            && (!sureToMigrateToMongo && !RealmHelper.companion.mustReloginOnAppStart())
             && (AppSettings.backendType() == BackendType.Realm)
         ) {
             AnalyticsReporting.logCrashlyticsEntry("Todyapplication. DB set up: Realm Sync");
@@ -331,7 +331,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                 loginFirebase2()
             } else {
                 AnalyticsReporting.logCrashlyticsEntry("Todyapplication. DB set up: Realm Offline");
-                Realm.setDefaultConfiguration(RealmHelper.getLocalRealmConfig());
+                Realm.setDefaultConfiguration(RealmHelper.companion.getLocalRealmConfig());
                 appDataLoadState = AppDataLoadState.Ready
             }
         }
@@ -415,7 +415,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         if (AppSettings.isWidgetEnabled()) {
             // Widgets are left unchanged while a Mongo migration or relogin is pending, or while
             // the Firebase cache is not ready.
-            if ((RealmHelper.mustMigrateToMongo() || RealmHelper.isMustReloginOnAppStart() || !cacheIsReady)) {
+            if ((RealmHelper.companion.mustMigrateToMongo() || RealmHelper.companion.mustReloginOnAppStart() || !cacheIsReady)) {
                 // leave widget state untouched
             } else {
                 WidgetUpdater.updateWidgets(applicationContext) // update widget state
@@ -429,7 +429,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         Log.d("TodyApplication_.",  "TodyApp.: handleAppMoveToForeground")
         // Returning here also skips StatEngine, FocusTimer restore and any activity refresh, not
         // just the login refresh.
-        if (RealmHelper.isMongoMigrationDone() == false) {
+        if (RealmHelper.companion.isMongoMigrationDone() == false) {
             Log.d("TodyApplication_.",  ">>>>>> handleAppMoveToForeground: Mongo migration NOT completed, just return.")
             return
         }
@@ -698,7 +698,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                 // mongoMigrationStatusKey determines if a migration is in progress:
                 putInt(
                     "mongoMigrationStatusKey",
-                    RealmHelper.MongoMigrationStatus.notStarted.code,
+                    RealmHelper.MigrationStatus.notStarted.code,
                     false
                 )
                 putDate(

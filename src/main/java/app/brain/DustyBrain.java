@@ -15,7 +15,7 @@ import random.RandomUtil;
 import comparisons.DateComparator;
 
 import app.firebase.DataLayerFactory;
-import datalayer.DataLayerProvider;
+import app.firebase.DataLayerProvider;
 import app.firebase.PlanDataSource;
 
 import android.util.Log;

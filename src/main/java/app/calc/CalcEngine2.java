@@ -32,7 +32,7 @@ import java.util.Map;
 
 import app.firebase.model.ActionRealm;
 import app.firebase.model.Area;
-import model.DateRange;
+import app.firebase.model.DateRange;
 import app.firebase.model.PlanSpecRealm;
 import app.firebase.model.Task2;
 

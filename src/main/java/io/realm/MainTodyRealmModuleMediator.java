@@ -1,9 +1,9 @@
 package io.realm;
 
 import app.firebase.model.ActionRealm;
-import model.AppMasterData;
-import model.Area;
-import model.DateRange;
+import app.firebase.model.AppMasterData;
+import app.firebase.model.Area;
+import app.firebase.model.DateRange;
 import app.firebase.model.PlanSpecRealm;
 import app.firebase.model.Task2;
 import app.firebase.model.UserRealm;

@@ -1,7 +1,7 @@
 package app.chart.model;
 
 import app.access.DateRangeLight;
-import model.DateRange;
+import app.firebase.model.DateRange;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -34,7 +34,7 @@ import com.veltetix.tody.helpers.AnalyticsReporting
 import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.notifications.NotificationAlarms
 import com.veltetix.tody.notifications.SmartNotificationAlarms
-import firebase.ChangeListener
+import app.firebase.ChangeListener
 import app.firebase.FirebaseHelper
 import app.firebase.FirebaseHelper2
 import app.firebase.DataCache

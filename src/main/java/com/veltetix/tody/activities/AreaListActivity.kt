@@ -68,12 +68,12 @@ import com.veltetix.tody.widgets.SwipeButtonsCallback
 import com.veltetix.tody.widgets.TextButton
 import app.binding.SimpleToolbarBinding as AreaListBinding
 import datalayer.AppLifecycleTracker
-import datalayer.AreaDataLayer
+import app.firebase.AreaDataLayer
 import datalayer.DataChangeEvent
 import datalayer.DataChangeListener
 import datalayer.DataChangeSource
 import app.firebase.DataLayerFactory
-import datalayer.DataLayerProvider
+import app.firebase.DataLayerProvider
 import datalayer.PlanSpecificationDataLayer
 import datalayer.RealmDataResetter
 import datalayer.RealmTaskDataLayer

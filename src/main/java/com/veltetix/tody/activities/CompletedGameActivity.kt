@@ -47,9 +47,9 @@ import com.veltetix.tody.widgets.graph.NumericAxisStyle
 import com.robinhood.ticker.TickerView
 import app.binding.HomeBinding2
 import datalayer.ChangeNotifier
-import datalayer.ChangeType
+import app.firebase.ChangeType
 import app.firebase.DataLayerFactory
-import datalayer.DataLayerProvider
+import app.firebase.DataLayerProvider
 import app.firebase.DataSource
 import app.firebase.ProgressListener
 import app.firebase.TaskDataSource

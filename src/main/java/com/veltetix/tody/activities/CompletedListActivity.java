@@ -64,10 +64,10 @@ import com.veltetix.tody.widgets.SwipeButtonsCallback;
 import com.veltetix.tody.widgets.TextButton;
 import com.veltetix.tody.widgets.UserButtonPicker;
 
-import firebase.ActionDataLayer;
-import firebase.ChangeType;
+import app.firebase.ActionDataLayer;
+import app.firebase.ChangeType;
 import app.firebase.DataLayerFactory;
-import firebase.DataLayerProvider;
+import app.firebase.DataLayerProvider;
 import app.firebase.DataSource;
 import app.firebase.FirebaseHelper2;
 import app.firebase.PlanDataLayer;

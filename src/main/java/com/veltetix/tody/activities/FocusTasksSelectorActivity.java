@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import app.binding.MainScreenBinding2;
 
 import app.firebase.DataLayerFactory;
-import datalayer.DataLayerProvider;
+import app.firebase.DataLayerProvider;
 import app.firebase.PlanDataLayer;
 import app.firebase.PlanDataSource;
 import app.firebase.TaskDataSource;

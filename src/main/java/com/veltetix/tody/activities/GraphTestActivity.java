@@ -18,7 +18,7 @@ import app.access.DateRangeLight;
 import app.access.DateUtilsKt;
 import app.access.DurationUnit;
 
-import model.DateRange;
+import app.firebase.model.DateRange;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -39,10 +39,10 @@ import com.veltetix.tody.widgets.TextButton;
 
 import app.binding.ImageToolbarBinding;
 
-import datalayer.AreaDataLayer;
-import datalayer.ChangeType;
+import app.firebase.AreaDataLayer;
+import app.firebase.ChangeType;
 import app.firebase.DataLayerFactory;
-import datalayer.DataLayerProvider;
+import app.firebase.DataLayerProvider;
 import app.firebase.DataSource;
 import app.firebase.FirebaseHelper2;
 import app.firebase.PlanDataSource;

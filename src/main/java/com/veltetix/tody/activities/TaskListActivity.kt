@@ -59,11 +59,11 @@ import app.access.SortingType
 import common.UserRight
 import app.access.resolveThemeColor
 import app.access.secondsBetween
-import data.AreaDataLayer
+import app.firebase.AreaDataLayer
 import data.ChangeSource
-import data.ChangeType
+import app.firebase.ChangeType
 import app.firebase.DataLayerFactory
-import data.DataLayerProvider
+import app.firebase.DataLayerProvider
 import app.firebase.FirebaseHelper2
 import app.firebase.PlanDataSource
 import app.firebase.ProgressListener

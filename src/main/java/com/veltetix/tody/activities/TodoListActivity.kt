@@ -45,7 +45,7 @@ import data.DataChangeListener
 import data.DataChangeNotifier
 import data.DataChangeSource
 import app.firebase.DataLayerFactory
-import data.DataLayerProvider
+import app.firebase.DataLayerProvider
 import data.MasterDataDataLayer
 import data.PlanSpecificationDataLayer
 import data.TaskDataLayer

@@ -58,7 +58,7 @@ import app.access.ChallengeStore as UserPreferences
 import app.access.getColorFromAttr
 import app.access.secondsBetween as timeSince
 
-import data.ActionDataLayer
+import app.firebase.ActionDataLayer
 import data.DataChangeEvent
 import data.DataChangeListener
 import data.DataChangeSource

@@ -2,7 +2,7 @@ package com.veltetix.tody.helpers;
 
 import app.access.AppSettings;
 import app.firebase.DataLayerFactory;
-import firebase.DataLayerProvider;
+import app.firebase.DataLayerProvider;
 import app.firebase.FirebaseHelper2;
 
 import com.google.firebase.auth.FirebaseAuth;

@@ -13,7 +13,7 @@ import app.access.DateUtilsKt;
 import app.access.ScheduleType;
 import app.access.SortingType;
 
-import data.AreaDataLayer;
+import app.firebase.AreaDataLayer;
 import app.firebase.DataLayerProvider;
 import app.firebase.PlanDataSource;
 import app.firebase.TaskDataSource;

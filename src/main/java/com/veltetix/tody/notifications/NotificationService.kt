@@ -26,7 +26,7 @@ import com.veltetix.tody.helpers.AnalyticsReporting
 import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.helpers.TaskFilter
 import app.firebase.DataLayerFactory
-import firebase.DataLayerProvider
+import app.firebase.DataLayerProvider
 import app.firebase.model.Member
 import java.util.Calendar
 import java.util.Date

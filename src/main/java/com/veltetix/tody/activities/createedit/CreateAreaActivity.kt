@@ -12,9 +12,9 @@ import app.access.RoomType
 import app.access.ScheduleType
 import app.access.ThemeColors
 import app.binding.ToolbarPanelBinding
-import datalayer.AreaDataLayer
+import app.firebase.AreaDataLayer
 import app.firebase.DataLayerFactory
-import datalayer.DataLayerProvider
+import app.firebase.DataLayerProvider
 import app.firebase.PlanDataSource
 import fragments.FragmentAreaPicker
 import app.bulkedit.TaskSelectListener

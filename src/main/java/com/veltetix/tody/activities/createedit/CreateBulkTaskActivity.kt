@@ -18,10 +18,10 @@ import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.SoundEffect
 import com.veltetix.tody.helpers.SoundPlayer
 import app.binding.AreaIllustrationBinding
-import datalayer.AreaDataLayer
-import datalayer.ChangeType
+import app.firebase.AreaDataLayer
+import app.firebase.ChangeType
 import app.firebase.DataLayerFactory
-import datalayer.DataLayerProvider
+import app.firebase.DataLayerProvider
 import app.firebase.DataSource
 import app.firebase.FirebaseHelper2
 import app.firebase.ProgressListener

@@ -26,11 +26,11 @@ import com.veltetix.tody.widgets.MeterGlass
 import app.binding.CreateBulkTaskBinding
 import app.brain.AnalyticsEvent
 import app.brain.EventDispatcher
-import datalayer.AreaDataLayer
+import app.firebase.AreaDataLayer
 import app.firebase.DataLayerFactory
-import datalayer.DataLayerProvider
+import app.firebase.DataLayerProvider
 import app.firebase.DataSource
-import datalayer.ChangeType
+import app.firebase.ChangeType
 import app.firebase.FirebaseHelper2
 import app.firebase.ProgressListener
 import app.firebase.TaskDataSource

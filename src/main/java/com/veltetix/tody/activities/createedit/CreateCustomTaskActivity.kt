@@ -35,11 +35,11 @@ import app.brain.Brain
 import app.brain.PremiumReason
 import app.bulkedit.TaskClickListener
 import app.calc.ReminderScheduler
-import firebase.ActionDataLayer
-import firebase.AreaDataLayer
-import firebase.ChangeType
+import app.firebase.ActionDataLayer
+import app.firebase.AreaDataLayer
+import app.firebase.ChangeType
 import app.firebase.DataLayerFactory
-import firebase.DataLayerProvider
+import app.firebase.DataLayerProvider
 import app.firebase.DataSource
 import app.firebase.FirebaseHelper2
 import app.firebase.ProgressListener

@@ -12,9 +12,9 @@ import analytics.AnalyticsLogger;
 
 import app.binding.IllustrationTabsBinding;
 
-import data.AreaDataLayer;
+import app.firebase.AreaDataLayer;
 import app.firebase.DataLayerFactory;
-import data.DataLayerProvider;
+import app.firebase.DataLayerProvider;
 import app.firebase.TaskDataSource;
 
 import app.firebase.model.ActionGeneric;

@@ -6,7 +6,7 @@ import app.binding.SwitchRowBinding;
 import app.binding.ToolbarScreenBinding;
 
 import app.firebase.DataLayerFactory;
-import datalayer.DataLayerProvider;
+import app.firebase.DataLayerProvider;
 import app.firebase.PlanDataLayer;
 
 import android.content.Context;

@@ -34,7 +34,7 @@ import app.access.AppSettings
 import io.realm.Realm
 import io.realm.mongodb.Credentials
 import io.realm.mongodb.User
-import model.Area
+import app.firebase.model.Area
 import sync.SyncCleaner
 import views.ViewIds
 import java.nio.file.Files

@@ -36,7 +36,7 @@ import app.access.Weekday;
 
 import errors.UnmatchedBranchException;
 
-import model.DateRange;
+import app.firebase.model.DateRange;
 import app.firebase.model.Task2;
 
 import numeric.convert.MathUtils;

@@ -11,7 +11,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Build
-import android.support.v4.app.JobIntentService
+import androidx.core.app.JobIntentService
 import android.util.Log
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
@@ -98,7 +98,7 @@ class NotificationService : JobIntentService() {
         var notifTitle = resources.getString(R.string.reminder_text_one) + " " + dueTaskCount.toString() + " " +  resources.getString(R.string.reminder_text_two)
 
         // diagnostic version: adds timestamp to notification:
-        if (TodyApplication.isDiagnosticMode()) {
+        if (TodyApplication.isDebugBuild()) {
             val currentTime = Calendar.getInstance().time
             notifTitle = DateFormatter.format(currentTime) + "." + notifTitle
         }

@@ -296,7 +296,7 @@ public final class CalcEngine2 {
         }
 
         // For seasonal tasks the months outside the active season are added as breaks.
-        if (theTask.isSeasonalTask()) {
+        if (theTask.isSeasonal()) {
             ArrayList seasonIntervals = Companion.scopedSchedule(theTask, inScope);
             intervals = DateRangeUtils.functions.mergeRanges(seasonIntervals, intervals);
         }
@@ -345,7 +345,7 @@ public final class CalcEngine2 {
 
         while (businessHoursIterator.hasNext()) {
             Task2 taskInGroup = (Task2) businessHoursIterator.next();
-            if (taskInGroup.isAppliesBusinessHours()) {
+            if (taskInGroup.getAppliesBusinessHours()) {
                 hasBusinessHoursTask = true;
                 break;
             }
@@ -382,7 +382,7 @@ public final class CalcEngine2 {
             if (taskInGroup.getTaskType() == ScheduleType.AnyTime) {
                 // 100 marks an any-time task that is active; a paused or out-of-season one gets a
                 // small negative marker.
-                sensorValues.add(!taskInGroup.isPausedNow() && (!taskInGroup.isSeasonalTask() || taskInGroup.isActiveNow()) ? 100.0D : -2.0E-4D);
+                sensorValues.add(!taskInGroup.isPausedNow() && (!taskInGroup.isSeasonal() || taskInGroup.isActiveNow()) ? 100.0D : -2.0E-4D);
                 continue;
             }
 
@@ -395,7 +395,7 @@ public final class CalcEngine2 {
 
             // Business-hour gaps never apply to fixed-due tasks, even when they are flagged for
             // business hours.
-            List relevantIntervals = taskInGroup.isAppliesBusinessHours() && taskInGroup.getTaskType() != ScheduleType.FixedDue ? businessIntervals : standardIntervals;
+            List relevantIntervals = taskInGroup.getAppliesBusinessHours() && taskInGroup.getTaskType() != ScheduleType.FixedDue ? businessIntervals : standardIntervals;
             DateRangeUtils.DateRangeFunctions dateRangeFunctions = DateRangeUtils.functions;
             List clippedIntervals = dateRangeFunctions.clipRangesFrom(relevantIntervals, lastActionDate);
             ScheduleType taskType = taskInGroup.getTaskType();
@@ -435,9 +435,9 @@ public final class CalcEngine2 {
             if (areaCount == 1) {
                 // A single area loads only its own tasks; more than one loads all tasks and groups
                 // them below.
-                taskList = p_2.s0(this.taskRepository.getTasksForArea(((Area) areas.get(0)).getAreaIDValue(), false));
+                taskList = p_2.s0(this.taskRepository.queryAreaTasks(((Area) areas.get(0)).getAreaIDValue(), false));
             } else {
-                taskList = p_2.s0((Iterable) this.taskRepository.getAllTasks(false));
+                taskList = p_2.s0((Iterable) this.taskRepository.queryTasks(false));
             }
 
             this.updateTaskSensors(taskList, calcDate);
@@ -469,7 +469,7 @@ public final class CalcEngine2 {
                             if (task.getTaskType() != ScheduleType.OnOff && task.getTaskType() != ScheduleType.AnyTime) {
                                 // Out-of-season tasks without a forced due date are left out of
                                 // the sum but still mark the area as timed.
-                                if (!task.isSeasonalTask() || task.isActiveNow() || task.hasForcedDueOn()) {
+                                if (!task.isSeasonal() || task.isActiveNow() || task.isForcedDue()) {
                                     relevantTasks.add(task);
                                 }
 
@@ -687,7 +687,7 @@ public final class CalcEngine2 {
             if (((Collection) activeMonths).size() <= 0) {
                 return intervals;
             } else {
-                List seasonRanges = SeasonHelper.instance.seasonRanges(scope, activeMonths);
+                List seasonRanges = SeasonHelper.instance.getMonthYearRangesWithin(scope, activeMonths);
                 return DateRangeUtils.functions.getGapsWithin(seasonRanges, scope);
             }
         }

@@ -40,4 +40,17 @@ public interface PlanDataSource  {
     */
    public void setView(ProgressListener v) ;
    public String getOrCreateRewardArea(boolean verbose) ;
+
+   abstract class DefaultImpls {
+      // selectedOnly defaults to false, so the rewards area is left out, when bit 1 of the mask is set.
+      public static List getAreas$default(PlanDataSource planDataSource, boolean selectedOnly, int mask, Object handler) {
+         if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAreas");
+         }
+         if ((mask & 1) != 0) {
+            selectedOnly = false;
+         }
+         return planDataSource.getAreas(selectedOnly);
+      }
+   }
 }

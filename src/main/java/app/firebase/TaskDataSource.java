@@ -76,4 +76,36 @@ public interface TaskDataSource  {
      */
     public void deleteTaskIds(List taskIDs);
     public void addAction(DateRangeFields df, Plan currentTask, boolean edit);
+
+    /**
+     * The defaults of the trailing flags: a set bit of the mask makes that flag false (bit 2 the
+     * second flag of getTasks, getAllTasks and countTasks, bit 4 the last flag of getTasksForPlan).
+     */
+    abstract class DefaultImpls {
+        private static void noSuperCall(Object handler, String function) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: " + function);
+            }
+        }
+
+        public static List getTasks$default(TaskDataSource taskDataSource, boolean includeDoneTasks, boolean includeArchivedTasks, int mask, Object handler) {
+            noSuperCall(handler, "getTasks");
+            return taskDataSource.getTasks(includeDoneTasks, (mask & 2) == 0 && includeArchivedTasks);
+        }
+
+        public static List getAllTasks$default(TaskDataSource taskDataSource, boolean includeDoneTasks, boolean includeArchivedTasks, int mask, Object handler) {
+            noSuperCall(handler, "getAllTasks");
+            return taskDataSource.getAllTasks(includeDoneTasks, (mask & 2) == 0 && includeArchivedTasks);
+        }
+
+        public static int countTasks$default(TaskDataSource taskDataSource, boolean includeDoneTasks, boolean includeArchivedTasks, int mask, Object handler) {
+            noSuperCall(handler, "countTasks");
+            return taskDataSource.countTasks(includeDoneTasks, (mask & 2) == 0 && includeArchivedTasks);
+        }
+
+        public static List getTasksForPlan$default(TaskDataSource taskDataSource, Scoring plan, boolean includeDoneTasks, boolean includeArchivedTasks, int mask, Object handler) {
+            noSuperCall(handler, "getTasksForPlan");
+            return taskDataSource.getTasksForPlan(plan, includeDoneTasks, (mask & 4) == 0 && includeArchivedTasks);
+        }
+    }
 }

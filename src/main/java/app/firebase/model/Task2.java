@@ -765,7 +765,7 @@ public class Task2 extends RealmObject implements A0_2 {
     /**
      * Decodes stored codes back to enums. A null code makes checkNotNullExpressionValue throw.
      */
-    public final List getDueMonthDays() {
+    public final List getFixedDueMonthDayList() {
         Iterable codes = this.V();
         ArrayList result = new ArrayList<>(J4.p_2.p(codes, 10));
         for (Long code : (Iterable<Long>) codes) {
@@ -811,7 +811,7 @@ public class Task2 extends RealmObject implements A0_2 {
         return this.createdDate;
     }
 
-    public final List getDueMonths() {
+    public final List getFixedDueMonthList() {
         Iterable codes = this.Q0();
         ArrayList result = new ArrayList<>(J4.p_2.p(codes, 10));
         for (Long code : (Iterable<Long>) codes) {
@@ -865,7 +865,7 @@ public class Task2 extends RealmObject implements A0_2 {
         return this.estimatedEffort;
     }
 
-    public final List getDueWeekDays() {
+    public final List getFixedDueWeekDayList() {
         Iterable codes = this.m1();
         ArrayList result = new ArrayList<>(J4.p_2.p(codes, 10));
         for (Long code : (Iterable<Long>) codes) {

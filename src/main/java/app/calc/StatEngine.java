@@ -49,6 +49,8 @@ import java.util.Map;
  */
 public final class StatEngine {
     public static final Companion companion = new Companion(null);
+    /** Other names callers use for companion: Companion, and dayKeys for its day keys. */
+    public static final Companion Companion = companion, dayKeys = companion;
     /**
      * Shared by every instance and keyed by the same getColor() value that keys taskInfoById.
      * Entries stay until Companion.clearCache() runs.
@@ -110,6 +112,25 @@ public final class StatEngine {
              // условие mask -> подставляем дефолт
              (mask & 2) != 0 ? TimePeriod.Today : timePeriod,
              (mask & 4) != 0 ? true : includeArchived);
+    }
+
+    /** The forms Kotlin callers use: the period defaults to Today and archived tasks count. */
+    public StatEngine(DataLayerProvider dataLayerFactory) {
+        this(dataLayerFactory, TimePeriod.Today, true);
+    }
+
+    public StatEngine(DataLayerProvider dataLayerFactory, TimePeriod timePeriod) {
+        this(dataLayerFactory, timePeriod, true);
+    }
+
+    /** The widget's name for getDoneStatCube$default. */
+    public static TaskStats buildReport(StatEngine receiver, Date fromDate, Date untilDate, int mask, Object marker) {
+        return getDoneStatCube$default(receiver, fromDate, untilDate, mask, marker);
+    }
+
+    /** On the app's return to the foreground the shared cache is dropped once the day changed. */
+    public static void onAppForeground() {
+        companion.resetIfDayChanged();
     }
 
     public static final Map getFrequencyCache() {
@@ -520,7 +541,7 @@ public final class StatEngine {
      */
     public final CalcEngine getCalculator() {
         if (this.calculator == null) {
-            this.calculator = new CalcEngine(this.dataLayerFactory, (Member) null, 2, (DefaultConstructorMarker) null);
+            this.calculator = new CalcEngine(this.dataLayerFactory, null, 2, (DefaultConstructorMarker) null);
         }
         CalcEngine engine = this.calculator;
         Intrinsics.checkNotNull(engine);

@@ -43,14 +43,14 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
    }
 
    /**
-    * Only ToggleSetting items react. The new state is written to the item before the activity is
+    * Only SwitchItem items react. The new state is written to the item before the activity is
     * told, so onSwitchToggled sees the updated value.
     */
    public final void toggleSetting(SettingItemViewHolder settingItemViewHolder, int position, boolean newState) {
       // the holder is being bound, so the change did not come from the user
       if (!settingItemViewHolder.getUpdating()) {
          SettingItem setting = settingItemViewHolder.getSetting();
-         ToggleSetting toggleSetting = setting instanceof ToggleSetting ? (ToggleSetting)setting : null;
+         SwitchItem toggleSetting = setting instanceof SwitchItem ? (SwitchItem)setting : null;
          if (toggleSetting != null) {
             SoundPlayer.play(SoundPlayer.instance, SoundEffect.Tock, null, 0.0F, 6, null);
             toggleSetting.setChecked(newState);
@@ -69,7 +69,7 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
       if (setting != null) {
          SoundPlayer.play(SoundPlayer.instance, SoundEffect.Dink, null, 0.0F, 6, null);
          if (setting.getInfo() != null) {
-            this.settingsActivity.onInfoClicked(setting);
+            this.settingsActivity.showInfoDialog(setting);
          }
       }
    }
@@ -88,19 +88,19 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
             this.settingsActivity.showSettingInfo(setting);
             SoundPlayer.play(SoundPlayer.instance, SoundEffect.Dink, null, 0.0F, 6, null);
          } else {
-            boolean isSubScreen = setting instanceof SubScreenSetting;
+            boolean isSubScreen = setting instanceof SubActivityItem;
             if (isSubScreen) {
                SoundPlayer.play(SoundPlayer.instance, SoundEffect.TaskOpen, null, 0.0F, 6, null);
             }
 
-            // Only the first matching type is handled, in this order. A ToggleSetting that matches
+            // Only the first matching type is handled, in this order. A SwitchItem that matches
             // none of them does nothing beyond recording the position.
             if (isSubScreen) {
-               this.settingsActivity.openSubActivity((SubScreenSetting)setting);
-            } else if (setting instanceof ActionRepository) {
-               this.settingsActivity.onActionItemClicked((ActionRepository)setting);
-            } else if (setting instanceof PersistedState) {
-               this.settingsActivity.onSelectorItemClicked((PersistedState)setting);
+               this.settingsActivity.openSubActivity((SubActivityItem)setting);
+            } else if (setting instanceof ActionItem) {
+               this.settingsActivity.onActionItemClicked((ActionItem)setting);
+            } else if (setting instanceof SelectorSettingItem) {
+               this.settingsActivity.onSelectorItemClicked((SelectorSettingItem)setting);
             }
 
          }
@@ -126,36 +126,36 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
    @Override
    public int getItemViewType(int position) {
       if (position >= 0 && position < this.appSettingElements.size()) {
-         SettingElement element = (SettingElement)this.appSettingElements.get(position);
-         if (element instanceof CommentHistory) {
+         SettingItem element = (SettingItem)this.appSettingElements.get(position);
+         if (element instanceof HeaderItem) {
             return 1;
          }
 
-         if (element instanceof ToggleSetting) {
+         if (element instanceof SwitchItem) {
             return 2;
          }
 
-         if (element instanceof PersistedState) {
+         if (element instanceof SelectorSettingItem) {
             return 3;
          }
 
-         if (element instanceof ActionRepository) {
+         if (element instanceof ActionItem) {
             return 4;
          }
 
-         if (element instanceof SubScreenSetting) {
+         if (element instanceof SubActivityItem) {
             return 5;
          }
 
-         if (element instanceof SubscriptionPrefs) {
+         if (element instanceof ManagePremiumItem) {
             return 10;
          }
 
-         if (element instanceof DateRange) {
+         if (element instanceof TrialPremiumItem) {
             return 12;
          }
 
-         if (element instanceof ActionRow) {
+         if (element instanceof GetPremiumItem) {
             return 11;
          }
       }
@@ -168,7 +168,7 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
       // Positions outside the list bind nothing. Footer and action holders are never bound,
       // because their content is fixed when they are created.
       if (position >= 0 && position < this.appSettingElements.size()) {
-         SettingElement item = (SettingElement)this.appSettingElements.get(position);
+         SettingItem item = (SettingItem)this.appSettingElements.get(position);
          if (viewHolder instanceof AppSettingsAdapter.SectionViewHolder) {
             AppSettingsAdapter.SectionViewHolder sectionViewHolder = (AppSettingsAdapter.SectionViewHolder)viewHolder;
             TextView labelView = sectionViewHolder.getLabelView();
@@ -177,8 +177,8 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
             }
 
             Integer iconId;
-            if (item instanceof CommentHistory) {
-               iconId = ((CommentHistory)item).getIconRes();
+            if (item instanceof HeaderItem) {
+               iconId = ((HeaderItem)item).getIconRes();
             } else {
                iconId = null;
             }
@@ -299,12 +299,12 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
                   view.setVisibility(8);
                }
 
-               if (item instanceof SubScreenSetting) {
+               if (item instanceof SubActivityItem) {
                   view = settingItemViewHolder.getTaskView();
                   if (view != null) {
                      view.setVisibility(0);
                   }
-               } else if (item instanceof ToggleSetting) {
+               } else if (item instanceof SwitchItem) {
                   view = settingItemViewHolder.getSwitchView();
                   if (view != null) {
                      view.setVisibility(0);
@@ -312,7 +312,7 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
 
                   SwitchCompat switchView = settingItemViewHolder.getSwitchView();
                   if (switchView != null) {
-                     switchView.setChecked(((ToggleSetting)item).isChecked());
+                     switchView.setChecked(((SwitchItem)item).isChecked());
                   }
 
                   // The switch stays visible when the item is disabled, so its state is still
@@ -321,7 +321,7 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
                   if (view != null) {
                      view.setEnabled(item.isEnabled());
                   }
-               } else if (item instanceof PersistedState) {
+               } else if (item instanceof SelectorSettingItem) {
                   view = settingItemViewHolder.getNoteView();
                   if (view != null) {
                      view.setVisibility(0);
@@ -329,7 +329,7 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
 
                   TextView noteView = settingItemViewHolder.getNoteView();
                   if (noteView != null) {
-                     noteView.setText(((PersistedState)item).getSummary());
+                     noteView.setText(((SelectorSettingItem)item).getSummary());
                   }
                } else {
                   view = settingItemViewHolder.getNoteView();
@@ -343,7 +343,7 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
             int nextPosition = position + 1;
             // The equality test runs first, so get is reached only when nextPosition is below the
             // size. The range check on position guarantees this.
-            if (nextPosition == this.appSettingElements.size() || this.appSettingElements.get(nextPosition) instanceof CommentHistory) {
+            if (nextPosition == this.appSettingElements.size() || this.appSettingElements.get(nextPosition) instanceof HeaderItem) {
                view = settingItemViewHolder.getSeparatorView();
                if (view != null) {
                   view.setVisibility(8);

@@ -21,6 +21,11 @@ public final class ConfirmDialog extends m_2 {
     public static final ConfirmDialogFactory factory;
     private ConfirmDialogListener listener;
 
+    /** The factory's newInstance as Kotlin callers reach it through the class name. */
+    public static ConfirmDialog newInstance(ConfirmDialogListener confirmDialogListener, String message, String title, String okButtonText, String cancelButtonText) {
+        return factory.newInstance(confirmDialogListener, message, title, okButtonText, cancelButtonText);
+    }
+
     public interface ConfirmDialogListener {
         void onCancel(DialogFragment dialog);
 

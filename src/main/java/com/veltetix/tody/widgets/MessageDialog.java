@@ -21,6 +21,11 @@ public final class MessageDialog extends m_2 {
     public static final MessageDialogFactory factory;
     private MessageDialogListener listener;
 
+    /** The factory's newInstance as Kotlin callers reach it through the class name. */
+    public static MessageDialog newInstance(String message, String title) {
+        return factory.newInstance(message, title, null);
+    }
+
     public interface MessageDialogListener {
         void onOk(DialogFragment dialog);
     }
@@ -55,6 +60,11 @@ public final class MessageDialog extends m_2 {
             fragment.i2(false);
 
             return fragment;
+        }
+
+        /** Kotlin callers leave the listener out (its default, null). */
+        public final MessageDialog newInstance(String message, String title) {
+            return newInstance(message, title, null);
         }
 
         // title and listener fall back to null where their mask bits are set

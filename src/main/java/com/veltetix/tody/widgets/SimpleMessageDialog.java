@@ -21,6 +21,11 @@ public final class SimpleMessageDialog extends m_2 {
     public static final SimpleMessageDialogFactory factory;
     private SimpleMessageDialogListener listener;
 
+    /** The factory's newInstance as Kotlin callers reach it through the class name. */
+    public static SimpleMessageDialog newInstance(String message, String title) {
+        return factory.newInstance(message, title, null);
+    }
+
     public interface SimpleMessageDialogListener {
         void onOk(DialogFragment dialog);
     }
@@ -57,6 +62,11 @@ public final class SimpleMessageDialog extends m_2 {
             fragment.i2(false);
 
             return fragment;
+        }
+
+        /** Kotlin callers leave the listener out (its default, null). */
+        public final SimpleMessageDialog newInstance(String message, String title) {
+            return newInstance(message, title, null);
         }
 
         // title and listener fall back to null where their mask bits are set

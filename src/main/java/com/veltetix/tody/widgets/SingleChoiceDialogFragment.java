@@ -23,6 +23,11 @@ public final class SingleChoiceDialogFragment extends DialogFragment {
     private SingleChoiceListener listener;
     public static final Companion Companion = new Companion(null);
 
+    /** The Companion's newInstance as Kotlin callers reach it through the class name. */
+    public static SingleChoiceDialogFragment newInstance(SingleChoiceListener listener, String title, String[] items, int selectedItemIndex, String okButtonText, String cancelButtonText) {
+        return Companion.newInstance(listener, title, items, selectedItemIndex, okButtonText, cancelButtonText);
+    }
+
     public static final void setSingleChoiceListener(SingleChoiceDialogFragment fragment, SingleChoiceListener listener) {
         fragment.listener = listener;
     }

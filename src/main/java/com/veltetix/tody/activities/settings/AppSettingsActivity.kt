@@ -142,7 +142,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
 
         // this is used by the Disconnect Sync action
-        Realm.w1(RealmHelper.getDefaultConfiguration())
+        Realm.w1(RealmHelper.companion.getLocalRealmConfig())
         AppSettings.setSyncEnabled(false)
         AppSettings.setDataSyncLegacy(false)
 
@@ -158,7 +158,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
             // leftover state is removed even with the feature switched off.
             if (AppSettings.isDustyEnabled() || AppSettings.hasDustyState()) {
                 ChallengeStore.putString2("DustyBrainState", null, true)
-                DustyBrain.release()
+                DustyBrain.INSTANCE.release()
             }
 
             GameHistoryRepository.clear()
@@ -315,7 +315,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
     private fun stopSyncing(overwriteLocalWithCloud: Boolean) {
         showProgress()
         if (overwriteLocalWithCloud) {
-            RealmHelper.prepareCloudOverwrite()
+            RealmHelper.companion.copySyncedRealmToLocalRealm()
         }
         val user = TodyApplication.getRealmApp().currentUser()
         if (user != null) {
@@ -872,7 +872,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
                 this,
                 resources.getString(R.string.disconnect),
                 items,
-                selectedItem = 0,
+                0,
                 resources.getString(R.string.disconnect),
                 resources.getString(R.string.confirmation_cancel)
             ).show(supportFragmentManager, "stop_syncing")
@@ -913,7 +913,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
                     this,
                     item.title,
                     sortingTypesArray,
-                    selectedItem = initialIndex,
+                    initialIndex,
                     resources.getString(R.string.setting_apply),
                     resources.getString(R.string.confirmation_cancel)
                 )
@@ -941,7 +941,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
                     this,
                     item.title,
                     attitudesArray,
-                    selectedItem = initialIndex,
+                    initialIndex,
                     resources.getString(R.string.setting_apply),
                     resources.getString(R.string.confirmation_cancel)
                 )
@@ -970,7 +970,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
                     this,
                     item.title,
                     areaListViewModesArray,
-                    selectedItem = initialIndex,
+                    initialIndex,
                     resources.getString(R.string.setting_apply),
                     resources.getString(R.string.confirmation_cancel)
                 )
@@ -1069,9 +1069,9 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
             }
 
             "TagTaskEditorSubactivity" -> {
-                if (UserHelper.hasRight(Right.canCreateEditTasks)) {
+                if (UserHelper.INSTANCE.hasRight(Right.canCreateEditTasks)) {
                     openTaskManager()
-                } else UserHelper.showInsufficientRights(this, Role.requiredFor(Right.canCreateEditTasks))
+                } else UserHelper.INSTANCE.showInsufficientRights(this, Role.companion.getRolesWithRight(Right.canCreateEditTasks))
             }
 
             "TagMultipleProjectsSubactivity" -> {
@@ -1177,7 +1177,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
             userIdText = ""
         }
 
-        val setupKey = SyncKeyBuilder.setupInfo()
+        val setupKey = SyncKeyBuilder.instance.buildKey()
 
         val keyInfo: String
         if (setupKey.length > 0) {
@@ -1259,7 +1259,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
     /**
      * Reached only from the release confirm dialog, so OK always overwrites local data with cloud.
      */
-    override fun onOk(dialog: DialogFragment) {
+    override fun onOk2(dialog: DialogFragment) {
         if (dialog.tag == "stop_syncing") {
             stopSyncing(true)
         }
@@ -1345,7 +1345,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
      */
     override fun onStart() {
         super.onStart()
-        LayoutHelper.fitToolbarTitle(this.windowManager, this.window, this.title, dontWrap = false, adaptiveTextSize = 26.0f)
+        LayoutHelper.fitToolbarTitle(this.windowManager, this.window, this.title, hasActionButton = false, setTextSize = 26.0f)
 
         val extras = intent.extras ?: return
 
@@ -1355,7 +1355,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
     }
 
-    override fun onDeclined(dialog: DialogFragment) {
+    override fun onCancel(dialog: DialogFragment) {
         dialog.tag == "stop_syncing"
     }
 

@@ -15,7 +15,7 @@ import views.ViewLookup;
  * Screen binding whose content area is bound by CommentHistory.bind. It uses the same content and
  * toolbar IDs as ToolbarScreenBinding3.
  */
-public final class ToolbarIncludeBinding2 {
+public final class IncludeToolbarBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -25,7 +25,7 @@ public final class ToolbarIncludeBinding2 {
   @NonNull
   public final Toolbar toolbar;
 
-  private ToolbarIncludeBinding2(@NonNull CoordinatorLayout rootView,
+  private IncludeToolbarBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CommentHistory contentInclude, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.contentInclude = contentInclude;
@@ -38,12 +38,12 @@ public final class ToolbarIncludeBinding2 {
   }
 
   @NonNull
-  public static ToolbarIncludeBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ToolbarIncludeBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558454, parent, false);
     if (attachToParent) {
@@ -53,7 +53,7 @@ public final class ToolbarIncludeBinding2 {
   }
 
   @NonNull
-  public static ToolbarIncludeBinding2 bind(@NonNull View rootView) {
+  public static IncludeToolbarBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
@@ -73,7 +73,7 @@ public final class ToolbarIncludeBinding2 {
 
       // The root cast runs only after both lookups. A root that is not a CoordinatorLayout gives
       // ClassCastException.
-      return new ToolbarIncludeBinding2((CoordinatorLayout) rootView, binding_contentInclude,
+      return new IncludeToolbarBinding((CoordinatorLayout) rootView, binding_contentInclude,
           toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

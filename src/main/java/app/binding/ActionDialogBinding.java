@@ -19,13 +19,13 @@ import l0.a_2;
 public final class ActionDialogBinding {
   private final ConstraintLayout rootView;
 
-  public final Button buttonPositive;
+  public final Button ownerButton;
 
   public final ConstraintLayout dialogPermission;
 
-  public final TextView dialogText;
+  public final TextView dataSyncName;
 
-  public final TextView dialogTitle;
+  public final TextView valueText;
 
   public final Guideline guidelineLeft;
 
@@ -37,9 +37,9 @@ public final class ActionDialogBinding {
 
   public final Guideline middleVerticalGuideline_1;
 
-  public final View separatorMiddleLine;
+  public final View separator;
 
-  public final Button settingsButtonNeg;
+  public final Button connectedAsButton;
 
   public final ConstraintLayout settingsDefaultDurationsNotification;
 
@@ -68,17 +68,17 @@ public final class ActionDialogBinding {
       TextView settingsDefaultDurationsNotificationValue, View separatorBottom,
       View separatorTop) {
     this.rootView = rootView;
-    this.buttonPositive = buttonPositive;
+    this.ownerButton = buttonPositive;
     this.dialogPermission = dialogPermission;
-    this.dialogText = dialogText;
-    this.dialogTitle = dialogTitle;
+    this.dataSyncName = dialogText;
+    this.valueText = dialogTitle;
     this.guidelineLeft = guidelineLeft;
     this.guidelineRight = guidelineRight;
     this.guidelineTop = guidelineTop;
     this.guidelineTop_Line = guidelineTopLine;
     this.middleVerticalGuideline_1 = middleVerticalGuideline;
-    this.separatorMiddleLine = separatorMiddleLine;
-    this.settingsButtonNeg = settingsButtonNeg;
+    this.separator = separatorMiddleLine;
+    this.connectedAsButton = settingsButtonNeg;
     this.settingsDefaultDurationsNotification = settingsDefaultDurationsNotification;
     this.settingsDefaultDurationsNotificationTitle = settingsDefaultDurationsNotificationTitle;
     this.settingsDefaultDurationsNotificationValue = settingsDefaultDurationsNotificationValue;

@@ -22,7 +22,7 @@ public final class ButtonNavBinding {
   public final Button navButton;
 
   @NonNull
-  public final EditProfileBinding includedNav;
+  public final EditProfileBinding content;
 
   @NonNull
   public final Toolbar toolbar;
@@ -31,7 +31,7 @@ public final class ButtonNavBinding {
       @NonNull EditProfileBinding includedNav, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.navButton = navButton;
-    this.includedNav = includedNav;
+    this.content = includedNav;
     this.toolbar = toolbar;
   }
 

@@ -25,7 +25,7 @@ public final class ChallengeBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final Button firstButton;
+    public final Button challengeButton;
 
     @NonNull
     public final Button secondButton;
@@ -34,7 +34,7 @@ public final class ChallengeBinding {
     public final Button thirdButton;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView txtMongoMigrationTitle;
 
     @NonNull
     public final TextView descriptionText;
@@ -55,7 +55,7 @@ public final class ChallengeBinding {
     public final TextView labelText;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView loadingOverlay;
 
     private ChallengeBinding(@NonNull ConstraintLayout rootView, @NonNull Button firstButton,
             @NonNull Button secondButton, @NonNull Button thirdButton,
@@ -64,17 +64,17 @@ public final class ChallengeBinding {
             @NonNull ProgressBar progressBar, @NonNull TextView valueText,
             @NonNull TextView labelText, @NonNull TextView footerText) {
         this.rootView = rootView;
-        this.firstButton = firstButton;
+        this.challengeButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
-        this.titleText = titleText;
+        this.txtMongoMigrationTitle = titleText;
         this.descriptionText = descriptionText;
         this.firstGuideline = firstGuideline;
         this.secondGuideline = secondGuideline;
         this.progressBar = progressBar;
         this.valueText = valueText;
         this.labelText = labelText;
-        this.footerText = footerText;
+        this.loadingOverlay = footerText;
     }
 
     @NonNull

@@ -18,14 +18,14 @@ import util.ViewFinder;
 public final class ContentScreenBinding {
   private final CoordinatorLayout root;
 
-  public final SectionsBinding contentBinding;
+  public final SectionsBinding content;
 
   public final Toolbar toolbar;
 
   private ContentScreenBinding(CoordinatorLayout root, SectionsBinding contentBinding,
       Toolbar toolbar) {
     this.root = root;
-    this.contentBinding = contentBinding;
+    this.content = contentBinding;
     this.toolbar = toolbar;
   }
 

@@ -21,19 +21,19 @@ public final class EditProfileBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText username;
 
     @NonNull
-    public final EditText emailInput;
+    public final EditText password;
 
     @NonNull
-    public final ConstraintLayout formLayout;
+    public final ConstraintLayout loginContent;
 
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar progress;
 
     @NonNull
-    public final TextView firstLabel;
+    public final TextView subtitle;
 
     @NonNull
     public final TextView secondLabel;
@@ -43,11 +43,11 @@ public final class EditProfileBinding {
             @NonNull ProgressBar loadingBar, @NonNull TextView firstLabel,
             @NonNull TextView secondLabel) {
         this.rootView = rootView;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.formLayout = formLayout;
-        this.loadingBar = loadingBar;
-        this.firstLabel = firstLabel;
+        this.username = nameInput;
+        this.password = emailInput;
+        this.loginContent = formLayout;
+        this.progress = loadingBar;
+        this.subtitle = firstLabel;
         this.secondLabel = secondLabel;
     }
 

@@ -29,14 +29,14 @@ public final class ImageTextRowBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView infoText;
 
   private ImageTextRowBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline,
       @NonNull ImageView iconImage, @NonNull TextView labelText) {
     this.rootView = rootView;
     this.guideline = guideline;
     this.iconImage = iconImage;
-    this.labelText = labelText;
+    this.infoText = labelText;
   }
 
   @NonNull

@@ -39,7 +39,7 @@ public final class ProgressDialogBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final View divider;
+  public final View fadeAwayBack;
 
   @NonNull
   public final Guideline startGuideline;
@@ -57,26 +57,32 @@ public final class ProgressDialogBinding {
   public final TextView messageText;
 
   @NonNull
-  public final TextView counterText;
+  public final TextView txtReloginTitle;
+
+  /** The value line FinishReloginActivity shows under its status. */
+  @NonNull
+  public final TextView valueText;
 
   private ProgressDialogBinding(@NonNull ConstraintLayout rootView, @NonNull Button firstButton,
       @NonNull Button secondButton, @NonNull Button thirdButton, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull View divider, @NonNull Guideline startGuideline,
       @NonNull Guideline endGuideline, @NonNull ProgressBar progressBar,
-      @NonNull TextView statusText, @NonNull TextView messageText, @NonNull TextView counterText) {
+      @NonNull TextView statusText, @NonNull TextView messageText, @NonNull TextView counterText,
+      @NonNull TextView valueText) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.divider = divider;
+    this.fadeAwayBack = divider;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
     this.progressBar = progressBar;
     this.statusText = statusText;
     this.messageText = messageText;
-    this.counterText = counterText;
+    this.txtReloginTitle = counterText;
+    this.valueText = valueText;
   }
 
   @NonNull
@@ -187,11 +193,17 @@ public final class ProgressDialogBinding {
         break missingId;
       }
 
+      id = R.id.valueText;
+      TextView valueText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
       // The root cast happens last, so a root that is not a ConstraintLayout fails here only after
       // all twelve children were found.
       return new ProgressDialogBinding((ConstraintLayout) rootView, firstButton, secondButton,
           thirdButton, titleText, subtitleText, divider, startGuideline, endGuideline, progressBar,
-          statusText, messageText, counterText);
+          statusText, messageText, counterText, valueText);
     }
     // Yields the full resource name, package:id/entry, for the message.
     String missingId = rootView.getResources().getResourceName(id);

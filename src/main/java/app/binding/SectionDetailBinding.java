@@ -43,9 +43,9 @@ public final class SectionDetailBinding {
 
   public final TextView valueView;
 
-  public final TextView captionView;
+  public final TextView txtReloginTitle;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout dustyIntroJoin;
 
   public final ImageView iconView;
 
@@ -67,8 +67,8 @@ public final class SectionDetailBinding {
     this.progressBar = progressBar;
     this.titleView = titleView;
     this.valueView = valueView;
-    this.captionView = captionView;
-    this.contentLayout = contentLayout;
+    this.txtReloginTitle = captionView;
+    this.dustyIntroJoin = contentLayout;
     this.iconView = iconView;
     this.sectionView = sectionView;
   }

@@ -21,19 +21,19 @@ public final class SectionsBinding {
 
   public final Guideline guidelineEnd;
 
-  public final ConstraintLayout layout;
+  public final ConstraintLayout idJoinProgress;
 
   public final Guideline guidelineStart;
 
   public final ProgressBar progressBar;
 
-  public final TextView textView;
+  public final TextView idJoinProgressText;
 
-  public final SectionView sectionOne;
+  public final SectionView sectionViewOne;
 
-  public final SectionView sectionThree;
+  public final SectionView sectionViewZero;
 
-  public final SectionView sectionTwo;
+  public final SectionView sectionViewTwo;
 
   public final View view;
 
@@ -42,13 +42,13 @@ public final class SectionsBinding {
       SectionView sectionOne, SectionView sectionThree, SectionView sectionTwo, View view) {
     this.root = root;
     this.guidelineEnd = guidelineEnd;
-    this.layout = layout;
+    this.idJoinProgress = layout;
     this.guidelineStart = guidelineStart;
     this.progressBar = progressBar;
-    this.textView = textView;
-    this.sectionOne = sectionOne;
-    this.sectionThree = sectionThree;
-    this.sectionTwo = sectionTwo;
+    this.idJoinProgressText = textView;
+    this.sectionViewOne = sectionOne;
+    this.sectionViewZero = sectionThree;
+    this.sectionViewTwo = sectionTwo;
     this.view = view;
   }
 

@@ -36,16 +36,16 @@ public final class SectionsBinding2 {
     public final Guideline fourthGuideline;
 
     @NonNull
-    public final SectionView firstSection;
+    public final SectionView introSection;
 
     @NonNull
-    public final SectionView secondSection;
+    public final SectionView stepOneSection;
 
     @NonNull
-    public final SectionView thirdSection;
+    public final SectionView stepTwoSection;
 
     @NonNull
-    public final SectionView fourthSection;
+    public final SectionView stepThreeSection;
 
     /**
      * Four Guidelines and four SectionViews share types, so the argument order must match the call
@@ -62,10 +62,10 @@ public final class SectionsBinding2 {
         this.secondGuideline = secondGuideline;
         this.thirdGuideline = thirdGuideline;
         this.fourthGuideline = fourthGuideline;
-        this.firstSection = firstSection;
-        this.secondSection = secondSection;
-        this.thirdSection = thirdSection;
-        this.fourthSection = fourthSection;
+        this.introSection = firstSection;
+        this.stepOneSection = secondSection;
+        this.stepTwoSection = thirdSection;
+        this.stepThreeSection = fourthSection;
     }
 
 

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 public final class ToolbarIncludeBinding {
     private final CoordinatorLayout rootLayout;
 
-    public final HeaderFormBinding appBarBinding;
+    public final HeaderFormBinding content;
 
     public final Toolbar toolbar;
 
@@ -18,7 +18,7 @@ public final class ToolbarIncludeBinding {
             HeaderFormBinding appBarBinding,
             Toolbar toolbar) {
         this.rootLayout = rootLayout;
-        this.appBarBinding = appBarBinding;
+        this.content = appBarBinding;
         this.toolbar = toolbar;
     }
 

@@ -39,9 +39,9 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
             Intrinsics.checkNotNullParameter(calcDate, "calcDate");
             // Any other unit returns the current time, so the result is never null.
             Date theNextDueDate = new Date();
-            if (theTask.getPeriodUnit() == DurationUnit.weeks) {
+            if (theTask.getRepeatUnit() == DurationUnit.weeks) {
                 theNextDueDate = DateUtilsKt.nextFixedWeekday(calcDate, theTask.getTags());
-            } else if (theTask.getPeriodUnit() == DurationUnit.months) {
+            } else if (theTask.getRepeatUnit() == DurationUnit.months) {
                 theNextDueDate = DateUtilsKt.nextFixedDay(calcDate, theTask.getTaskIds());
             }
             return theNextDueDate;
@@ -96,9 +96,9 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
             Intrinsics.checkNotNullParameter(theTask, "theTask");
             Intrinsics.checkNotNullParameter(calcDate, "calcDate");
             Date thePreviousDueDate = new Date();
-            if (theTask.getPeriodUnit() == DurationUnit.weeks) {
+            if (theTask.getRepeatUnit() == DurationUnit.weeks) {
                 thePreviousDueDate = DateUtilsKt.previousFixedWeekday(calcDate, theTask.getTags());
-            } else if (theTask.getPeriodUnit() == DurationUnit.months) {
+            } else if (theTask.getRepeatUnit() == DurationUnit.months) {
                 thePreviousDueDate = DateUtilsKt.previousFixedDay(calcDate, theTask.getTaskIds());
             }
             return thePreviousDueDate;

@@ -56,7 +56,7 @@ public final class CalcEngine {
         this.dataAccess = dataLayerFactory.getTeamDataLayer(false);
         this.calculator = new DefaultDateCalculator();
         // A null scoring falls back to the team data layer's scoring.
-        this.calendar = scoring == null ? this.dataAccess.getScoring() : scoring;
+        this.calendar = scoring == null ? this.dataAccess.getPlanSpec() : scoring;
     }
 
     public CalcEngine(DataLayerProvider dataLayerFactory) {
@@ -666,7 +666,7 @@ public final class CalcEngine {
         int size = areas.size();
         if (size > 0) {
             // A single area loads only its own tasks; more than one loads all tasks.
-            List allTasks = size == 1 ? taskRepository.getTasksInArea(((AreaSpec) areas.get(0)).getAreaID(), false) : TaskDataSource.DefaultImpls.getAllTasks$default(taskRepository, false, false, 2, null);
+            List allTasks = size == 1 ? taskRepository.getAreaTasks(((AreaSpec) areas.get(0)).getAreaID(), false) : TaskDataSource.DefaultImpls.getAllTasks$default(taskRepository, false, false, 2, null);
 
             CalcEngineExtensions.refreshTasks(this, allTasks);
             Iterator tasksIter = allTasks.iterator();
@@ -849,7 +849,7 @@ public final class CalcEngine {
                         if (!it.hasNext()) {
                             break horizonLoop;
                         }
-                    } while (((Plan) it.next()).getDurationUnitOrNull() != app.access.DurationUnit.years);
+                    } while (((Plan) it.next()).getRepeatUnit() != app.access.DurationUnit.years);
                     hasYearTask = true;
                     break horizonBlock;
                 }
@@ -923,7 +923,7 @@ public final class CalcEngine {
                                 Iterator rangeIter = task.getDateRanges().iterator();
                                 while (rangeIter.hasNext()) {
                                     DateRange2 range = (DateRange2) rangeIter.next();
-                                    if (range.containsDate(rightNow)) {
+                                    if (range.contains(rightNow)) {
                                         currentRange = range;
                                         break;
                                     }
@@ -945,7 +945,7 @@ public final class CalcEngine {
                         Iterator rangeIterator = task.getDateRanges().iterator();
                         while (rangeIterator.hasNext()) {
                             DateRange2 taskRange = (DateRange2) rangeIterator.next();
-                            if (taskRange.containsDate(rightNow)) {
+                            if (taskRange.contains(rightNow)) {
                                 task.setCompletionDate(taskRange.getEnd());
                                 break;
                             }
@@ -1259,7 +1259,7 @@ public final class CalcEngine {
             if (activeMonths.size() <= 0) {
                 return seasonIntervals;
             }
-            List activePeriods = SeasonHelper.instance.getActivePeriods(scope, activeMonths);
+            List activePeriods = SeasonHelper.instance.getMonthYearRangesWithin(scope, activeMonths);
             return DateRangeUtils.functions.getGapsWithin(activePeriods, scope);
         }
 

@@ -10,6 +10,7 @@ import app.access.Month;
 import app.access.ScheduleType;
 import app.access.Weekday;
 import app.calc.BaseDueDateCalculator;
+import app.calc.DefaultDateCalculator;
 import app.calc.CalcEngine;
 
 import java.util.ArrayList;
@@ -547,9 +548,9 @@ public final class TaskGeneric implements Plan {
             }
             case FixedDue: {
                 // Both branches measure from the current time. Yearly fixed-due tasks take the
-                // start of the next due range, and other fixed-due tasks take the date from
-                // nextRange.
-                Date date = this.isFlagged() ? BaseDueDateCalculator.Companion.nextDueDate(this, new Date()).getStart() : BaseDueDateCalculator.Companion.nextRange(this, new Date());
+                // start of the next due range, and other fixed-due tasks the next due date.
+                BaseDueDateCalculator calculator = new DefaultDateCalculator();
+                Date date = this.isFlagged() ? calculator.nextRange(this, new Date()).getStartDate() : calculator.nextDueDate(this, new Date());
                 ActionGeneric action = ActionGeneric.factory.create(date, this.getColor());
                 this.getTasks().add(action);
                 break;

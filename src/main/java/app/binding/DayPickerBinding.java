@@ -123,6 +123,91 @@ public final class DayPickerBinding {
   public final ConstraintLayout content;
 
   /**
+   * The same views under the names ActivePeriodPicker reads.
+   */
+  @NonNull
+  public final TodyToggleButton aprToggle;
+
+  @NonNull
+  public final TodyToggleButton augToggle;
+
+  @NonNull
+  public final TodyToggleButton businessHoursSpecButton;
+
+  @NonNull
+  public final TodyToggleButton decToggle;
+
+  @NonNull
+  public final TodyToggleButton febToggle;
+
+  @NonNull
+  public final Guideline guideActiveTextBottom;
+
+  @NonNull
+  public final Guideline guideButtonAreaStart;
+
+  @NonNull
+  public final Guideline guideButtonsEnd;
+
+  @NonNull
+  public final Guideline guideSeasonButtonTop;
+
+  @NonNull
+  public final Guideline guideSeasonsBottom;
+
+  @NonNull
+  public final Guideline guideSeasonsDividerBottom;
+
+  @NonNull
+  public final Guideline guideSeasonsDividerTop;
+
+  @NonNull
+  public final Guideline guideSeasonsTop;
+
+  @NonNull
+  public final Guideline guideSectionDivider;
+
+  @NonNull
+  public final TodyToggleButton janToggle;
+
+  @NonNull
+  public final TodyToggleButton julToggle;
+
+  @NonNull
+  public final TodyToggleButton junToggle;
+
+  @NonNull
+  public final TodyToggleButton marToggle;
+
+  @NonNull
+  public final TodyToggleButton mayToggle;
+
+  @NonNull
+  public final TodyToggleButton novToggle;
+
+  @NonNull
+  public final TodyToggleButton octToggle;
+
+  @NonNull
+  public final View periodPickerSectionDivider;
+
+  @NonNull
+  public final TextView periodPickerTextAlwaysActive;
+
+  @NonNull
+  public final TextView periodPickerTextBusinesshours;
+
+  @NonNull
+  public final TextView periodPickerTextSeason;
+
+  @NonNull
+  public final TodyToggleButton seasonSpecButton;
+
+  @NonNull
+  public final TodyToggleButton sepToggle;
+
+
+  /**
    * There are thirty positional parameters, fourteen of them TodyToggleButton and ten Guideline.
    * Swapping two of the same type still compiles and binds the wrong view, so this list, the
    * assignments and the call in bind must change together.
@@ -175,6 +260,33 @@ public final class DayPickerBinding {
     this.thirteenthToggle = thirteenthToggle;
     this.fourteenthToggle = fourteenthToggle;
     this.content = content;
+    this.aprToggle = firstToggle;
+    this.augToggle = secondToggle;
+    this.businessHoursSpecButton = thirdToggle;
+    this.decToggle = fourthToggle;
+    this.febToggle = fifthToggle;
+    this.guideActiveTextBottom = guidelineOne;
+    this.guideButtonAreaStart = guidelineTwo;
+    this.guideButtonsEnd = guidelineThree;
+    this.guideSeasonButtonTop = guidelineFour;
+    this.guideSeasonsBottom = guidelineFive;
+    this.guideSeasonsDividerBottom = guidelineSix;
+    this.guideSeasonsDividerTop = guidelineSeven;
+    this.guideSeasonsTop = guidelineEight;
+    this.guideSectionDivider = guidelineNine;
+    this.janToggle = sixthToggle;
+    this.julToggle = seventhToggle;
+    this.junToggle = eighthToggle;
+    this.marToggle = ninthToggle;
+    this.mayToggle = tenthToggle;
+    this.novToggle = eleventhToggle;
+    this.octToggle = twelfthToggle;
+    this.periodPickerSectionDivider = dividerTop;
+    this.periodPickerTextAlwaysActive = labelOne;
+    this.periodPickerTextBusinesshours = labelTwo;
+    this.periodPickerTextSeason = labelThree;
+    this.seasonSpecButton = thirteenthToggle;
+    this.sepToggle = fourteenthToggle;
   }
 
   /**

@@ -26,6 +26,11 @@ public final class EffortBinding {
 
   public final EffortDisplay effortDisplay;
 
+  /**
+   * The same view as effortDisplay, under the name EffortPicker reads.
+   */
+  public final EffortDisplay effortDisplayPicker;
+
   public final Guideline guidelineEnd;
 
   public final Guideline guidelineStart;
@@ -36,6 +41,7 @@ public final class EffortBinding {
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.effortDisplay = effortDisplay;
+    this.effortDisplayPicker = effortDisplay;
     this.guidelineEnd = guidelineEnd;
     this.guidelineStart = guidelineStart;
   }

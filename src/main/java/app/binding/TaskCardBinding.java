@@ -138,6 +138,72 @@ public final class TaskCardBinding {
   public final Guideline xCenterGuideline;
 
   /**
+   * The same views under the names TaskDetailFragment reads.
+   */
+  public final CheckBox Checkbox;
+
+  public final DueLabelDynamic DueLabel;
+
+  public final TodyGraph TimelineGraph;
+
+  public final MeterGlass SensorBar;
+
+  public final TodyControlToggleButton RotateTaskButton;
+
+  public final Button StartControlsButton;
+
+  public final Button CheckListButton;
+
+  public final ImageButton DidItOnButton;
+
+  public final ImageButton PauseButton;
+
+  public final DrawElement TopLeftLine;
+
+  public final DrawElement TopRightLine;
+
+  public final GradientRectangle SetupTaskButton;
+
+  public final GradientRectangle SecondaryButton;
+
+  public final ImageView arrowIllustrationTaskDetail1;
+
+  public final ImageView arrowIllustrationTaskDetail2;
+
+  public final TextView TaskDescription;
+
+  public final TextView ExtraInfo;
+
+  public final TextView TaskScheduleTitle;
+
+  public final TextView FreqUnit;
+
+  public final TextView RightBoxTitle;
+
+  public final TextView DifficultyLabel;
+
+  public final TextView taskDetailInstructionDidItOn;
+
+  public final TextView taskDetailInstructionForce;
+
+  public final TextView taskDetailInstructionPause;
+
+  public final Guideline Guideline4;
+
+  public final ConstraintLayout DetailPanel;
+
+  public final View TodyMark;
+
+  public final LinearLayout PlayPauseGroup;
+
+  public final FrameLayout InstructionsPlaceholder;
+
+  /**
+   * The age section, looked up by its own id, as the fragment also finds it with findViewById.
+   */
+  public final View AgeContent;
+
+  /**
    * Arguments are positional, and many neighbours share a type (Guideline, TextView,
    * GradientRectangle, DrawElement). A swapped pair still compiles and binds the wrong view, so
    * keep this order matching the call in bind. Parameter names drop underscores that the field
@@ -213,6 +279,36 @@ public final class TaskCardBinding {
     this.whatifHeaderText = whatifHeaderText;
     this.whatifHorzLine = whatifHorzLine;
     this.xCenterGuideline = xCenterGuideline;
+    this.Checkbox = paymentStoryItem;
+    this.DueLabel = dueLabel;
+    this.TimelineGraph = graph;
+    this.SensorBar = meter_bg75;
+    this.RotateTaskButton = cardButtonToggle;
+    this.StartControlsButton = cardButton;
+    this.CheckListButton = cardButtonWhatif;
+    this.DidItOnButton = cardButtonMenu;
+    this.PauseButton = cardCloseButton;
+    this.TopLeftLine = cardDrawing;
+    this.TopRightLine = cardDrawingRight;
+    this.SetupTaskButton = gradientRectangle;
+    this.SecondaryButton = gradientRectangle_col;
+    this.arrowIllustrationTaskDetail1 = achievementTrophy;
+    this.arrowIllustrationTaskDetail2 = achievementTrophyText;
+    this.TaskDescription = cardContentText_Line01;
+    this.ExtraInfo = cardContentText_Line02;
+    this.TaskScheduleTitle = valueLabel;
+    this.FreqUnit = valueUnitLabel;
+    this.RightBoxTitle = whatifHeaderText;
+    this.DifficultyLabel = whatifDescrHeadingText;
+    this.taskDetailInstructionDidItOn = footerText;
+    this.taskDetailInstructionForce = footerTextIndex;
+    this.taskDetailInstructionPause = footerCaption;
+    this.Guideline4 = guidelineLeft;
+    this.DetailPanel = cardContentPanel;
+    this.TodyMark = cardContentDivider;
+    this.PlayPauseGroup = cardButtonBar;
+    this.InstructionsPlaceholder = achievementPanel;
+    this.AgeContent = rootView.findViewById(R.id.AgeContent);
   }
 
   public ConstraintLayout getRoot() {

@@ -31,6 +31,13 @@ public final class TaskDetailBinding {
 
    public final Toolbar toolbar;
 
+   /**
+    * The tabs and the action button under the names TaskDetailsActivity reads.
+    */
+   public final TabLayout tabLayout;
+
+   public final Button btUser;
+
    private TaskDetailBinding(CoordinatorLayout rootView0, Button actionButton0,
        TaskDetailViewPager pager0, TabLayout tabs0, CoordinatorLayout coordinator0,
        Toolbar toolbar0) {
@@ -40,6 +47,8 @@ public final class TaskDetailBinding {
      tabs = tabs0;
      coordinator = coordinator0;
      toolbar = toolbar0;
+     tabLayout = tabs0;
+     btUser = actionButton0;
    }
 
    public CoordinatorLayout getRoot() {

@@ -187,6 +187,103 @@ public final class ToggleGridBinding {
   public final TextView valueText;
 
   /**
+   * The same views under the names FrequencyPicker reads.
+   */
+  @NonNull
+  public final TodyToggleButton anytimeSpecButton;
+
+  @NonNull
+  public final TodyToggleButton aprToggle;
+
+  @NonNull
+  public final TodyToggleButton augToggle;
+
+  @NonNull
+  public final TodyToggleButton decToggle;
+
+  @NonNull
+  public final TodyToggleButton febToggle;
+
+  @NonNull
+  public final TodyToggleButton fixedDaySpecButton;
+
+  @NonNull
+  public final TodyToggleButton friToggle;
+
+  @NonNull
+  public final TodyToggleButton janToggle;
+
+  @NonNull
+  public final TodyToggleButton julToggle;
+
+  @NonNull
+  public final TodyToggleButton junToggle;
+
+  @NonNull
+  public final TodyToggleButton marToggle;
+
+  @NonNull
+  public final TodyToggleButton mayToggle;
+
+  @NonNull
+  public final TodyToggleButton monToggle;
+
+  @NonNull
+  public final TodyToggleButton month15Toggle;
+
+  @NonNull
+  public final TodyToggleButton month1Toggle;
+
+  @NonNull
+  public final TodyToggleButton month2lastToggle;
+
+  @NonNull
+  public final TodyToggleButton monthlastToggle;
+
+  @NonNull
+  public final TodyToggleButton novToggle;
+
+  @NonNull
+  public final TodyToggleButton octToggle;
+
+  @NonNull
+  public final Button pickerBtnFixedDueTypeMinus;
+
+  @NonNull
+  public final Button pickerBtnFixedDueTypePlus;
+
+  @NonNull
+  public final Button pickerBtnFreqMinus;
+
+  @NonNull
+  public final Button pickerBtnFreqPlus;
+
+  @NonNull
+  public final Button pickerBtnFreqTypeMinus;
+
+  @NonNull
+  public final Button pickerBtnFreqTypePlus;
+
+  @NonNull
+  public final TodyToggleButton satToggle;
+
+  @NonNull
+  public final TodyToggleButton sepToggle;
+
+  @NonNull
+  public final TodyToggleButton sunToggle;
+
+  @NonNull
+  public final TodyToggleButton thuToggle;
+
+  @NonNull
+  public final TodyToggleButton tueToggle;
+
+  @NonNull
+  public final TodyToggleButton wedToggle;
+
+
+  /**
    * Only bind calls this, and it passes references it has already checked, so nothing is checked
    * again here. The argument order must match the call in bind. Many neighbours share a type (six
    * Buttons, fourteen Guidelines, twenty-five toggles), so a swapped pair still compiles and binds
@@ -272,6 +369,37 @@ public final class ToggleGridBinding {
     this.toggleTopRight = toggleTopRight;
     this.titleText = titleText;
     this.valueText = valueText;
+    this.anytimeSpecButton = toggleRow1A;
+    this.aprToggle = toggleRow1B;
+    this.augToggle = toggleRow1C;
+    this.decToggle = toggleRow2A;
+    this.febToggle = toggleRow2B;
+    this.fixedDaySpecButton = toggleRow2C;
+    this.friToggle = toggleRow2D;
+    this.janToggle = toggleRow2E;
+    this.julToggle = toggleRow2F;
+    this.junToggle = toggleRow2G;
+    this.marToggle = toggleRow2H;
+    this.mayToggle = toggleRow2I;
+    this.monToggle = toggleRow3A;
+    this.month15Toggle = toggleRow3B;
+    this.month1Toggle = toggleRow3C;
+    this.month2lastToggle = toggleRow4A;
+    this.monthlastToggle = toggleRow4B;
+    this.novToggle = toggleRow4C;
+    this.octToggle = toggleRow4D;
+    this.pickerBtnFixedDueTypeMinus = actionButton1;
+    this.pickerBtnFixedDueTypePlus = actionButton2;
+    this.pickerBtnFreqMinus = actionButton3;
+    this.pickerBtnFreqPlus = actionButton4;
+    this.pickerBtnFreqTypeMinus = actionButton5;
+    this.pickerBtnFreqTypePlus = actionButton6;
+    this.satToggle = toggleRow4E;
+    this.sepToggle = toggleRow4F;
+    this.sunToggle = toggleTopEnd;
+    this.thuToggle = toggleTopLeft;
+    this.tueToggle = toggleTopMiddle;
+    this.wedToggle = toggleTopRight;
   }
 
   @NonNull

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.access.AppSettings
 import app.access.formatDate
 import app.access.formatTime
-import app.firebase.UserDataLayer
+import app.firebase.UserDataSource as UserDataLayer
 import app.firebase.model.DateRangeFields
 import app.firebase.model.Member
 import com.veltetix.tody.R
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 import com.veltetix.tody.widgets.DrawElement
 import com.veltetix.tody.widgets.SwipeButtonsCallback
 
@@ -72,14 +72,14 @@ class ActionHistoryAdapter(
         var boundAction: DateRangeFields? = null
             private set
 
-        private val dateView: TextView = itemView.findViewById(R.id.txt_action_date)
-        private val timeView: TextView = itemView.findViewById(R.id.txt_action_time)
-        private val extraView: View = itemView.findViewById(R.id.nestedActionTypeLayout)
+        private val dateView: TextView = itemView.findViewById(R.id.txt_action_date)!!
+        private val timeView: TextView = itemView.findViewById(R.id.txt_action_time)!!
+        private val extraView: View = itemView.findViewById(R.id.nestedActionTypeLayout)!!
         private val drawElement: DrawElement? = itemView.findViewById(R.id.nest_action_drawelement)
         private val titleView: TextView? = itemView.findViewById(R.id.nestedActionTypeTitle)
         private val iconView: ImageView? = itemView.findViewById(R.id.nestedActionTypeIconView)
 
-        private val divider: View = itemView.findViewById(R.id.divider)
+        private val divider: View = itemView.findViewById(R.id.divider)!!
 
         init {
             divider.setBackgroundColor(accentColor)
@@ -204,3 +204,8 @@ class ActionHistoryAdapter(
 
     companion object
 }
+
+/**
+ * getUser under the name this adapter calls.
+ */
+private fun UserDataLayer.getMember(userId: String): Member? = getUser(userId)

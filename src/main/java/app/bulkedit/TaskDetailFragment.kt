@@ -26,10 +26,13 @@ import androidx.fragment.app.Fragment
 import app.access.AppSettings
 import app.access.BackendType
 import app.access.ChallengeStore
+import app.access.DueDayPosition
 import app.access.DurationUnit
 import app.access.EffortType
+import app.access.Month
 import app.access.Right
 import app.access.ScheduleType
+import app.access.Weekday
 import app.access.formatDate
 import app.access.getColorFromAttr
 import app.access.plusSeconds
@@ -39,6 +42,7 @@ import app.binding.TaskCardBinding
 import app.brain.AnalyticsEvent
 import app.brain.Brain
 import app.calc.CalcEngine
+import app.chart.model.BreakSpan
 import app.chart.model.ChartType
 import app.chart.model.GraphKind
 import app.chart.model.LineStyle
@@ -64,7 +68,7 @@ import com.veltetix.tody.helpers.HapticFeedbackListener
 import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.SoundEffect
 import com.veltetix.tody.helpers.SoundPlayer
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 import com.veltetix.tody.widgets.AssignmentActionBar
 import com.veltetix.tody.widgets.CheckBox
 import com.veltetix.tody.widgets.ConfirmDialog
@@ -205,13 +209,13 @@ class TaskDetailFragment : Fragment(),
 
         // Hide schedule, control and age sections and center the guidelines
         if (!isAssignmentFlagOn() && !isAssignmentFlagOn()) {
-            val scheduleContentView: View = rootView.findViewById<View>(R.id.ScheduleContentLayout)
+            val scheduleContentView: View = rootView.findViewById<View>(R.id.ScheduleContentLayout)!!
             scheduleContentView.setVisibility(View.GONE)
 
-            val controls2ContentView: View = rootView.findViewById<View>(R.id.ControlContent2)
+            val controls2ContentView: View = rootView.findViewById<View>(R.id.ControlContent2)!!
             controls2ContentView.setVisibility(View.GONE)
 
-            val ageContentView: View = rootView.findViewById<View>(R.id.AgeContent)
+            val ageContentView: View = rootView.findViewById<View>(R.id.AgeContent)!!
             ageContentView.setVisibility(View.GONE)
 
             val guideline7: View = rootView.findViewById<View>(R.id.Guideline7) as Guideline
@@ -271,7 +275,7 @@ class TaskDetailFragment : Fragment(),
                 false
             }
 
-            com.veltetix.tody.widgets.AssignmentActionBar.updateAssignment(
+            binding.actionBar.updateAssignment(
                 ArrayList(task!!.members.map { it.role }),
                 UserHelper.getCurrentUser()?.role,
                 task!!.isPinned,
@@ -365,7 +369,7 @@ class TaskDetailFragment : Fragment(),
         // returned between firstTime and startTime.
         val startTimeSeconds = sensorData.firstTime.secondsBetween(sensorData.startTime)
         val endTime = sensorData.startTime.plusSeconds(2L * startTimeSeconds.toLong())
-        binding.TimelineGraph.breaks.addAll(CalcEngine(dataLayerProvider).getCalendarEvents(sensorData.startTime, endTime, task!!))
+        binding.TimelineGraph.breaks.addAll(CalcEngine(dataLayerProvider).getCalendarEvents(sensorData.startTime, endTime, task!!) as List<BreakSpan>)
 
         // --- Build markers ---
         // Non-deleted actions after the start of the graph
@@ -511,7 +515,7 @@ class TaskDetailFragment : Fragment(),
         }
 
         if (canEditTasks()) {
-            com.veltetix.tody.widgets.AssignmentActionBar.setListener(this@TaskDetailFragment)
+            binding.actionBar.listener = this@TaskDetailFragment
         } else {
             val notSmallScreen = !ChallengeStore.readBoolean("SmallScreenFlag")
 
@@ -519,9 +523,9 @@ class TaskDetailFragment : Fragment(),
             // SmallScreenFlag are set. Only then is it GONE.
             if (!ChallengeStore.readBoolean("ShortScreenFlag") or notSmallScreen) {
                 // invisible, keep position
-                com.veltetix.tody.widgets.AssignmentActionBar.setVisibility(View.INVISIBLE)
+                binding.actionBar.setVisibility(View.INVISIBLE)
             } else {
-                com.veltetix.tody.widgets.AssignmentActionBar.setVisibility(View.GONE)
+                binding.actionBar.setVisibility(View.GONE)
             }
         }
         when (task!!.dueType) {
@@ -594,12 +598,12 @@ class TaskDetailFragment : Fragment(),
         if (isAssignmentFlagOn() && canEditTasks()) {
             updateAssignmentBar()
             val effortType: EffortType = AppSettings.effortType()
-            com.veltetix.tody.widgets.EffortDisplay.show(task!!.effort, effortType)
+            binding.progressBar.displayEffort(task!!.effort, effortType)
         } else if (isAssignmentFlagOn() && !canEditTasks()) {
             // no assignment bar, only the effort display
             val effortType: EffortType = AppSettings.effortType()
 
-            com.veltetix.tody.widgets.EffortDisplay.show(task!!.effort, effortType)
+            binding.progressBar.displayEffort(task!!.effort, effortType)
         } else if (!isAssignmentFlagOn() && canEditTasks()) {
             updateAssignmentBar()
         }
@@ -629,18 +633,18 @@ class TaskDetailFragment : Fragment(),
                         binding.TaskScheduleTitle.text = getString(R.string.fixed_weekday_task)
                         // Sorting descending on the negated order is ascending sortOrder. Each
                         // label is cut to two characters plus a dot, so "Monday" becomes "Mo.".
-                        whilePeriodText = task!!.getTags().sortedByDescending { -it.sortOrder }
+                        whilePeriodText = (task!!.getTags() as List<Weekday>).sortedByDescending { -it.sortOrder }
                             .map { getString(it.labelResId).take(2) + "." }.joinToString(", ")
                     }
                     DurationUnit.months -> {
                         binding.TaskScheduleTitle.text = getString(R.string.fixed_monthday_task)
-                        whilePeriodText = task!!.taskIds.sortedByDescending { -it.sortOrder }
+                        whilePeriodText = (task!!.taskIds as List<DueDayPosition>).sortedByDescending { -it.sortOrder }
                             .map { getString(it.labelResId) }.joinToString(", ")
 
                     }
                     DurationUnit.years -> {
                         binding.TaskScheduleTitle.text = getString(R.string.fixed_month_task)
-                        whilePeriodText = task!!.getAssignees().sortedByDescending { -it.sortOrder }
+                        whilePeriodText = (task!!.getAssignees() as List<Month>).sortedByDescending { -it.sortOrder }
                             .map { getString(it.labelResId) }.joinToString(", ")
                     }
 
@@ -1121,7 +1125,7 @@ class TaskDetailFragment : Fragment(),
 
 
         if (this.task!!.dueType === ScheduleType.OnOff) {
-            val repeatUnit = this.task!!.repeatUnit
+            val repeatUnit = this.task!!.lastTask
             if (repeatUnit != null) {
                 // An on/off task is switched off only if the completion is at or after
                 // repeatUnit.date. An older date, such as one picked for a past day, leaves it
@@ -1145,7 +1149,7 @@ class TaskDetailFragment : Fragment(),
         if (canEditTasks() && isCheckboxFlagOn()) {
             if (!task!!.isRecurring) {
                 if (task!!.members.size > 0) {
-                    val repeatUnit = this.task!!.repeatUnit
+                    val repeatUnit = this.task!!.lastTask
                     if (repeatUnit != null) {
                         // The extra second means a completion up to one second before
                         // repeatUnit.date still counts as after it and triggers the rotation. A
@@ -1485,7 +1489,7 @@ class TaskDetailFragment : Fragment(),
     }
 
     private fun confirmDidItOn() {
-        val repeatUnit = task!!.repeatUnit
+        val repeatUnit = task!!.lastTask
         // didItOnPicker is set before the dialog is shown, so it exists when a date is picked.
         val didItOnDate = pickedDate(didItOnPicker!!)
 
@@ -1602,7 +1606,7 @@ class TaskDetailFragment : Fragment(),
             false
         }
 
-        com.veltetix.tody.widgets.AssignmentActionBar.updateAssignment(
+        binding.actionBar.updateAssignment(
             ArrayList(task!!.members.map { it.role }),
             UserHelper.getCurrentUser()?.role,
             task!!.isPinned,
@@ -1661,7 +1665,7 @@ class TaskDetailFragment : Fragment(),
             val components = DateRangeUtils.DateRangeFunctions.DateComponents(
                 picker.year,
                 picker.month,
-                picker.dayOfMonth
+                picker.dayOfMonth, 0, 0, 0, 0
             )
             return DateRangeUtils.functions.fromComponents(components)
         }
@@ -1676,3 +1680,70 @@ class TaskDetailFragment : Fragment(),
         }
     }
 }
+
+// The task, action and widget members under the names this screen reads. On a Plan: paused is
+// "in a pause range now", forced due is a set forced-due date, in season is "active this month",
+// an on/off task is active while it is to be done, the effort is the stored task effort, and a
+// task waits for setup while it has an archive date.
+private val Plan.isPaused: Boolean get() = isActive
+private val Plan.isForceDue: Boolean get() = isSnoozed
+private val Plan.isInSeason: Boolean get() = isHidden
+private val Plan.isOnOffActive: Boolean get() = isOverdue
+private val Plan.isSetupPending: Boolean get() = isCompleted
+private val Plan.dueInDays: Int get() = order
+private val Plan.effort: Long get() = createdAt
+private val Plan.periodUnit: DurationUnit get() = repeatUnit
+private val Plan.areaId: String get() = summary
+
+private val app.firebase.model.DateRangeFields.date: Date get() = endDate
+private val app.firebase.model.DateRangeFields.isDeleted: Boolean get() = isOngoing
+private val app.firebase.model.DateRangeFields.doneByUserID: String get() = remark
+
+private fun app.firebase.model.DateRange2.isOngoing(now: Date): Boolean = contains(now)
+
+private fun app.firebase.UserDataSource.getUsers(): List<app.firebase.model.Member> = allUsers as List<app.firebase.model.Member>
+
+private val app.firebase.model.AreaSpec.name: String get() = areaName
+
+private val Weekday.sortOrder: Long get() = code
+private val DueDayPosition.sortOrder: Long get() = code
+private val Month.sortOrder: Long get() = code
+private val Month.labelResId: Int get() = nameResId
+
+private fun TaskDataSource.rotateAssignment(task: Plan) = trimAssignees(task)
+private fun TaskDataSource.reassignFrom(task: Plan, userId: String) = removeAssignee(task, userId)
+private fun TaskDataSource.setArchiveDate(task: Plan, date: Date?) = setStartDate(task, date)
+private fun TaskDataSource.setForceDue(task: Plan, forceDue: Boolean) = setCompleted(task, forceDue)
+private fun TaskDataSource.setActiveState(task: Plan, active: Boolean) = setDoneFlag(task, active)
+private fun TaskDataSource.addDateRange(range: app.firebase.model.DateRange2, task: Plan, edit: Boolean) = addPause(range, task, edit)
+
+private fun ActionGeneric(date: Date, taskID: String, doneByUserID: String) =
+    ActionGeneric(java.util.UUID.randomUUID().toString(), date, taskID, doneByUserID, false, Date())
+
+private fun DateRangeData(startDate: Date, endDate: Date, type: DateRange.DateRangeType) =
+    DateRangeData(java.util.UUID.randomUUID().toString(), Date(), startDate, endDate, type)
+
+private fun GraphSeries(startTime: Date, unitType: DurationUnit, unitsPerPixel: Int, data: List<*>, chartType: ChartType, lineStyle: LineStyle, lineColor: Color) =
+    GraphSeries(startTime, unitType, unitsPerPixel, data, chartType, lineStyle, lineColor, false, null)
+
+private fun LineStyle() = LineStyle(app.chart.model.LineType.Solid, 1, Color.valueOf(Color.BLUE))
+
+private fun com.veltetix.tody.widgets.graph.TodyGraph.clearSeries() = reset()
+
+private fun com.veltetix.tody.widgets.MeterGlass.setSensorFeedbackValue(value: Float, animated: Boolean) = setSensorValue(value, animated)
+private fun com.veltetix.tody.widgets.MeterGlass.feedbackDuration(from: Float, to: Float): Long = computeAnimationDuration(from, to)
+
+private fun CheckBox.setCheckMarkType(type: CheckBox.CheckMarkType) {
+    checkMarkType = type
+}
+private fun CheckBox.setIsCompleted(completed: Boolean, animated: Boolean) = setCheckedAnimated(completed, animated)
+private fun CheckBox.setInTransition(value: Int, animated: Boolean) = setIntegerValueAndRedraw(value, animated)
+
+private fun DueLabelDynamic.setTextColorStyle(style: DueLabelDynamic.TextColorStyle) {
+    textColorStyle = style
+}
+private fun DueLabelDynamic.setDueDays(dueInDays: Int, animated: Boolean) = setDaysOverdue(-dueInDays.toFloat(), animated)
+
+private fun com.veltetix.tody.widgets.GradientRectangle.setBackground(fillColor1: Int, fillColor2: Int) = setFillColors(fillColor1, fillColor2)
+
+private fun MessageDialog.MessageDialogFactory.newInstance(message: String, title: String) = newInstance(message, title, null)

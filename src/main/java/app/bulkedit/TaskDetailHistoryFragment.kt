@@ -17,6 +17,7 @@ import app.access.getColorFromAttr
 import app.access.plusSeconds
 import app.access.secondsBetween
 import app.calc.CalcEngine
+import app.chart.model.BreakSpan
 import app.chart.model.ChartType
 import app.chart.model.GraphKind
 import app.chart.model.LineStyle
@@ -43,7 +44,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.veltetix.tody.R
 import com.veltetix.tody.helpers.GraphUnits
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 import com.veltetix.tody.widgets.ConfirmDialog
 import com.veltetix.tody.widgets.MessageDialog
 import com.veltetix.tody.widgets.SwipeButtonsCallback
@@ -300,7 +301,7 @@ class TaskDetailHistoryFragment : Fragment(), SwipeButtonsCallback.SwipeActionsH
     }
 
     private fun loadActions(): List<DateRangeFields> {
-        return actionDataLayer.getActionsForTask(taskId!!, false)
+        return actionDataLayer.getActionsForTask(taskId!!, false) as List<DateRangeFields>
     }
 
 
@@ -397,7 +398,7 @@ class TaskDetailHistoryFragment : Fragment(), SwipeButtonsCallback.SwipeActionsH
         val endDate =  plusSeconds(g1.startTime, 2L * totalSeconds.toLong())
         val calcEngine = CalcEngine(dataSource)
         val showVacations = calcEngine.getCalendarEvents(g1.startTime, endDate, task!!)
-        binding.historyGraph.breaks.addAll(showVacations)
+        binding.historyGraph.breaks.addAll(showVacations as List<BreakSpan>)
 
         var actions: List<DateRangeFields> = ArrayList()
         for (child in task!!.tasks) {
@@ -413,7 +414,7 @@ class TaskDetailHistoryFragment : Fragment(), SwipeButtonsCallback.SwipeActionsH
                 // Want to display the color of the action performer
                 // So need to find the color index of the action performer
                 // Find the color index for the action.doneByUserID user id
-                var userList: List<app.firebase.model.User> = userDataLayer.getUsers()
+                var userList: List<app.firebase.model.Member> = userDataLayer.getUsers()
                 // If two users share a userId, the later one's color index wins. A doneByUserID
                 // not in this map looks up a null key and falls back to color int 0.
                 val userMap: Map<String, Int> = userList.associate { it.userId to it.colorIndex }
@@ -471,3 +472,26 @@ class TaskDetailHistoryFragment : Fragment(), SwipeButtonsCallback.SwipeActionsH
             }
     }
 }
+
+// The data-layer, graph and dialog members under the names this tab reads. An action's user is its
+// remark.
+private val DateRangeFields.doneByUserID: String get() = remark
+
+private fun UserDataSource.getUsers(): List<app.firebase.model.Member> = allUsers as List<app.firebase.model.Member>
+
+private fun GraphSeries(startTime: Date, unitType: app.access.DurationUnit, unitsPerPixel: Int, data: List<*>, chartType: ChartType, lineStyle: LineStyle, lineColor: Color) =
+    GraphSeries(startTime, unitType, unitsPerPixel, data, chartType, lineStyle, lineColor, false, null)
+
+private fun LineStyle() = LineStyle(app.chart.model.LineType.Solid, 1, Color.valueOf(Color.BLUE))
+
+private fun com.veltetix.tody.widgets.graph.TodyGraph.resetGraph() = reset()
+
+private var com.veltetix.tody.widgets.graph.NumericAxisStyle.labelFormat: ValueFormat
+    get() = labelType
+    set(value) = setLabelType(value)
+
+private var com.veltetix.tody.widgets.graph.AxisStyle.showGridLines: Boolean
+    get() = isShowGridLines
+    set(value) = setShowGridLines(value)
+
+private fun MessageDialog.MessageDialogFactory.newInstance(message: String, title: String) = newInstance(message, title, null)

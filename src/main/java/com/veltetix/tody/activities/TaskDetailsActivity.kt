@@ -34,8 +34,8 @@ import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.settings.SplashActivity
 import com.veltetix.tody.fragments.FragmentTaskDetailEdit
-import com.veltetix.tody.fragments.FragmentTaskDetailGeneral
-import com.veltetix.tody.fragments.FragmentTaskDetailHistory
+import app.bulkedit.TaskDetailFragment as FragmentTaskDetailGeneral
+import app.bulkedit.TaskDetailHistoryFragment as FragmentTaskDetailHistory
 import com.veltetix.tody.fragments.FragmentTaskDetailNotes
 import com.veltetix.tody.helpers.AnalyticsReporting
 import com.veltetix.tody.helpers.AreaColors
@@ -43,7 +43,7 @@ import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.ScreenStateManager
 import com.veltetix.tody.helpers.SoundEffect
 import com.veltetix.tody.helpers.SoundPlayer
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 import ui.usermanager.TaskDetailPagerAdapter
 import java.util.Timer
 import kotlin.concurrent.schedule
@@ -505,3 +505,8 @@ class TaskDetailsActivity : AppCompatActivity(),
     companion object
 
 }
+
+/**
+ * getTask under the name this screen calls.
+ */
+private fun app.firebase.TaskDataSource.getTaskById(taskId: String) = getTask(taskId)

@@ -172,7 +172,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
     public FragmentTaskDetailEdit() {
         FragmentTaskDetailEdit fragment = this;
         this.hasFullAccess = TodyApplication.Companion.checkRealmEnabled();
-        this.dataStore = DataLayerFactory.INSTANCE.createDataLayer();
+        this.dataStore = DataLayerFactory.createDataLayer();
         this.effortEnabledLazy = LazyKt.lazy(EffortEnabled.INSTANCE);
         this.assignmentEnabledLazy = LazyKt.lazy(AssignmentEnabled.INSTANCE);
         this.rotationEnabledLazy = LazyKt.lazy(RotationEnabled.INSTANCE);
@@ -206,17 +206,17 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
     }
 
     @Override
-    public void onSettingsChanged() {
+    public void onChanged() {
         dataChanged = true;
     }
 
     @Override
-    public void onValueChanged() {
+    public void onEffortChanged() {
         dataChanged = true;
     }
 
     @Override
-    public void onSeasonsChanged() {
+    public void onChange() {
         seasonsChanged = true;
     }
 
@@ -224,7 +224,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
      * Only forwarded to the period picker; it does not mark anything as changed.
      */
     @Override
-    public void onSeasonPickerToggled(boolean seasonPickerActive) {
+    public void setPickerEnabled(boolean seasonPickerActive) {
         ActivePeriodPicker activePeriodPicker = this.activePeriodPicker;
         if(activePeriodPicker != null) {
             activePeriodPicker.setSeasonPickerActive(seasonPickerActive);
@@ -232,7 +232,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
     }
 
     @Override
-    public void onAssignmentChanged() {
+    public void onSelectionChanged() {
         assignmentChanged = true;
     }
 
@@ -275,6 +275,17 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             isAction = true;
         }
         fragment.setTask(task, forCreation, isAction);
+    }
+
+    /**
+     * The forms Kotlin hosts call, with the defaults of setTask$default.
+     */
+    public final void setTask(Plan task, boolean forCreation) {
+        setTask(task, forCreation, true);
+    }
+
+    public final void setTask(Plan task) {
+        setTask(task, false, true);
     }
 
     /**
@@ -625,10 +636,10 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
         int pickerTextColor = ThemeColors.getThemeColor((Context)ctx, R.attr.colorPickerTextColor, null, false, 6, null);
 
 
-        if (this.frequencyPicker != null) FrequencyPicker.setTextColorDefault$default(this.frequencyPicker, lightColor, null, 2, null);
+        if (this.frequencyPicker != null) FrequencyPicker.setTextColorDefault(this.frequencyPicker, lightColor, null, 2, null);
         if (this.nameInput != null) this.nameInput.setTextColor(lightColor);
 
-        if (this.activePeriodPicker != null) ActivePeriodPicker.setColorsDefault$default(this.activePeriodPicker, lightColor, null, 2, null);
+        if (this.activePeriodPicker != null) this.activePeriodPicker.setColors(lightColor, null);
 
         //Dividers
         if (this.firstDivider != null) this.firstDivider.setBackgroundColor(lineColor);
@@ -884,7 +895,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
             FrequencyPicker frequencyPicker4 = this.frequencyPicker;
             if (frequencyPicker4 != null) {
-                frequencyPicker4.setFrequencyType(task.getPeriodUnit(), false);
+                frequencyPicker4.setFrequencyType(task.getRepeatUnit(), false);
             }
 
             // Due weekdays, month days and months are loaded only for FixedDue. They come from
@@ -935,7 +946,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
             periodPicker = this.activePeriodPicker;
             if (periodPicker != null) {
-                ActivePeriodPicker.refreshLayoutDefault$default(periodPicker, false, 1, (Object)null);
+                periodPicker.refreshLayout(true);
             }
         } else {
             DeadlinePicker deadlinePicker2 = this.deadlinePicker;
@@ -1164,7 +1175,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
         // through the data layer. Firebase puts members and flags on the object and saves once.
         // Any other backend stores nothing, but the task is still returned.
         if (backend == BackendType.Realm) {
-            taskDataLayer.saveTask(task, true);
+            taskDataLayer.addTask(task, true);
             TaskDataSource taskDS = taskDataLayer;
             Plan savedTask = taskDS.getTask(task.getColor());
             Intrinsics.checkNotNull(savedTask);
@@ -1182,7 +1193,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                 // all flag set to true.
                 if (!allSelected && !selectedUsers.isEmpty()) {
                     taskDS = taskDataLayer;
-                    taskDS.updateAssignedUsers(savedTask, CollectionsKt.e((Iterable) selectedUsers), false);
+                    taskDS.setAssignees(savedTask, CollectionsKt.e((Iterable) selectedUsers), false);
                 } else {
                     taskDS = taskDataLayer;
                     PlanDataLayer masterData = masterDataLayer;
@@ -1191,13 +1202,13 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                         masterData = null;
                     }
 
-                    taskDS.updateAssignedUsers(savedTask, CollectionsKt.e((Iterable) masterData.getPlanList()), true);
+                    taskDS.setAssignees(savedTask, CollectionsKt.e((Iterable) masterData.getPlanList()), true);
                 }
 
                 taskDS = taskDataLayer;
                 userPicker = userButtonPicker;
                 Intrinsics.checkNotNull(userPicker);
-                taskDS.setAssignmentRotation(savedTask, !userPicker.getRotatesAssignmentValue());
+                taskDS.setPinned(savedTask, !userPicker.getRotatesAssignmentValue());
             } else {
                 taskDS = taskDataLayer;
                 PlanDataLayer masterData = masterDataLayer;
@@ -1206,12 +1217,12 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                     masterData = null;
                 }
 
-                taskDS.updateAssignedUsers(savedTask, CollectionsKt.e((Iterable) masterData.getPlanList()), true);
+                taskDS.setAssignees(savedTask, CollectionsKt.e((Iterable) masterData.getPlanList()), true);
                 // With assignment disabled, only OnOff and AnyTime tasks get rotation set to true;
                 // other types keep their default.
                 if (this.getTaskType2() == ScheduleType.OnOff || this.getTaskType2() == ScheduleType.AnyTime) {
                     taskDS = taskDataLayer;
-                    taskDS.setAssignmentRotation(savedTask, true);
+                    taskDS.setPinned(savedTask, true);
                 }
             }
         } else if (backend == BackendType.Firebase) {
@@ -1249,7 +1260,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             }
 
             TaskDataSource taskDS = taskDataLayer;
-            taskDS.saveTask(task, true);
+            taskDS.addTask(task, true);
         }
 
         return task;
@@ -1325,7 +1336,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
         String confirmMessage = getResources().getString(R.string.ans_basics_q1);
         Intrinsics.checkNotNullExpressionValue(confirmMessage, "resources.getString(R.string.ans_basics_q1)");
 
-        DialogFragment dialogPlob = MessageDialog.Companion.newInstance$default(MessageDialog.Companion, confirmMessage, confirmTitle, null, 4, null);
+        DialogFragment dialogPlob = MessageDialog.MessageDialogFactory.newInstance$default(MessageDialog.factory, confirmMessage, confirmTitle, null, 4, null);
 
         FragmentActivity act = getActivity();
         FragmentManager fragmentManager = null;
@@ -1542,7 +1553,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
         TaskDataSource dataFS;
         if (!allSelected && selectedUsers.size() != 0) {
             dataFS = this.taskDataLayer;
-            dataFS.setAssignedUsers(toTask, selectedUsers, false);
+            dataFS.setAssignees(toTask, selectedUsers, false);
         } else {
             dataFS = this.taskDataLayer;
             PlanDataLayer masterData = this.masterDataLayer;
@@ -1550,7 +1561,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                 Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");
                 masterData = null;
             }
-            dataFS.setAssignedUsers(toTask, CollectionsKt.e((Iterable) masterData.getPlanList()), true);
+            dataFS.setAssignees(toTask, CollectionsKt.e((Iterable) masterData.getPlanList()), true);
         }
 
         userPicker = this.userButtonPicker;
@@ -1560,7 +1571,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
         if (assignmentRotation != toTask.isRecurring()) {
             Log.d("UserButtonPicker", "Actually updating Rotation");
             dataFS = this.taskDataLayer;
-            dataFS.setAssignmentRotation(toTask, assignmentRotation);
+            dataFS.setPinned(toTask, assignmentRotation);
         } else {
             Log.d("UserButtonPicker", "DID NOT actually updating Rotation");
         }
@@ -1572,7 +1583,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
      * and only dismisses the dialog.
      */
     @Override
-    public void showConfirmDialog() {
+    public void onDenied() {
         AppCompatActivity activity;
         Activity alertAct = getActivity();
         if (alertAct instanceof AppCompatActivity) {

@@ -117,6 +117,11 @@ public abstract class GraphUnits {
             return this.numberOfObservations;
         }
 
+        @NotNull
+        public final DurationUnit getMajorUnitType() {
+            return this.majorUnitType;
+        }
+
         // Bit 2 of defaultsMask makes unitsBetweenObservations default to 1.
         public GraphUnitsPack(DurationUnit unitType, int unitsBetweenObservations, int numberOfObservations, DurationUnit majorUnitType, int defaultsMask, DefaultConstructorMarker marker) {
             // Only bit 2 is read; any other bits of defaultsMask have no effect.
@@ -167,5 +172,18 @@ public abstract class GraphUnits {
             }
         }
 
+    }
+
+    /**
+     * forTask under the names the task detail screens call.
+     */
+    @NotNull
+    public static GraphUnitsPack forPlan(@NotNull Plan task, boolean comparison) {
+        return Companion.forTask(task, comparison);
+    }
+
+    @NotNull
+    public static GraphUnitsPack intervalUnitFor(@NotNull Plan task, boolean comparison) {
+        return Companion.forTask(task, comparison);
     }
 }

@@ -47,7 +47,7 @@ public final class UserHelper {
      * Color table keyed 1 to 15. Index 0 is not a key and marks a user who has no color yet, which
      * assignMissingUserColors fills in. The system user takes 15 and the unknown user takes 14.
      */
-    private static HashMap userColors = MapsKt.hashMapOf(
+    private static HashMap<Integer, Integer> userColors = MapsKt.hashMapOf(
             TuplesKt.to(1, Color.parseColor("#55d4b6")),
             TuplesKt.to(2, Color.parseColor("#6595f5")),
             TuplesKt.to(3, Color.parseColor("#fa73a0")),
@@ -271,7 +271,7 @@ public final class UserHelper {
     }
 
     @NotNull
-    public final HashMap getUserColors() {
+    public final HashMap<Integer, Integer> getUserColors() {
         return userColors;
     }
 

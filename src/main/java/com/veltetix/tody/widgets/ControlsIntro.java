@@ -33,7 +33,7 @@ public final class ControlsIntro extends ConstraintLayout {
         this.binding = controlsIntroBindingInflate;
         // The demo starts with the slider at 0.7. forcedDueRevertValue stays 0 until force-due is
         // used.
-        controlsIntroBindingInflate.sensorSlider.updateSensorValue(0.7f, true);
+        controlsIntroBindingInflate.sensorSlider.setSensorValue(0.7f, true);
         setupClickListeners();
     }
 
@@ -67,7 +67,7 @@ public final class ControlsIntro extends ConstraintLayout {
     public final void showDidItOnDialog() {
         String string = getResources().getString(R.string.did_it_on);
         String string2 = getResources().getString(R.string.did_it_on_desc);
-        DialogFragment dialog = MessageDialog.Companion.newInstance$default(MessageDialog.factory, string2, string, null, 4, null);
+        DialogFragment dialog = MessageDialog.MessageDialogFactory.newInstance$default(MessageDialog.factory, string2, string, null, 4, null);
         // With no fragment manager set, the dialog is built but nothing is shown.
         FragmentManager manager = this.fragmentManager;
         if (manager != null) {
@@ -79,7 +79,7 @@ public final class ControlsIntro extends ConstraintLayout {
     public final void showForceDueDialog() {
         String string = getResources().getString(R.string.force_due);
         String string2 = getResources().getString(R.string.force_due_desc);
-        DialogFragment dialog = MessageDialog.Companion.newInstance$default(MessageDialog.factory, string2, string, null, 4, null);
+        DialogFragment dialog = MessageDialog.MessageDialogFactory.newInstance$default(MessageDialog.factory, string2, string, null, 4, null);
         FragmentManager manager = this.fragmentManager;
         if (manager != null) {
             dialog.show(manager, "Plob");
@@ -89,7 +89,7 @@ public final class ControlsIntro extends ConstraintLayout {
     public final void showPausedDialog() {
         String string = getResources().getString(R.string.pause);
         String string2 = getResources().getString(R.string.pause_desc);
-        DialogFragment dialog = MessageDialog.Companion.newInstance$default(MessageDialog.factory, string2, string, null, 4, null);
+        DialogFragment dialog = MessageDialog.MessageDialogFactory.newInstance$default(MessageDialog.factory, string2, string, null, 4, null);
         FragmentManager manager = this.fragmentManager;
         if (manager != null) {
             dialog.show(manager, "Plob");
@@ -130,7 +130,7 @@ public final class ControlsIntro extends ConstraintLayout {
 
     private static final void onResetClicked(ControlsIntro controlsIntro, View view) {
         SoundPlayer.play$default(SoundPlayer.instance, SoundEffect.Tock, null, 0.0f, 6, null);
-        controlsIntro.binding.sensorSlider.updateSensorValue(0.0f, true);
+        controlsIntro.binding.sensorSlider.setSensorValue(0.0f, true);
         // Clearing the saved value means an undo of force-due after a reset returns the slider to
         // 0.
         controlsIntro.forcedDueRevertValue = 0.0f;
@@ -161,14 +161,14 @@ public final class ControlsIntro extends ConstraintLayout {
         if (controlsIntro.binding.sensorSlider.getSensorValue() != 1.0f) {
             // Remember the current value so a second tap can restore it
             controlsIntro.forcedDueRevertValue = controlsIntro.binding.sensorSlider.getSensorValue();
-            controlsIntro.binding.sensorSlider.updateSensorValue(1.0f, true);
+            controlsIntro.binding.sensorSlider.setSensorValue(1.0f, true);
             controlsIntro.binding.forceDueButton.setCheckedValue(true);
             // The dialog opens on the main thread half a second after the slider starts moving.
             // The posted lambda holds this view until it runs.
             new Handler(Looper.getMainLooper()).postDelayed(() -> onForceDueDelayElapsed(controlsIntro), 500L);
             return;
         }
-        controlsIntro.binding.sensorSlider.updateSensorValue(controlsIntro.forcedDueRevertValue, true);
+        controlsIntro.binding.sensorSlider.setSensorValue(controlsIntro.forcedDueRevertValue, true);
         controlsIntro.binding.forceDueButton.setCheckedValue(false);
     }
 

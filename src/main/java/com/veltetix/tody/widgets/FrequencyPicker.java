@@ -211,8 +211,8 @@ public final class FrequencyPicker extends ConstraintLayout {
                 boolean newChecked = !toggle.getChecked();
                 toggle.setCheckedValue(newChecked);
                 // The type id set in bindMonthDayToggle is read back here, so the code given there
-                // must resolve through DueDayPosition.getByCode.
-                this$0.toggleDueMonthDay(DueDayPosition.Companion.getByCode(toggle.getTypeId()), newChecked);
+                // must resolve through DueDayPosition.fromCode.
+                this$0.toggleDueMonthDay(DueDayPosition.Companion.fromCode(toggle.getTypeId()), newChecked);
             }
         }
 
@@ -233,7 +233,7 @@ public final class FrequencyPicker extends ConstraintLayout {
             } else {
                 boolean newChecked = !toggle.getChecked();
                 toggle.setCheckedValue(newChecked);
-                this$0.toggleDueMonth(Month.Companion.getByCode(toggle.getTypeId()), newChecked);
+                this$0.toggleDueMonth(Month.Companion.fromCode(toggle.getTypeId()), newChecked);
             }
         }
 
@@ -254,7 +254,7 @@ public final class FrequencyPicker extends ConstraintLayout {
             } else {
                 boolean newChecked = !toggle.getChecked();
                 toggle.setCheckedValue(newChecked);
-                this$0.toggleDueWeekDay(Weekday.Companion.getByCode(toggle.getTypeId()), newChecked);
+                this$0.toggleDueWeekDay(Weekday.Companion.fromCode(toggle.getTypeId()), newChecked);
                 SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Tock, null, 0.0F, 6, null);
             }
         }
@@ -590,11 +590,11 @@ public final class FrequencyPicker extends ConstraintLayout {
 
 
     private void updateMonthDayButton(TodyToggleButton theToggleButton) {
-        theToggleButton.setCheckedValue(this.dueMonthDays.contains(DueDayPosition.Companion.getByCode(theToggleButton.getTypeId())));
+        theToggleButton.setCheckedValue(this.dueMonthDays.contains(DueDayPosition.Companion.fromCode(theToggleButton.getTypeId())));
     }
 
     private void updateMonthButton(TodyToggleButton theToggleButton) {
-        theToggleButton.setCheckedValue(this.dueMonths.contains(Month.Companion.getByCode(theToggleButton.getTypeId())));
+        theToggleButton.setCheckedValue(this.dueMonths.contains(Month.Companion.fromCode(theToggleButton.getTypeId())));
     }
 
     /**
@@ -699,7 +699,7 @@ public final class FrequencyPicker extends ConstraintLayout {
 
 
     private void updateWeekDayButton(TodyToggleButton theToggleButton) {
-        theToggleButton.setCheckedValue(this.dueWeekDays.contains(Weekday.Companion.getByCode(theToggleButton.getTypeId())));
+        theToggleButton.setCheckedValue(this.dueWeekDays.contains(Weekday.Companion.fromCode(theToggleButton.getTypeId())));
     }
 
 

@@ -23,7 +23,7 @@ public final class TimeSeriesGraph extends android.view.View {
     private int unitsPerMajorGroup;
     private java.lang.String majorGroupLabel;
     private TimeSeriesGraph.GraphStyle graphStyle = TimeSeriesGraph.GraphStyle.line;
-    private com.veltetix.tody.helpers.frequency.FrequencyUnitPack graphUnitPack;
+    private com.veltetix.tody.helpers.GraphUnits.GraphUnitsPack graphUnitPack;
     private android.graphics.Paint gridPaint;
     private android.graphics.Paint linePaint;
     private android.graphics.Paint fillPaint;
@@ -82,16 +82,16 @@ public final class TimeSeriesGraph extends android.view.View {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final com.veltetix.tody.helpers.frequency.FrequencyUnitPack getGraphUnitPack() {
+    public final com.veltetix.tody.helpers.GraphUnits.GraphUnitsPack getGraphUnitPack() {
         return graphUnitPack;
     }
     
     public final void setGraphUnitPack(@org.jetbrains.annotations.NotNull()
-    com.veltetix.tody.helpers.frequency.FrequencyUnitPack newValue) {
-        String label = getResources().getString(com.veltetix.tody.data.FrequencyUnit.getFreqNameResourceID$default(newValue.getMajorUnit(), false, 1, null));
+    com.veltetix.tody.helpers.GraphUnits.GraphUnitsPack newValue) {
+        String label = getResources().getString(newValue.getMajorUnitType().getNameResId(false));
         majorGroupLabel = label;
         // number of graph units that make up one major group
-        unitsPerMajorGroup = newValue.getMajorUnit().getDayCount() / (newValue.getUnit().getDayCount() * newValue.getUnitCount());
+        unitsPerMajorGroup = newValue.getMajorUnitType().getMinutesPerUnit() / (newValue.getUnitType().getMinutesPerUnit() * newValue.getUnitsBetweenObservations());
         graphUnitPack = newValue;
     }
     
@@ -203,7 +203,7 @@ public final class TimeSeriesGraph extends android.view.View {
             if (value >= 0.0) {
                 // The colour comes from the clamped value. Alpha is set after setColor, because
                 // setColor replaces it.
-                int color = com.veltetix.tody.helpers.DirtColors.Companion.colorFor(com.veltetix.tody.model.DirtLevel.Companion.fromValue(value));
+                int color = com.veltetix.tody.helpers.AreaColors.Companion.getTrafficLightColor(value, 255);
                 Color.alpha(100);
                 fillPaint.setColor(color);
                 fillPaint.setAlpha(150);
@@ -358,7 +358,7 @@ public final class TimeSeriesGraph extends android.view.View {
                 0.0F, 0.2F, 0.4F, 0.4F));
         unitsPerMajorGroup = 4;
         majorGroupLabel = "Hour";
-        graphUnitPack = new com.veltetix.tody.helpers.frequency.FrequencyUnitPack(com.veltetix.tody.data.FrequencyUnit.weeks, 0, 4, com.veltetix.tody.data.FrequencyUnit.months, 2, null);
+        graphUnitPack = new com.veltetix.tody.helpers.GraphUnits.GraphUnitsPack(app.access.DurationUnit.weeks, 0, 4, app.access.DurationUnit.months, 2, null);
         // With both margins at 0.1 the area is 80% of the height. For example, a height of 500
         // gives 400 px.
         graphAreaHeightDelegate = kotlin.LazyKt.lazy(() -> getHeight() * (1 - bottomMargin - topMargin));

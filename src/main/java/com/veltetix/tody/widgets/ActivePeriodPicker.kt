@@ -454,18 +454,3 @@ class ActivePeriodPicker @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
 }
-
-/**
- * The toggle's Kotlin properties under the accessor names this picker calls.
- */
-private fun TodyToggleButton.getChecked() = checked
-
-private fun TodyToggleButton.getTypeId() = typeId
-
-private fun TodyToggleButton.setTypeId(id: Long) {
-    typeId = id
-}
-
-private fun TodyToggleButton.setOptionalONColor(color: Int?) {
-    optionalONColor = color
-}

@@ -535,7 +535,7 @@ public final class CalcEngine {
      */
     public final List calcSensorSeries(Plan task, Date calcDate, boolean detailed) {
         Date start = new Date();
-        GraphUnits.GraphUnitsPack units = GraphUnits.Companion.unitsFor(task, detailed);
+        GraphUnits.GraphUnitsPack units = GraphUnits.Companion.forTask(task, detailed);
         long seriesLength = units.getNumberOfObservations() + 1L;
         List series = calcSeriesForTasks(J4.p_2.d(task), calcDate, units.getUnitType(), units.getUnitsBetweenObservations(), seriesLength);
         Log.d("CalcEngine", "--->    sensorValuesFor (task " + task.getNotes() + ", series length: " + seriesLength + "): took " + DateUtilsKt.secondsBetween(new Date(), start) + " seconds");

@@ -1021,7 +1021,7 @@ public final class StatEngine {
             }
             for (DateRangeLight range : (ArrayList<DateRangeLight>) reliefVacations) {
                 // Mask 3 leaves the first two arguments at their defaults.
-                DateRangeData vacation = new DateRangeData((String) null, (String) null, range.getStartDate(), range.getEndDate(), DateRange.DateRangeType.vacation, 3, (DefaultConstructorMarker) null);
+                DateRangeData vacation = new DateRangeData((String) null, (Date) null, range.getStartDate(), range.getEndDate(), DateRange.DateRangeType.vacation, 3, (DefaultConstructorMarker) null);
                 // Each range is written to the plan repository, so this method changes stored data
                 // as well as returning a result.
                 this.planRepo.addDateRange(vacation);

@@ -7,7 +7,7 @@ import app.calc.StatEngine;
 
 import com.veltetix.tody.R;
 import com.veltetix.tody.TodyApplication;
-import com.veltetix.tody.activities.TaskArchiveActivity;
+import com.veltetix.tody.activities.ArchivePeriod;
 
 import app.access.DateUtilsKt;
 import app.access.ScheduleType;
@@ -339,7 +339,7 @@ public final class TaskFilter {
      * Returns completed tasks in known areas whose deadline is on or after the start of the day
      * reached by adding the period's seconds to now. The result is sorted by ByScoreComparator.
      */
-    public final List archivedWithinPeriod(TaskArchiveActivity.ArchivePeriod selectedArchivedWithinPeriod) {
+    public final List archivedWithinPeriod(ArchivePeriod selectedArchivedWithinPeriod) {
         Intrinsics.checkNotNullParameter(selectedArchivedWithinPeriod, "selectedArchivedWithinPeriod");
         Iterable loadedTasks = !useAltSource ? TaskDataSource.DefaultImpls.loadTasksFromAlt(this.taskSource, true, false, 2, (Object)null) : TaskDataSource.DefaultImpls.loadTasks(this.taskSource, true, false, 2, (Object)null);
         Collection completedTasks = new ArrayList();

@@ -40,7 +40,7 @@ public final class DustyOutpostContent {
     }
 
     public final CharacterAnimation getOutpostCategory() {
-        return this.dustyComment.getBaseComment().getCharacterAnimation();
+        return this.dustyComment.getBaseComment().getPrimaryImage();
     }
 
     public final String getText() {

@@ -19,7 +19,7 @@ public final class CoordinatorToolbarPanelBinding {
     private final CoordinatorLayout root;
 
     @NonNull
-    public final DashboardBinding2 contentBinding;
+    public final DashboardBinding2 content;
 
     @NonNull
     public final Toolbar toolbar;
@@ -27,7 +27,7 @@ public final class CoordinatorToolbarPanelBinding {
     private CoordinatorToolbarPanelBinding(@NonNull CoordinatorLayout rootView,
             @NonNull DashboardBinding2 contentBinding, @NonNull Toolbar toolbar) {
         this.root = rootView;
-        this.contentBinding = contentBinding;
+        this.content = contentBinding;
         this.toolbar = toolbar;
     }
 

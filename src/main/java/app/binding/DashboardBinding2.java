@@ -20,67 +20,67 @@ public final class DashboardBinding2 {
     private final ConstraintLayout root;
 
     @NonNull
-    public final Button primaryButton;
+    public final Button neutralButton;
 
     @NonNull
-    public final ItemRowBinding firstItem;
+    public final ItemRowBinding playersHeader;
 
     @NonNull
-    public final ItemRowBinding secondItem;
+    public final ItemRowBinding challengeHeader;
 
     @NonNull
-    public final SwitchRowBinding thirdItem;
+    public final SwitchRowBinding dustyCommentsSwitch;
 
     @NonNull
-    public final ImageView iconLeft;
+    public final ImageView debugDustyImage;
 
     @NonNull
-    public final ImageView iconRight;
+    public final ImageView dustyImage;
 
     @NonNull
-    public final ConstraintLayout panelOne;
+    public final ConstraintLayout selectDifficultyButton;
 
     @NonNull
-    public final ItemRowBinding fourthItem;
+    public final ItemRowBinding demoHeader;
 
     @NonNull
-    public final ConstraintLayout panelTwo;
+    public final ConstraintLayout debugPanel;
 
     @NonNull
     public final Guideline guideline;
 
     @NonNull
-    public final Button secondaryButton;
+    public final Button complainingButton;
 
     @NonNull
-    public final TextView headline;
+    public final TextView debugStateLabel;
 
     @NonNull
-    public final SwitchRowBinding statA;
+    public final SwitchRowBinding itemSelectGameDifficulty;
 
     @NonNull
-    public final SwitchRowBinding statB;
+    public final SwitchRowBinding itemMonthlyGoalDisplay;
 
     @NonNull
     public final ConstraintLayout panelThree;
 
     @NonNull
-    public final Button actionButton;
+    public final Button defeatedButton;
 
     @NonNull
-    public final RaceTrack raceTrack;
+    public final RaceTrack demoProgressBar;
 
     @NonNull
     public final Guideline trackGuideline;
 
     @NonNull
-    public final Button skipButton;
+    public final Button celebratingButton;
 
     @NonNull
     public final ConstraintLayout panelFour;
 
     @NonNull
-    public final SwitchRowBinding statC;
+    public final SwitchRowBinding switchEnableDustyChallenge;
 
     @NonNull
     public final ConstraintLayout panelFive;
@@ -89,7 +89,7 @@ public final class DashboardBinding2 {
     public final ConstraintLayout panelSix;
 
     @NonNull
-    public final Button confirmButton;
+    public final Button cleaningButton;
 
     @NonNull
     public final TextView subtitle;
@@ -127,30 +127,30 @@ public final class DashboardBinding2 {
             @NonNull ConstraintLayout panelSeven, @NonNull ConstraintLayout panelEight,
             @NonNull View overlay) {
         this.root = rootView;
-        this.primaryButton = primaryButton;
-        this.firstItem = firstItem;
-        this.secondItem = secondItem;
-        this.thirdItem = thirdItem;
-        this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
-        this.panelOne = panelOne;
-        this.fourthItem = fourthItem;
-        this.panelTwo = panelTwo;
+        this.neutralButton = primaryButton;
+        this.playersHeader = firstItem;
+        this.challengeHeader = secondItem;
+        this.dustyCommentsSwitch = thirdItem;
+        this.debugDustyImage = iconLeft;
+        this.dustyImage = iconRight;
+        this.selectDifficultyButton = panelOne;
+        this.demoHeader = fourthItem;
+        this.debugPanel = panelTwo;
         this.guideline = guideline;
-        this.secondaryButton = secondaryButton;
-        this.headline = headline;
-        this.statA = statA;
-        this.statB = statB;
+        this.complainingButton = secondaryButton;
+        this.debugStateLabel = headline;
+        this.itemSelectGameDifficulty = statA;
+        this.itemMonthlyGoalDisplay = statB;
         this.panelThree = panelThree;
-        this.actionButton = actionButton;
-        this.raceTrack = raceTrack;
+        this.defeatedButton = actionButton;
+        this.demoProgressBar = raceTrack;
         this.trackGuideline = trackGuideline;
-        this.skipButton = skipButton;
+        this.celebratingButton = skipButton;
         this.panelFour = panelFour;
-        this.statC = statC;
+        this.switchEnableDustyChallenge = statC;
         this.panelFive = panelFive;
         this.panelSix = panelSix;
-        this.confirmButton = confirmButton;
+        this.cleaningButton = confirmButton;
         this.subtitle = subtitle;
         this.caption = caption;
         this.panelSeven = panelSeven;

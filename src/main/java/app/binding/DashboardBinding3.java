@@ -23,52 +23,52 @@ public final class DashboardBinding3 {
    * views. Each one is bound inside its own include, so the two do not share children.
    */
   @NonNull
-  public final CardItemBinding headerSection;
+  public final CardItemBinding generalThemeHeader;
 
   @NonNull
-  public final View separatorTop;
+  public final View colorExample1;
 
   @NonNull
-  public final View separatorOne;
+  public final View colorExample2;
 
   @NonNull
-  public final View separatorTwo;
+  public final View colorExample3;
 
   @NonNull
-  public final View separatorThree;
+  public final View colorExample4;
 
   @NonNull
-  public final View separatorFour;
+  public final View colorExample5;
 
   @NonNull
-  public final View separatorFive;
+  public final View colorExample6;
 
   @NonNull
-  public final View separatorSix;
+  public final View colorExample7;
 
   @NonNull
-  public final View separatorSeven;
+  public final View colorExample8;
 
   @NonNull
-  public final View separatorEight;
+  public final View colorExample9;
 
   @NonNull
-  public final View separatorNine;
+  public final View colorExample10;
 
   @NonNull
-  public final View separatorTen;
+  public final View colorExample11;
 
   @NonNull
-  public final View separatorEleven;
+  public final View colorExample12;
 
   @NonNull
-  public final View separatorTwelve;
+  public final View colorExample13;
 
   @NonNull
-  public final View separatorThirteen;
+  public final View colorExample14;
 
   @NonNull
-  public final View separatorFourteen;
+  public final View colorExample15;
 
   @NonNull
   public final ConstraintLayout panelOne;
@@ -80,7 +80,7 @@ public final class DashboardBinding3 {
   public final ConstraintLayout panelThree;
 
   @NonNull
-  public final CardItemBinding footerSection;
+  public final CardItemBinding areaColorsHeader;
 
   @NonNull
   public final Guideline guideline;
@@ -89,16 +89,16 @@ public final class DashboardBinding3 {
    * statusOne and statusTwo likewise each wrap their own included view with CardInfoBinding.
    */
   @NonNull
-  public final CardInfoBinding statusOne;
+  public final CardInfoBinding itemSelectColorScheme;
 
   @NonNull
-  public final CardInfoBinding statusTwo;
+  public final CardInfoBinding itemSelectAreaColorPalette;
 
   @NonNull
-  public final ConstraintLayout sectionOne;
+  public final ConstraintLayout colorSchemeRow;
 
   @NonNull
-  public final ConstraintLayout sectionTwo;
+  public final ConstraintLayout areaColorRow;
 
   @NonNull
   public final ConstraintLayout sectionThree;
@@ -120,31 +120,31 @@ public final class DashboardBinding3 {
       @NonNull ConstraintLayout sectionTwo, @NonNull ConstraintLayout sectionThree,
       @NonNull ConstraintLayout sectionFour) {
     this.rootView = rootView;
-    this.headerSection = headerSection;
-    this.separatorTop = separatorTop;
-    this.separatorOne = separatorOne;
-    this.separatorTwo = separatorTwo;
-    this.separatorThree = separatorThree;
-    this.separatorFour = separatorFour;
-    this.separatorFive = separatorFive;
-    this.separatorSix = separatorSix;
-    this.separatorSeven = separatorSeven;
-    this.separatorEight = separatorEight;
-    this.separatorNine = separatorNine;
-    this.separatorTen = separatorTen;
-    this.separatorEleven = separatorEleven;
-    this.separatorTwelve = separatorTwelve;
-    this.separatorThirteen = separatorThirteen;
-    this.separatorFourteen = separatorFourteen;
+    this.generalThemeHeader = headerSection;
+    this.colorExample1 = separatorTop;
+    this.colorExample2 = separatorOne;
+    this.colorExample3 = separatorTwo;
+    this.colorExample4 = separatorThree;
+    this.colorExample5 = separatorFour;
+    this.colorExample6 = separatorFive;
+    this.colorExample7 = separatorSix;
+    this.colorExample8 = separatorSeven;
+    this.colorExample9 = separatorEight;
+    this.colorExample10 = separatorNine;
+    this.colorExample11 = separatorTen;
+    this.colorExample12 = separatorEleven;
+    this.colorExample13 = separatorTwelve;
+    this.colorExample14 = separatorThirteen;
+    this.colorExample15 = separatorFourteen;
     this.panelOne = panelOne;
     this.panelTwo = panelTwo;
     this.panelThree = panelThree;
-    this.footerSection = footerSection;
+    this.areaColorsHeader = footerSection;
     this.guideline = guideline;
-    this.statusOne = statusOne;
-    this.statusTwo = statusTwo;
-    this.sectionOne = sectionOne;
-    this.sectionTwo = sectionTwo;
+    this.itemSelectColorScheme = statusOne;
+    this.itemSelectAreaColorPalette = statusTwo;
+    this.colorSchemeRow = sectionOne;
+    this.areaColorRow = sectionTwo;
     this.sectionThree = sectionThree;
     this.sectionFour = sectionFour;
   }

@@ -21,7 +21,7 @@ public final class DashboardScreenBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final DashboardBinding3 contentBinding;
+  public final DashboardBinding3 content;
 
   @NonNull
   public final Toolbar toolbar;
@@ -29,7 +29,7 @@ public final class DashboardScreenBinding {
   private DashboardScreenBinding(@NonNull CoordinatorLayout rootView,
       @NonNull DashboardBinding3 contentBinding, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.contentBinding = contentBinding;
+    this.content = contentBinding;
     this.toolbar = toolbar;
   }
 

@@ -22,7 +22,7 @@ public final class MeterBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View indicatorView;
+  public final View badge;
 
   @NonNull
   public final Guideline guideLeft;
@@ -31,16 +31,16 @@ public final class MeterBinding {
   public final Guideline guideRight;
 
   @NonNull
-  public final MeterGlass meterGlass;
+  public final MeterGlass glass;
 
   @NonNull
-  public final WarningLamp warningLamp;
+  public final WarningLamp lamp;
 
   @NonNull
   public final GradientRectangle gradientBar;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView label;
 
   @NonNull
   public final Guideline guideTop;
@@ -54,13 +54,13 @@ public final class MeterBinding {
       @NonNull GradientRectangle gradientBar, @NonNull TextView valueText,
       @NonNull Guideline guideTop, @NonNull Guideline guideBottom) {
     this.rootView = rootView;
-    this.indicatorView = indicatorView;
+    this.badge = indicatorView;
     this.guideLeft = guideLeft;
     this.guideRight = guideRight;
-    this.meterGlass = meterGlass;
-    this.warningLamp = warningLamp;
+    this.glass = meterGlass;
+    this.lamp = warningLamp;
     this.gradientBar = gradientBar;
-    this.valueText = valueText;
+    this.label = valueText;
     this.guideTop = guideTop;
     this.guideBottom = guideBottom;
   }

@@ -22,7 +22,7 @@ public final class ScreenToolbarBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final SettingsPanelBinding settingsInclude;
+  public final SettingsPanelBinding content;
 
   @NonNull
   public final Toolbar toolbar;
@@ -30,7 +30,7 @@ public final class ScreenToolbarBinding {
   private ScreenToolbarBinding(@NonNull CoordinatorLayout rootView,
       @NonNull SettingsPanelBinding settingsInclude, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.settingsInclude = settingsInclude;
+    this.content = settingsInclude;
     this.toolbar = toolbar;
   }
 

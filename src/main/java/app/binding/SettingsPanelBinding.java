@@ -31,10 +31,10 @@ public final class SettingsPanelBinding {
   public final ConstraintLayout footerTwo;
 
   @NonNull
-  public final SwitchRowBinding rowOneInclude;
+  public final SwitchRowBinding itemSelectViewMode;
 
   @NonNull
-  public final SwitchRowBinding rowTwoInclude;
+  public final SwitchRowBinding itemSelectWarning;
 
   @NonNull
   public final ConstraintLayout sectionFive;
@@ -43,25 +43,25 @@ public final class SettingsPanelBinding {
   public final ConstraintLayout sectionFour;
 
   @NonNull
-  public final ConstraintLayout sectionOne;
+  public final ConstraintLayout viewModeButton;
 
   @NonNull
-  public final ConstraintLayout sectionThree;
+  public final ConstraintLayout viewModeSubtitle;
 
   @NonNull
-  public final ConstraintLayout sectionTwo;
+  public final ConstraintLayout statusIndicatorButton;
 
   @NonNull
-  public final MeterBinding switchOneInclude;
+  public final MeterBinding lowLevelTile;
 
   @NonNull
-  public final MeterBinding switchTwoInclude;
+  public final MeterBinding highLevelTile;
 
   @NonNull
-  public final WallIllustrationBinding valueOneInclude;
+  public final WallIllustrationBinding kitchenTile;
 
   @NonNull
-  public final WallIllustrationBinding valueTwoInclude;
+  public final WallIllustrationBinding livingRoomTile;
 
   @NonNull
   public final Guideline guidelineBottom;
@@ -92,17 +92,17 @@ public final class SettingsPanelBinding {
     this.footerOne = footerOne;
     this.footerThree = footerThree;
     this.footerTwo = footerTwo;
-    this.rowOneInclude = rowOneInclude;
-    this.rowTwoInclude = rowTwoInclude;
+    this.itemSelectViewMode = rowOneInclude;
+    this.itemSelectWarning = rowTwoInclude;
     this.sectionFive = sectionFive;
     this.sectionFour = sectionFour;
-    this.sectionOne = sectionOne;
-    this.sectionThree = sectionThree;
-    this.sectionTwo = sectionTwo;
-    this.switchOneInclude = switchOneInclude;
-    this.switchTwoInclude = switchTwoInclude;
-    this.valueOneInclude = valueOneInclude;
-    this.valueTwoInclude = valueTwoInclude;
+    this.viewModeButton = sectionOne;
+    this.viewModeSubtitle = sectionThree;
+    this.statusIndicatorButton = sectionTwo;
+    this.lowLevelTile = switchOneInclude;
+    this.highLevelTile = switchTwoInclude;
+    this.kitchenTile = valueOneInclude;
+    this.livingRoomTile = valueTwoInclude;
     this.guidelineBottom = guidelineBottom;
     this.guidelineEnd = guidelineEnd;
     this.guidelineTop = guidelineTop;

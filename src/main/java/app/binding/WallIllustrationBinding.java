@@ -23,10 +23,10 @@ public final class WallIllustrationBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AreaIllustration areaIllustration;
+  public final AreaIllustration illustration;
 
   @NonNull
-  public final DirtWall dirtWall;
+  public final DirtWall indicator;
 
   @NonNull
   public final View divider;
@@ -56,13 +56,13 @@ public final class WallIllustrationBinding {
   public final TextView label;
 
   @NonNull
-  public final MeterGlass meterGlass;
+  public final MeterGlass glass;
 
   @NonNull
-  public final ConstraintLayout panel;
+  public final ConstraintLayout backgroundView;
 
   @NonNull
-  public final WarningLamp warningLamp;
+  public final WarningLamp lamp;
 
   /**
    * Six Guideline parameters in a row (Bottom, InnerBottom, InnerTop, Left, Right, Top). A swap
@@ -77,8 +77,8 @@ public final class WallIllustrationBinding {
       @NonNull MeterGlass meterGlass, @NonNull ConstraintLayout panel,
       @NonNull WarningLamp warningLamp) {
     this.rootView = rootView;
-    this.areaIllustration = areaIllustration;
-    this.dirtWall = dirtWall;
+    this.illustration = areaIllustration;
+    this.indicator = dirtWall;
     this.divider = divider;
     this.guidelineBottom = guidelineBottom;
     this.guidelineInnerBottom = guidelineInnerBottom;
@@ -88,9 +88,9 @@ public final class WallIllustrationBinding {
     this.guidelineTop = guidelineTop;
     this.infoPanel = infoPanel;
     this.label = label;
-    this.meterGlass = meterGlass;
-    this.panel = panel;
-    this.warningLamp = warningLamp;
+    this.glass = meterGlass;
+    this.backgroundView = panel;
+    this.lamp = warningLamp;
   }
 
   @NonNull

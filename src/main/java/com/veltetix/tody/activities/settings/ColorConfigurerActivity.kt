@@ -99,8 +99,8 @@ class ColorConfigurerActivity : androidx.appcompat.app.AppCompatActivity(),
         super.onStart()
         LayoutHelper.fitToolbarTitle(
             windowManager, window,
-            title, isVertical = false,
-            approxCharacterWidthDp = 26f
+            title, hasActionButton = false,
+            setTextSize = 26f
         )
     }
 
@@ -234,13 +234,13 @@ class ColorConfigurerActivity : androidx.appcompat.app.AppCompatActivity(),
         // This is -1 when the stored key matches none of the choices.
         val currentIndex = choices.indexOfFirst { it.rawValue == AppSettings.colorTheme() }
         SingleChoiceDialogFragment
-            .create(
+            .newInstance(
                 this,
-                title     = getString(R.string.settings_colors_title),
-                options   = labels,
-                initialIndex = currentIndex,
-                positiveText = getString(R.string.button_apply),
-                negativeText = getString(R.string.button_cancel)
+                getString(R.string.settings_colors_title),
+                labels,
+                currentIndex,
+                getString(R.string.button_apply),
+                getString(R.string.button_cancel)
             )
             .show(supportFragmentManager, generalColorsTag)
         SoundPlayer.play(SoundEffect.Dink)
@@ -252,13 +252,13 @@ class ColorConfigurerActivity : androidx.appcompat.app.AppCompatActivity(),
         val labels  = choices.map { it.displayValue }.toTypedArray()
         val currentIndex = choices.indexOfFirst { it.rawValue == AppSettings.areaColorKey() }
         SingleChoiceDialogFragment
-            .create(
+            .newInstance(
                 this,
-                title     = getString(R.string.settings_colors_title),
-                options   = labels,
-                initialIndex = currentIndex,
-                positiveText = getString(R.string.button_apply),
-                negativeText = getString(R.string.button_cancel)
+                getString(R.string.settings_colors_title),
+                labels,
+                currentIndex,
+                getString(R.string.button_apply),
+                getString(R.string.button_cancel)
             )
             .show(supportFragmentManager, areaColorsTag)
         SoundPlayer.play(SoundEffect.Dink)

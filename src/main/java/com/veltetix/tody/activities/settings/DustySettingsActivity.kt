@@ -98,7 +98,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
         }
         binding.content.itemSelectGameDifficulty.titleText.setText(diffText)
 
-        val gameState = DustyBrain.buildIdleStateOfTheGame(
+        val gameState = DustyBrain.INSTANCE.buildIdleStateOfTheGame(
             AppSettings.isEffortEnabled(),
             AppSettings.effortType()
         )
@@ -527,17 +527,17 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
         val animated = true
 
         val playerSegment = ProgressBar.ProgressSegment(
-            priority = 1,
-            startAngle = percentOf(playerVisualStart, numberOfDaysInMonth),
-            endAngle = percentOf(playerVisualEnd, numberOfDaysInMonth),
+            segmentID = 1,
+            segmentPercentFrom = percentOf(playerVisualStart, numberOfDaysInMonth),
+            segmentPercentTo = percentOf(playerVisualEnd, numberOfDaysInMonth),
             color = playerTrackColor,
             animated = animated
         )
 
         val dustySegment = ProgressBar.ProgressSegment(
-            priority = 2,
-            startAngle = percentOf(dustyVisualStart, numberOfDaysInMonth),
-            endAngle = percentOf(dustyVisualEnd, numberOfDaysInMonth),
+            segmentID = 2,
+            segmentPercentFrom = percentOf(dustyVisualStart, numberOfDaysInMonth),
+            segmentPercentTo = percentOf(dustyVisualEnd, numberOfDaysInMonth),
             color = dustyTrackColor,
             animated = animated
         )
@@ -545,9 +545,9 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
         // Marks only the current day as a one-day slice. Day 9 spans 9/30 to 10/30, which is 30%
         // to about 33.3%.
         val monthlySegment = ProgressBar.ProgressSegment(
-            priority = 1,
-            startAngle = percentOf(monthlyVisualEnd -1, numberOfDaysInMonth),
-            endAngle = percentOf(monthlyVisualEnd, numberOfDaysInMonth),
+            segmentID = 1,
+            segmentPercentFrom = percentOf(monthlyVisualEnd -1, numberOfDaysInMonth),
+            segmentPercentTo = percentOf(monthlyVisualEnd, numberOfDaysInMonth),
             color = monthTrackColor,
             animated = animated
         )
@@ -555,7 +555,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
         val segments = listOf(playerSegment,dustySegment)
         val monthlySegments = listOf(monthlySegment)
 
-        binding.content.demoProgressBar.updateSegments(segments, monthlySegments)
+        binding.content.demoProgressBar.setSegments(segments, monthlySegments)
 
         // 3) Add commentary
         var commentaryText = ""
@@ -617,8 +617,8 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
     private fun startDemoAnimation() {
         // The 500 ms track animations are shorter than the 1000 ms frame step, so each transition
         // can finish before the next frame arrives.
-        binding.content.demoProgressBar.track1.setAnimationTime(500)
-        binding.content.demoProgressBar.track2.setAnimationTime(500)
+        binding.content.demoProgressBar.track1.animationTime = 500
+        binding.content.demoProgressBar.track2.animationTime = 500
 
         // Days 0 to 23, one frame per second
         for (day in 0 until 24) {
@@ -640,11 +640,11 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
 
         SingleChoiceDialogFragment.newInstance(
             this,
-            title = resources.getString(R.string.difficulty_label),
-            choices = labels,
-            selectedIndex = selectedIndex,
-            okText = resources.getString(R.string.action_done),
-            cancelText = resources.getString(R.string.dialog_action_cancel)
+            resources.getString(R.string.difficulty_label),
+            labels,
+            selectedIndex,
+            resources.getString(R.string.action_done),
+            resources.getString(R.string.dialog_action_cancel)
         ).show(supportFragmentManager, dialogTag)
 
         SoundPlayer.play(SoundEffect.Dink)
@@ -656,8 +656,8 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
             windowManager,
             window,
             title,
-            useEntireWidth = false,
-            rightMarginDp = 26f
+            hasActionButton = false,
+            setTextSize = 26f
         )
     }
 

@@ -80,8 +80,8 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
             windowManager,
             window,
             title,
-            showHamburger = false,
-            defaultSizeSp = 26f
+            hasActionButton = false,
+            setTextSize = 26f
         )
     }
 
@@ -124,7 +124,7 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
         // ---- Status indicator preview tiles (static) ----
         val kitchenRoom = RoomType.kitchen
         val kitchenColorResource =
-            ColorFunctions.getAreaColorRes(kitchenRoom.category.getColorKey())
+            ColorFunctions.getAreaColorRes(kitchenRoom.category.toColorType(), null)
         val themedContext =
             ContextThemeWrapper(baseContext, kitchenColorResource)
         val brighterColor =
@@ -151,15 +151,15 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
         )
 
         if ((AppSettings.indicatorType == "ALSIWarningLamp")) {
-            binding.content.kitchenTile.indicator.clear()
+            binding.content.kitchenTile.indicator.clearTheWall()
             // The second argument, 2 here and 6 for the living room, matches the lamp level set
             // for the same tile in updateIndicatorView.
-            binding.content.kitchenTile.indicator.showLevel(10, 2, true)
+            binding.content.kitchenTile.indicator.prepareTheWall(10, 2, true)
         }
 
         val livingRoom = RoomType.livingRoom
         val livingRoomColorResource =
-            ColorFunctions.getAreaColorRes(livingRoom.category.getColorKey())
+            ColorFunctions.getAreaColorRes(livingRoom.category.toColorType(), null)
         val livingRoomThemedContext =
             ContextThemeWrapper(baseContext, livingRoomColorResource)
         val livingRoomBrighterColor =
@@ -183,24 +183,24 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
         )
 
         if ((AppSettings.indicatorType == "ALSIWarningLamp")) {
-            binding.content.livingRoomTile.indicator.clear()
-            binding.content.livingRoomTile.indicator.showLevel(30, 6, true)
+            binding.content.livingRoomTile.indicator.clearTheWall()
+            binding.content.livingRoomTile.indicator.prepareTheWall(30, 6, true)
         }
 
         binding.content.lowLevelTile.label.text = resources.getString(R.string.low_level)
         binding.content.highLevelTile.label.text = resources.getString(R.string.high_level)
         binding.content.highLevelTile.badge.visibility = View.GONE
 
-        binding.content.kitchenTile.glass.setAllowEmptyGlass(true)
-        binding.content.kitchenTile.glass.setAreaMarks(true)
-        binding.content.kitchenTile.glass.setWhiteBackground(true)
-        binding.content.livingRoomTile.glass.setAllowEmptyGlass(true)
-        binding.content.livingRoomTile.glass.setAreaMarks(true)
-        binding.content.livingRoomTile.glass.setWhiteBackground(true)
-        binding.content.lowLevelTile.glass.setAllowEmptyGlass(true)
-        binding.content.lowLevelTile.glass.setAreaMarks(true)
-        binding.content.highLevelTile.glass.setAllowEmptyGlass(true)
-        binding.content.highLevelTile.glass.setAreaMarks(true)
+        binding.content.kitchenTile.glass.allowEmptyGlass = true
+        binding.content.kitchenTile.glass.areaMarks = true
+        binding.content.kitchenTile.glass.whiteBackground = true
+        binding.content.livingRoomTile.glass.allowEmptyGlass = true
+        binding.content.livingRoomTile.glass.areaMarks = true
+        binding.content.livingRoomTile.glass.whiteBackground = true
+        binding.content.lowLevelTile.glass.allowEmptyGlass = true
+        binding.content.lowLevelTile.glass.areaMarks = true
+        binding.content.highLevelTile.glass.allowEmptyGlass = true
+        binding.content.highLevelTile.glass.areaMarks = true
     }
 
     private fun navigateUp() {
@@ -326,10 +326,10 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
                 setGlassVisibility(View.GONE)
                 // The lamp levels pair with the tiles' fill levels: 2 for the 0.6 tiles (kitchen,
                 // low) and 6 for the 1.2 tiles (living room, high).
-                binding.content.kitchenTile.lamp.setLampLevel(2, false)
-                binding.content.livingRoomTile.lamp.setLampLevel(6, false)
-                binding.content.lowLevelTile.lamp.setLampLevel(2, false)
-                binding.content.highLevelTile.lamp.setLampLevel(6, false)
+                binding.content.kitchenTile.lamp.setLevel(2, false)
+                binding.content.livingRoomTile.lamp.setLevel(6, false)
+                binding.content.lowLevelTile.lamp.setLevel(2, false)
+                binding.content.highLevelTile.lamp.setLevel(6, false)
             }
             "ALSIMeterGlass" -> {
                 binding.content.itemSelectWarning.titleText.text =
@@ -339,14 +339,14 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
                 // Every glass is reset to 0 first, then given its preview level with the flag set.
                 // Each switch to this mode therefore starts from an empty glass (kitchen 0 → 0.6,
                 // living room 0 → 1.2).
-                binding.content.kitchenTile.glass.setFillLevel(0.0f, false)
-                binding.content.livingRoomTile.glass.setFillLevel(0.0f, false)
-                binding.content.lowLevelTile.glass.setFillLevel(0.0f, false)
-                binding.content.highLevelTile.glass.setFillLevel(0.0f, false)
-                binding.content.kitchenTile.glass.setFillLevel(0.6f, true)
-                binding.content.livingRoomTile.glass.setFillLevel(1.2f, true)
-                binding.content.lowLevelTile.glass.setFillLevel(0.6f, true)
-                binding.content.highLevelTile.glass.setFillLevel(1.2f, true)
+                binding.content.kitchenTile.glass.setSensorValue(0.0f, false)
+                binding.content.livingRoomTile.glass.setSensorValue(0.0f, false)
+                binding.content.lowLevelTile.glass.setSensorValue(0.0f, false)
+                binding.content.highLevelTile.glass.setSensorValue(0.0f, false)
+                binding.content.kitchenTile.glass.setSensorValue(0.6f, true)
+                binding.content.livingRoomTile.glass.setSensorValue(1.2f, true)
+                binding.content.lowLevelTile.glass.setSensorValue(0.6f, true)
+                binding.content.highLevelTile.glass.setSensorValue(1.2f, true)
             }
             "ALSINoIndicator" -> {
                 binding.content.itemSelectWarning.titleText.text =

@@ -22,15 +22,15 @@ import views.ViewFinder;
 public final class ButtonsSectionsBinding {
     @NonNull private final ConstraintLayout rootView;
 
-    @NonNull public final ConstraintLayout container;
+    @NonNull public final ConstraintLayout backupProgress;
 
-    @NonNull public final Button buttonOne;
+    @NonNull public final Button backupAllButton;
 
-    @NonNull public final Button buttonTwo;
+    @NonNull public final Button backupMissingButton;
 
-    @NonNull public final Button buttonThree;
+    @NonNull public final Button deleteAllButton;
 
-    @NonNull public final Button buttonFour;
+    @NonNull public final Button deleteRandomButton;
 
     @NonNull public final ConstraintLayout sectionContainer;
 
@@ -38,21 +38,21 @@ public final class ButtonsSectionsBinding {
 
     @NonNull public final ProgressBar progressBar;
 
-    @NonNull public final TextView messageText;
+    @NonNull public final TextView restoreProgressText;
 
     @NonNull public final ScrollView scrollView;
 
-    @NonNull public final SectionView sectionOne;
+    @NonNull public final SectionView sectionViewBackup0;
 
-    @NonNull public final SectionView sectionTwo;
+    @NonNull public final SectionView sectionViewBackup1;
 
-    @NonNull public final SectionView sectionThree;
+    @NonNull public final SectionView sectionViewBackup2;
 
-    @NonNull public final SectionView sectionFour;
+    @NonNull public final SectionView sectionViewBackup3;
 
-    @NonNull public final SectionView sectionFive;
+    @NonNull public final SectionView sectionViewBackup4;
 
-    @NonNull public final SectionView sectionSix;
+    @NonNull public final SectionView sectionViewBackup5;
 
     @NonNull public final View footer;
 
@@ -68,22 +68,22 @@ public final class ButtonsSectionsBinding {
                                    @NonNull SectionView sectionFive, @NonNull SectionView sectionSix,
                                    @NonNull View footer) {
         this.rootView = rootView;
-        this.container = container;
-        this.buttonOne = buttonOne;
-        this.buttonTwo = buttonTwo;
-        this.buttonThree = buttonThree;
-        this.buttonFour = buttonFour;
+        this.backupProgress = container;
+        this.backupAllButton = buttonOne;
+        this.backupMissingButton = buttonTwo;
+        this.deleteAllButton = buttonThree;
+        this.deleteRandomButton = buttonFour;
         this.sectionContainer = sectionContainer;
         this.guideline = guideline;
         this.progressBar = progressBar;
-        this.messageText = messageText;
+        this.restoreProgressText = messageText;
         this.scrollView = scrollView;
-        this.sectionOne = sectionOne;
-        this.sectionTwo = sectionTwo;
-        this.sectionThree = sectionThree;
-        this.sectionFour = sectionFour;
-        this.sectionFive = sectionFive;
-        this.sectionSix = sectionSix;
+        this.sectionViewBackup0 = sectionOne;
+        this.sectionViewBackup1 = sectionTwo;
+        this.sectionViewBackup2 = sectionThree;
+        this.sectionViewBackup3 = sectionFour;
+        this.sectionViewBackup4 = sectionFive;
+        this.sectionViewBackup5 = sectionSix;
         this.footer = footer;
     }
 

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,8 @@ import com.veltetix.tody.R;
 import views.ViewLookup;
 
 /**
- * A card's selector row: the label, the chosen value, a subtitle and a divider (the colour configurer's rows).
+ * A selector or action row: the label, the chosen value, a subtitle, a divider, and an optional icon and forward
+ * arrow (the colour configurer's and the effort screen's rows).
  */
 public final class CardInfoBinding {
   @NonNull
@@ -32,12 +34,20 @@ public final class CardInfoBinding {
   @NonNull
   public final View divider;
 
-  private CardInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView valueText, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull View divider) {
+  @NonNull
+  public final TextView forwardArrow;
+
+  @NonNull
+  public final ImageView iconView;
+
+  private CardInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView valueText, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull View divider, @NonNull TextView forwardArrow, @NonNull ImageView iconView) {
     this.rootView = rootView;
     this.valueText = valueText;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.divider = divider;
+    this.forwardArrow = forwardArrow;
+    this.iconView = iconView;
   }
 
   @NonNull
@@ -79,7 +89,17 @@ public final class CardInfoBinding {
       if (divider == null) {
         break missingId;
       }
-      return new CardInfoBinding((ConstraintLayout) rootView, valueText, titleText, subtitleText, divider);
+      id = R.id.forward_arrow;
+      TextView forwardArrow = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (forwardArrow == null) {
+        break missingId;
+      }
+      id = R.id.icon_view;
+      ImageView iconView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+      return new CardInfoBinding((ConstraintLayout) rootView, valueText, titleText, subtitleText, divider, forwardArrow, iconView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,7 @@ public final class CardSectionBinding {
   public final GradientRectangle secondaryRectangle;
 
   @NonNull
-  public final Button actionButton;
+  public final Button acknowledgementsButton;
 
   @NonNull
   public final TextView titleText;
@@ -47,7 +47,7 @@ public final class CardSectionBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView toolsTrigger;
 
   @NonNull
   public final TextView footerText;
@@ -60,13 +60,13 @@ public final class CardSectionBinding {
     this.rootView = rootView;
     this.primaryRectangle = primaryRectangle;
     this.secondaryRectangle = secondaryRectangle;
-    this.actionButton = actionButton;
+    this.acknowledgementsButton = actionButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.detailText = detailText;
     this.divider = divider;
     this.guideline = guideline;
-    this.iconImage = iconImage;
+    this.toolsTrigger = iconImage;
     this.footerText = footerText;
   }
 

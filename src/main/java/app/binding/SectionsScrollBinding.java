@@ -24,12 +24,12 @@ public final class SectionsScrollBinding {
     @NonNull public final Guideline guideline;
 
     @NonNull public final ScrollView scrollView;
-    @NonNull public final SectionView sectionOne;
-    @NonNull public final SectionView sectionTwo;
-    @NonNull public final SectionView sectionThree;
-    @NonNull public final SectionView sectionFour;
-    @NonNull public final SectionView sectionFive;
-    @NonNull public final SectionView sectionSix;
+    @NonNull public final SectionView sectionViewBackup0;
+    @NonNull public final SectionView sectionViewBackup1;
+    @NonNull public final SectionView sectionViewBackup2;
+    @NonNull public final SectionView sectionViewBackup3;
+    @NonNull public final SectionView sectionViewBackup4;
+    @NonNull public final SectionView sectionViewBackup5;
 
     private SectionsScrollBinding(@NonNull ConstraintLayout rootView,
                                  @NonNull ConstraintLayout container, @NonNull Guideline guideline,
@@ -41,12 +41,12 @@ public final class SectionsScrollBinding {
         this.container = container;
         this.guideline = guideline;
         this.scrollView = scrollView;
-        this.sectionOne = sectionOne;
-        this.sectionTwo = sectionTwo;
-        this.sectionThree = sectionThree;
-        this.sectionFour = sectionFour;
-        this.sectionFive = sectionFive;
-        this.sectionSix = sectionSix;
+        this.sectionViewBackup0 = sectionOne;
+        this.sectionViewBackup1 = sectionTwo;
+        this.sectionViewBackup2 = sectionThree;
+        this.sectionViewBackup3 = sectionFour;
+        this.sectionViewBackup4 = sectionFive;
+        this.sectionViewBackup5 = sectionSix;
     }
 
     @NonNull

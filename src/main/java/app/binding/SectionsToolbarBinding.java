@@ -18,13 +18,13 @@ import views.ViewFinder;
 public final class SectionsToolbarBinding {
 
     private final CoordinatorLayout rootView;
-    public final SectionsScrollBinding sectionsContent;
+    public final SectionsScrollBinding content;
 
     public final Toolbar toolbar;
 
     private SectionsToolbarBinding(final CoordinatorLayout rootView, final SectionsScrollBinding sectionsContent, final Toolbar toolbar ) {
         this.rootView = rootView;
-        this.sectionsContent = sectionsContent;
+        this.content = sectionsContent;
         this.toolbar = toolbar;
     }
 

@@ -29,7 +29,7 @@ public final class SettingsRowBinding {
   public final GradientRectangle backgroundRectangle;
 
   @NonNull
-  public final SwitchCompat toggleSwitch;
+  public final SwitchCompat widgetSwitch;
 
   @NonNull
   public final Guideline leftGuideline;
@@ -41,7 +41,7 @@ public final class SettingsRowBinding {
   public final Guideline rightGuideline;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView instructionsText;
 
   @NonNull
   public final GradientRectangle highlightRectangle;
@@ -71,11 +71,11 @@ public final class SettingsRowBinding {
     this.rootView = rootView;
     this.separator = separator;
     this.backgroundRectangle = backgroundRectangle;
-    this.toggleSwitch = toggleSwitch;
+    this.widgetSwitch = toggleSwitch;
     this.leftGuideline = leftGuideline;
     this.centerGuideline = centerGuideline;
     this.rightGuideline = rightGuideline;
-    this.titleText = titleText;
+    this.instructionsText = titleText;
     this.highlightRectangle = highlightRectangle;
     this.firstRow = firstRow;
     this.firstLabel = firstLabel;

@@ -7,11 +7,14 @@ import listeners.SettingChangeListener
  * screen hands it each newly chosen value.
  */
 class DifficultyAdapter : SettingChangeListener {
-    var selectedValue: String? = null
+    var shownValue: String? = null
+        private set
 
-    fun onSettingChanged(displayValue: String) {
-        selectedValue = displayValue
+    fun setSelectedValue(displayValue: String) {
+        shownValue = displayValue
     }
 
-    override fun updateSummary(summary: String) = onSettingChanged(summary)
+    fun onSettingChanged(displayValue: String) = setSelectedValue(displayValue)
+
+    override fun updateSummary(summary: String) = setSelectedValue(summary)
 }

@@ -97,8 +97,8 @@ public final class BackupActivity extends AppCompatActivity {
 
     private final void refreshBackupSections() {
         SectionView infoSection = this.binding.content.sectionViewBackup0;
-        SectionView.configure$default(infoSection, null, "Backups are stored locally on your device.\n\nIf you have enabled backups on your device (Settings > System > Backup), these will also be backed up to Google Drive.", null, ContextCompat.getColor(this, 2131099721), null, null, 48, null);
-        BackupHelper.Companion backupHelper = BackupHelper.Companion;
+        infoSection.configure(null, "Backups are stored locally on your device.\n\nIf you have enabled backups on your device (Settings > System > Backup), these will also be backed up to Google Drive.", null, ContextCompat.getColor(this, 2131099721), null, SectionView.CompactMode.none);
+        BackupHelper.BackupOperations backupHelper = BackupHelper.instance;
 
         BackupHelper.BackupFileMetadata latestMetadata = backupHelper.getBackupFileMetadata(this, "AutoLatest.realm");
         // A slot section is shown only when its metadata exists and carries a last-modified date.
@@ -106,7 +106,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((latestMetadata != null ? latestMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup1.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup1;
-            SectionView.configure$default(section, "Daily", this.formatBackupInfo(latestMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099872), null, null, 48, null);
+            section.configure("Daily", this.formatBackupInfo(latestMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099872), null, SectionView.CompactMode.none);
             // The restore button captures this refresh's metadata and file name. The dialog
             // therefore shows the date read when the list was last rebuilt.
             this.binding.content.sectionViewBackup1.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoLatest.realm", latestMetadata));
@@ -118,7 +118,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((weeklyMetadata != null ? weeklyMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup2.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup2;
-            SectionView.configure$default(section, "Weekly", this.formatBackupInfo(weeklyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099807), null, null, 48, null);
+            section.configure("Weekly", this.formatBackupInfo(weeklyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099807), null, SectionView.CompactMode.none);
             this.binding.content.sectionViewBackup2.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoBOW.realm", weeklyMetadata));
         } else {
             this.binding.content.sectionViewBackup2.setVisibility(8);
@@ -128,7 +128,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((monthlyMetadata != null ? monthlyMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup3.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup3;
-            SectionView.configure$default(section, "Monthly 1", this.formatBackupInfo(monthlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099791), null, null, 48, null);
+            section.configure("Monthly 1", this.formatBackupInfo(monthlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099791), null, SectionView.CompactMode.none);
             this.binding.content.sectionViewBackup3.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoBOM.realm", monthlyMetadata));
         } else {
             this.binding.content.sectionViewBackup3.setVisibility(8);
@@ -138,7 +138,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((secondMonthlyMetadata != null ? secondMonthlyMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup4.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup4;
-            SectionView.configure$default(section, "Monthly 2", this.formatBackupInfo(secondMonthlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099712), null, null, 48, null);
+            section.configure("Monthly 2", this.formatBackupInfo(secondMonthlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099712), null, SectionView.CompactMode.none);
             this.binding.content.sectionViewBackup4.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoMOM.realm", secondMonthlyMetadata));
         } else {
             this.binding.content.sectionViewBackup4.setVisibility(8);
@@ -148,7 +148,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((quarterlyMetadata != null ? quarterlyMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup5.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup5;
-            SectionView.configure$default(section, "Quarterly", this.formatBackupInfo(quarterlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099767), null, null, 48, null);
+            section.configure("Quarterly", this.formatBackupInfo(quarterlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099767), null, SectionView.CompactMode.none);
             this.binding.content.sectionViewBackup5.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoBOQ.realm", quarterlyMetadata));
         } else {
             this.binding.content.sectionViewBackup5.setVisibility(8);
@@ -237,14 +237,14 @@ public final class BackupActivity extends AppCompatActivity {
             // The backend type picks the source: a Realm copy or the Firebase cache. All five
             // slots are written, whether or not they already exist.
             if (AppSettings.INSTANCE.getBackendType() == BackendType.Realm) {
-                BackupHelper.Companion backupHelper = BackupHelper.Companion;
+                BackupHelper.BackupOperations backupHelper = BackupHelper.instance;
                 backupHelper.backupRealmData("AutoLatest.realm");
                 backupHelper.backupRealmData("AutoBOW.realm");
                 backupHelper.backupRealmData("AutoBOM.realm");
                 backupHelper.backupRealmData("AutoMOM.realm");
                 backupHelper.backupRealmData("AutoBOQ.realm");
             } else {
-                BackupHelper.Companion backupHelper = BackupHelper.Companion;
+                BackupHelper.BackupOperations backupHelper = BackupHelper.instance;
                 backupHelper.backupFirebaseCache("AutoLatest.realm");
                 backupHelper.backupFirebaseCache("AutoBOW.realm");
                 backupHelper.backupFirebaseCache("AutoBOM.realm");
@@ -259,7 +259,7 @@ public final class BackupActivity extends AppCompatActivity {
 
     public final void backupMissingSlots() {
         for (String requiredSlot : (List<String>) CollectionUtils.toList(new String[]{"AutoLatest.realm", "AutoBOW.realm", "AutoBOM.realm", "AutoMOM.realm", "AutoBOQ.realm"})) {
-            BackupHelper.Companion backupHelper = BackupHelper.Companion;
+            BackupHelper.BackupOperations backupHelper = BackupHelper.instance;
             // Only slots with no metadata at all are written. Existing slots keep their current
             // contents.
             if (backupHelper.getBackupFileMetadata(this, requiredSlot) == null) {
@@ -295,7 +295,7 @@ public final class BackupActivity extends AppCompatActivity {
         // A failed delete does not stop the loop. The remaining files are still tried, and only
         // the overall result turns false.
         for (String fileName : (List<String>) backups) {
-            if (!BackupHelper.Companion.deleteBackupFile(this, fileName)) {
+            if (!BackupHelper.instance.deleteBackupFile(this, fileName)) {
                 ret = false;
             }
         }
@@ -312,7 +312,7 @@ public final class BackupActivity extends AppCompatActivity {
             // into the local Realm.
             if (appSettings.getBackendType() == BackendType.Firebase) {
                 FirebaseHelper2.Companion.refreshFromFirebase(true, false, true);
-                BackupHelper.Companion.restoreBackupToLocalRealm(backupFileName);
+                BackupHelper.instance.restoreBackupToLocalRealm(backupFileName);
                 this.openAreaList();
             } else {
                 User user = TodyApplication.Companion.getRealmApp().currentUser();
@@ -320,11 +320,11 @@ public final class BackupActivity extends AppCompatActivity {
                     // With Realm sync, the user is logged out first. The restore and navigation
                     // run in the logout callback, so they happen only after logout completes.
                     user.logOutAsync(result -> {
-                        BackupHelper.Companion.restoreFromBackup(backupFileName);
+                        BackupHelper.instance.restoreFromBackup(backupFileName);
                         this.openAreaList();
                     });
                 } else {
-                    BackupHelper.Companion.restoreFromBackup(backupFileName);
+                    BackupHelper.instance.restoreFromBackup(backupFileName);
                     this.openAreaList();
                 }
             }
@@ -332,7 +332,7 @@ public final class BackupActivity extends AppCompatActivity {
             // Without sync, the stickiness timestamp is stamped with the current epoch date before
             // the local restore.
             ChallengeStore.Companion.putDate("LastStickinessUpdateTimestamp", AppDates.Companion.getEpochDate(), true);
-            BackupHelper.Companion.restoreBackupToLocalRealm(backupFileName);
+            BackupHelper.instance.restoreBackupToLocalRealm(backupFileName);
             this.openAreaList();
         }
     }

@@ -152,7 +152,7 @@ public final class AboutActivity extends AppCompatActivity {
      * select the Realm backend.
      */
     private final void switchToLocalMode() {
-        Realm.w1(RealmHelper.companion.localConfiguration());
+        Realm.w1(RealmHelper.companion.getLocalRealmConfig());
         AppSettings settings = AppSettings.INSTANCE;
         settings.setSyncEnabled(false);
         settings.setBackendType(BackendType.Realm);

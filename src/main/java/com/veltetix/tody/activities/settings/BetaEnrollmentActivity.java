@@ -15,34 +15,34 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.veltetix.tody.R;
 import com.veltetix.tody.helpers.FeedbackPlayer;
 import com.veltetix.tody.helpers.FeedbackType;
-import com.veltetix.tody.helpers.ThemeHelper;
-import com.veltetix.tody.helpers.WindowStyler;
-import com.veltetix.tody.widgets.EffortDialog;
+import com.veltetix.tody.helpers.AreaColors;
+import com.veltetix.tody.helpers.LayoutHelper;
+import com.veltetix.tody.widgets.InfoDialog;
 import com.veltetix.tody.widgets.SectionView;
 
 import ka.Intrinsics;
 
-import app.binding.CoordinatorToolbarBinding2;
-import app.binding.SwitchRowBinding;
+import app.binding.ActivityBetaEnrollmentBinding;
+import app.binding.ContentSettingsBinding;
 
 import ta.k_2;
 
 import w8.BetaSettings;
 
 public final class BetaEnrollmentActivity extends AppCompatActivity {
-    private CoordinatorToolbarBinding2 binding;
+    private ActivityBetaEnrollmentBinding binding;
 
     /**
      * Configures the enable row (title, switch and info button shown, detail and accessory hidden)
      * and fills the features section, then refreshes.
      */
     private final void setupViews() {
-        CoordinatorToolbarBinding2 activityBetaEnrollmentBinding = this.binding;
+        ActivityBetaEnrollmentBinding activityBetaEnrollmentBinding = this.binding;
         if (activityBetaEnrollmentBinding == null) {
             Intrinsics.p("binding");
             activityBetaEnrollmentBinding = null;
         }
-        SwitchRowBinding enableBetaRow = activityBetaEnrollmentBinding.content.switchEnableBeta;
+        ContentSettingsBinding enableBetaRow = activityBetaEnrollmentBinding.content.switchEnableBeta;
         Intrinsics.d(enableBetaRow, "binding.content.switchEnableBeta");
         enableBetaRow.titleText.setText(getResources().getString(R.string.enable));
         enableBetaRow.toggleSwitch.setVisibility(0);
@@ -55,7 +55,7 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
         enableBetaRow.detailView.setVisibility(8);
         enableBetaRow.accessoryView.setVisibility(8);
         enableBetaRow.infoButton.setOnClickListener(view -> BetaEnrollmentActivity.onInfoClicked(this, view));
-        CoordinatorToolbarBinding2 activityBetaEnrollmentBinding2 = this.binding;
+        ActivityBetaEnrollmentBinding activityBetaEnrollmentBinding2 = this.binding;
         if (activityBetaEnrollmentBinding2 == null) {
             Intrinsics.p("binding");
             activityBetaEnrollmentBinding2 = null;
@@ -64,7 +64,7 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
         Intrinsics.d(featuresSection, "binding.content.currentBetaFeatures");
         // This section's title and body are fixed English text, not string resources, so they are
         // not translated.
-        SectionView.setContent$default(featuresSection, "Current beta features", "* A new DataSync. To get started:\n1. If you are currently connected ot a DataSync, then disconnect.\n2. The user setting up the new DataSync will need to sign in and will become the owner of the DataSync.\n3. Other users can join using invitations. You generate invitations from within the Participant manager.\n\n* Restrict access.\nIf you set up a new DataSync you can now create/edit participants to have restricted access to editing data.", null, getColor(R.color.systemPink), null, null, 48, null);
+        featuresSection.configure("Current beta features", "* A new DataSync. To get started:\n1. If you are currently connected ot a DataSync, then disconnect.\n2. The user setting up the new DataSync will need to sign in and will become the owner of the DataSync.\n3. Other users can join using invitations. You generate invitations from within the Participant manager.\n\n* Restrict access.\nIf you set up a new DataSync you can now create/edit participants to have restricted access to editing data.", null, getColor(R.color.systemPink), null, SectionView.CompactMode.none);
         refreshUi();
     }
 
@@ -79,7 +79,7 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
     private static final void onInfoClicked(BetaEnrollmentActivity betaEnrollmentActivity, View view) {
         Intrinsics.e(betaEnrollmentActivity, "this$0");
         // Shows the effort explanation in a dialog under the tag "x", then plays the Dink sound.
-        EffortDialog.Companion.newInstance$default(EffortDialog.Companion, betaEnrollmentActivity.buildEffortInfoText(), betaEnrollmentActivity.getResources().getString(R.string.effort), null, 4, null).l2(betaEnrollmentActivity.getSupportFragmentManager(), "x");
+        InfoDialog.Companion.newInstance(betaEnrollmentActivity.buildEffortInfoText(), betaEnrollmentActivity.getResources().getString(R.string.effort)).show(betaEnrollmentActivity.getSupportFragmentManager(), "x");
         FeedbackPlayer.play$default(FeedbackPlayer.INSTANCE, FeedbackType.Dink, null, 0.0f, 6, null);
     }
 
@@ -143,8 +143,8 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // The theme is applied before the layout is inflated so that the inflated views pick up
         // its attributes.
-        setTheme(ThemeHelper.INSTANCE.getThemeResId());
-        CoordinatorToolbarBinding2 inflated = CoordinatorToolbarBinding2.inflate(getLayoutInflater());
+        setTheme(AreaColors.colorFunctions.getThemeResId());
+        ActivityBetaEnrollmentBinding inflated = ActivityBetaEnrollmentBinding.inflate(getLayoutInflater());
         Intrinsics.d(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         if (inflated == null) {
@@ -154,7 +154,7 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
         CoordinatorLayout root = inflated.getRoot();
         Intrinsics.d(root, "binding.root");
         setContentView(root);
-        CoordinatorToolbarBinding2 activityBetaEnrollmentBinding = this.binding;
+        ActivityBetaEnrollmentBinding activityBetaEnrollmentBinding = this.binding;
         if (activityBetaEnrollmentBinding == null) {
             Intrinsics.p("binding");
             activityBetaEnrollmentBinding = null;
@@ -182,13 +182,13 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        WindowStyler.Companion windowStyler = WindowStyler.Companion;
+        LayoutHelper.Companion windowStyler = LayoutHelper.Companion;
         WindowManager windowManager = getWindowManager();
         Intrinsics.d(windowManager, "windowManager");
         Window window = getWindow();
         Intrinsics.d(window, "window");
         CharSequence title = getTitle();
         Intrinsics.d(title, "title");
-        WindowStyler.Companion.style$default(windowStyler, windowManager, window, title, false, false, 26.0f, 8, null);
+        LayoutHelper.Companion.fitToolbarTitle$default(windowStyler, windowManager, window, title, false, false, 26.0f, 8, null);
     }
 }

@@ -561,7 +561,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
         var commentaryText = ""
 
         val dayLabel = resources.getString(R.string.dusty_day)
-        binding.content.demoProgressBar.monthLabel.text = "$dayLabel $forDay"
+        binding.content.demoProgressBar.getMonthLabel().text = "$dayLabel $forDay"
 
         // Sum of the two segment ends, truncated to Int. The table only uses whole numbers, so
         // nothing is lost. Day 21 gives 24 + 4 = 28 points.
@@ -592,7 +592,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
                 }
             }
 
-        binding.content.demoProgressBar.commentaryLabel.text = commentaryText
+        binding.content.demoProgressBar.getCommentaryLabel().text = commentaryText
     }
 
     private fun percentOf(value: Float, total: Float): Float {
@@ -617,8 +617,8 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
     private fun startDemoAnimation() {
         // The 500 ms track animations are shorter than the 1000 ms frame step, so each transition
         // can finish before the next frame arrives.
-        binding.content.demoProgressBar.track1.animationTime = 500
-        binding.content.demoProgressBar.track2.animationTime = 500
+        binding.content.demoProgressBar.getTrack1().animationTime = 500
+        binding.content.demoProgressBar.getTrack2().animationTime = 500
 
         // Days 0 to 23, one frame per second
         for (day in 0 until 24) {

@@ -4,7 +4,7 @@ import app.access.AppSettings;
 import app.access.EffortType;
 import app.access.Right;
 import app.access.Role;
-import app.binding.ToolbarIncludeBinding;
+import app.binding.EffortConfigureBinding;
 import app.calc.ReminderScheduler;
 import app.history.GameHistoryRepository;
 import app.settings.list.DifficultyAdapter;
@@ -48,7 +48,7 @@ public final class EffortConfigureActivity extends AppCompatActivity implements 
     private List<AppSettingsActivity.SelectorItem> effortTypeChoices;
     private final String dialogTag = "EffortTypeSelector";
 
-    private ToolbarIncludeBinding binding;
+    private EffortConfigureBinding binding;
 
     private static final void onEditTasksClick(EffortConfigureActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -62,14 +62,14 @@ public final class EffortConfigureActivity extends AppCompatActivity implements 
      */
     private final void refreshStatusViews() {
         if (this.effortEnabled) {
-            ToolbarIncludeBinding toolbarIncludeBinding = this.binding;
+            EffortConfigureBinding toolbarIncludeBinding = this.binding;
             if (toolbarIncludeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarIncludeBinding = null;
             }
             toolbarIncludeBinding.content.actionOpenTaskEditor.valueText.setTextColor(ContextCompat.getColor(this, R.color.bright));
         } else {
-            ToolbarIncludeBinding toolbarIncludeBinding3 = this.binding;
+            EffortConfigureBinding toolbarIncludeBinding3 = this.binding;
             if (toolbarIncludeBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarIncludeBinding3 = null;
@@ -81,25 +81,25 @@ public final class EffortConfigureActivity extends AppCompatActivity implements 
             // The disabled text is the explainer and the disabled description, with one blank line
             // between them.
             String infoText = getResources().getString(R.string.effort_explainer) + "\n\n" + getResources().getString(R.string.effort_disabled_description);
-            ToolbarIncludeBinding toolbarIncludeBinding4 = this.binding;
+            EffortConfigureBinding toolbarIncludeBinding4 = this.binding;
             if (toolbarIncludeBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarIncludeBinding4 = null;
             }
             toolbarIncludeBinding4.content.infoText.setText(infoText);
-            ToolbarIncludeBinding toolbarIncludeBinding5 = this.binding;
+            EffortConfigureBinding toolbarIncludeBinding5 = this.binding;
             if (toolbarIncludeBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarIncludeBinding5 = null;
             }
             toolbarIncludeBinding5.content.effortTypeRow.valueText.setTextColor(ContextCompat.getColor(this, R.color.dark));
-            ToolbarIncludeBinding toolbarIncludeBinding6 = this.binding;
+            EffortConfigureBinding toolbarIncludeBinding6 = this.binding;
             if (toolbarIncludeBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarIncludeBinding6 = null;
             }
             toolbarIncludeBinding6.content.effortTypeRow.titleText.setTextColor(ContextCompat.getColor(this, R.color.dark));
-            ToolbarIncludeBinding toolbarIncludeBinding7 = this.binding;
+            EffortConfigureBinding toolbarIncludeBinding7 = this.binding;
             if (toolbarIncludeBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarIncludeBinding7 = null;
@@ -108,25 +108,25 @@ public final class EffortConfigureActivity extends AppCompatActivity implements 
         } else {
             // The enabled text has three paragraphs, each pair separated by one blank line.
             String infoText2 = getResources().getString(R.string.effort_enabled_subtitle) + "\n\n" + getResources().getString(R.string.effort_enabled_hint) + "\n\n" + getResources().getString(R.string.effort_enabled_task_hint);
-            ToolbarIncludeBinding toolbarIncludeBinding8 = this.binding;
+            EffortConfigureBinding toolbarIncludeBinding8 = this.binding;
             if (toolbarIncludeBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarIncludeBinding8 = null;
             }
             toolbarIncludeBinding8.content.infoText.setText(infoText2);
-            ToolbarIncludeBinding toolbarIncludeBinding9 = this.binding;
+            EffortConfigureBinding toolbarIncludeBinding9 = this.binding;
             if (toolbarIncludeBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarIncludeBinding9 = null;
             }
             toolbarIncludeBinding9.content.effortTypeRow.valueText.setTextColor(ContextCompat.getColor(this, R.color.bright));
-            ToolbarIncludeBinding toolbarIncludeBinding10 = this.binding;
+            EffortConfigureBinding toolbarIncludeBinding10 = this.binding;
             if (toolbarIncludeBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarIncludeBinding10 = null;
             }
             toolbarIncludeBinding10.content.effortTypeRow.titleText.setTextColor(ContextCompat.getColor(this, R.color.bright));
-            ToolbarIncludeBinding toolbarIncludeBinding11 = this.binding;
+            EffortConfigureBinding toolbarIncludeBinding11 = this.binding;
             if (toolbarIncludeBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarIncludeBinding11 = null;
@@ -313,7 +313,7 @@ public final class EffortConfigureActivity extends AppCompatActivity implements 
      */
     private final void updateEffortTypeLabel(EffortType effortType) {
         String str;
-        ToolbarIncludeBinding toolbarIncludeBinding = null;
+        EffortConfigureBinding toolbarIncludeBinding = null;
         EffortType t = effortType;
         if (effortType == null) {
             t = AppSettings.Companion.getEffortType();
@@ -326,7 +326,7 @@ public final class EffortConfigureActivity extends AppCompatActivity implements 
         a.append("  >");
         Intrinsics.checkNotNullExpressionValue(a, "append(\"  >\")");
         String label = a.toString();
-        ToolbarIncludeBinding toolbarIncludeBinding2 = this.binding;
+        EffortConfigureBinding toolbarIncludeBinding2 = this.binding;
         if (toolbarIncludeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -336,7 +336,7 @@ public final class EffortConfigureActivity extends AppCompatActivity implements 
     }
 
     private final void setupContent() {
-        ToolbarIncludeBinding toolbarIncludeBinding = this.binding;
+        EffortConfigureBinding toolbarIncludeBinding = this.binding;
         if (toolbarIncludeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarIncludeBinding = null;
@@ -359,7 +359,7 @@ public final class EffortConfigureActivity extends AppCompatActivity implements 
         } else {
             // Without the edit right the switch is locked; tapping the row explains why
             toolbarIncludeBinding.content.switchEnableEffort.toggle.setClickable(false);
-            ToolbarIncludeBinding toolbarIncludeBinding2 = this.binding;
+            EffortConfigureBinding toolbarIncludeBinding2 = this.binding;
             if (toolbarIncludeBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarIncludeBinding2 = null;
@@ -386,14 +386,40 @@ public final class EffortConfigureActivity extends AppCompatActivity implements 
 
         toolbarIncludeBinding.content.actionOpenTaskEditor.subtitleText.setVisibility(View.GONE);
 
+        // The effort type row shows the stored type; a tap opens the type picker, whose answer onConfirmed takes.
+        toolbarIncludeBinding.content.effortTypeRow.valueText.setText(getResources().getString(R.string.effort_type_setting));
+        updateEffortTypeLabel(null);
+        toolbarIncludeBinding.content.effortTypeRow.getRoot().setOnClickListener((v) -> showEffortTypePicker());
+
         // Run last, so colors and texts match effortEnabled after all rows are set up.
         refreshStatusViews();
+    }
+
+    /**
+     * Like the task editor row, the type picker does nothing while effort is off (the row is drawn dark then).
+     */
+    private final void showEffortTypePicker() {
+        if (!this.effortEnabled) {
+            return;
+        }
+        String[] labels = new String[this.effortTypeChoices.size()];
+        int selected = -1;
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = this.effortTypeChoices.get(i).getDisplayValue();
+            if (this.effortTypeChoices.get(i).getRawValue() == AppSettings.Companion.getEffortType()) {
+                selected = i;
+            }
+        }
+        SingleChoiceDialogFragment.newInstance(this, getResources().getString(R.string.effort_type_setting), labels, selected,
+                getResources().getString(R.string.setting_apply), getResources().getString(R.string.confirmation_cancel))
+                .show(getSupportFragmentManager(), this.dialogTag);
+        SoundPlayer.instance.play(SoundEffect.Dink, null, 0.0f);
     }
 
     private static final void onLockedRowClick(EffortConfigureActivity this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The list of roles holding the right is passed to the insufficient-rights message.
-        List allowed = Role.Companion.getRolesWith(Right.canEditSettings);
+        List allowed = Role.companion.getRolesWithRight(Right.canEditSettings);
         UserHelper.INSTANCE.showInsufficientRights(this$0, allowed );
     }
 
@@ -439,17 +465,17 @@ public final class EffortConfigureActivity extends AppCompatActivity implements 
         // inflated views pick it up.
         setTheme(AreaColors.colorFunctions.getThemeId());
 
-        ToolbarIncludeBinding inflate = ToolbarIncludeBinding.inflate(getLayoutInflater());
+        EffortConfigureBinding inflate = EffortConfigureBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         // The binding must be assigned here, before setupContent and refreshStatusViews read it.
         this.binding = inflate;
-        ToolbarIncludeBinding toolbarIncludeBinding = null;
+        EffortConfigureBinding toolbarIncludeBinding = null;
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
-        ToolbarIncludeBinding toolbarIncludeBinding2 = this.binding;
+        EffortConfigureBinding toolbarIncludeBinding2 = this.binding;
         if (toolbarIncludeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {

@@ -3,7 +3,7 @@ package com.veltetix.tody.activities.settings;
 import V4.Intrinsics;
 
 import app.binding.SwitchRowBinding;
-import app.binding.ToolbarPageBinding;
+import app.binding.ToolbarProfileBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,14 +36,14 @@ import app.access.ThemeColors;
  * timer itself through onFocusTimerClick.
  */
 public final class EnableFocusTimerActivity extends AppCompatActivity implements BottomBarStats.BottomBarListener {
-    private ToolbarPageBinding binding;
+    private ToolbarProfileBinding binding;
 
     /**
      * The stored setting is applied with setChecked before the listener is attached. That way,
      * opening the screen neither saves the setting again nor plays the toggle sound.
      */
     private final void setupFocusTimerSwitch() {
-        ToolbarPageBinding toolbarProfileBinding = this.binding;
+        ToolbarProfileBinding toolbarProfileBinding = this.binding;
         if (toolbarProfileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarProfileBinding = null;
@@ -90,9 +90,9 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
      */
     private final void updateFocusTimerState() {
         boolean isFocusTimerEnabled = AppSettings.Companion.isFocusTimerEnabled();
-        ToolbarPageBinding toolbarProfileBinding = null;
+        ToolbarProfileBinding toolbarProfileBinding = null;
         if (!isFocusTimerEnabled) {
-            ToolbarPageBinding toolbarProfileBinding2 = this.binding;
+            ToolbarProfileBinding toolbarProfileBinding2 = this.binding;
             if (toolbarProfileBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarProfileBinding2 = null;
@@ -100,7 +100,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
             toolbarProfileBinding2.includedContent.bottomBar.getBottomBarBackground().setBackgroundColor(Color.GRAY);
             showTimerInstructions(false);
             String str = getResources().getString(R.string.focus_timer_exp_h1) + "\n\n" + getResources().getString(R.string.focus_timer_exp_2);
-            ToolbarPageBinding toolbarProfileBinding3 = this.binding;
+            ToolbarProfileBinding toolbarProfileBinding3 = this.binding;
             if (toolbarProfileBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
@@ -113,7 +113,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
         // Resolved from the theme set in onCreate, so it matches the color used for the
         // instruction title and arrow.
         int resolveThemeColor$default = ThemeColors.resolveThemeColor$default(this, R.attr.schemeBackgroundColor, null, false, 6, null);
-        ToolbarPageBinding toolbarProfileBinding4 = this.binding;
+        ToolbarProfileBinding toolbarProfileBinding4 = this.binding;
         if (toolbarProfileBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             toolbarProfileBinding4 = null;
@@ -121,7 +121,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
         toolbarProfileBinding4.includedContent.bottomBar.getBottomBarBackground().setBackgroundColor(resolveThemeColor$default);
         String string = getResources().getString(R.string.focus_timer_exp_2);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.focus_timer_exp_2)");
-        ToolbarPageBinding toolbarProfileBinding5 = this.binding;
+        ToolbarProfileBinding toolbarProfileBinding5 = this.binding;
         if (toolbarProfileBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -147,7 +147,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
     private final void onFocusTimerToggled(boolean z6) {
         AppSettings.Companion.setFocusTimerEnabled(z6);
         if (!z6) {
-            FocusTimer.Companion.reset(true);
+            FocusTimer.INSTANCE.resetTimer(true);
         }
         updateFocusTimerState();
     }
@@ -158,10 +158,10 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
      * View.GONE, so styles from an earlier call stay in place.
      */
     private final void showTimerInstructions(boolean z6) {
-        ToolbarPageBinding toolbarProfileBinding = null;
+        ToolbarProfileBinding toolbarProfileBinding = null;
         if (z6) {
             int resolveThemeColor$default = ThemeColors.resolveThemeColor$default(this, R.attr.schemeBackgroundColor, null, false, 6, null);
-            ToolbarPageBinding toolbarProfileBinding2 = this.binding;
+            ToolbarProfileBinding toolbarProfileBinding2 = this.binding;
             if (toolbarProfileBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarProfileBinding2 = null;
@@ -171,19 +171,19 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
             Context baseContext = getBaseContext();
             Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
             Typeface loadFont$default = LayoutHelper.Companion.loadFont$default(companion, baseContext, false, 2, null);
-            ToolbarPageBinding toolbarProfileBinding3 = this.binding;
+            ToolbarProfileBinding toolbarProfileBinding3 = this.binding;
             if (toolbarProfileBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarProfileBinding3 = null;
             }
             toolbarProfileBinding3.includedContent.instructionTitle.setTypeface(loadFont$default);
-            ToolbarPageBinding toolbarProfileBinding4 = this.binding;
+            ToolbarProfileBinding toolbarProfileBinding4 = this.binding;
             if (toolbarProfileBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarProfileBinding4 = null;
             }
             toolbarProfileBinding4.includedContent.instructionTitle.setTextColor(resolveThemeColor$default);
-            ToolbarPageBinding toolbarProfileBinding5 = this.binding;
+            ToolbarProfileBinding toolbarProfileBinding5 = this.binding;
             if (toolbarProfileBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 toolbarProfileBinding5 = null;
@@ -191,7 +191,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
             ImageView imageView = toolbarProfileBinding5.includedContent.timerInstructionArrow;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.content.timerInstructionArrow");
             companion.applyArrowOrientation(imageView, LayoutHelper.ArrowOrientation.BottomLeft, this, false);
-            ToolbarPageBinding toolbarProfileBinding6 = this.binding;
+            ToolbarProfileBinding toolbarProfileBinding6 = this.binding;
             if (toolbarProfileBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
@@ -200,7 +200,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
             toolbarProfileBinding.includedContent.timerInstructionArrow.setColorFilter(resolveThemeColor$default);
             return;
         }
-        ToolbarPageBinding toolbarProfileBinding7 = this.binding;
+        ToolbarProfileBinding toolbarProfileBinding7 = this.binding;
         if (toolbarProfileBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -222,10 +222,10 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setTheme(AreaColors.Companion.getThemeBackgroundRes());
-        ToolbarPageBinding inflate = ToolbarPageBinding.inflate(getLayoutInflater());
+        ToolbarProfileBinding inflate = ToolbarProfileBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        ToolbarPageBinding toolbarProfileBinding = null;
+        ToolbarProfileBinding toolbarProfileBinding = null;
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
@@ -233,7 +233,7 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
         CoordinatorLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
-        ToolbarPageBinding toolbarProfileBinding2 = this.binding;
+        ToolbarProfileBinding toolbarProfileBinding2 = this.binding;
         if (toolbarProfileBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -245,6 +245,8 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
             actionBarCompat.setDisplayHomeAsUpEnabled(true);
         }
         setTitle(getResources().getString(R.string.focus_timer_title));
+        // The bottom bar's timer button reports its taps to onFocusTimerClick.
+        toolbarProfileBinding.includedContent.bottomBar.setChangeListener(this);
         setupFocusTimerSwitch();
     }
 

@@ -167,7 +167,7 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
     private final void showTimePicker() {
         // Mask 1 means the first value parameter takes its declared default, so the null passed
         // here is not used.
-        Calendar calendarForReadingNotificationTime = NotificationAlarms.NotificationAlarmScheduler.buildAlarmCalendar$default(NotificationAlarms.scheduler, null, 1, null);
+        Calendar calendarForReadingNotificationTime = NotificationAlarms.scheduler.buildAlarmCalendar(new Date());
         int currentHour = calendarForReadingNotificationTime.get(Calendar.HOUR_OF_DAY);
         int currentMinute = calendarForReadingNotificationTime.get(Calendar.MINUTE);
         new TimePickerDialog(this, this, currentHour, currentMinute, true).show();
@@ -233,7 +233,7 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
         Intrinsics.checkNotNullExpressionValue(frequencyPicker, "binding.content.notificationFrequencyPicker");
         // Mask 2 means the boolean argument takes its declared default, so the false passed here
         // is not used. The same holds for setFrequencyType below.
-        FrequencyPicker.setFrequency$default(frequencyPicker, frequency, false, 2, null);
+        FrequencyPicker.setFrequencyDefault(frequencyPicker, frequency, false, 2, null);
         CoordinatorToolbarBinding3 viewBinding2 = binding;
         if (viewBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -241,14 +241,14 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
         }
         FrequencyPicker frequencyPicker2 = viewBinding2.content.notificationFrequencyPicker;
         Intrinsics.checkNotNullExpressionValue(frequencyPicker2, "binding.content.notificationFrequencyPicker");
-        FrequencyPicker.setFrequencyType$default(frequencyPicker2, DurationUnit.Companion.fromCode(frequencyTypeCode), false, 2, null);
+        FrequencyPicker.setFrequencyTypeDefault(frequencyPicker2, DurationUnit.Companion.fromCode(frequencyTypeCode), false, 2, null);
     }
 
     /**
      * The label is built from the scheduler's calendar, not from any value held by this activity.
      */
     private final void updateTimeText() {
-        Calendar calendar = NotificationAlarms.NotificationAlarmScheduler.buildAlarmCalendar$default(NotificationAlarms.scheduler, null, 1, null);
+        Calendar calendar = NotificationAlarms.scheduler.buildAlarmCalendar(new Date());
         CoordinatorToolbarBinding3 viewBinding = binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -560,7 +560,7 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
         }
         FrequencyPicker frequencyPicker = viewBinding15.content.notificationFrequencyPicker;
         Intrinsics.checkNotNullExpressionValue(frequencyPicker, "binding.content.notificationFrequencyPicker");
-        FrequencyPicker.setTaskType$default(frequencyPicker, color, null, 2, null);
+        FrequencyPicker.setTextColorDefault(frequencyPicker, color, null, 2, null);
 
         // Disables the controls at start when notifications are stored as off.
         this.updateNotificationControls(settings.isNotificationsEnabled());

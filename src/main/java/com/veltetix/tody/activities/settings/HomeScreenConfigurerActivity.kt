@@ -146,7 +146,7 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
         // 0.6f and 1.2f match the glass fill levels set for these tiles in updateIndicatorView, so
         // both indicator previews show the same states.
         binding.content.kitchenTile.illustration.showIllustration(
-            0.6f,
+            0.6,
             true, IllustrationType.HalfWidth
         )
 
@@ -178,7 +178,7 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
             IllustrationType.HalfWidth
         )
         binding.content.livingRoomTile.illustration.showIllustration(
-            1.2f,
+            1.2,
             true, IllustrationType.HalfWidth
         )
 

@@ -25,7 +25,7 @@ import com.veltetix.tody.widgets.InfoDialog;
 
 import io.realm.Realm;
 
-import data.RealmAccess;
+import app.firebase.MasterDataRealmLayer;
 
 import app.access.AppSettings;
 
@@ -165,7 +165,7 @@ public final class InspirationalContentActivity extends AppCompatActivity {
         // Kept open for the activity's lifetime and closed in onDestroy.
         Realm realm = Realm.getDefaultInstance();
         this.realm = realm;
-        new RealmAccess(realm);
+        new MasterDataRealmLayer(realm);
         // Makes the stored banner value on for non-premium users before the switches read it.
         if (!this.premium) {
             saveBannerAdsEnabled(true);

@@ -863,6 +863,9 @@ class MongoMigrationActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** A short stable hash of the text: the request ID of the feedback mail (AppSettingsActivity). */
+        fun hash(s: String): String = Integer.toHexString(s.hashCode())
+
         fun encodeBase64(s: String): String {
             val data = s.toByteArray(Charsets.UTF_8)
             val returnString = Base64.encodeToString(data, 0)

@@ -76,7 +76,7 @@ public final class PremiumConfirmationActivity extends AppCompatActivity {
         String planDetails = basePlanInfo.getFormattedPrice() != null
                 ? basePlanInfo.getFormattedPrice() + " - " + currentPlan.getDisplayDescription()
                 : currentPlan.getDisplayDescription();
-        binding.content.planHeader.setTitleAndSubtitle(planTitle, planDetails);
+        binding.content.planHeader.setContent(planTitle, planDetails);
         // Assigned only inside the condition below. Short-circuiting means the sync-enabled and
         // backend checks run only for plans that have sync.
         AppSettings settings;
@@ -103,9 +103,9 @@ public final class PremiumConfirmationActivity extends AppCompatActivity {
         }
         // Plans without sync hide the sync section and show the basic info view instead. The title
         // and description built above then go unused.
-        if (currentPlan.hasSync()) {
-            binding.content.syncSection.setup(sectionTitle, sectionDescription, null, color,
-                    SectionView.IconType.sync, SectionView.Style.compact);
+        if (currentPlan.isSharedPlan()) {
+            binding.content.syncSection.configure(sectionTitle, sectionDescription, null, color,
+                    SectionView.SectionIcon.sync, SectionView.CompactMode.compact);
         } else {
             binding.content.syncSection.setVisibility(View.GONE);
             binding.content.basicInfoView.setVisibility(View.VISIBLE);
@@ -113,8 +113,8 @@ public final class PremiumConfirmationActivity extends AppCompatActivity {
         SectionView thanksSection = binding.content.thanksSection;
         String thanksTitle = getResources().getString(2131952819);
         String thanksDescription = getResources().getString(2131952820);
-        thanksSection.setup(thanksTitle, thanksDescription, getResources().getString(2131952240), color,
-                SectionView.IconType.heart, SectionView.Style.compact);
+        thanksSection.configure(thanksTitle, thanksDescription, getResources().getString(2131952240), color,
+                SectionView.SectionIcon.heart, SectionView.CompactMode.compact);
         PremiumConfirmationActivity activity = this;
         // The button opens the normal app settings page.
         binding.content.thanksSection.getActionButton().setOnClickListener(view -> openAppSettings(activity, view));

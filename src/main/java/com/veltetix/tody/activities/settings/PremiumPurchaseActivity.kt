@@ -97,7 +97,7 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
     override fun onStart() {
         super.onStart()
 
-        LayoutHelper.fitToolbarTitle(windowManager, window, title, isDialog = false, maxTextSize = 26f)
+        LayoutHelper.fitToolbarTitle(windowManager, window, title, hasActionButton = false, setTextSize = 26f)
         // Read again on every start, so a purchase or a change in the store page shows when the
         // user returns.
         premiumStatus = SubscriptionHandler.premiumStatus
@@ -168,20 +168,20 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
         val transparentColor = ContextCompat.getColor(this, R.color.colorOfDarkButtonText)
         binding.content.sectionViewOne.configure(
             title = "",
-            text = "",
+            mainText = "",
             null,
-            backgroundColor = transparentColor,
-            mode = SectionView.CompactMode.compact
+            color = transparentColor,
+            compacted = SectionView.CompactMode.compact
         )
         // configure sets empty texts, so the real texts are filled in afterwards.
         updateSectionTexts()
 
         binding.content.sectionViewTwo.configure(
             title = "",
-            text = "",
+            mainText = "",
             null,
-            backgroundColor = Color.GRAY,
-            mode = SectionView.CompactMode.compact
+            color = Color.GRAY,
+            compacted = SectionView.CompactMode.compact
         )
         updateTermsSection()
     }
@@ -189,9 +189,9 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
     private fun updateSectionTexts() {
         // A selected plan's own text takes precedence over the status-based text.
         if (selectedPlan?.productId != null) {
-            val subscription = SubscriptionPlan.fromProductId(selectedPlan!!.productId)
-            val title = subscription.title
-            val description = subscription.mainText
+            val subscription = SubscriptionPlan.companion.fromProductId(selectedPlan!!.productId)
+            val title = subscription.displayName
+            val description = subscription.displayDescription
             binding.content.sectionViewOne.setTitleAndText(title, description)
         } else {
             when (premiumStatus) {
@@ -413,7 +413,7 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
 
     private fun selectDefaultPlan() {
         // Pre-select the plan that fits the number of contacts.
-        val contacts = DataLayerFactory.createDataLayer().userDataLayer().contactList()
+        val contacts = DataLayerFactory.createDataLayer().getUserDataLayer(false).getAllUsers()
         val contactCount = contacts.size
         // Maps the contact count to a plan. 2 gives duo, 3..6 gives family, 7..12 gives team, and
         // 0, 1 or more than 12 gives solo. For example, 5 contacts gives family.
@@ -481,7 +481,7 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
         soloYearlyButton = binding.content.btnSoloYearly
         soloYearlyButton.tag = soloYearlyPlan
         // Get the dynamic price string from the plan details
-        val soloPriceText = soloYearlyPlan?.displayDescription ?: "???"
+        val soloPriceText = soloYearlyPlan?.formattedPrice ?: "???"
         setPlanButtonText(soloPriceText, period, soloYearlyButton)
         soloYearlyButton.setOnClickListener(::onSoloPlanClick)
         soloYearlyButton.setOnLongClickListener(::onSoloPlanLongClick)
@@ -489,21 +489,21 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
         duoYearlyButton = binding.content.btnDuoYearly
         duoYearlyButton.tag = duoYearlyPlan
         // Get the dynamic price string from the plan details
-        val duoPriceText = duoYearlyPlan?.displayDescription ?: "???"
+        val duoPriceText = duoYearlyPlan?.formattedPrice ?: "???"
         setPlanButtonText(duoPriceText, period, duoYearlyButton)
         duoYearlyButton.setOnClickListener(::onDuoPlanClick)
 
         familyYearlyButton = binding.content.btnFamYearly
         familyYearlyButton.tag = familyYearlyPlan
         // Get the dynamic price string from the plan details
-        val familyPriceText = familyYearlyPlan?.displayDescription ?: "???"
+        val familyPriceText = familyYearlyPlan?.formattedPrice ?: "???"
         setPlanButtonText(familyPriceText, period, familyYearlyButton)
         familyYearlyButton.setOnClickListener(::onFamilyPlanClick)
 
         teamYearlyButton = binding.content.btnTeamYearly
         teamYearlyButton.tag = teamYearlyPlan
         // Get the dynamic price string from the plan details
-        val teamPriceText = teamYearlyPlan?.displayDescription ?: "???"
+        val teamPriceText = teamYearlyPlan?.formattedPrice ?: "???"
         setPlanButtonText(teamPriceText, period, teamYearlyButton)
         teamYearlyButton.setOnClickListener(::onTeamPlanClick)
 

@@ -224,7 +224,7 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
     }
 
     private fun setupHeaderImage(headerColor:HeaderColor) {
-        val imageView = findViewById<ImageView>(R.id.backdrop)
+        val imageView = findViewById<ImageView>(R.id.backdrop)!!
         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
         imageView.setImageResource(headerColor.colorRes)
 
@@ -360,8 +360,8 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
             this.windowManager,
             window,
             title,
-            alignLeft = false,
-            maxTextSize = 26.0F)
+            hasActionButton = false,
+            setTextSize = 26.0F)
 
         // Fetch status
         thePremiumStatusType = SubscriptionHandler.premiumStatus
@@ -371,7 +371,7 @@ class PremiumStatusActivity : AppCompatActivity(), SubscriptionHandler.Subscript
             SubscriptionHandler.log("PremiumStatusActivity: internet connection OK.")
 
             GlobalScope.launch {
-                suspendCoroutineUninterceptedOrReturn<Any?> { SubscriptionHelper.companion.refreshDataSyncPremiumSharing(it) }
+                SubscriptionHelper.companion.refreshDataSyncPremiumSharing()
 
                 runOnUiThread {
                     updateStatusView()

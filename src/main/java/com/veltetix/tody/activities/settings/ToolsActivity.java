@@ -106,11 +106,11 @@ public final class ToolsActivity extends AppCompatActivity {
         SectionsToolbarBinding binding = this.binding;
         final SectionView sectionView0 = binding.content.sectionViewBackup0;
         // The first section has no title or action. It only shows the warning text.
-        SectionView.configure(sectionView0, null, "Use only the below tools if instructed to do so by Tody-support.", null, ContextCompat.getColor(this, R.color.tools_color), null, null, 48, null);
+        sectionView0.configure(null, "Use only the below tools if instructed to do so by Tody-support.", null, ContextCompat.getColor(this, R.color.tools_color), null, SectionView.CompactMode.none);
 
         ((SectionsToolbarBinding)this.binding).content.sectionViewBackup1.setVisibility(0);
         final SectionView sectionView1 = this.binding.content.sectionViewBackup1;
-        SectionView.configure(sectionView1, "Backups", "The backup functionality is still in beta.", "Open manager", ContextCompat.getColor(this, R.color.tools_color), null, null, 48, null);
+        sectionView1.configure("Backups", "The backup functionality is still in beta.", "Open manager", ContextCompat.getColor(this, R.color.tools_color), null, SectionView.CompactMode.none);
 
         ((SectionsToolbarBinding)this.binding).content.sectionViewBackup1.getActionButton().setOnClickListener((v) -> onBackupManagerClick(this, v));
 
@@ -120,7 +120,7 @@ public final class ToolsActivity extends AppCompatActivity {
         final String deleteActionText = "This will disconnect you from any DataSync, and delete your data.";
 
         // The button label comes from resources, while the description is fixed English text.
-        SectionView.configure(sectionView2, "Delete content", deleteActionText, this.getResources().getString(R.string.delete_data_action_text), ContextCompat.getColor(this, R.color.tools_color), null, null, 48, null);
+        sectionView2.configure("Delete content", deleteActionText, this.getResources().getString(R.string.delete_data_action_text), ContextCompat.getColor(this, R.color.tools_color), null, SectionView.CompactMode.none);
 
         ((SectionsToolbarBinding)this.binding).content.sectionViewBackup2.getActionButton().setOnClickListener((v) -> onDeleteClick(this, v));
 

@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.veltetix.tody.R;
+
+import views.ViewLookup;
+
+/**
+ * The effort screen (EffortConfigureActivity): a toolbar over the effort settings.
+ */
+public final class EffortConfigureBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final EffortSettingsBinding content;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private EffortConfigureBinding(@NonNull CoordinatorLayout rootView, @NonNull EffortSettingsBinding content, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.content = content;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EffortConfigureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EffortConfigureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.effort_configure, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EffortConfigureBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content;
+      View contentView = ViewLookup.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+      EffortSettingsBinding content = EffortSettingsBinding.bind(contentView);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      return new EffortConfigureBinding((CoordinatorLayout) rootView, content, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

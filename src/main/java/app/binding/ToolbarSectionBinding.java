@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.veltetix.tody.R;
+
+import views.ViewLookup;
+
+/**
+ * The premium confirmation screen (PremiumConfirmationActivity): a toolbar over the thanks for a new plan.
+ */
+public final class ToolbarSectionBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final PremiumConfirmationBinding content;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ToolbarSectionBinding(@NonNull CoordinatorLayout rootView, @NonNull PremiumConfirmationBinding content, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.content = content;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolbarSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toolbar_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolbarSectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content;
+      View contentView = ViewLookup.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+      PremiumConfirmationBinding content = PremiumConfirmationBinding.bind(contentView);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      return new ToolbarSectionBinding((CoordinatorLayout) rootView, content, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -22,7 +22,7 @@ open class SettingItem(
     val info: String? get() = infoMessage
 
     /** The value at the row's right; null hides it. */
-    val valueText: String? get() = rightText
+    open val valueText: String? get() = rightText
 
     /** An "on" value is drawn bright, any other value dimmed. */
     val isValueHighlighted: Boolean get() = isChecked
@@ -52,10 +52,11 @@ class InfoItem(title: String, tag: String? = null, infoMessage: String? = null, 
 class ActionItem(title: String, tag: String? = null, highlightAction: Boolean = false) :
     SettingItem(title, tag, highlightAction = highlightAction)
 
-/** A row whose value is chosen in a single-choice dialog; the chosen value shows as its summary. */
+/** A row whose value is chosen in a single-choice dialog; the chosen value shows as its summary, under the title. */
 class SelectorSettingItem(title: String, tag: String? = null, infoMessage: String? = null, rightText: String? = null) :
     SettingItem(title, tag, infoMessage, rightText = rightText) {
     val summary: String? get() = rightText
+    override val valueText: String? get() = null
 }
 
 /** A row that opens another settings screen. */

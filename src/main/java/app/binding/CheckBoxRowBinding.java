@@ -44,6 +44,13 @@ public final class CheckBoxRowBinding {
 
     public final View bottomDivider;
 
+    /** The names SectionView gives the logo, its background and the check box. */
+    public final ImageView logo;
+
+    public final View illustrationBackground;
+
+    public final com.veltetix.tody.widgets.CheckBox oneTimeCheckBoxFeature;
+
     private CheckBoxRowBinding(ConstraintLayout rootLayout,
             Button actionButton,
             View headerView,
@@ -72,6 +79,9 @@ public final class CheckBoxRowBinding {
         this.optionCheckBox = optionCheckBox;
         this.subtitleText = subtitleText;
         this.bottomDivider = bottomDivider;
+        this.logo = iconImage;
+        this.illustrationBackground = separatorView;
+        this.oneTimeCheckBoxFeature = optionCheckBox;
     }
 
     /**

@@ -75,6 +75,31 @@ public final class HomeBinding {
   @NonNull
   public final View footerView;
 
+  /** The names AreaListActivity uses for these views. */
+  @NonNull
+  public final ButtonBar arealistButtonBar;
+
+  @NonNull
+  public final DustyHome dustySpaceMonsterImage;
+
+  @NonNull
+  public final RecyclerView rvAreaList;
+
+  @NonNull
+  public final ValuePicker planPickerMoveArea;
+
+  @NonNull
+  public final TextView moveHeader;
+
+  @NonNull
+  public final ConstraintLayout dustyLayout;
+
+  @NonNull
+  public final View cancelArea;
+
+  @NonNull
+  public final View planPickerMoveAreaBack;
+
   private HomeBinding(@NonNull ConstraintLayout rootView, @NonNull CompDueStats dueStats,
       @NonNull ConstraintLayout contentLayout, @NonNull ButtonBar buttonBar,
       @NonNull View leftView, @NonNull View rightView, @NonNull ConstraintLayout topLayout,
@@ -100,6 +125,14 @@ public final class HomeBinding {
     this.spacerView = spacerView;
     this.recyclerView = recyclerView;
     this.footerView = footerView;
+    this.arealistButtonBar = buttonBar;
+    this.dustySpaceMonsterImage = dustyHome;
+    this.rvAreaList = recyclerView;
+    this.planPickerMoveArea = valuePicker;
+    this.moveHeader = statusText;
+    this.dustyLayout = topLayout;
+    this.cancelArea = spacerView;
+    this.planPickerMoveAreaBack = footerView;
   }
 
   @NonNull

@@ -47,6 +47,19 @@ public final class ProgressHeaderBinding {
     @NonNull
     public final View divider;
 
+    /** The names RaceTrack gives the labels and the two tracks. */
+    @NonNull
+    public final TextView commentaryLabel;
+
+    @NonNull
+    public final TextView monthLabel;
+
+    @NonNull
+    public final ProgressBar track1;
+
+    @NonNull
+    public final ProgressBar track2;
+
     private ProgressHeaderBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView titleText, @NonNull Guideline guideStart,
             @NonNull Guideline guideTop, @NonNull Guideline guideMiddle,
@@ -63,6 +76,10 @@ public final class ProgressHeaderBinding {
         this.progressPrimary = progressPrimary;
         this.progressSecondary = progressSecondary;
         this.divider = divider;
+        this.commentaryLabel = titleText;
+        this.monthLabel = subtitleText;
+        this.track1 = progressPrimary;
+        this.track2 = progressSecondary;
     }
 
     @NonNull

@@ -69,6 +69,13 @@ public final class RaceTrackBinding {
   @NonNull
   public final ConstraintLayout trackContainer;
 
+  /** The names DustyHome gives the two buttons: info on the left, settings on the right. */
+  @NonNull
+  public final ImageButton dustyInfoButton;
+
+  @NonNull
+  public final ImageButton dustySettingsButton;
+
   /**
    * Several arguments share a type: rightButton and leftButton, subtitleText and titleText, track
    * and trackContainer, and the four Guidelines. Swapped arguments compile silently, so bind must
@@ -96,6 +103,8 @@ public final class RaceTrackBinding {
     this.track = track;
     this.titleText = titleText;
     this.trackContainer = trackContainer;
+    this.dustyInfoButton = leftButton;
+    this.dustySettingsButton = rightButton;
   }
 
   /**

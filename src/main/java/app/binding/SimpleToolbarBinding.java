@@ -26,12 +26,19 @@ public final class SimpleToolbarBinding {
 
    public final Toolbar toolbar;
 
+   /** The names AreaListActivity uses for the user button and the home views. */
+   public final Button btUser;
+
+   public final HomeBinding content;
+
    private SimpleToolbarBinding(CoordinatorLayout rootView0, Button actionButton0,
        HomeBinding includedRow0, Toolbar toolbar0) {
      rootView = rootView0;
      actionButton = actionButton0;
      includedRow = includedRow0;
      toolbar = toolbar0;
+     btUser = actionButton0;
+     content = includedRow0;
    }
 
    public CoordinatorLayout getRoot() {

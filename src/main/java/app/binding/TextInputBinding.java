@@ -29,12 +29,17 @@ public final class TextInputBinding {
   @NonNull
   public final EditText textField;
 
+  /** TaskNameFragment's name for the text field. */
+  @NonNull
+  public final EditText editText;
+
   private TextInputBinding(@NonNull ConstraintLayout rootView, @NonNull View barInside,
       @NonNull ConstraintLayout barRoot, @NonNull EditText textField) {
     this.rootView = rootView;
     this.barInside = barInside;
     this.barRoot = barRoot;
     this.textField = textField;
+    this.editText = textField;
   }
 
   @NonNull

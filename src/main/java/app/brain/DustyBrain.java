@@ -1270,6 +1270,11 @@ public final class DustyBrain {
          this.dustyProposal = dustyProposal;
       }
 
+      /** Without a proposal, as the home screen builds its intro states. */
+      public StateOfTheGame(int earnedPointsThisMonth, int expectedPointsThisMonth, int expectedPointsByNow, int earnedPointsToday, @NotNull CommentTrigger gameStatus, @NotNull String commentText, @NotNull CharacterAnimation image) {
+         this(earnedPointsThisMonth, expectedPointsThisMonth, expectedPointsByNow, earnedPointsToday, gameStatus, commentText, image, null);
+      }
+
       /**
        * Bit 128 replaces the proposal with null.
        */

@@ -66,10 +66,10 @@ public final class AppIntroFragment extends Fragment {
       TextViewNoClipping label = this.getBinding().clippedLabel;
       // Both labels get the same chalk style, using the application context and not the
       // fragment's.
-      helper.applyChalkStyle(appContext, label, false);
+      helper.applyFont(appContext, label, false);
       appContext = TodyApplication.Companion.getAppContext();
       label = this.getBinding().clippedValue;
-      helper.applyChalkStyle(appContext, label, false);
+      helper.applyFont(appContext, label, false);
       ImageView arrow = this.getBinding().iconImage;
       helper.positionArrow(arrow, LayoutHelper.ArrowOrientation.BottomMidtRight, TodyApplication.Companion.getAppContext(), false);
       label = this.getBinding().clippedLabel;

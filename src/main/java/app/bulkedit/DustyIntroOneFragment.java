@@ -95,7 +95,7 @@ public final class DustyIntroOneFragment extends Fragment {
         ConstraintLayout constraintLayout2 = getBinding().innerLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.dustyIntro1");
         companion2.fadeInAnimated(constraintLayout2, 1000L, 500L);
-        Glide.with(this).load(CharacterAnimation.Complaining1.getResourceId()).g().into(getBinding().iconImage);
+        Glide.with(this).load(CharacterAnimation.Complaining1.getResourceId()).fitCenter().into(getBinding().iconImage);
     }
 
     // endregion

@@ -94,7 +94,7 @@ public final class DustyIntroThreeFragment extends Fragment {
         ConstraintLayout constraintLayout2 = getBinding().innerLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.dustyIntro3");
         companion2.fadeInAnimated(constraintLayout2, 1000L, 2000L);
-        Glide.with(this).load(CharacterAnimation.NeutralIdle.getResourceId()).g().into(getBinding().iconImage);
+        Glide.with(this).load(CharacterAnimation.NeutralIdle.getResourceId()).fitCenter().into(getBinding().iconImage);
     }
 
     // endregion

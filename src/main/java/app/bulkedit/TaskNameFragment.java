@@ -31,7 +31,7 @@ public final class TaskNameFragment extends Fragment {
    /**
     * Made once per fragment and closed in onDetach, so it must not be used after that.
     */
-   private final DataLayerProvider repository = DataLayerFactory.INSTANCE.create();
+   private final DataLayerProvider repository = DataLayerFactory.createDataLayer();
    private TaskDataSource taskDataLayer;
    /**
     * The name shown when the view was set up. saveTaskName writes only when the edited text

@@ -77,6 +77,11 @@ public interface TaskDataSource  {
     public void deleteTaskIds(List taskIDs);
     public void addAction(DateRangeFields df, Plan currentTask, boolean edit);
 
+    /** Renames a task, keeping its schedule, frequency, effort and deadline. */
+    default void renameTask(Plan task, String name) {
+        updateTask(task, task.getDueType(), name, task.getTimestamp(), task.getRepeatUnit(), task.getCreatedAt(), task.getReviewDate());
+    }
+
     /**
      * The defaults of the trailing flags: a set bit of the mask makes that flag false (bit 2 the
      * second flag of getTasks, getAllTasks and countTasks, bit 4 the last flag of getTasksForPlan).

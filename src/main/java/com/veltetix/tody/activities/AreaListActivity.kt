@@ -50,7 +50,8 @@ import com.veltetix.tody.activities.settings.PrepareReloginActivity
 import com.veltetix.tody.activities.settings.SplashActivity
 import com.veltetix.tody.helpers.AnalyticsReporting
 import com.veltetix.tody.helpers.AreaColors
-import com.veltetix.tody.helpers.AutoBackupHelper
+import com.veltetix.tody.helpers.BackupHelper
+import com.veltetix.tody.helpers.BackupHelper.instance as AutoBackupHelper
 import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.NetworkHelper
 import com.veltetix.tody.helpers.ReviewRequester
@@ -59,7 +60,7 @@ import com.veltetix.tody.helpers.SoundEffect
 import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.helpers.StickyValueHelper
 import com.veltetix.tody.helpers.TaskFilter
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 import com.veltetix.tody.widgets.ButtonBar
 import com.veltetix.tody.widgets.ConfirmDialog
 import com.veltetix.tody.widgets.MessageDialog
@@ -67,24 +68,24 @@ import com.veltetix.tody.widgets.SimpleMessageDialog
 import com.veltetix.tody.widgets.SwipeButtonsCallback
 import com.veltetix.tody.widgets.TextButton
 import app.binding.SimpleToolbarBinding as AreaListBinding
-import datalayer.AppLifecycleTracker
+import app.firebase.FirebaseHelper2 as AppLifecycleTracker
 import app.firebase.AreaDataLayer
-import datalayer.DataChangeEvent
-import datalayer.DataChangeListener
-import datalayer.DataChangeSource
+import app.firebase.ChangeType as DataChangeEvent
+import app.firebase.ProgressListener as DataChangeListener
+import app.firebase.DataSource as DataChangeSource
 import app.firebase.DataLayerFactory
 import app.firebase.DataLayerProvider
-import datalayer.PlanSpecificationDataLayer
-import datalayer.RealmDataResetter
-import datalayer.RealmTaskDataLayer
-import datalayer.TaskDataLayer
+import app.firebase.PlanDataSource as PlanSpecificationDataLayer
+import app.firebase.TestDataSeeder as RealmDataResetter
+import app.firebase.RealmTaskRepository
+import app.firebase.TaskDataSource as TaskDataLayer
 import app.brain.AnalyticsEvent
 import app.brain.Brain
 import app.brain.ChallengeProposalFactory
 import app.brain.CharacterAnimation
 import app.brain.ComeBackState
 import app.brain.DustyBrain
-import dusty.PlayState
+import app.brain.CommentTrigger as PlayState
 import app.brain.ProposalType
 import errors.TodyException
 import app.access.ChallengeStore
@@ -96,12 +97,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.firebase.model.AreaSpec
-import model.PlanSpecification
-import realmsync.getSyncSession
-import stats.AreaStatsCache
+import app.firebase.model.Scoring as PlanSpecification
+import io.realm.kotlin.syncSession
+import app.history.GameHistoryRepository as AreaStatsCache
 import app.calc.AreaTaskCounts
 import app.calc.CalcEngine
-import stats.DueCountCache
+import app.calc.WidgetRefresher as DueCountCache
 import app.calc.StatEngine
 import app.calc.TaskStats
 import app.access.AppDates
@@ -119,6 +120,15 @@ import java.util.Date
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
+import android.view.Window
+import android.view.WindowManager
+import app.firebase.ActionDataLayer
+import app.firebase.DataCache
+import app.firebase.PlanDataLayer
+import app.firebase.model.DateRangeFields
+import app.firebase.model.Member
+import app.firebase.model.Plan
+import app.firebase.model.Task2
 
 /**
  * Main screen: shows the areas of the current plan as a list or as tiles, keeps the sync indicator
@@ -132,14 +142,13 @@ class AreaListActivity : AppCompatActivity(),
     ReorderTouchCallback.ReorderActionHandler,
     ButtonBar.ButtonBarListener,
     ReviewRequester.ReviewDialogListener,
-    ConnectionListener,
-    IntroControlListener {
+    ConnectionListener {
 
     // UI variables:
     private lateinit var binding: AreaListBinding
 
     // Data layer variables:
-    private lateinit var dataLayerFactory: DataLayerFactory
+    private lateinit var dataLayerFactory: DataLayerProvider
     private var dataLayerOpened = false
     private var realm: Realm? = null
 
@@ -431,9 +440,9 @@ class AreaListActivity : AppCompatActivity(),
 
         if (dustyEnabled) {
             binding.content.dustyLayout.visibility = View.VISIBLE
-            binding.content.dustySpaceMonsterImage.dustySettingsButton.scaleType = ImageView.ScaleType.CENTER_CROP
-            binding.content.dustySpaceMonsterImage.parentActivity = this
-            binding.content.dustySpaceMonsterImage.dustySettingsButton.setOnClickListener {
+            binding.content.dustySpaceMonsterImage.getDustySettingsButton().scaleType = ImageView.ScaleType.CENTER_CROP
+            binding.content.dustySpaceMonsterImage.setParentActivity(this)
+            binding.content.dustySpaceMonsterImage.getDustySettingsButton().setOnClickListener {
                 this.showDustySettings()
             }
             binding.content.dustySpaceMonsterImage.setOnLongClickListener {
@@ -447,7 +456,7 @@ class AreaListActivity : AppCompatActivity(),
             val metrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(metrics)
 
-            val dustyArea = findViewById<View>(2131362386)
+            val dustyArea = findViewById<View>(2131362386)!!
             val dustyAreaParams = dustyArea.layoutParams as ConstraintLayout.LayoutParams
             dustyAreaParams.height = LayoutHelper.dpToPx(newHeightDP, metrics.densityDpi).toInt()
             dustyArea.layoutParams = dustyAreaParams
@@ -729,7 +738,7 @@ class AreaListActivity : AppCompatActivity(),
         // counts all take effect.
         val v = AreaListAdapter(
             areas,
-            StickyValueHelper.stickyValues(),
+            StickyValueHelper.stickyValues() as HashMap<String, Double>,
             this.dueStats,
             this.dueSummary,
             displayStyle,
@@ -787,7 +796,7 @@ class AreaListActivity : AppCompatActivity(),
                 )
             this.dueStats = newDueStats
             Log.d("UPDATING COUNTS", "DueStats refresh. After = ${newDueStats?.countDue()}")
-            this.dueSummary = StatEngine(dataLayerFactory, StatEngine.Period.Today).statsForPeriod()
+            this.dueSummary = StatEngine(dataLayerFactory, StatEngine.TimePeriod.Today).statsForPeriod()
         }
     }
 
@@ -828,7 +837,7 @@ class AreaListActivity : AppCompatActivity(),
                     theRealm.executeTransaction { transactionRealm -> transactionRealm.deleteAll() }
                     AppPreferences.clearAll()
                     AppPreferences.putString2("DustyBrainState", null, true)
-                    DustyBrain.reset()
+                    DustyBrain.INSTANCE.release()
                     ChallengeStore.clearChallenge()
                     DueCountCache.clear()
                     AreaStatsCache.clear()
@@ -842,7 +851,7 @@ class AreaListActivity : AppCompatActivity(),
                 if (realm != null) {
                     RealmDataResetter(realm!!).reset()
                     AppPreferences.putString2("DustyBrainState", null, true)
-                    DustyBrain.reset()
+                    DustyBrain.INSTANCE.release()
                     ChallengeStore.clearChallenge()
                     DueCountCache.clear()
                     AreaStatsCache.clear()
@@ -854,22 +863,22 @@ class AreaListActivity : AppCompatActivity(),
             2131362135 -> BillingManager.showDebugInfo()
             2131362160 -> {
                 AppPreferences.putString2("DustyBrainState", null, true)
-                DustyBrain.reset()
+                DustyBrain.INSTANCE.release()
             }
             2131362162 -> startActivity(Intent(this, PrepareReloginActivity::class.java))
             2131362276 -> throw RuntimeException("Test Crash")
             2131362381 -> BillingManager.setDummyBilling(!BillingManager.isDummyBilling())
             2131362396 -> {
                 Log.d("DustyBrain", "Dusty state: test start")
-                val statEngine = StatEngine(dataLayerFactory, StatEngine.Period.CurrentMonth)
+                val statEngine = StatEngine(dataLayerFactory, StatEngine.TimePeriod.CurrentMonth)
                 val today = statEngine.statsForPeriod(Date().startOfDay(), Date().endOfDay())
                 val hardMode = AppSettings.isEffortEnabled()
                 val level = AppSettings.effortType()
                 Log.d(
                     "DustyBrain",
-                    "Dusty state: " + DustyBrain.evaluateState(statEngine, dueStats!!, today, hardMode, level, areas, true)
+                    "Dusty state: " + DustyBrain.INSTANCE.buildStateOfTheGame(statEngine, dueStats!!, today, hardMode, level, areas, true, false)
                 )
-                Log.d("DustyBrain", "Dusty state LIGHT: " + DustyBrain.evaluateLightState(hardMode, level))
+                Log.d("DustyBrain", "Dusty state LIGHT: " + DustyBrain.INSTANCE.buildIdleStateOfTheGame(hardMode, level))
             }
             2131362549 -> FirebaseAuth.getInstance().signOut()
             2131363147 -> openPremiumPurchase()
@@ -895,7 +904,7 @@ class AreaListActivity : AppCompatActivity(),
             }
             2131363410 -> {
                 Log.d("StatEngine", "Stat Engine: test start")
-                val statEngine = StatEngine(dataLayerFactory, StatEngine.Period.CurrentMonth)
+                val statEngine = StatEngine(dataLayerFactory, StatEngine.TimePeriod.CurrentMonth)
                 Log.d("StatEngine", "PLAN BURDEN: tasks: " + statEngine.planBurden(1, Date(), false) + " ")
                 Log.d("StatEngine", "PLAN BURDEN: effort points: " + statEngine.planBurden(1, Date(), true) + " ")
             }
@@ -918,6 +927,9 @@ class AreaListActivity : AppCompatActivity(),
         }
         return super.onPrepareOptionsMenu(menu)
     }
+
+    /** The area list's long press opens this menu. */
+    fun showAreaMenu(theArea: AreaSpec) = showEditAreaDialog(theArea)
 
     fun showEditAreaDialog(theArea: AreaSpec) {
         if (AppPreferences.readInt("ChalkInstructionTaskProgress") == 1
@@ -985,7 +997,7 @@ class AreaListActivity : AppCompatActivity(),
         reorderMode = true
         val v = AreaListAdapter(
             areas,
-            StickyValueHelper.stickyValues(),
+            StickyValueHelper.stickyValues() as HashMap<String, Double>,
             dueStats,
             dueSummary,
             displayStyle,
@@ -1008,7 +1020,7 @@ class AreaListActivity : AppCompatActivity(),
         reorderItemTouchHelper.attachToRecyclerView(binding.content.rvAreaList)
     }
 
-    override fun onSwipeButtonClicked(buttonIndex: Int, viewHolder: RecyclerView.ViewHolder) {
+    override fun onActionSelected(buttonIndex: Int, viewHolder: RecyclerView.ViewHolder) {
         // Hide the swipe buttons once an action is triggered
         swipeButtonsHelper?.resetSwipedItem()
 
@@ -1060,7 +1072,7 @@ class AreaListActivity : AppCompatActivity(),
         }
     }
 
-    override fun onDataChanged(event: DataChangeEvent, source: DataChangeSource, payload: Any?) {
+    override fun onResult(event: DataChangeEvent, source: DataChangeSource, payload: Any?) {
         Log.d(TAG, "Received data change event $event, source: $source")
 
         // Updates are ignored while reordering so the list is not rebuilt under a drag;
@@ -1192,7 +1204,7 @@ class AreaListActivity : AppCompatActivity(),
         onTodoListButtonClicked()
     }
 
-    override fun onDialogConfirmed(dialog: DialogFragment) {
+    override fun onOk2(dialog: DialogFragment) {
         if (dialog.tag == "delete_area") {
             deleteAreaDataAndUpdateScreen()
 
@@ -1210,7 +1222,7 @@ class AreaListActivity : AppCompatActivity(),
         }
     }
 
-    override fun onDialogRejected(dialog: DialogFragment) {
+    override fun onCancel(dialog: DialogFragment) {
         if (dialog.tag == "delete_area") {
             // Rejecting only clears the flag; pendingDeleteArea keeps its value until overwritten.
             deleteAreaPending = false
@@ -1518,14 +1530,14 @@ class AreaListActivity : AppCompatActivity(),
 
     fun showDustyIfNeeded(userTriggered: Boolean, extendedComment: Boolean = false) {
         val startTime = Date()
-        val statEngine = StatEngine(dataLayerFactory, StatEngine.Period.CurrentMonth)
+        val statEngine = StatEngine(dataLayerFactory, StatEngine.TimePeriod.CurrentMonth)
         val today = statEngine.statsForPeriod(Date().startOfDay(), Date().endOfDay())
         val currentDueStats = this.dueStats
         // Without due stats Dusty is not updated; only test builds fail.
         if (currentDueStats != null) {
             val hardMode = AppSettings.isEffortEnabled()
             val level = AppSettings.effortType()
-            val state = DustyBrain.evaluateState(
+            val state = DustyBrain.INSTANCE.buildStateOfTheGame(
                 statEngine, currentDueStats, today, hardMode, level, areas, userTriggered, extendedComment
             )
             Log.d("DustyBrain", "DUSTY STATE EVALUATED (${Date().time - startTime.time} ms): $state")
@@ -1953,7 +1965,7 @@ class AreaListActivity : AppCompatActivity(),
         }
     }
 
-    override fun onSwipeButtonsLocked(viewHolder: RecyclerView.ViewHolder) {
+    override fun onThresholdCrossed(viewHolder: RecyclerView.ViewHolder) {
         Log.d(TAG, "Buttons locked!")
         Brain.dispatcher.register(AnalyticsEvent.SelectSwipeButtonsLocked, null)
         // Locking the swipe buttons completes the task instruction stages.
@@ -1964,7 +1976,7 @@ class AreaListActivity : AppCompatActivity(),
         }
     }
 
-    override fun onItemMoved(fromPosition: Int, toPosition: Int) {
+    override fun onItemMove(fromPosition: Int, toPosition: Int) {
         val currentPlan = planSpecificationDL.currentPlan()
         // Adapter positions are turned into the plan's stored order indexes before reordering,
         // then the adapter is told about the move without a full redraw.
@@ -1996,7 +2008,7 @@ class AreaListActivity : AppCompatActivity(),
         }
 
     fun openDataLayer() {
-        dataLayerFactory = DataLayerProvider.createFactory()
+        dataLayerFactory = DataLayerFactory.createDataLayer()
         // Lets onDestroy know the factory exists and must be closed.
         dataLayerOpened = true
         val isSyncing = AppSettings.isSyncEnabled()
@@ -2007,7 +2019,7 @@ class AreaListActivity : AppCompatActivity(),
         this.taskDataLayer = this.dataLayerFactory.taskDataLayer(isSyncing)
     }
 
-    override fun onMessageDialogClosed(dialog: DialogFragment) {
+    override fun onOk(dialog: DialogFragment) {
         if (dialog.tag == "russian_sync_warning") {
             AppPreferences.putBoolean("RussianSyncWarningShown", true, true)
         }
@@ -2120,3 +2132,66 @@ class AreaListActivity : AppCompatActivity(),
         private var lastSyncRecreateDate: Date = AppDates.releaseDate()
     }
 }
+
+// The names this screen gives to members of the data layers, the engines and the helpers it calls.
+private fun getSyncSession(realm: Realm) = realm.syncSession
+private fun BackupHelper.BackupOperations.log(message: String) = logBackup(message)
+private fun com.veltetix.tody.helpers.UserHelper.currentUser() = getCurrentUser()
+private fun com.veltetix.tody.helpers.UserHelper.refreshUsers(dataLayerFactory: DataLayerProvider) = migrateUserColors(dataLayerFactory)
+private fun com.veltetix.tody.helpers.UserHelper.setupUserButton(button: Button, context: Context) = styleButton(button, context)
+private fun DataLayerProvider.areaDataLayer(loadOnInit: Boolean): AreaDataLayer = getAreaDataLayer(loadOnInit)
+private fun DataLayerProvider.planSpecificationDataLayer(loadOnInit: Boolean): PlanSpecificationDataLayer = getTeamDataLayer(loadOnInit)
+private fun DataLayerProvider.taskDataLayer(loadOnInit: Boolean): TaskDataLayer = getSyncDataLayer(loadOnInit)
+private fun DataLayerProvider.actionDataLayer(loadOnInit: Boolean): ActionDataLayer = getActionDataLayer(loadOnInit)
+private fun DataLayerProvider.planDataLayer(): PlanDataLayer = getPlanDataLayer()
+private fun PlanDataLayer.planCount() = count
+private fun PlanDataLayer.allPlans(): List<PlanSpecification> = getAllPlans().filterIsInstance<PlanSpecification>()
+private fun PlanDataLayer.moveAreaToPlan(fromPlanID: String, areaID: String, toPlanID: String) = setCredentials(fromPlanID, areaID, toPlanID)
+private fun PlanSpecificationDataLayer.areas(): List<AreaSpec> = getAreas(false).filterIsInstance<AreaSpec>()
+private fun PlanSpecificationDataLayer.currentPlan(): PlanSpecification = planSpec
+private fun PlanSpecificationDataLayer.refresh() = reload()
+private fun PlanSpecificationDataLayer.reorderAreas(fromIndex: Int, toIndex: Int) = moveAreaItem(fromIndex, toIndex)
+private fun PlanSpecificationDataLayer.setDataChangeListener(listener: DataChangeListener) = setView(listener)
+private fun TaskDataLayer.setDataChangeListener(listener: DataChangeListener) = setListener(listener)
+private fun TaskDataLayer.allTasks(includeAll: Boolean): List<Plan> = getAllTasks(includeAll, includeAll).filterIsInstance<Plan>()
+private fun TaskDataLayer.addActions(task: Plan, actions: List<Any?>, edit: Boolean) = actions.forEach { addAction(it as DateRangeFields, task, edit) }
+private fun ActionDataLayer.allActions(): List<Any?> = getAllActions()
+private fun Plan.scheduleType() = dueType
+private fun Plan.actions(): List<DateRangeFields> = tasks
+private fun PlanSpecification.title(): String = planSpecificationName
+private fun PlanSpecification.id(): String = planSpecificationID
+/** Index in the plan's stored area list (the rewards area counts there) of the area at this list position. */
+private fun PlanSpecification.orderIndexAt(position: Int): Int = areas.indexOfFirst { it.areaID == nonRewardItems[position].areaID }
+private fun AreaSpec.name(): String = areaName
+private fun AreaSpec.id(): String = areaID
+private fun RealmTaskDataLayer(realm: Realm) = RealmTaskRepository(realm, false, null)
+private fun RealmTaskRepository.realmTasks(includeDeleted: Boolean): List<Task2> = queryTasks(includeDeleted).filterIsInstance<Task2>()
+private fun RealmTaskRepository.removeDuplicateAssignments(task: Task2) = pruneDuplicateAssignees(task)
+private fun Task2.taskName(): String = getTaskName()
+private fun RealmDataResetter.reset() = seed(Date())
+private fun DataCache.isOffline() = !isOnline
+private fun ComeBackState.toAnalyticsEvent(isReaction: Boolean) = getNoteEvent(isReaction)
+private fun Brain.statEngine() = analytics
+private fun StatEngine.dailyStats(firstDay: Date, count: Int): List<StatEngine.WorkDue> =
+    computeWorkDueSeries(firstDay, count).filterIsInstance<StatEngine.WorkDue>()
+private fun StatEngine.WorkDue.dueCount() = tasksDueCount
+private fun StatEngine.statsForPeriod(fromDate: Date = Date(), untilDate: Date = Date()) = getDoneStatCube(fromDate, untilDate)
+private fun StatEngine.planBurden(weeksCount: Int, refDate: Date, useEffort: Boolean) = calculatePlanBurden(weeksCount, refDate, useEffort)
+private fun StatEngine.addReliefVacation(calcDate: Date, preferredUserOverdueCount: Int) = planReliefVacations(calcDate, preferredUserOverdueCount)
+private fun TaskFilter.dueStats(period: TaskFilter.OverduePeriod, sorting: SortingType, users: List<Member>?, forNotification: Boolean): AreaTaskCounts =
+    groupByArea(period, sorting, users, forNotification)
+private fun AreaTaskCounts.countDue() = dueTotal(null)
+private fun ChallengeProposalFactory() = ChallengeProposalFactory(null)
+private fun LayoutHelper.Companion.setupTitleBar(windowManager: WindowManager, window: Window, title: CharSequence, hasNavIcon: Boolean, hasActionButton: Boolean) =
+    fitToolbarTitle(windowManager, window, title, hasNavIcon, hasActionButton)
+private fun LayoutHelper.Companion.storeScreenSize(windowManager: WindowManager) = storeSmallScreenFlag(windowManager)
+private fun LayoutHelper.Companion.storeScreenMetrics(windowManager: WindowManager) = storeShortScreenFlag(windowManager)
+private fun LayoutHelper.Companion.storeDisplayDensity(windowManager: WindowManager) = storeTallScreenFlag(windowManager)
+private fun LayoutHelper.Companion.tintChalkText(context: Context, instructionView: View, textID: Int, colour: Int) =
+    styleInstructionText(context, instructionView, textID, colour)
+private fun LayoutHelper.Companion.drawChalkArrow(context: Context, instructionView: View, arrowID: Int, orientation: LayoutHelper.ArrowOrientation, isLong: Boolean, colour: Int) =
+    setArrow(context, instructionView, arrowID, orientation, isLong, colour)
+private fun LayoutHelper.Companion.fadeInView(theView: View, duration: Long) = fadeInAnimated(theView, duration)
+private fun LayoutHelper.Companion.fadeOutView(theView: View, time: Long, goneWhenDone: Boolean) = fadeOutAnimated(theView, time, 0, goneWhenDone)
+private fun LayoutHelper.Companion.animateHide(theView: View, animated: Boolean, time: Long, removeWhenDone: Boolean) =
+    fadeOut(theView, animated, time, 0, removeWhenDone)

@@ -31,7 +31,7 @@ import com.veltetix.tody.activities.createedit.CreateAreaActivity
 import com.veltetix.tody.helpers.AreaColors
 import com.veltetix.tody.helpers.SoundEffect
 import com.veltetix.tody.helpers.SoundPlayer
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 import com.veltetix.tody.widgets.AreaIllustration
 import com.veltetix.tody.widgets.CompDueStats
 import com.veltetix.tody.widgets.DirtWall
@@ -39,6 +39,7 @@ import com.veltetix.tody.widgets.MeterGlass
 import com.veltetix.tody.widgets.SwipeButtonsCallback
 import com.veltetix.tody.widgets.WarningLamp
 import app.firebase.model.AreaSpec
+import java.util.Date
 
 class AreaListAdapter
     : RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -134,15 +135,15 @@ class AreaListAdapter
             val countOfTasks = UserHelper.currentUserId?.let {
                 if (relativeTimes) {
                     // dueFormatter and timeDisplay must be non-null whenever an area row is bound.
-                    dueFormatter!!.totalDuration(userIDs = listOf(it), areaID = area.areaID)
+                    dueFormatter!!.totalDuration(Date(), Date(), listOf(it), area.areaID)
                 } else {
-                    dueFormatter!!.countTasks(userIDs = listOf(it), areaID = area.areaID)
+                    dueFormatter!!.countTasks(Date(), Date(), listOf(it), area.areaID)
                 }
             } ?: run {
                 if (relativeTimes) {
-                    dueFormatter!!.totalDuration(areaID = area.areaID)
+                    dueFormatter!!.totalDuration(Date(), Date(), listOf(ALL_USERS), area.areaID)
                 } else {
-                    dueFormatter!!.countTasks(areaID = area.areaID);
+                    dueFormatter!!.countTasks(Date(), Date(), listOf(ALL_USERS), area.areaID);
                 }
             }
 
@@ -206,8 +207,8 @@ class AreaListAdapter
                     if (!reorderMode) holder.meterGlass?.visibility = View.VISIBLE
                     holder.warningLamp?.visibility = View.GONE
 
-                    holder.meterGlass?.setAllowEmptyGlass(true)
-                    holder.meterGlass?.setAreaMarks(true)
+                    holder.meterGlass?.allowEmptyGlass = true
+                    holder.meterGlass?.areaMarks = true
                     holder.meterGlass?.setSensorValue(area.areaSize.toFloat(), false)
 
                     when (viewMode) {
@@ -220,7 +221,7 @@ class AreaListAdapter
                             holder.compDueStats?.updateEffortCounts(countOfTasks,countOfTasksInArea,allDone, AppSettings.isEffortEnabled())
                         }
                         ViewMode.tiles -> {
-                            holder.meterGlass?.setWhiteBackground(true)
+                            holder.meterGlass?.whiteBackground = true
                         }
                     }
                 }
@@ -323,8 +324,10 @@ class AreaListAdapter
 
         var reorderHandle: ImageView? = null
 
+        fun boundArea(): AreaSpec? = area
+
         constructor(itemView: View): super(itemView) {
-            nameText = itemView.findViewById(R.id.txt_area_name)
+            nameText = itemView.findViewById<TextView>(R.id.txt_area_name)!!
 
             when (viewMode) {
                 ViewMode.listItem -> {
@@ -449,6 +452,9 @@ class AreaListAdapter
     }
 
     companion object {
+        /** TaskStats' key for the entries of every user. */
+        private const val ALL_USERS = "_All_Users"
+
         private fun onDragTouch(adapter: AreaListAdapter,
                                 viewHolder: RecyclerView.ViewHolder,
                                 v: View,

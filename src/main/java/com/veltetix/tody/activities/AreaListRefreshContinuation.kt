@@ -4,8 +4,8 @@ import com.veltetix.tody.helpers.BackupHelper
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend block run with a CoroutineScope receiver; it only triggers a full backup.
+ * Suspend block run with a CoroutineScope receiver; it only runs the automatic backup.
  */
 internal val refreshAreaListBackup: suspend CoroutineScope.() -> Unit = {
-    BackupHelper.backupAll()
+    BackupHelper.instance.runAutoBackup()
 }

@@ -381,6 +381,9 @@ class CheckBox constructor(context: Context, attrs: AttributeSet?) : View(contex
         this.checked = checked
     }
 
+    /** SectionView's name for setCheckedAnimated. */
+    fun setCheckState(checked: Boolean, checkAnimated: Boolean) = setCheckedAnimated(checked, checkAnimated)
+
     fun setIntegerValueAndRedraw(value: Int, redrawAnimated: Boolean) {
         this.integerValue = value
         this.invalidate()

@@ -14,7 +14,7 @@ import app.bulkedit.ChallengeFragment
 import app.binding.RaceTrackBinding
 import app.brain.CommentTrigger
 import app.brain.DustyBrain
-import app.brain.ProposalCache
+import app.brain.ProposalCache.INSTANCE as ProposalCache
 import app.firebase.DataLayerFactory
 import app.firebase.TaskDataSource
 import com.bumptech.glide.Glide
@@ -131,7 +131,7 @@ constructor(
 
         // Reassigning layoutParams is what makes the guideline change request a new layout.
         // Changing the field alone does not.
-        findViewById<Guideline>(R.id.dustyBoundary).apply {
+        findViewById<Guideline>(R.id.dustyBoundary)!!.apply {
             val params = this.layoutParams as ConstraintLayout.LayoutParams
             params.guidePercent = dustyPercent
             this.layoutParams = params
@@ -140,6 +140,9 @@ constructor(
         binding.guidelineBottom.setGuidelinePercent(bottomPercent)
         binding.guidelineStart.setGuidelinePercent(startPercent)
     }
+
+    /** Lays the view out again for the current settings, keeping the last state shown. */
+    fun refreshDisplay() = updateLayout()
 
     fun getDustyInfoButton(): ImageButton {
         return binding.dustyInfoButton
@@ -164,7 +167,7 @@ constructor(
         // challengeAvailable and currentState are updated. The next call then still animates from
         // the older state.
         try {
-            val imageResource = newState.image.getImageURI()
+            val imageResource = newState.image.resourceId
             binding.iconImage.invalidate()
 
             Glide.with(this)
@@ -276,7 +279,7 @@ constructor(
                     // counting.
                     val datalayer = DataLayerFactory.createDataLayer()
                     val numberOfTasks =
-                        TaskDataSource.countTasks(datalayer.retrieveTasks(false), onlyDue = false)
+                        datalayer.getSyncDataLayer(false).countTasks(true, false)
                     datalayer.close()
                     // With 10 or more tasks the subtitle keeps the text from the previous call and
                     // the tilted rotation set above. Example: 7 tasks shows 3 more needed.
@@ -319,10 +322,10 @@ constructor(
             // 105-90-5 = 10, about 33%, and today's part is 5, about 17%.
             CommentTrigger.OneStarWin -> {
 
-                val oldTotalFrom = this.currentState?.expectedPointsThisMonth ?: 0.0f
-                val newTotalFrom = newState.expectedPointsThisMonth
+                val oldTotalFrom = this.currentState?.expectedPointsThisMonth?.toFloat() ?: 0.0f
+                val newTotalFrom = newState.expectedPointsThisMonth.toFloat()
 
-                val oldTotalTo = (this.currentState?.expectedPointsThisMonth ?: 0.0f) * 1.3333f
+                val oldTotalTo = (this.currentState?.expectedPointsThisMonth?.toFloat() ?: 0.0f) * 1.3333f
                 val newTotalTo = newState.expectedPointsThisMonth * 1.3333f
 
                 val doneBeforeTodayBefore =
@@ -394,10 +397,10 @@ constructor(
             // gives about 120..150, a width of about 30.
             CommentTrigger.TwoStarWin -> {
                 val oldTotalFrom =
-                    (this.currentState?.expectedPointsThisMonth ?: 0.0f) * 1.3333f
+                    (this.currentState?.expectedPointsThisMonth?.toFloat() ?: 0.0f) * 1.3333f
                 val newTotalFrom = (newState.expectedPointsThisMonth * 1.3333).toFloat()
 
-                val oldTotalTo = (this.currentState?.expectedPointsThisMonth ?: 0.0f) * 1.6666f
+                val oldTotalTo = (this.currentState?.expectedPointsThisMonth?.toFloat() ?: 0.0f) * 1.6666f
                 val newTotalTo = newState.expectedPointsThisMonth * 1.6666f
 
                 val doneBeforeTodayBefore =
@@ -466,10 +469,10 @@ constructor(
             // Three stars reuse the two-star band, from 4/3 to 5/3 of expected points.
             CommentTrigger.ThreeStarWin -> {
                 val oldTotalFrom =
-                    (this.currentState?.expectedPointsThisMonth ?: 0.0f) * 1.3333f
+                    (this.currentState?.expectedPointsThisMonth?.toFloat() ?: 0.0f) * 1.3333f
                 val newTotalFrom = (newState.expectedPointsThisMonth * 1.3333).toFloat()
 
-                val oldTotalTo = (this.currentState?.expectedPointsThisMonth ?: 0.0f) * 1.6666f
+                val oldTotalTo = (this.currentState?.expectedPointsThisMonth?.toFloat() ?: 0.0f) * 1.6666f
                 val newTotalTo = newState.expectedPointsThisMonth * 1.6666f
 
                 val doneBeforeTodayBefore =
@@ -536,11 +539,11 @@ constructor(
 
             else -> {
                 // segment 1
-                val oldTotalFrom =  this.currentState?.expectedPointsThisMonth ?: 0.0f
+                val oldTotalFrom =  this.currentState?.expectedPointsThisMonth?.toFloat() ?: 0.0f
                 // While playing, the bar is scaled to the whole month's expected points. Example:
                 // expected 200, earned 80 with 10 today. Segment 1 is (80-10)/200 = 35%, segment 2
                 // is 10/200 = 5%, and an expected-by-now of 100 puts the marker at 50%.
-                val newTotalFrom = newState.expectedPointsThisMonth
+                val newTotalFrom = newState.expectedPointsThisMonth.toFloat()
 
                 val oldValueFrom = this.currentState?.let { percentOf(it.earnedPointsThisMonth.toFloat() - it.earnedPointsToday, oldTotalFrom) } ?: 0.0f
                 val newValueFrom = percentOf(newState.earnedPointsThisMonth.toFloat() - newState.earnedPointsToday, newTotalFrom)

@@ -26,6 +26,15 @@ public final class MessageDialog extends m_2 {
         return factory.newInstance(message, title, null);
     }
 
+    public static MessageDialog newInstance(String message, String title, MessageDialogListener messageDialogListener) {
+        return factory.newInstance(message, title, messageDialogListener);
+    }
+
+    /** A message with no listener: OK only closes it. */
+    public static MessageDialog newInfoDialog(String message, String title) {
+        return factory.newInstance(message, title, null);
+    }
+
     public interface MessageDialogListener {
         void onOk(DialogFragment dialog);
     }

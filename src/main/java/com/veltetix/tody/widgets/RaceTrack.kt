@@ -40,25 +40,23 @@ class RaceTrack @JvmOverloads constructor(
 
         // guidePercent is a fraction of the parent size. guideline2 takes the track 1 value and
         // guideline3 the track 2 value.
-        val guideline1 = findViewById<Guideline>(R.id.guideline2)
+        val guideline1 = findViewById<Guideline>(R.id.guideline2)!!
         val params1 = guideline1.layoutParams as LayoutParams
         params1.guidePercent = track1Percent
         // Reassigning the params is what applies the new percent to the layout.
         guideline1.layoutParams = params1
 
-        val guideline2 = findViewById<Guideline>(R.id.guideline3)
+        val guideline2 = findViewById<Guideline>(R.id.guideline3)!!
         val params2 = guideline2.layoutParams as LayoutParams
         params2.guidePercent = track2Percent
         guideline2.layoutParams = params2
     }
 
-    fun getCommentaryLabel(): TextView {
-        return binding.commentaryLabel
-    }
+    val commentaryLabel: TextView
+        get() = binding.commentaryLabel
 
-    fun getMonthLabel(): TextView {
-        return binding.monthLabel
-    }
+    val monthLabel: TextView
+        get() = binding.monthLabel
 
     fun getTrack1(): ProgressBar {
         return binding.track1

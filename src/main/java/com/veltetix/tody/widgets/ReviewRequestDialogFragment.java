@@ -23,6 +23,11 @@ public final class ReviewRequestDialogFragment extends DialogFragment {
     private ReviewRequestListener reviewRequestListener;
     public static final Companion Companion = new Companion(null);
 
+    /** The Companion's newInstance as Kotlin callers reach it through the class name. */
+    public static ReviewRequestDialogFragment newInstance(ReviewRequestListener reviewRequestListener) {
+        return Companion.newInstance(reviewRequestListener);
+    }
+
     public static final void setReviewRequestListener(ReviewRequestDialogFragment fragment, ReviewRequestListener reviewRequestListener) {
         fragment.reviewRequestListener = reviewRequestListener;
     }

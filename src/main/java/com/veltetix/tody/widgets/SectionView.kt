@@ -95,7 +95,7 @@ class SectionView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private fun setOverlayLogo(backDrawable: Int, frontDrawable: Int) {
         val backBitmap = BitmapFactory.decodeResource(resources, backDrawable)
         val frontBitmap = BitmapFactory.decodeResource(resources, frontDrawable)
-        val combinedBitmap = Bitmap.createBitmap(backBitmap.width, backBitmap.height, backBitmap.config)
+        val combinedBitmap = Bitmap.createBitmap(backBitmap.width, backBitmap.height, backBitmap.config!!)
         val canvas = Canvas(combinedBitmap)
         canvas.drawBitmap(backBitmap, 0f, 0f, null)
         val centreX = backBitmap.width * 0.5f

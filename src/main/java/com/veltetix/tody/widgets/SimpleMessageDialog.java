@@ -26,6 +26,10 @@ public final class SimpleMessageDialog extends m_2 {
         return factory.newInstance(message, title, null);
     }
 
+    public static SimpleMessageDialog newInstance(String message) {
+        return factory.newInstance(message, null, null);
+    }
+
     public interface SimpleMessageDialogListener {
         void onOk(DialogFragment dialog);
     }

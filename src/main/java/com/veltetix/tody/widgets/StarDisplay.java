@@ -56,6 +56,10 @@ public final class StarDisplay extends ConstraintLayout {
     /**
      * The value is stored as given, with no range check.
      */
+    public final long getStars() {
+        return this.stars;
+    }
+
     public final void setStars(long j) {
         this.stars = j;
         updateStarVisibility();

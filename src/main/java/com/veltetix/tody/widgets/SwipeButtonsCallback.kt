@@ -119,6 +119,11 @@ class SwipeButtonsCallback : ItemTouchHelper.SimpleCallback {
         }
     }
 
+    /** The names some screens use for drawOverlay and resetSwipeState. */
+    fun drawButtons(canvas: Canvas) = drawOverlay(canvas)
+
+    fun resetSwipedItem() = resetSwipeState()
+
     fun resetSwipeState() {
         // Nothing is reset unless the buttons were held open.
         if (thresholdReached) {

@@ -45,7 +45,7 @@ import kotlin.math.roundToInt
 
 class IntroActivityOld : AppCompatActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var inflator: LayoutInflater
 
@@ -217,20 +217,20 @@ class IntroActivityOld : AppCompatActivity() {
 
         var speed : Long = animationSpeed
 
-        val headLineTextView = firstScreen.findViewById(R.id.intro_scree_1_headline) as TextView
+        val headLineTextView = firstScreen.findViewById<View>(R.id.intro_scree_1_headline) as TextView
 
-        val screenSubHeadLineTextView = firstScreen.findViewById(R.id.intro_scree_1_subheadline) as TextView
-        val screenSubHeadLineLeftTextView = firstScreen.findViewById(R.id.intro_scree_1_st_1_LeftTextView) as TextView
-        val screenSubHeadLineRightTextView = firstScreen.findViewById(R.id.intro_scree_1_st_1_RightTextView) as TextView
-        val screenDropBoxTextView = firstScreen.findViewById(R.id.intro_scree_1_st_1_centerNote) as TextView
+        val screenSubHeadLineTextView = firstScreen.findViewById<View>(R.id.intro_scree_1_subheadline) as TextView
+        val screenSubHeadLineLeftTextView = firstScreen.findViewById<View>(R.id.intro_scree_1_st_1_LeftTextView) as TextView
+        val screenSubHeadLineRightTextView = firstScreen.findViewById<View>(R.id.intro_scree_1_st_1_RightTextView) as TextView
+        val screenDropBoxTextView = firstScreen.findViewById<View>(R.id.intro_scree_1_st_1_centerNote) as TextView
 
-        val leftIcon = firstScreen.findViewById(R.id.intro_scree_1_st_1_LeftIcon) as View
-        val centerIcon = firstScreen.findViewById(R.id.intro_scree_1_st_1_CenterIcon) as View
-        val rightIcon = firstScreen.findViewById(R.id.intro_scree_1_st_1_RightIcon) as View
+        val leftIcon = firstScreen.findViewById<View>(R.id.intro_scree_1_st_1_LeftIcon) as View
+        val centerIcon = firstScreen.findViewById<View>(R.id.intro_scree_1_st_1_CenterIcon) as View
+        val rightIcon = firstScreen.findViewById<View>(R.id.intro_scree_1_st_1_RightIcon) as View
 
-        val meterGlass = firstScreen.findViewById(R.id.intro_scree_1_st_1_FlowVisuals) as MeterGlass
-        val continueButton = firstScreen.findViewById(R.id.intro_screen_1_ContinueButton) as Button
-        val effortDisplay = firstScreen.findViewById(R.id.intro_screen_1_effort_display) as EffortDisplay
+        val meterGlass = firstScreen.findViewById<View>(R.id.intro_scree_1_st_1_FlowVisuals) as MeterGlass
+        val continueButton = firstScreen.findViewById<View>(R.id.intro_screen_1_ContinueButton) as Button
+        val effortDisplay = firstScreen.findViewById<View>(R.id.intro_screen_1_effort_display) as EffortDisplay
 
         // Russian headlines get applyFont without the extra flag.
         if (language == "ru") LayoutHelper.applyFont(baseContext, headLineTextView)
@@ -317,21 +317,21 @@ class IntroActivityOld : AppCompatActivity() {
         setContentView(secondScreen)
         var speed = animationSpeed
 
-        val headLineTextView = secondScreen.findViewById(R.id.intro_screen_2_headline) as TextView
-        val screenSubHeadLineTextView = secondScreen.findViewById(R.id.intro_screen_2_subheadline) as TextView
-        val screenSubHeadLineLeftTextView = secondScreen.findViewById(R.id.intro_screen_2_st_1_LeftTextView) as TextView
-        val screenSubHeadLineRightTextView = secondScreen.findViewById(R.id.intro_screen_2_st_1_RightTextView) as TextView
+        val headLineTextView = secondScreen.findViewById<View>(R.id.intro_screen_2_headline) as TextView
+        val screenSubHeadLineTextView = secondScreen.findViewById<View>(R.id.intro_screen_2_subheadline) as TextView
+        val screenSubHeadLineLeftTextView = secondScreen.findViewById<View>(R.id.intro_screen_2_st_1_LeftTextView) as TextView
+        val screenSubHeadLineRightTextView = secondScreen.findViewById<View>(R.id.intro_screen_2_st_1_RightTextView) as TextView
 
-        val effortLayout = secondScreen.findViewById(R.id.intro_screen_2_EffortLayout) as ConstraintLayout
-        val effortDisplay = secondScreen.findViewById(R.id.intro_screen_2_effort_display) as EffortDisplay
+        val effortLayout = secondScreen.findViewById<View>(R.id.intro_screen_2_EffortLayout) as ConstraintLayout
+        val effortDisplay = secondScreen.findViewById<View>(R.id.intro_screen_2_effort_display) as EffortDisplay
 
-        val continueButton = secondScreen.findViewById(R.id.intro_screen_2_ContinueButton) as Button
+        val continueButton = secondScreen.findViewById<View>(R.id.intro_screen_2_ContinueButton) as Button
 
-        val leftIcon = secondScreen.findViewById(R.id.intro_scree_2_st_1_LeftIcon) as View
-        val rightIcon = secondScreen.findViewById(R.id.intro_scree_2_st_1_RightIcon) as View
+        val leftIcon = secondScreen.findViewById<View>(R.id.intro_scree_2_st_1_LeftIcon) as View
+        val rightIcon = secondScreen.findViewById<View>(R.id.intro_scree_2_st_1_RightIcon) as View
 
-        val seekBar = secondScreen.findViewById(R.id.intro_screen_2_SeekBar) as SeekBar
-        val seekBarLayout = secondScreen.findViewById(R.id.intro_screen_2_SeekBarLayout) as ConstraintLayout
+        val seekBar = secondScreen.findViewById<View>(R.id.intro_screen_2_SeekBar) as SeekBar
+        val seekBarLayout = secondScreen.findViewById<View>(R.id.intro_screen_2_SeekBarLayout) as ConstraintLayout
 
         effortLayout.visibility = View.VISIBLE
 
@@ -399,18 +399,18 @@ class IntroActivityOld : AppCompatActivity() {
         thirdScreenShown = true
         var speed = animationSpeed
 
-        val headLineTextView = thirdScreen.findViewById(R.id.intro_screen_3_headline) as TextView
-        val subHeadLineTextView = thirdScreen.findViewById(R.id.intro_screen_3_subheadline) as TextView
-        val subHeadLineLeftTextView = thirdScreen.findViewById(R.id.intro_screen_3_st_1_LeftTextView) as TextView
-        val subHeadLineRightTextView = thirdScreen.findViewById(R.id.intro_screen_3_st_1_RightTextView) as TextView
+        val headLineTextView = thirdScreen.findViewById<View>(R.id.intro_screen_3_headline) as TextView
+        val subHeadLineTextView = thirdScreen.findViewById<View>(R.id.intro_screen_3_subheadline) as TextView
+        val subHeadLineLeftTextView = thirdScreen.findViewById<View>(R.id.intro_screen_3_st_1_LeftTextView) as TextView
+        val subHeadLineRightTextView = thirdScreen.findViewById<View>(R.id.intro_screen_3_st_1_RightTextView) as TextView
 
-        val continueButton = thirdScreen.findViewById(R.id.intro_screen_3_ContinueButton) as Button
+        val continueButton = thirdScreen.findViewById<View>(R.id.intro_screen_3_ContinueButton) as Button
 
-        val leftIcon = thirdScreen.findViewById(R.id.intro_screen_3_st_1_LeftIcon) as View
-        val rightIcon = thirdScreen.findViewById(R.id.intro_screen_3_st_1_RightIcon) as View
+        val leftIcon = thirdScreen.findViewById<View>(R.id.intro_screen_3_st_1_LeftIcon) as View
+        val rightIcon = thirdScreen.findViewById<View>(R.id.intro_screen_3_st_1_RightIcon) as View
 
-        val effortDisplay = thirdScreen.findViewById(R.id.intro_third_screen_effort_display) as EffortDisplay
-        val effortLayout = thirdScreen.findViewById(R.id.intro_screen_3_EffortLayout) as ConstraintLayout
+        val effortDisplay = thirdScreen.findViewById<View>(R.id.intro_third_screen_effort_display) as EffortDisplay
+        val effortLayout = thirdScreen.findViewById<View>(R.id.intro_screen_3_EffortLayout) as ConstraintLayout
 
 
         val shortScreenFlag = AppPreferences.readBoolean("ShortScreenFlag")

@@ -54,7 +54,7 @@ class ReviewRequester(
             .show(activity.supportFragmentManager, "review_request")
     }
 
-    override fun onRateNow(fragment: DialogFragment) {
+    override fun onRateNow(fragment: DialogFragment?) {
         ChallengeStore.putBoolean(DONE_KEY, true, true)
         val appPage = "details?id=" + activity.packageName
         try {
@@ -64,11 +64,11 @@ class ReviewRequester(
         }
     }
 
-    override fun onRemindLater(fragment: DialogFragment) {
+    override fun onRemindLater(fragment: DialogFragment?) {
         ChallengeStore.putDate(NEXT_DATE_KEY, Date().plusSeconds(REMIND_LATER_DAYS * 86400L), true)
     }
 
-    override fun onNoThanks(fragment: DialogFragment) {
+    override fun onNoThanks(fragment: DialogFragment?) {
         ChallengeStore.putBoolean(DONE_KEY, true, true)
     }
 

@@ -561,7 +561,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
         var commentaryText = ""
 
         val dayLabel = resources.getString(R.string.dusty_day)
-        binding.content.demoProgressBar.getMonthLabel().text = "$dayLabel $forDay"
+        binding.content.demoProgressBar.monthLabel.text = "$dayLabel $forDay"
 
         // Sum of the two segment ends, truncated to Int. The table only uses whole numbers, so
         // nothing is lost. Day 21 gives 24 + 4 = 28 points.
@@ -592,7 +592,7 @@ class DustySettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Si
                 }
             }
 
-        binding.content.demoProgressBar.getCommentaryLabel().text = commentaryText
+        binding.content.demoProgressBar.commentaryLabel.text = commentaryText
     }
 
     private fun percentOf(value: Float, total: Float): Float {

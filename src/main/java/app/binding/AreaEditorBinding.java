@@ -31,7 +31,7 @@ public final class AreaEditorBinding {
   public final TextView titleText;
 
   @NonNull
-  public final AreaIllustration illustration;
+  public final AreaIllustration areaIllustrationContainer;
 
   @NonNull
   public final Guideline middleGuideline;
@@ -40,28 +40,28 @@ public final class AreaEditorBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final View firstDivider;
+  public final View slidingPanel;
 
   @NonNull
-  public final View secondDivider;
+  public final View colorBackground;
 
   @NonNull
-  public final View thirdDivider;
+  public final View editHeader;
 
   @NonNull
-  public final View fourthDivider;
+  public final View editOverlay;
 
   @NonNull
-  public final AreaColorPicker colorPicker;
+  public final AreaColorPicker areaColorPicker;
 
   @NonNull
-  public final View pickerDivider;
+  public final View headerBackground;
 
   @NonNull
   public final TextView colorLabel;
 
   @NonNull
-  public final EditText nameEditText;
+  public final EditText areaNameText;
 
   @NonNull
   public final Guideline leftGuideline;
@@ -70,13 +70,13 @@ public final class AreaEditorBinding {
   public final Guideline rightGuideline;
 
   @NonNull
-  public final ViewPager pager;
+  public final ViewPager viewPager;
 
   @NonNull
-  public final View pagerDivider;
+  public final View premiumLock;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final Guideline tabTopGuideline;
@@ -103,22 +103,22 @@ public final class AreaEditorBinding {
     this.rootView = rootView;
     this.topGuideline = topGuideline;
     this.titleText = titleText;
-    this.illustration = illustration;
+    this.areaIllustrationContainer = illustration;
     this.middleGuideline = middleGuideline;
     this.subtitleText = subtitleText;
-    this.firstDivider = firstDivider;
-    this.secondDivider = secondDivider;
-    this.thirdDivider = thirdDivider;
-    this.fourthDivider = fourthDivider;
-    this.colorPicker = colorPicker;
-    this.pickerDivider = pickerDivider;
+    this.slidingPanel = firstDivider;
+    this.colorBackground = secondDivider;
+    this.editHeader = thirdDivider;
+    this.editOverlay = fourthDivider;
+    this.areaColorPicker = colorPicker;
+    this.headerBackground = pickerDivider;
     this.colorLabel = colorLabel;
-    this.nameEditText = nameEditText;
+    this.areaNameText = nameEditText;
     this.leftGuideline = leftGuideline;
     this.rightGuideline = rightGuideline;
-    this.pager = pager;
-    this.pagerDivider = pagerDivider;
-    this.tabs = tabs;
+    this.viewPager = pager;
+    this.premiumLock = pagerDivider;
+    this.tabLayout = tabs;
     this.tabTopGuideline = tabTopGuideline;
     this.tabBottomGuideline = tabBottomGuideline;
     this.bottomDivider = bottomDivider;

@@ -21,7 +21,7 @@ import views.ViewFinder;
 public final class ButtonContentToolbarBinding {
     @NonNull private final CoordinatorLayout rootView;
 
-    @NonNull public final Button actionButton;
+    @NonNull public final Button btnReorderDone;
 
     @NonNull public final ProgressListBinding content;
 
@@ -31,7 +31,7 @@ public final class ButtonContentToolbarBinding {
                                         @NonNull Button actionButton, @NonNull ProgressListBinding content,
                                         @NonNull Toolbar toolbar) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
+        this.btnReorderDone = actionButton;
         this.content = content;
         this.toolbar = toolbar;
     }

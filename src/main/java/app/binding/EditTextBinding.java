@@ -21,7 +21,7 @@ public final class EditTextBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText planNameField;
 
   @NonNull
   public final Guideline guideline;
@@ -32,7 +32,7 @@ public final class EditTextBinding {
   private EditTextBinding(@NonNull ConstraintLayout rootView, @NonNull EditText inputField,
       @NonNull Guideline guideline, @NonNull TextView labelText) {
     this.rootView = rootView;
-    this.inputField = inputField;
+    this.planNameField = inputField;
     this.guideline = guideline;
     this.labelText = labelText;
   }

@@ -22,13 +22,13 @@ public final class ImageGuidelineBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView illustration;
 
   @NonNull
   public final Guideline firstGuideline;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView illustrationCrossFadeStandIn;
 
   @NonNull
   public final Guideline secondGuideline;
@@ -44,9 +44,9 @@ public final class ImageGuidelineBinding {
       @NonNull Guideline secondGuideline, @NonNull Guideline thirdGuideline,
       @NonNull Guideline fourthGuideline) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
+    this.illustration = firstImage;
     this.firstGuideline = firstGuideline;
-    this.secondImage = secondImage;
+    this.illustrationCrossFadeStandIn = secondImage;
     this.secondGuideline = secondGuideline;
     this.thirdGuideline = thirdGuideline;
     this.fourthGuideline = fourthGuideline;

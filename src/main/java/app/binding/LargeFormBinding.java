@@ -11,50 +11,50 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.shared.TextViewNoClipping;
 
 /**
- * Bindings for an included form layout. It has no inflate method; ToolbarScreenBinding2 binds it
+ * Bindings for an included form layout. It has no inflate method; binding.ToolbarScreenBinding binds it
  * from the view it finds under its content id. Several fields are themselves bindings of nested
  * rows.
  */
 public final class LargeFormBinding {
     private final ConstraintLayout rootLayout;
 
-    public final SwitchRowBinding headerRow;
+    public final SwitchRowBinding actionOpenTaskEditorForAssignment;
 
-    public final ImageView avatarImage;
+    public final ImageView arrowIllustration;
 
-    public final TextView nameText;
+    public final TextView assignmentInfo;
 
-    public final TextViewNoClipping descriptionText;
+    public final TextViewNoClipping noteText;
 
     public final Guideline startGuideline;
 
     public final Guideline endGuideline;
 
-    public final ConstraintLayout firstLayout;
+    public final ConstraintLayout openTaskEditorClickArea;
 
-    public final ConstraintLayout secondLayout;
+    public final ConstraintLayout participantsNote;
 
-    public final TextView summaryText;
+    public final TextView participantsInfo;
 
-    public final Button actionButton;
+    public final Button participantsNoteClose;
 
-    public final SwitchRowBinding secondRow;
+    public final SwitchRowBinding switchEnableAssignments;
 
-    public final ConstraintLayout thirdLayout;
+    public final ConstraintLayout switchEnableAssignmentsClickArea;
 
-    public final SwitchRowBinding thirdRow;
+    public final SwitchRowBinding switchEnableParticipants;
 
-    public final ConstraintLayout fourthLayout;
+    public final ConstraintLayout switchEnableParticipantsClickArea;
 
-    public final SwitchRowBinding fourthRow;
+    public final SwitchRowBinding switchEnableRotation;
 
-    public final ConstraintLayout fifthLayout;
+    public final ConstraintLayout switchEnableRotationClickArea;
 
-    public final ItemRowBinding firstSwitchRow;
+    public final ItemRowBinding assignmentHeader;
 
     public final ConstraintLayout sixthLayout;
 
-    public final ItemRowBinding secondSwitchRow;
+    public final ItemRowBinding participantsHeader;
 
     public final ConstraintLayout seventhLayout;
 
@@ -83,25 +83,25 @@ public final class LargeFormBinding {
             ItemRowBinding secondSwitchRow,
             ConstraintLayout seventhLayout) {
         this.rootLayout = rootLayout;
-        this.headerRow = headerRow;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.descriptionText = descriptionText;
+        this.actionOpenTaskEditorForAssignment = headerRow;
+        this.arrowIllustration = avatarImage;
+        this.assignmentInfo = nameText;
+        this.noteText = descriptionText;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.summaryText = summaryText;
-        this.actionButton = actionButton;
-        this.secondRow = secondRow;
-        this.thirdLayout = thirdLayout;
-        this.thirdRow = thirdRow;
-        this.fourthLayout = fourthLayout;
-        this.fourthRow = fourthRow;
-        this.fifthLayout = fifthLayout;
-        this.firstSwitchRow = firstSwitchRow;
+        this.openTaskEditorClickArea = firstLayout;
+        this.participantsNote = secondLayout;
+        this.participantsInfo = summaryText;
+        this.participantsNoteClose = actionButton;
+        this.switchEnableAssignments = secondRow;
+        this.switchEnableAssignmentsClickArea = thirdLayout;
+        this.switchEnableParticipants = thirdRow;
+        this.switchEnableParticipantsClickArea = fourthLayout;
+        this.switchEnableRotation = fourthRow;
+        this.switchEnableRotationClickArea = fifthLayout;
+        this.assignmentHeader = firstSwitchRow;
         this.sixthLayout = sixthLayout;
-        this.secondSwitchRow = secondSwitchRow;
+        this.participantsHeader = secondSwitchRow;
         this.seventhLayout = seventhLayout;
     }
 

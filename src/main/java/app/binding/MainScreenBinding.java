@@ -19,7 +19,7 @@ import util.ViewFinder;
 public final class MainScreenBinding {
   private final CoordinatorLayout root;
 
-  public final Button button;
+  public final Button saveButton;
 
   public final UserEditorBinding contentBinding;
 
@@ -28,7 +28,7 @@ public final class MainScreenBinding {
   private MainScreenBinding(CoordinatorLayout root, Button button,
       UserEditorBinding contentBinding, Toolbar toolbar) {
     this.root = root;
-    this.button = button;
+    this.saveButton = button;
     this.contentBinding = contentBinding;
     this.toolbar = toolbar;
   }

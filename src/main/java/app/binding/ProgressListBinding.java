@@ -20,13 +20,13 @@ public final class ProgressListBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar userManagerProgress;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView userManagerProgressLabel;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvUserManager;
 
   @NonNull
   public final ConstraintLayout emptyLayout;
@@ -42,9 +42,9 @@ public final class ProgressListBinding {
       @NonNull RecyclerView itemList, @NonNull ConstraintLayout emptyLayout,
       @NonNull ConstraintLayout contentLayout, @NonNull View dividerView) {
     this.rootView = rootView;
-    this.progressBar = progressBar;
-    this.titleText = titleText;
-    this.itemList = itemList;
+    this.userManagerProgress = progressBar;
+    this.userManagerProgressLabel = titleText;
+    this.rvUserManager = itemList;
     this.emptyLayout = emptyLayout;
     this.contentLayout = contentLayout;
     this.dividerView = dividerView;

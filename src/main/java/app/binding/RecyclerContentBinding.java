@@ -12,19 +12,19 @@ import views.ViewFinder;
 
 /**
  * Wraps a ConstraintLayout root with one required RecyclerView. RecyclerPageBinding binds its
- * pageContent child with this class.
+ * pageContent child with this class, ToolbarButtonBinding its content (the plan list).
  */
 public final class RecyclerContentBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPlanManager;
 
   private RecyclerContentBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.rvPlanManager = recyclerView;
   }
 
   @NonNull

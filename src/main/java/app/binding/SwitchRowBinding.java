@@ -35,6 +35,15 @@ public final class SwitchRowBinding {
 
    public final TextView footerText;
 
+   /** The same row's info button, value label, separator and chevron, under the names the participants screen reads. */
+   public final ImageButton infoButton;
+
+   public final TextView valueLabel;
+
+   public final View separator;
+
+   public final TextView chevron;
+
    private SwitchRowBinding(ConstraintLayout rootView0, TextView titleText0, ImageButton backButton0,
        TextView valueText0, TextView labelText0, View divider0, SwitchCompat toggle0,
        TextView subtitleText0, TextView footerText0) {
@@ -47,6 +56,10 @@ public final class SwitchRowBinding {
      toggle = toggle0;
      subtitleText = subtitleText0;
      footerText = footerText0;
+     infoButton = backButton0;
+     valueLabel = labelText0;
+     separator = divider0;
+     chevron = footerText0;
    }
 
    public static SwitchRowBinding bind(View rootView) {

@@ -46,7 +46,7 @@ public final class ToolbarIncludeBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            // This id is also used by ToolbarScreenBinding2, where it is bound as
+            // This id is also used by binding.ToolbarScreenBinding, where it is bound as
             // LargeFormBinding. The binding class, not the id, decides which views the included
             // layout must hold.
             id = 2131362236;

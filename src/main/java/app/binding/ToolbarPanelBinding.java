@@ -15,7 +15,7 @@ import com.veltetix.tody.R;
 
 public final class ToolbarPanelBinding {
   @NonNull
-  private final CoordinatorLayout rootView;
+  public final CoordinatorLayout rootView;
 
   @NonNull
   public final Button button;

@@ -20,7 +20,7 @@ import util.ViewFinder;
 public final class UserEditorBinding {
   private final ConstraintLayout root;
 
-  public final Button button;
+  public final Button roleButton;
 
   public final TextView textOne;
 
@@ -34,17 +34,17 @@ public final class UserEditorBinding {
 
   public final UserColorPicker colorPickerTwo;
 
-  public final EditText editText;
+  public final EditText nameField;
 
   public final View divider;
 
-  public final ConstraintLayout layoutOne;
+  public final ConstraintLayout roleRow;
 
-  public final ConstraintLayout layoutTwo;
+  public final ConstraintLayout roleSelectorContainer;
 
   public final ConstraintLayout layoutThree;
 
-  public final UserPicker userPicker;
+  public final UserPicker avatarPicker;
 
   /**
    * Parameter order differs from the field declaration order. The call in bind must follow this
@@ -55,14 +55,14 @@ public final class UserEditorBinding {
       ConstraintLayout layoutTwo, UserPicker userPicker, UserColorPicker colorPickerTwo,
       TextView textTwo, TextView textThree, ConstraintLayout layoutThree, TextView textFour) {
     this.root = root;
-    this.button = button;
+    this.roleButton = button;
     this.colorPicker = colorPicker;
-    this.editText = editText;
+    this.nameField = editText;
     this.divider = divider;
-    this.layoutOne = layoutOne;
+    this.roleRow = layoutOne;
     this.textOne = textOne;
-    this.layoutTwo = layoutTwo;
-    this.userPicker = userPicker;
+    this.roleSelectorContainer = layoutTwo;
+    this.avatarPicker = userPicker;
     this.colorPickerTwo = colorPickerTwo;
     this.textTwo = textTwo;
     this.textThree = textThree;
@@ -74,7 +74,7 @@ public final class UserEditorBinding {
     int id;
     // Breaks out with the id of the first required view that is missing.
     missingId: {
-      id = R.id.addNewUserButton;
+      id = R.id.buttonSelectRole;
       Button button = ViewFinder.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -21,7 +21,7 @@ public final class VacationCoordinatorBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final VacationPickerBinding vacationContent;
+  public final VacationPickerBinding content;
 
   @NonNull
   public final Toolbar toolbar;
@@ -29,7 +29,7 @@ public final class VacationCoordinatorBinding {
   private VacationCoordinatorBinding(@NonNull CoordinatorLayout rootView,
       @NonNull VacationPickerBinding vacationContent, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.vacationContent = vacationContent;
+    this.content = vacationContent;
     this.toolbar = toolbar;
   }
 

@@ -23,7 +23,7 @@ public final class VacationPickerBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View headerView;
+  public final View overlay;
 
   @NonNull
   public final Guideline guideline;
@@ -32,22 +32,22 @@ public final class VacationPickerBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView rvVacationList;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView hintText;
 
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final VacationPicker vacationPicker;
+  public final VacationPicker panel;
 
   @NonNull
-  public final View footerView;
+  public final View bottomBar;
 
   private VacationPickerBinding(@NonNull ConstraintLayout rootView, @NonNull View headerView,
       @NonNull Guideline guideline, @NonNull ImageView imageView,
@@ -55,15 +55,15 @@ public final class VacationPickerBinding {
       @NonNull TextView subtitleText, @NonNull View dividerView,
       @NonNull VacationPicker vacationPicker, @NonNull View footerView) {
     this.rootView = rootView;
-    this.headerView = headerView;
+    this.overlay = headerView;
     this.guideline = guideline;
     this.imageView = imageView;
-    this.recyclerList = recyclerList;
+    this.rvVacationList = recyclerList;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.hintText = subtitleText;
     this.dividerView = dividerView;
-    this.vacationPicker = vacationPicker;
-    this.footerView = footerView;
+    this.panel = vacationPicker;
+    this.bottomBar = footerView;
   }
 
   /**

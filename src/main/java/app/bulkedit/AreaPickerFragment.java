@@ -4,7 +4,7 @@ import app.access.RoomType;
 import app.binding.ValuePickerBinding2;
 import app.firebase.DataLayerFactory;
 import app.firebase.DataLayerProvider;
-import app.firebase.TeamDataLayer;
+import app.firebase.PlanDataSource;
 import app.firebase.model.AreaSpec;
 import app.firebase.model.AreaValue;
 
@@ -158,7 +158,7 @@ public final class AreaPickerFragment extends Fragment {
         final AreaPickerFragment self = this;
         // The listener only schedules; the selection itself happens in the delayed runnable.
         valuePicker.setOnValueChangedListener((picker, oldVal, newVal) -> {
-            onPickerValueChanged(self, picker, oldVal, newVal);
+            onPickerValueChanged(self, (ValuePicker) picker, oldVal, newVal);
         });
     }
 
@@ -274,6 +274,11 @@ public final class AreaPickerFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Reading areas here builds the lazy list if nothing has read it earlier.
         setupPicker();
+    }
+
+    /** The area list of a content type, as Kotlin callers reach it through the class name (FragmentAreaPicker). */
+    public static ArrayList<AreaSpec> createAreaList(DataLayerProvider dlFactory, String contentType, Resources resources) {
+        return (ArrayList<AreaSpec>) companion.createAreaList(dlFactory, contentType, resources);
     }
 
     public static final class Companion {
@@ -425,7 +430,7 @@ public final class AreaPickerFragment extends Fragment {
                         areas.add(empty3);
                         // Team areas follow the placeholder in the order the data layer returns
                         // them.
-                        areas.addAll((Collection) TeamDataLayer.DefaultImpls.getAreas(dlFactory.getTeamDataLayer(false), false, 1, null));
+                        areas.addAll((Collection) PlanDataSource.DefaultImpls.getAreas$default(dlFactory.getTeamDataLayer(false), false, 1, null));
                         break;
                     }
                     break;

@@ -40,7 +40,7 @@ class UserManagerRecyclerAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val canCreateParticipants: Boolean = UserHelper.hasRight(Right.canCreateEditParticipants)
+    private val canCreateParticipants: Boolean = UserHelper.INSTANCE.hasRight(Right.canCreateEditParticipants)
 
 
     private fun isReorderBlocked(position: Int): Boolean {
@@ -73,7 +73,7 @@ class UserManagerRecyclerAdapter(
             interpolator = android.view.animation.DecelerateInterpolator()
             repeatCount = android.animation.ValueAnimator.INFINITE
             repeatMode = android.animation.ValueAnimator.REVERSE
-            autoCancel = true
+            setAutoCancel(true)
         }
         pulseAnimator?.start()
     }
@@ -105,14 +105,14 @@ class UserManagerRecyclerAdapter(
             holder.nameText.text = it.displayName
 
             // Set the user's avatar
-            val roleDrawable = f.a_2.b(theContext, it.role.iconRes)
+            val roleDrawable = f.a_2.b(theContext, it.role.iconResId)
             holder.avatarImage?.setImageDrawable(roleDrawable)
 
-            val userColor: Int = UserHelper.userColors[it.colorIndex] ?: 0
+            val userColor: Int = UserHelper.INSTANCE.userColors[it.colorIndex] ?: 0
             holder.colorDot?.setTheFillColor(userColor)
 
             // Highlight the selection overlay if this is the currently selected user
-            if (it.userId == UserHelper.currentUserId) {
+            if (it.userId == UserHelper.INSTANCE.currentUserId) {
                 holder.selectionOverlay?.let { view ->
                     view.visibility = View.VISIBLE
                     startPulse(view)
@@ -125,7 +125,7 @@ class UserManagerRecyclerAdapter(
             if (AppSettings.backendType() == BackendType.Firebase) {
                 holder.roleText.visibility = View.VISIBLE
                 holder.roleText.text = it.status.label
-                if (it.userId == UserHelper.authorizedParticipantId) {
+                if (it.userId == UserHelper.INSTANCE.authorizedParticipantId) {
                     holder.statusIcon?.visibility = View.VISIBLE
                 } else {
                     holder.statusIcon?.visibility = View.INVISIBLE
@@ -183,7 +183,7 @@ class UserManagerRecyclerAdapter(
                 if (position != RecyclerView.NO_POSITION) {
                     // Handle item click (e.g., open user details)
                     val user = users[position]
-                    if (pickMode) { (context as UserManagerActivity).onUserSelected(user.userId) } else {(context as UserManagerActivity).showUserOptions(user)  }
+                    if (pickMode) { (context as UserManagerActivity).selectUser(user.userId) } else {(context as UserManagerActivity).showUserOptions(user)  }
                     if (AppSettings.backendType() == BackendType.Firebase) {
                         statusIcon?.setOnClickListener {
                             val selectedUser = user
@@ -236,13 +236,13 @@ class UserManagerRecyclerAdapter(
                     if (AppSettings.backendType() == BackendType.Firebase) {
                         // The DataSync plan belongs to the data sync owner.
                         // A shared plan blocks new participants once the participant count reaches its limit.
-                        val dataSubType = TodyApplication.getFirebaseCache().currentGroup()?.dataSyncOwnerSubscriptionType
+                        val dataSubType = TodyApplication.getFirebaseCache().metadata?.dataSyncOwnerSubscriptionType
                         if (dataSubType == null) {
                             proceed = true
                             needsUpgrade = false
                             planDuration = 0
                         } else {
-                            planDuration = dataSubType.resourceIndexForMonths
+                            planDuration = dataSubType.durationMonths
                             val memberCount = users.size
                             val capacityReached = dataSubType.isSharedPlan && (memberCount >= planDuration)
                             proceed = !capacityReached
@@ -257,7 +257,7 @@ class UserManagerRecyclerAdapter(
                             needsUpgrade = false
                             planDuration = 0
                         } else {
-                            planDuration = subType.resourceIndexForMonths
+                            planDuration = subType.durationMonths
                             val participantCount = users.size
                             // Allow only if we are *below* allowed count.
                             proceed = participantCount < planDuration

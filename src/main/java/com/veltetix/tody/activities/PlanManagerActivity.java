@@ -208,7 +208,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
             this.refreshPlanList();
             this.hideAddButton();
         } else {
-            SimpleMessageDialog dialog = SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, "Plan list is currently not in Reorder mode!", (String)null, (String)null, 6, (Object)null);
+            SimpleMessageDialog dialog = SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, "Plan list is currently not in Reorder mode!", (String)null, null, 6, (Object)null);
             dialog.show(this.getSupportFragmentManager(), "not_reordering_tag");
         }
 
@@ -290,7 +290,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
                     provider = null;
                 }
 
-                Scoring emptyPlan = provider.getTeamDataLayer(false).getFirstPlan();
+                Scoring emptyPlan = provider.getTeamDataLayer(false).getPlanSpec();
                 PlanDataLayer currentLayer = this.masterDataDataLayer;
                 if (currentLayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");
@@ -371,7 +371,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
      * Plan and sync layers both come from one provider, which onDestroy closes.
      */
     public final void initDataLayers() {
-        DataLayerProvider provider = DataLayerFactory.INSTANCE.createDataLayer();
+        DataLayerProvider provider = DataLayerFactory.createDataLayer();
         this.dataLayerFactory = provider;
         this.dataLayerFactoryCreated = true;
         DataLayerProvider syncProvider = null;
@@ -439,7 +439,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
         }
 
         handler.resetSwipeState();
-        PlanManagerAdapter adapter = new PlanManagerAdapter(this.getPlans(), this.reordering, (ItemTouchHelper)null, this, 4, (DefaultConstructorMarker)null);
+        PlanManagerAdapter adapter = new PlanManagerAdapter(this.getPlans(), this.reordering, (ItemTouchHelper)null, this);
         ToolbarButtonBinding adapterBinding = this.binding;
         if (adapterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -832,7 +832,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
 
         // At most 4 plans: with 3 existing a new one may be created, with 4 an error dialog is
         // shown instead.
-        if (planLayer.getPlanCount() < 4) {
+        if (planLayer.getCount() < 4) {
             Intent intent = new Intent((Context)this, CreatePlanActivity.class);
             intent.putExtra("createPlanEditMode", false);
             this.startActivity(intent);
@@ -840,7 +840,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
             String errorMessage = this.getResources().getString(2131952104) + "\n\n" + this.getResources().getString(2131952507);
             String title = this.getResources().getString(R.string.error_alert_title);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.error_alert_title)");
-            SimpleMessageDialog dialog = SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, errorMessage, title, (String)null, 4, (Object)null);
+            SimpleMessageDialog dialog = SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, errorMessage, title, null, 4, (Object)null);
             dialog.show(this.getSupportFragmentManager(), "too_many_plans");
         }
 

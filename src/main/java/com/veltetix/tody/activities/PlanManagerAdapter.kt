@@ -18,7 +18,6 @@ import app.brain.DustyBrain
 import app.calc.ReminderScheduler
 import app.firebase.model.Scoring
 import app.history.GameHistoryRepository
-import tasks.TaskQueries
 import com.veltetix.tody.R
 import com.veltetix.tody.helpers.FormatHelper
 import com.veltetix.tody.helpers.SoundEffect
@@ -51,7 +50,7 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
     init {
         // The right is read once here, and row count and footer follow this value for the
         // adapter's lifetime.
-        this.canEditTasks =UserHelper.hasRight(Right.canCreateEditTasks)
+        this.canEditTasks =UserHelper.INSTANCE.hasRight(Right.canCreateEditTasks)
     }
 
     /**
@@ -133,7 +132,7 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
                     // string only for exactly 1. German keeps the label capitalized because German
                     // nouns are, while other languages lowercase it.
                     if (language == "ru") {
-                        areaCountText = FormatHelper.russianPlural(areaCount, "зона", "зон","зоны")
+                        areaCountText = FormatHelper.formatter.pluralForm(areaCount, "зона", "зон","зоны")
                     } else {
                         if (areaCount == 1) {
                             areaCountText = parentActivity.resources.getString(R.string.area)
@@ -150,13 +149,13 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
                     // Task counter
                     val planUid = planViewHolder.plan
                     // Only the size is used, so the task list is fetched unsorted.
-                    val fullCleaningPlan = TaskQueries.tasksForPlan(parentActivity.dataSource(), planUid!!, sorted = false)
+                    val fullCleaningPlan = parentActivity.taskDataLayer.getTasksForPlan(planUid!!, false, false)
                     val taskCount = fullCleaningPlan.size
                     var taskCountText = parentActivity.resources.getString(R.string.tasks)
 
 
                     if (language == "ru") {
-                        taskCountText = FormatHelper.russianPlural(taskCount, "задача", "задач","задачи")
+                        taskCountText = FormatHelper.formatter.pluralForm(taskCount, "задача", "задач","задачи")
                     } else {
                         if (taskCount == 1) {
                             taskCountText = parentActivity.resources.getString(R.string.task)
@@ -242,7 +241,7 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
 
                     if (AppSettings.isDustyEnabled() || AppSettings.hasDustyState()) {
                         // Clear caches
-                        DustyBrain.clearCaches()
+                        DustyBrain.INSTANCE.clearCaches()
                     }
 
                     // Clear the Game History Cache
@@ -255,7 +254,7 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
 
                     // Finally, notify the hosting activity
                     when (val activity = itemView.context) {
-                        is PlanManagerActivity -> activity.onPlanSelected()
+                        is PlanManagerActivity -> activity.openAreaList()
                         else -> {}
                     }
                 }
@@ -274,7 +273,7 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
 
                     if (canEditTasks) {
                         when (val activity = itemView.context) {
-                            is PlanManagerActivity -> activity.onPlanLongPressed(plan)
+                            is PlanManagerActivity -> activity.showPlanOptions(plan)
                             else -> {}
                         }
                     }
@@ -310,7 +309,7 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
          */
         private fun onAddPlanClicked(activity: Context, v: View) {
 
-            (activity as PlanManagerActivity).onAddPlan()
+            (activity as PlanManagerActivity).addPlan()
 
 
         }

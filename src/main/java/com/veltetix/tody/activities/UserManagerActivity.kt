@@ -1,6 +1,6 @@
 package com.veltetix.tody.activities
 
-import adapters.UserListAdapter
+import ui.usermanager.UserManagerRecyclerAdapter as UserListAdapter
 
 import android.app.AlertDialog
 import android.content.ClipData
@@ -38,36 +38,36 @@ import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.createedit.CreateUserActivity
 import com.veltetix.tody.activities.settings.SplashActivity
 import com.veltetix.tody.helpers.LayoutHelper as AnimationHelper
-import com.veltetix.tody.helpers.CrashLogger
+import com.veltetix.tody.helpers.AnalyticsReporting
 import org.hashids.Hashids as IdHasher
 import com.veltetix.tody.helpers.InviteParams as InvitationData
 import com.veltetix.tody.helpers.DynamicLinkHelper as InviteLinkBuilder
 import com.veltetix.tody.helpers.SoundEffect as Sound
 import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.helpers.LayoutHelper as ThemeHelper
-import com.veltetix.tody.helpers.UserSession
+import com.veltetix.tody.helpers.UserHelper
 import com.veltetix.tody.widgets.ConfirmDialog
 import com.veltetix.tody.widgets.InfoDialog
 
 import app.access.AppSettings
 import app.access.BackendType as DataBackend
 import app.access.AppDates
-import core.ParticipantRole
-import core.Permission
+import app.access.Role as ParticipantRole
+import app.access.Right as Permission
 import app.access.ChallengeStore as UserPreferences
 import app.access.getColorFromAttr
 import app.access.secondsBetween as timeSince
 
 import app.firebase.ActionDataLayer
-import data.DataChangeEvent
-import data.DataChangeListener
-import data.DataChangeSource
+import app.firebase.ChangeType as DataChangeEvent
+import app.firebase.ProgressListener as DataChangeListener
+import app.firebase.DataSource as DataChangeSource
 import app.firebase.DataLayerFactory
-import data.DataLayers
+import app.firebase.DataLayerProvider
 import data.DataManager
-import data.MasterDataDataLayer
-import data.TaskDataLayer
-import data.UserDataLayer
+import app.firebase.PlanDataLayer as MasterDataDataLayer
+import app.firebase.TaskDataSource as TaskDataLayer
+import app.firebase.UserDataSource as UserDataLayer
 
 import app.binding.ButtonContentToolbarBinding as ActivityUserManagerBinding
 
@@ -76,7 +76,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import model.Participant
+import app.firebase.model.Member as Participant
 
 import java.security.SecureRandom
 import java.util.Date
@@ -86,12 +86,12 @@ import java.util.TimerTask
 import kotlin.random.Random
 import kotlin.random.asKotlinRandom
 
-class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDialog.Listener, ReorderTouchCallback.MoveListener {
+class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDialog.ConfirmDialogListener, ReorderTouchCallback.ReorderActionHandler {
 
     companion object
 
     // data: dataSource layer and real objects
-    private lateinit var dataLayerFactory: DataLayerFactory
+    private lateinit var dataLayerFactory: DataLayerProvider
     private var dataLayerCreated: Boolean = false // is the dataSource instantiated
 
     private lateinit var masterDataDataLayer: MasterDataDataLayer
@@ -120,7 +120,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     private var backPressCallback: OnBackPressedCallback? = null
 
     // debounce the data change events before refreshing the list
-    override fun onDataChanged(event: DataChangeEvent, source: DataChangeSource, data: Any?) {
+    override fun onResult(event: DataChangeEvent, source: DataChangeSource, data: Any?) {
         Log.d("UserManagerActivity_.", "UserManager: received data change event ${event}, source: ${source}")
         // Only locally caused adds and edits refresh the list, while removals refresh it whatever
         // their source. The first matching event schedules one refresh 200 ms later. Events
@@ -170,11 +170,11 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         val theParticipants = getParticipants()
         val hasParticipants = theParticipants.isNotEmpty()
         val hasOnlyOneParticipant = (theParticipants.size == 1)
-        val hasNonOwnerParticipants = theParticipants.filter { it.role != ParticipantRole.owner }.isNotEmpty()
+        val hasNonOwnerParticipants = theParticipants.filter { it.status != ParticipantRole.owner }.isNotEmpty()
         // The flag is false for every other backend, so the last two hint branches can only appear
         // with Firebase.
         val currentUserIsOwner = if (AppSettings.backendType() == DataBackend.Firebase) {
-            UserSession.ownParticipant()?.role == ParticipantRole.owner
+            UserSession.ownParticipant()?.status == ParticipantRole.owner
         } else {
             false
         }
@@ -191,14 +191,14 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
             val snackbarNoParticipants = findOrInflateView(baseContext, binding.content.root, 2131362836, 2131558792)
             snackbarNoParticipants?.apply {
                 AnimationHelper.pulseView(baseContext, this, 2131362857)
-                AnimationHelper.showPointer(baseContext, this, 2131361957, AnimationHelper.PointerPosition.TopLeft, false)
+                AnimationHelper.setArrow(baseContext, this, 2131361957, AnimationHelper.ArrowOrientation.TopLeft, false)
             }
         }
         else if (hasOnlyOneParticipant) {
             val snackbarOneParticipant = findOrInflateView(baseContext, binding.content.root, 2131362837, 2131558793)
             snackbarOneParticipant?.apply {
                 AnimationHelper.pulseView(baseContext, this, 2131362858)
-                AnimationHelper.showPointer(baseContext, this, 2131361958, AnimationHelper.PointerPosition.TopMidtLeft, false)
+                AnimationHelper.setArrow(baseContext, this, 2131361958, AnimationHelper.ArrowOrientation.TopMidtLeft, false)
             }
         }
 
@@ -268,14 +268,14 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
      * taking the first user in list order.
      */
     private fun updateSelectedUser() {
-        val nUsers = masterDataDataLayer.userCount()
+        val nUsers = masterDataDataLayer.counter
         if (nUsers == 0) {
             AppSettings.setParticipantsEnabled(false)
             AppSettings.setParticipantsEnabled(false)
         }
         else if (nUsers > 0) {
             if (UserSession.activeUserID() == null) {
-                UserSession.setActiveUserID(masterDataDataLayer.getUsers()[0].id)
+                UserSession.setActiveUserID(getParticipants()[0].id)
             }
         }
     }
@@ -294,7 +294,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         intent.putExtra("createUserEditAreaID", user.id)
         // Role picking is offered only with Firebase, and never for the owner or the own
         // participant.
-        intent.putExtra("createUserRolePicking", (AppSettings.backendType() == DataBackend.Firebase && user.role != ParticipantRole.owner && user.id != UserSession.ownParticipantID()))
+        intent.putExtra("createUserRolePicking", (AppSettings.backendType() == DataBackend.Firebase && user.status != ParticipantRole.owner && user.id != UserSession.ownParticipantID()))
         startActivity(intent)
     }
 
@@ -311,7 +311,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
 
     fun refreshList() {
         // A new adapter is built on each refresh, and no touch helper is attached here.
-        val createAdapter = UserListAdapter(getParticipants(), isReordering, joinMode, listener = this)
+        val createAdapter = UserListAdapter(getParticipants(), isReordering, joinMode, theContext = this)
         binding.content.rvUserManager.adapter = createAdapter
         binding.content.rvUserManager.layoutManager = LinearLayoutManager(this)
     }
@@ -351,8 +351,8 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         // Runs on the coroutine's thread, so it opens and closes its own factory instead of using
         // the activity's layers. If no other user remains, the active id is left as it is.
         if (UserSession.activeUserID() == userID) {
-            val factory = DataLayers.createFactory()
-            val remainingUsers = factory.createUserDataLayer(false).allUsers().filter { it.id != userID }
+            val factory = DataLayerFactory.createDataLayer()
+            val remainingUsers = factory.getUserDataLayer(false).allUsers.filterIsInstance<Participant>().filter { it.id != userID }
             if (remainingUsers.isNotEmpty()) {
                 UserSession.setActiveUserID(remainingUsers[0].id)
             }
@@ -375,7 +375,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     /**
      * The dialog tag selects which backend's deletion to run.
      */
-    override fun onPositiveClick(dialog: DialogFragment) {
+    override fun onOk2(dialog: DialogFragment) {
         if (dialog.tag == "delete_user_realm"){
             deleteRealmUser()
         }else if (dialog.tag == "delete_user_firebase"){
@@ -383,7 +383,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         }
     }
 
-    override fun onNegativeClick(dialog: DialogFragment) {
+    override fun onCancel(dialog: DialogFragment) {
         if (dialog.tag == "delete_user_realm"){
         }
     }
@@ -395,8 +395,8 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         if (userToDelete != null) {
             val deleteID = userToDelete!!.id
             userDataLayer.deleteUser(userToDelete!!.id)
-            actionDataLayer.deleteActionsOfUser(deleteID)
-            taskDataLayer.removeAssignmentsOfUser(deleteID)
+            actionDataLayer.removeUserActions(deleteID)
+            taskDataLayer.removeUser(deleteID)
             refreshList()
         }
     }
@@ -431,12 +431,12 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
 
     // data layer
     fun createDataLayers() {
-        dataLayerFactory = DataLayers.createFactory()
+        dataLayerFactory = DataLayerFactory.createDataLayer()
         dataLayerCreated = true
-        userDataLayer = dataLayerFactory.createUserDataLayer(false)
-        masterDataDataLayer = dataLayerFactory.createMasterDataDataLayer()
-        taskDataLayer = dataLayerFactory.createTaskDataLayer(false)
-        actionDataLayer = dataLayerFactory.createActionDataLayer(false)
+        userDataLayer = dataLayerFactory.getUserDataLayer(false)
+        masterDataDataLayer = dataLayerFactory.planDataLayer
+        taskDataLayer = dataLayerFactory.getSyncDataLayer(false)
+        actionDataLayer = dataLayerFactory.getActionDataLayer(false)
     }
 
     fun selectUser(theUserID: String) {
@@ -510,7 +510,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     private fun scrollAndFinishLater(context: UserManagerActivity, dialog: DialogInterface, id: Int) {
         dialog.dismiss()
         val recyclerView = context.binding.content.rvUserManager
-        AnimationHelper.fadeOut(recyclerView, 1500L, 200L, false)
+        AnimationHelper.fadeOutAnimated(recyclerView, 1500L, 200L, false)
 
         // finish once the animation is done
         val handler = Handler(Looper.getMainLooper())
@@ -545,7 +545,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
 
         val subject: String
         if (AppSettings.useKeyInInviteSubject()) {
-            subject = "Tody <> " + theAreaAndParticipant.inviteKey
+            subject = "Tody <> " + theAreaAndParticipant.participantName
         } else {
             subject = resources.getString(R.string.invite_link)
         }
@@ -673,8 +673,8 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
      * The new order is persisted before the adapter animates the move. Both positions index the
      * same list that getUsers returns.
      */
-    override fun onItemMoved(fromPosition: Int, toPosition: Int) {
-        masterDataDataLayer.moveUser(fromPosition, toPosition)
+    override fun onItemMove(fromPosition: Int, toPosition: Int) {
+        masterDataDataLayer.setCounter(fromPosition, toPosition)
         val adapter = binding.content.rvUserManager.adapter
         if (adapter != null) {
             adapter.notifyItemMoved(fromPosition, toPosition)
@@ -722,7 +722,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
 
     private fun showProgress(info: String){
         val theView = binding.content.userManagerProgress
-        AnimationHelper.showAnimated(theView, true, 300L)
+        AnimationHelper.fadeIn(theView, true, 300L)
         theView.bringToFront()
         val label = binding.content.userManagerProgressLabel
         label.text = info
@@ -734,7 +734,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         // harmless.
         if (theView.visibility == View.VISIBLE){
             theView.visibility = View.GONE
-            AnimationHelper.hideAnimated(theView, 300L, hide = true)
+            AnimationHelper.fadeOutAnimated(theView, 300L, gone = true)
         }
     }
 
@@ -789,7 +789,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         // layers exist.
         if (AppSettings.backendType() == DataBackend.Firebase) {
             if (TodyApplication.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready) {
-                CrashLogger.log("identified a bad state in: UserManagerActivity_.. RESTARTING")
+                AnalyticsReporting.instance.logCrashlyticsEntry("identified a bad state in: UserManagerActivity_.. RESTARTING")
                 val intent = Intent(TodyApplication.getAppContext(), SplashActivity::class.java)
                 startActivity(intent)
                 finishAffinity()
@@ -840,7 +840,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
             this,
             binding.content.rvUserManager,
             this,
-            BaseTouchCallback.DragMode.listItem
+            AreaListAdapter.ViewMode.listItem
         )
 
         reorderItemTouchHelper = ItemTouchHelper(reorderCallback)
@@ -864,10 +864,10 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         // Inviting needs sync and the Firebase backend, is never offered for the owner, and for an
         // admin requires the extra permission.
         val canInviteUser =
-            theUser.role != ParticipantRole.owner && AppSettings.isSyncEnabled() && AppSettings.backendType() == DataBackend.Firebase && (theUser.role != ParticipantRole.admin || UserSession.hasPermission(Permission.canInviteAdminParticipants))
+            theUser.status != ParticipantRole.owner && AppSettings.isSyncEnabled() && AppSettings.backendType() == DataBackend.Firebase && (theUser.status != ParticipantRole.admin || UserSession.hasPermission(Permission.canInviteAdminParticipants))
         val canEditUser = UserSession.hasPermission(Permission.canCreateEditParticipants)
         // The owner can never be deleted.
-        val canDeleteUser = if (theUser.role != ParticipantRole.owner) UserSession.hasPermission(Permission.canCreateEditParticipants) else false
+        val canDeleteUser = if (theUser.status != ParticipantRole.owner) UserSession.hasPermission(Permission.canCreateEditParticipants) else false
 
         // item positions; values that are never shown stay out of the list's range
         var indexSelection = 101
@@ -946,7 +946,21 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         dialog.show()
     }
 
-    fun getParticipants(): List<Participant> {
-        return masterDataDataLayer.getUsers()
+    fun getParticipants(): MutableList<Participant> {
+        return masterDataDataLayer.planList.filterIsInstance<Participant>().toMutableList()
     }
 }
+
+// The participant's id and name, as this screen reads them.
+private val Participant.id: String get() = userId
+private val Participant.name: String get() = displayName
+
+/** The signed-in and the active participant, and the rights of the first, as this screen asks for them. */
+private object UserSession {
+    fun ownParticipant(): Participant? = UserHelper.INSTANCE.authorizedParticipant
+    fun ownParticipantID(): String? = UserHelper.INSTANCE.authorizedParticipantId
+    fun activeUserID(): String? = UserHelper.INSTANCE.currentUserId
+    fun setActiveUserID(userID: String) = UserHelper.INSTANCE.setCurrentUserId(userID)
+    fun hasPermission(right: Permission): Boolean = UserHelper.INSTANCE.hasRight(right)
+}
+

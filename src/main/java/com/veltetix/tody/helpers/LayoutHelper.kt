@@ -1,5 +1,8 @@
 package com.veltetix.tody.helpers
 
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -621,6 +624,18 @@ public abstract class LayoutHelper {
             targetImage.setImageResource(imageId)
             targetImage.startAnimation(targetFadeIn)
 
+        }
+
+        /** Draws attention to the child viewId of parentView: it grows and shrinks a little, over and over. */
+        fun pulseView(context: Context, parentView: View, viewId: Int) {
+            val theView = parentView.findViewById<View>(viewId) ?: return
+            ObjectAnimator.ofPropertyValuesHolder(theView,
+                PropertyValuesHolder.ofFloat(View.SCALE_X, 1.05f),
+                PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.05f)).apply {
+                duration = 500
+                repeatCount = ValueAnimator.INFINITE
+                repeatMode = ValueAnimator.REVERSE
+            }.start()
         }
 
         /** The handles Java and Kotlin callers use for this companion. */

@@ -97,6 +97,10 @@ class SwipeButtonsCallback : ItemTouchHelper.SimpleCallback {
         this.vibrator = this.recyclerView.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     }
 
+    /** The constructor with a defaults mask, as the Java screens call it: bit 8 leaves rightButtons empty. */
+    constructor(actionsHandler: SwipeActionsHandler, recyclerView: RecyclerView, leftButtons: List<TextButton>, rightButtons: List<TextButton>?, mask: Int, marker: Any?) :
+        this(actionsHandler, recyclerView, leftButtons, if (mask and 8 != 0 || rightButtons == null) listOf() else rightButtons)
+
     override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,

@@ -185,7 +185,7 @@ public final class UserPicker extends AppCompatSpinner {
       if ((Intrinsics.b(user.getUserId(), "All") || Intrinsics.b(user.getUserId(), "Unclaimed"))) {
         avatar.setVisibility(View.INVISIBLE);
       } else {
-        int iconId = user.getRole().getIconResource();
+        int iconId = user.getRole().getIconResId();
 
         if (avatar!=null) {
           avatar.setImageResource(iconId);

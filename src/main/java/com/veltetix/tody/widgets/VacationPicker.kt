@@ -17,6 +17,7 @@ import com.veltetix.tody.activities.settings.VacationManagerActivity
 import com.veltetix.tody.helpers.DateRangeUtils
 import java.util.Calendar
 import java.util.Date
+import java.util.UUID
 
 class VacationPicker @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), DatePicker.OnDateChangedListener {
 
@@ -39,9 +40,10 @@ class VacationPicker @JvmOverloads constructor(context: Context, attrs: Attribut
         val activity = context as VacationManagerActivity
 
         val dateRange = DateRangeData(
-            startDate = startOfDay(fromDate),
-            endDate = endOfDay(toDate),
-            dateRangeType = DateRange.DateRangeType.vacation
+            UUID.randomUUID().toString(), Date(),
+            startOfDay(fromDate),
+            endOfDay(toDate),
+            DateRange.DateRangeType.vacation
         )
 
         val overlapResult = activity.checkOverlap(dateRange,)
@@ -82,9 +84,9 @@ class VacationPicker @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun toDate(year: Int, month: Int, dayOfMonth: Int): Date {
 
         val components = DateRangeUtils.DateRangeFunctions.DateComponents(
-            year = year,
-            month = month,
-            dayOfMonth = dayOfMonth
+            year,
+            month,
+            dayOfMonth, 0, 0, 0, 0
         )
 
         return DateRangeUtils.functions.fromComponents(components)

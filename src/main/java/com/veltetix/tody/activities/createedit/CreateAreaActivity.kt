@@ -16,7 +16,7 @@ import app.firebase.AreaDataLayer
 import app.firebase.DataLayerFactory
 import app.firebase.DataLayerProvider
 import app.firebase.PlanDataSource
-import fragments.FragmentAreaPicker
+import app.bulkedit.AreaPickerFragment as FragmentAreaPicker
 import app.bulkedit.TaskSelectListener
 import app.firebase.model.AreaSpec
 import app.firebase.model.AreaValue
@@ -29,6 +29,8 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import java.util.Date
+import java.util.UUID
 import android.os.Handler
 import android.os.Looper
 import android.os.VibrationEffect
@@ -74,7 +76,7 @@ class CreateAreaActivity(
      * true.
      */
     private fun saveCopiedAreas(areaID: String) {
-        val taskDataLayer = dataLayerFactory.getSyncDataLayer(saleCopy = false)
+        val taskDataLayer = dataLayerFactory.getSyncDataLayer(false)
         val calcEngine = CalcEngine(dataLayerFactory)
 
 
@@ -84,31 +86,32 @@ class CreateAreaActivity(
         // task's list instances. Members are rebuilt as UserGeneric.
         for (copiedArea in copiedAreas!!) {
             val s: TaskGeneric = TaskGeneric(
-                notes = copiedArea.notes,
-                areaID = areaID,
-                freq = copiedArea.freq,
-                workStart = copiedArea.workStart,
-                workDuration = copiedArea.workDuration,
-                taskTitle = copiedArea.taskTitle,
-                isShared = copiedArea.isShared,
-                isPeriodic = copiedArea.isPeriodic,
+                UUID.randomUUID().toString(), Date(),
+                copiedArea.notes,
+                areaID,
+                copiedArea.frequencyCode,
+                copiedArea.timestamp,
+                copiedArea.createdAt,
+                copiedArea.title,
+                copiedArea.isShared,
+                copiedArea.isPeriodic,
 
-                activeMonths = ArrayList(copiedArea.activeMonths),
-                isPinned = copiedArea.isPinned,
-                members = ArrayList(copiedArea.members.map { UserGeneric(it) }),
-                name = copiedArea.name,
-                referenceTime = copiedArea.referenceTime,
-                ruleCodes = ArrayList(copiedArea.ruleCodes),
-                cadenceCodes = ArrayList(copiedArea.cadenceCodes),
-                freqCodes = ArrayList(copiedArea.freqCodes),
-                isRecurring = copiedArea.isRecurring
+                ArrayList(copiedArea.activeMonths), ArrayList<Any>(), ArrayList<Any>(),
+                copiedArea.isPinned,
+                ArrayList(copiedArea.members.map { UserGeneric(it) }),
+                copiedArea.name,
+                copiedArea.scheduleCode,
+                ArrayList(copiedArea.ruleCodes),
+                ArrayList(copiedArea.cadenceCodes),
+                ArrayList(copiedArea.frequencyCodes), false, null, null, null,
+                copiedArea.isRecurring
             )
             // OnOff tasks are marked to be done before their next action is scheduled, so the
             // schedule is computed from that state.
-            if(s.scheduleType==ScheduleType.OnOff){
+            if(s.dueType==ScheduleType.OnOff){
                 s.setToBeDone(true)
             }
-            s.scheduleNextAction(calcEngine, DueLevel.Medium.value)
+            s.scheduleNextAction(calcEngine, DueLevel.Medium.weight.toDouble())
 
             schedules.add(s)
 
@@ -116,7 +119,7 @@ class CreateAreaActivity(
 
         // All copies go to the data layer in one insertTasks call once the loop ends. An area with
         // no tasks inserts an empty list.
-        taskDataLayer.insertTasks(schedules)
+        taskDataLayer.addTasks(schedules)
     }
 
     /**
@@ -230,13 +233,13 @@ class CreateAreaActivity(
         openPremiumPurchase()
     }
 
-    override fun onCancel2(dialog: DialogFragment) {
+    override fun onCancel(dialog: DialogFragment) {
     }
 
     fun applyAreaColor(areaColorType: AreaColorType) {
         println("ColorDebug: Set colors. For areaType: ${areaColorType.name}")
         val colors = AreaColors.colorFunctions
-        val areaTheme = colors.getAreaTheme(areaColorType)
+        val areaTheme = colors.getAreaColorRes(areaColorType, null)
         val newCtx = ContextThemeWrapper(this.baseContext, areaTheme)
 
         val colorPrimary = ThemeColors.resolveColor(newCtx, R.attr.colorPrimary)
@@ -314,11 +317,11 @@ class CreateAreaActivity(
             // this point are not copied.
             if (contentType == "Areas_Copy") {
                 copyMode = true
-                val taskLayer = dataLayerFactory.getSyncDataLayer(saleCopy = false)
-                copiedAreas = ArrayList(taskLayer.getTasksForArea(
+                val taskLayer = dataLayerFactory.getSyncDataLayer(false)
+                copiedAreas = ArrayList(taskLayer.getAreaTasks(
                     area.areaID,
                     false
-                ))
+                ).filterIsInstance<Plan>())
             } else {
                 copyMode = false
             }
@@ -331,8 +334,8 @@ class CreateAreaActivity(
             RoomType.IllustrationType.FullWidth
         )
         binding.panelBinding.areaIllustrationContainer.showIllustration(
-            0.0,
-            illustrationType = RoomType.IllustrationType.FullWidth
+            0.0, false,
+            RoomType.IllustrationType.FullWidth
         )
 
 
@@ -401,7 +404,7 @@ class CreateAreaActivity(
         val areaColor = binding.panelBinding.areaColorPicker.getSelectedAreaColorType()
         val areaValue = AreaValue(areaName, areaType, areaColor)
         // The area is added before its ID is handed to the copied tasks.
-        planSpecificationDL.addArea(areaValue)
+        planSpecificationDL.addAreaModel(areaValue)
         Brain.dispatcher.register(AnalyticsEvent.AreaCreated, null)
 
         if (copyMode) {
@@ -439,18 +442,18 @@ class CreateAreaActivity(
     private fun setupTabs() {
         binding.panelBinding.tabLayout.addTab(
             binding.panelBinding.tabLayout.newTab()
-                .n(resources.getText(R.string.CreateAreaAcitivity_Tab_Inside))
+                .setText(resources.getText(R.string.CreateAreaAcitivity_Tab_Inside))
         )
         binding.panelBinding.tabLayout.addTab(
             binding.panelBinding.tabLayout.newTab()
-                .n(resources.getText(R.string.CreateAreaAcitivity_Tab_Outside))
+                .setText(resources.getText(R.string.CreateAreaAcitivity_Tab_Outside))
         )
         // The vehicles tab exists only when creating. The adapter gets its page count from
         // tabCount, so the pages match the tabs.
         if (editMode == false) {
             binding.panelBinding.tabLayout.addTab(
                 binding.panelBinding.tabLayout.newTab()
-                    .n(resources.getText(R.string.CreateAreaAcitivity_Tab_Vehicles))
+                    .setText(resources.getText(R.string.CreateAreaAcitivity_Tab_Vehicles))
             )
         }
 
@@ -490,8 +493,8 @@ class CreateAreaActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataLayerFactory = DataLayerFactory.createDataLayer()
-        areaDataLayer = dataLayerFactory.getAreaDataLayer(saleCopy = false)
-        planSpecificationDL = dataLayerFactory.getTeamDataLayer(saleCopy = false)
+        areaDataLayer = dataLayerFactory.getAreaDataLayer(false)
+        planSpecificationDL = dataLayerFactory.getTeamDataLayer(false)
 
         // A missing extra means create mode. In edit mode, area stays null when no area ID is
         // passed.
@@ -609,7 +612,7 @@ class CreateAreaActivity(
         // The lock is skipped for full-version users and for plans created before
         // AppDates.releaseDate.
         val recentlyInstalled =
-            planSpecificationDL.getPlanSpecification().createdDate < AppDates.releaseDate
+            planSpecificationDL.getPlanSpec().createdDate < AppDates.releaseDate
         if (!TodyApplication.checkRealmEnabled() && recentlyInstalled == false) {
             // The listener is reattached on each resume, replacing the previous one. It consumes
             // every touch, and only ACTION_DOWN opens the premium dialog, whose OK opens the
@@ -652,7 +655,7 @@ class CreateAreaActivity(
             windowManager,
             window,
             title,
-            restoreAfterOrientationChange = true
+            hasActionButton = true
         )
     }
 

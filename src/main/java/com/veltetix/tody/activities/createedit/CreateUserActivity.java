@@ -97,7 +97,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         this.availableUsers = new ArrayList();
         // every role except owner can be assigned here
         ArrayList assignableRoles = new ArrayList();
-        for (Object role : (Iterable) Role.Companion.getAllRoles()) {
+        for (Object role : (Iterable) Role.companion.getAllRoles()) {
             if ((Role) role != Role.owner) {
                 assignableRoles.add(role);
             }
@@ -226,7 +226,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
             }
             Member member2 = this.editUser;
             Intrinsics.c(member2);
-            userDataSource2.setUserRole(member2, this.selectedRole);
+            userDataSource2.updateRole(member2, this.selectedRole);
         }
     }
 
@@ -244,7 +244,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         String obj = mainScreenBinding.contentBinding.nameField.getText().toString();
         if (obj.length() > 0) {
             if (obj.length() > 8) {
-                SimpleMessageDialog.Companion.newInstance$default(SimpleMessageDialog.factory, getResources().getString(2131952897), null, null, 6, null).m2(getSupportFragmentManager(), "too_long");
+                SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, getResources().getString(2131952897), null, null, 6, null).m2(getSupportFragmentManager(), "too_long");
                 return;
             }
             MainScreenBinding mainScreenBinding3 = this.binding;
@@ -298,7 +298,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
             planDataLayer = null;
         }
         planDataLayer.setUser(newUser);
-        this.dataLayerFactory.getSyncDataLayer(false).addUser(newUser);
+        this.dataLayerFactory.getSyncDataLayer(false).addUserToTasks(newUser);
         UserDataSource userDataSource = this.userDataLayer;
         if (userDataSource == null) {
             Intrinsics.q("userDataLayer");
@@ -417,7 +417,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
                     userDataSource = null;
                 }
                 // May be null when no user has this ID.
-                this.editUser = userDataSource.getUserById(idToEdit);
+                this.editUser = userDataSource.getUser(idToEdit);
             }
         }
         AreaColors.ColorFunctions colorFunctions = AreaColors.colorFunctions;

@@ -3,7 +3,7 @@ package com.veltetix.tody.activities.settings;
 import V4.Intrinsics;
 
 import app.binding.SwitchRowBinding;
-import app.binding.ToolbarScreenBinding;
+import binding.ToolbarScreenBinding;
 
 import app.firebase.DataLayerFactory;
 import app.firebase.DataLayerProvider;
@@ -392,7 +392,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
      * Passes the roles holding canEditSettings so the message can list them.
      */
     private final void showInsufficientRights() {
-        List roles = Role.Companion.rolesWithRight(Right.canEditSettings);
+        List roles = Role.companion.getRolesWithRight(Right.canEditSettings);
         UserHelper.INSTANCE.showInsufficientRights(this, roles);
     }
 
@@ -425,7 +425,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             currentBinding = null;
         }
 
-        currentBinding.content.participantsHeader.titleText.setText(this.getResources().getString(2131952508));
+        currentBinding.content.participantsHeader.headerTitle.setText(this.getResources().getString(2131952508));
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.q("binding");
@@ -509,7 +509,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             currentBinding = null;
         }
 
-        currentBinding.content.assignmentHeader.titleText.setText(2131951729);
+        currentBinding.content.assignmentHeader.headerTitle.setText(2131951729);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.q("binding");

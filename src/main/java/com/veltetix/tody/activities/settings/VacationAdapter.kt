@@ -29,7 +29,7 @@ class VacationAdapter (private var vacations: List<DateRange2>): RecyclerView.Ad
     /**
      * Read once per adapter. The activity builds a new adapter on every list refresh.
      */
-    private val canEdit = UserHelper.hasRight(Right.canCreateEditTasks)
+    private val canEdit = UserHelper.INSTANCE.hasRight(Right.canCreateEditTasks)
 
     companion object
 

@@ -55,7 +55,7 @@ class VacationManagerActivity : AppCompatActivity(),
     private var dataSource: DataLayerProvider = DataLayerFactory.createDataLayer()
     private lateinit var binding: VacationCoordinatorBinding
     private lateinit var recyclerAdapter: VacationAdapter
-    private val canCreateEditTasks = UserHelper.hasRight(Right.canCreateEditTasks)
+    private val canCreateEditTasks = UserHelper.INSTANCE.hasRight(Right.canCreateEditTasks)
     private lateinit var planSpecificationDL: PlanDataSource
     private var selectedViewHolder: VacationAdapter.VacationViewHolder? = null
     private lateinit var swipeLeftButtons: List<TextButton>
@@ -135,7 +135,7 @@ class VacationManagerActivity : AppCompatActivity(),
     fun addDateRange(dateRange: DateRange2) {
         animateOutPanel()
 
-        planSpecificationDL.addDateRange(dateRange)
+        planSpecificationDL.addVacation(dateRange)
 
         WidgetRefresher.refresh()
         ReminderScheduler.refresh()
@@ -209,7 +209,7 @@ class VacationManagerActivity : AppCompatActivity(),
         if (selectedViewHolder != null) {
             // a vacation from the list was *selected* already (but not yet deleted)
             selectedViewHolder!!.getVacation()?.let {
-                planSpecificationDL.removeDateRange(it)
+                planSpecificationDL.deleteVacation(it)
                 WidgetRefresher.refresh()
                 ReminderScheduler.refresh()
             }
@@ -224,7 +224,7 @@ class VacationManagerActivity : AppCompatActivity(),
     }
 
     fun getVacations(): List<DateRange2> {
-        return planSpecificationDL.getDateRanges()
+        return planSpecificationDL.vacations.filterIsInstance<DateRange2>()
     }
 
     override fun onActionSelected(position: Int, viewHolder: RecyclerView.ViewHolder) {
@@ -344,7 +344,7 @@ class VacationManagerActivity : AppCompatActivity(),
 
     override fun onStart() {
         Log.d("VacationManagerActivity", "onStart called...")
-        LayoutHelper.fitToolbarTitle(windowManager, window, title, center = false, textSize = 26f)
+        LayoutHelper.fitToolbarTitle(windowManager, window, title, hasActionButton = false, setTextSize = 26f)
         super.onStart()
     }
 

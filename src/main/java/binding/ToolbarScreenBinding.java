@@ -1,4 +1,6 @@
-package app.binding;
+package binding;
+
+import app.binding.LargeFormBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,22 +10,26 @@ import android.widget.Button;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public final class ToolbarScreenBinding2 {
+/**
+ * Binds the participants and assignments screen: the user button, the form of switches (content) and
+ * the toolbar.
+ */
+public final class ToolbarScreenBinding {
     private final CoordinatorLayout rootLayout;
 
-    public final Button retryButton;
+    public final Button btUser;
 
-    public final LargeFormBinding contentBinding;
+    public final LargeFormBinding content;
 
     public final Toolbar toolbar;
 
-    private ToolbarScreenBinding2(CoordinatorLayout rootLayout,
+    private ToolbarScreenBinding(CoordinatorLayout rootLayout,
             Button retryButton,
             LargeFormBinding contentBinding,
             Toolbar toolbar) {
         this.rootLayout = rootLayout;
-        this.retryButton = retryButton;
-        this.contentBinding = contentBinding;
+        this.btUser = retryButton;
+        this.content = contentBinding;
         this.toolbar = toolbar;
     }
 
@@ -35,11 +41,11 @@ public final class ToolbarScreenBinding2 {
      * Inflates with no parent and no attaching, so layout params that a parent would supply are
      * not applied to the root.
      */
-    public static ToolbarScreenBinding2 inflate(LayoutInflater inflater) {
+    public static ToolbarScreenBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ToolbarScreenBinding2 inflate(LayoutInflater inflater,
+    public static ToolbarScreenBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(2131558641, parent, false);
         if (attachToParent) {
@@ -48,7 +54,7 @@ public final class ToolbarScreenBinding2 {
         return bind(root);
     }
 
-    public static ToolbarScreenBinding2 bind(View rootView) {
+    public static ToolbarScreenBinding bind(View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
@@ -77,7 +83,7 @@ public final class ToolbarScreenBinding2 {
 
             // The root must be a CoordinatorLayout, unlike the ConstraintLayout roots of the other
             // bindings.
-            return new ToolbarScreenBinding2((CoordinatorLayout) rootView, retryButton,
+            return new ToolbarScreenBinding((CoordinatorLayout) rootView, retryButton,
                     binding_contentBinding, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);

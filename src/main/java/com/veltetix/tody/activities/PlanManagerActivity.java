@@ -788,10 +788,10 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
         Log.d("PlanManagerActivity", "onStart called...");
         this.refreshPlanList();
         // Runs after the list has been rebuilt with current plans.
-        if (!TodyApplication.Companion.getFirebaseCache().isCacheReady()) {
+        if (!TodyApplication.Companion.checkRealmEnabled()) {
             PlanManagerActivity activity = this;
-            // When the cache is not ready at start, the premium check runs 300 ms later on the
-            // main looper.
+            // Without usable premium (plan mode is a premium feature), the lost-premium handling
+            // runs 300 ms later on the main looper.
             new Handler(Looper.getMainLooper()).postDelayed(() -> checkPremiumStatusDelayed(activity), 300L);
         }
 

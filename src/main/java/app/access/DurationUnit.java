@@ -243,6 +243,11 @@ public enum DurationUnit {
         return unit;
     }
 
+    /** The unit stored under the code, as Kotlin callers reach Companion.fromCode. */
+    public static DurationUnit fromIndex(long code) {
+        return Companion.fromCode(code);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -183,6 +183,11 @@ public enum ComeBackState {
          * its own absence cutoff and overwhelmed threshold: young 1 day / 10 due, mature 9 / 20,
          * senior 14 / 30.
          */
+        /** Brain's name for classify. */
+        public ComeBackState getHealthState(int userAgeInDays, int daysSinceLastLogIn, UserHealthInfo healthInfo) {
+            return classify(userAgeInDays, daysSinceLastLogIn, healthInfo);
+        }
+
         public ComeBackState classify(int userAgeInDays, int daysSinceLastLogIn, UserHealthInfo healthInfo) {
             ComeBackState returnState = Healthy;
 

@@ -38,7 +38,7 @@ import app.calc.TaskStats;
 
 import app.firebase.model.AreaSpec;
 import app.firebase.model.Member;
-import app.firebase.model.TaskSpec;
+import app.firebase.model.Plan;
 
 import app.history.GameHistory;
 import app.history.GameHistoryRepository;
@@ -144,7 +144,7 @@ public final class DustyBrain {
       AppSettings settings = AppSettings.INSTANCE;
       boolean dustyEnabled = settings.isDustyEnabled();
       int gameStartDay = 1;
-      boolean startNewGame = dustyEnabled && this.getGameState().getGameInfo().getStartDate() != null;
+      boolean startNewGame = dustyEnabled && this.getGameState().getPlanSpec().getEndDate() != null;
       // Starting a game needs a non-vacation day, Dusty enabled, no stored start date, at least 10
       // tasks and at least 4 days left in the month.
       if (!DateRangeUtils.functions.containsDate(vacationRanges, now) && dustyEnabled && !startNewGame) {
@@ -152,7 +152,7 @@ public final class DustyBrain {
             this.clearCommentHistory();
          } else if (daysInMonth - dayOfMonth + 1 >= 4) {
             Date startDate = this.computeGameStartDate();
-            this.getGameState().setGameStartDate(startDate);
+            this.getGameState().setGameStartDateValue(startDate);
             startNewGame = true;
          }
       }
@@ -163,7 +163,7 @@ public final class DustyBrain {
       int earnedPointsToday;
       int earnedPointsThisMonth;
       if (startNewGame) {
-         Date gameStart = this.getGameState().getGameInfo().getStartDate();
+         Date gameStart = this.getGameState().getPlanSpec().getEndDate();
          if (gameStart != null && !DateUtilsKt.startOfMonth(now).after(gameStart)) {
             gameStartDay = DateUtilsKt.getDayOfMonth(gameStart);
          }
@@ -233,7 +233,7 @@ public final class DustyBrain {
             ce.addPlaceholder(Placeholder.CurrentParticipantName, currentUser.getDisplayName());
          }
 
-         players = DataLayerFactory.Companion.createDataLayer().getUserDataLayer(false).getMembers();
+         players = DataLayerFactory.Companion.createDataLayer().getUserDataLayer(false).getAllUsers();
       } else {
          currentUser = null;
       }
@@ -248,7 +248,7 @@ public final class DustyBrain {
       }
       List vacationRanges = this.getVacationRanges(now);
       boolean isDustyEnabled = settings.isDustyEnabled();
-      boolean isGameRunning = isDustyEnabled && this.getGameState().getGameInfo().getStartDate() != null;
+      boolean isGameRunning = isDustyEnabled && this.getGameState().getPlanSpec().getEndDate() != null;
       boolean isVacation = DateRangeUtils.functions.containsDate(vacationRanges, now);
       // Vacation takes precedence over game-start handling, so a game never starts on a vacation
       // day.
@@ -271,7 +271,7 @@ public final class DustyBrain {
          } else if (daysInMonth - dayOfMonth + 1 >= 4) {
             ce.addCriterion(CommentTrigger.GameStarted);
             Date startDate = this.computeGameStartDate();
-            this.getGameState().setGameStartDate(startDate);
+            this.getGameState().setGameStartDateValue(startDate);
             isGameRunning = true;
          } else {
             ce.addCriterion(CommentTrigger.GameStartsNextMonth);
@@ -284,7 +284,7 @@ public final class DustyBrain {
       int earnedPointsToday;
       int expectedPointsThisMonth;
       if (isGameRunning) {
-         Date gameStart = this.getGameState().getGameInfo().getStartDate();
+         Date gameStart = this.getGameState().getPlanSpec().getEndDate();
          int gameStartDay;
          // A start date before this month means the game covers the whole month from day 1.
          if (gameStart != null && !DateUtilsKt.startOfMonth(now).after(gameStart)) {
@@ -466,7 +466,7 @@ public final class DustyBrain {
       // seen after clearCaches or release. A plan without saved state gets a new empty history,
       // which is registered in persistedState; it is written out only by saveState.
       if (commentHistory == null) {
-         String planID = this.getGameState().getGameInfo().getGameId();
+         String planID = this.getGameState().getPlanSpec().getPlanSpecificationID();
          commentHistory = persistedState.getPlanState(planID);
          if (commentHistory == null) {
             PlanState created = new PlanState(planID, (ArrayDeque)null, 2, (DefaultConstructorMarker)null);
@@ -628,7 +628,7 @@ public final class DustyBrain {
       ArrayList performanceList = new ArrayList();
       ArrayList inactiveMembers = new ArrayList();
 
-      for (Object member : (Iterable) this.getRepository().getPlanDataLayer().getMembers()) {
+      for (Object member : (Iterable) this.getRepository().getUserDataLayer(false).getAllUsers()) {
          if (!((Member) member).isActive()) {
             inactiveMembers.add(member);
          }
@@ -715,7 +715,7 @@ public final class DustyBrain {
    private final Date computeGameStartDate() {
       Iterable tasks = (Iterable) this.getStatEngine().getAllRelevantTasks();
       Collection startDates = new ArrayList(CollectionUtils.collectionSizeOrDefault(tasks, 10));
-      for (TaskSpec task : (Iterable<TaskSpec>) tasks) {
+      for (Plan task : (Iterable<Plan>) tasks) {
          startDates.add(task.getStartDate());
       }
 
@@ -995,7 +995,7 @@ public final class DustyBrain {
 
    @Nullable
    public final Date getGameStartDate() {
-      return this.getGameState().getGameInfo().getStartDate();
+      return this.getGameState().getPlanSpec().getEndDate();
    }
 
    @NotNull

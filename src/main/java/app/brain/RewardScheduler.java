@@ -41,8 +41,8 @@ public final class RewardScheduler {
             DataLayerProvider dataLayer = companion.createDataLayer();
             PlanDataSource teamDataLayer = dataLayer.getTeamDataLayer(false);
             TaskDataSource syncDataLayer = dataLayer.getSyncDataLayer(false);
-            String taskAreaId = theReward.taskAreaId(rewardAreaId(teamDataLayer.getCurrentPlan().getPlanSpecificationId()));
-            TaskGeneric task = syncDataLayer.getTask(taskAreaId);
+            String taskAreaId = theReward.taskAreaId(rewardAreaId(teamDataLayer.getPlanSpec().getPlanSpecificationID()));
+            TaskGeneric task = syncDataLayer.getTaskSnapshot(taskAreaId);
             if (task != null) {
                 Log.d("DustyChallenges_.", "addRewardToCurrentPlan. GOT THE TASK: NOW ADD THE REWARD (ACTION)");
                 String currentUserId = UserHelper.INSTANCE.getCurrentUserId();
@@ -63,9 +63,9 @@ public final class RewardScheduler {
         // With Realm sync on, strict is always dropped.
         boolean strictMode = strict && (!AppSettings.INSTANCE.isSyncEnabled() || AppSettings.INSTANCE.getBackendType() != BackendType.Realm);
         boolean ready = false;
-        String areaId = teamDataLayer.getRewardAreaId(strictMode);
+        String areaId = teamDataLayer.getOrCreateRewardArea(strictMode);
         if (areaId != null) {
-            if (dataLayer.getSyncDataLayer(false).areRewardTasksReady(areaId, strictMode)) {
+            if (dataLayer.getSyncDataLayer(false).ensureRewardTasks(areaId, strictMode)) {
                 ready = true;
                 Log.d("DustyChallenges_.", "rewardSetupReady: YES.");
             } else {

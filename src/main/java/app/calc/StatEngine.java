@@ -247,7 +247,7 @@ public final class StatEngine {
         if (includeArchived) {
             this.setAllRelevantTasks(this.taskRepo.getAllTasks(true, true));
         } else {
-            this.setAllRelevantTasks(this.taskRepo.getActiveTasks(true, true));
+            this.setAllRelevantTasks(this.taskRepo.getAllTasks(false, true));
         }
 
         // TASK DICTIONARY
@@ -656,7 +656,7 @@ public final class StatEngine {
                             continue;
                         }
                         String areaID = task.getSummary();
-                        Iterator areaIterator = ((Iterable) this.planRepo.getTeam().getAreaList()).iterator();
+                        Iterator areaIterator = ((Iterable) this.planRepo.getPlanSpec().getAreas()).iterator();
                         String areaName;
                         Object area;
                         do {
@@ -674,7 +674,7 @@ public final class StatEngine {
                         if (foundArea != null) {
                             areaName = foundArea.getAreaName();
                         }
-                        Log.d("StatEngine", " ---> SUSPICIOUS task " + taskName + " in " + areaName + ": Frequency minutes " + task.getStartMillis() + ". Frequency: " + task.getStartMillis() + ". Frequency type: " + task.getPeriodUnit());
+                        Log.d("StatEngine", " ---> SUSPICIOUS task " + taskName + " in " + areaName + ": Frequency minutes " + task.getStartMillis() + ". Frequency: " + task.getStartMillis() + ". Frequency type: " + task.getRepeatUnit());
                         continue;
                     }
                     case FixedDue: {
@@ -877,7 +877,7 @@ public final class StatEngine {
                 }
             }
         }
-        int areasInPlan = ((Collection) this.planRepo.getTeam().getAreas()).size();
+        int areasInPlan = ((Collection) this.planRepo.getPlanSpec().getAreas()).size();
         int lifetimeTasksDone = ((Collection) this.getAllUserActionsSorted()).size();
         // An observation count of 1 always yields exactly one entry, so get(0) exists.
         int tasksDue = ((WorkDue) this.computeWorkDueSeries(new Date(), 1).get(0)).getTasksDueCount();
@@ -1024,7 +1024,7 @@ public final class StatEngine {
                 DateRangeData vacation = new DateRangeData((String) null, (Date) null, range.getStartDate(), range.getEndDate(), DateRange.DateRangeType.vacation, 3, (DefaultConstructorMarker) null);
                 // Each range is written to the plan repository, so this method changes stored data
                 // as well as returning a result.
-                this.planRepo.addDateRange(vacation);
+                this.planRepo.addVacation(vacation);
             }
         }
         return new StatEngine.ReliefMissionResult(dueCountBefore, dueCount, reliefVacations);

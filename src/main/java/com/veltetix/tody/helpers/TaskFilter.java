@@ -245,9 +245,9 @@ public final class TaskFilter {
         this.activeSource = dataLayerFactory.getTeamDataLayer(false);
         this.archivedSource = dataLayerFactory.getAreaDataLayer(false);
         if (useAltSource) {
-            this.areas = PlanDataSource.DefaultImpls.getAllAreas(this.activeSource, false, 1, null);
+            this.areas = PlanDataSource.DefaultImpls.getAreas$default(this.activeSource, false, 1, null);
         }else {
-            this.areas = AreaDataLayer.DefaultImpls.getAllAreas(this.archivedSource, false, 1, null);
+            this.areas = AreaDataLayer.DefaultImpls.getAllAreas$default(this.archivedSource, false, 1, null);
         }
     }
 
@@ -341,7 +341,7 @@ public final class TaskFilter {
      */
     public final List archivedWithinPeriod(ArchivePeriod selectedArchivedWithinPeriod) {
         Intrinsics.checkNotNullParameter(selectedArchivedWithinPeriod, "selectedArchivedWithinPeriod");
-        Iterable loadedTasks = !useAltSource ? TaskDataSource.DefaultImpls.loadTasksFromAlt(this.taskSource, true, false, 2, (Object)null) : TaskDataSource.DefaultImpls.loadTasks(this.taskSource, true, false, 2, (Object)null);
+        Iterable loadedTasks = !useAltSource ? TaskDataSource.DefaultImpls.getTasks$default(this.taskSource, true, false, 2, (Object)null) : TaskDataSource.DefaultImpls.getAllTasks$default(this.taskSource, true, false, 2, (Object)null);
         Collection completedTasks = new ArrayList();
         Iterator taskIterator = loadedTasks.iterator();
 
@@ -456,10 +456,10 @@ public final class TaskFilter {
         // A null relatedAreaId loads every task. Otherwise only that area's tasks are loaded.
         if (relatedAreaId == null) {
             loadedTasks = !useAltSource
-                    ? TaskDataSource.DefaultImpls.loadTasksFromAlt(this.taskSource, false, false, 2, null)
-                    : TaskDataSource.DefaultImpls.loadTasks(this.taskSource, false, false, 2, null);
+                    ? TaskDataSource.DefaultImpls.getTasks$default(this.taskSource, false, false, 2, null)
+                    : TaskDataSource.DefaultImpls.getAllTasks$default(this.taskSource, false, false, 2, null);
         } else {
-            loadedTasks = this.taskSource.getTasksForArea(relatedAreaId, false);
+            loadedTasks = this.taskSource.getAreaTasks(relatedAreaId, false);
         }
 
         ArrayList nonAnyTimeTasks = new ArrayList();
@@ -586,7 +586,7 @@ public final class TaskFilter {
             CalcRunner.run(eng, results);
         } else {
             for (Scoring tempScoring : (List<Scoring>)this.dataLayerFactory.getPlanDataLayer().getAllPlans()) {
-                Iterable scoringTasks = (Iterable)TaskDataSource.DefaultImpls.loadTasksForPlan(this.taskSource, tempScoring, false, false, 4, null);
+                Iterable scoringTasks = (Iterable)TaskDataSource.DefaultImpls.getTasksForPlan$default(this.taskSource, tempScoring, false, false, 4, null);
                 Collection scoringTaskIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoringTasks, 10));
                 for (Plan scoringTask : (Iterable<Plan>)scoringTasks) {
                     scoringTaskIds.add(scoringTask.getColor());

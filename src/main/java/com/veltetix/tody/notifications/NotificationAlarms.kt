@@ -28,6 +28,11 @@ abstract class NotificationAlarms {
      */
     companion object NotificationAlarmScheduler {
 
+        /** The handle and the scheduling name the receivers use. */
+        @JvmField val scheduler = this
+
+        fun scheduleAlarm(context: Context, isInitialAlarm: Boolean) = setAlarm(context, isInitialAlarm)
+
         /**
          * When true, frequency counts minutes instead of the stored unit, and the first alarm
          * fires 60 s from now.

@@ -19,6 +19,11 @@ abstract class SmartNotificationAlarms {
      */
     companion object SmartNotificationAlarmScheduler {
 
+        /** The handle and the scheduling name the receivers use. */
+        @JvmField val scheduler = this
+
+        fun scheduleAlarm(context: Context, isInitialAlarm: Boolean) = setAlarm(context, isInitialAlarm)
+
         /**
          * Read once when the companion is first used. Later changes to appDataLoadState are not
          * seen.

@@ -239,7 +239,7 @@ public final class DustyBrain {
       }
 
       FocusTimer focusTimer = FocusTimer.INSTANCE;
-      ChallengeState focusTimerState = focusTimer.currentState();
+      ChallengeState focusTimerState = focusTimer.getCurrentState();
       boolean boolean_mustUpdateChallenge = focusTimer.isRunningDustyChallenge(focusTimerState);
       // While a focus timer challenge is active, no new challenge or proposal is picked.
       if (focusTimer.isActiveState(focusTimerState)) {

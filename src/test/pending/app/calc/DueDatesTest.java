@@ -103,14 +103,18 @@ public class DueDatesTest {
     }
 
     @Test
-    public void aFixedWeekdayTaskIsDueOnItsNextWeekday() {
+    public void aFixedWeekdayTaskIsDueOnItsWeekdayAndADoneOneOnTheNext() {
         Date now = new Date();
         Date inTwoDays = new Date(now.getTime() + 2 * DAY);
         ArrayList days = new ArrayList();
         days.add(DateUtilsKt.getWeekDay(inTwoDays).getCode());
-        String id = task(ScheduleType.FixedDue, DurationUnit.weeks, 1L, days, now);
-        assertFalse(isDue(id));
-        assertEquals(DateUtilsKt.startOfDay(inTwoDays), tasks.getTask(id).getDueDate());
+        String doneLongAgo = task(ScheduleType.FixedDue, DurationUnit.weeks, 1L, days, new Date(now.getTime() - 10 * DAY));
+        // Done today, within the days that count for the coming weekday, so that one is done.
+        String doneToday = task(ScheduleType.FixedDue, DurationUnit.weeks, 1L, days, now);
+        assertFalse(isDue(doneLongAgo));
+        assertFalse(isDue(doneToday));
+        assertEquals(DateUtilsKt.startOfDay(inTwoDays), tasks.getTask(doneLongAgo).getDueDate());
+        assertEquals(DateUtilsKt.startOfDay(new Date(inTwoDays.getTime() + 7 * DAY)), tasks.getTask(doneToday).getDueDate());
     }
 
     @Test

@@ -34,25 +34,25 @@ public final class IconGridBinding {
   public final View dividerOne;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView avatarIc0;
 
   @NonNull
   public final View dividerTwo;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView avatarIc1;
 
   @NonNull
   public final ImageView iconFive;
 
   @NonNull
-  public final ImageView iconSix;
+  public final ImageView avatarIc2;
 
   @NonNull
   public final ImageView iconSeven;
 
   @NonNull
-  public final ImageView iconEight;
+  public final ImageView avatarIc3;
 
   @NonNull
   public final ImageView iconNine;
@@ -74,13 +74,13 @@ public final class IconGridBinding {
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.dividerOne = dividerOne;
-    this.iconThree = iconThree;
+    this.avatarIc0 = iconThree;
     this.dividerTwo = dividerTwo;
-    this.iconFour = iconFour;
+    this.avatarIc1 = iconFour;
     this.iconFive = iconFive;
-    this.iconSix = iconSix;
+    this.avatarIc2 = iconSix;
     this.iconSeven = iconSeven;
-    this.iconEight = iconEight;
+    this.avatarIc3 = iconEight;
     this.iconNine = iconNine;
     this.subtitleText = subtitleText;
     this.container = container;

@@ -34,61 +34,61 @@ public final class TickerCardBinding {
   public final Guideline topGuideline;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView dueEffortDivider;
 
   @NonNull
   public final TickerView firstTicker;
 
   @NonNull
-  public final LinearLayout firstRow;
+  public final LinearLayout completedCountTextHolder;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView completedCountDivider;
 
   @NonNull
-  public final TickerView secondTicker;
+  public final TickerView completedEffortText;
 
   @NonNull
-  public final LinearLayout secondRow;
+  public final LinearLayout completedEffortTextHolder;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView completedEffortDivider;
 
   @NonNull
-  public final TextView thirdLabel;
+  public final TextView countEffortDividerCompleted;
 
   @NonNull
-  public final GradientRectangle progressRectangle;
+  public final GradientRectangle divider;
 
   @NonNull
-  public final TextView fourthLabel;
+  public final TextView countEffortDividerDue;
 
   @NonNull
   public final TickerView thirdTicker;
 
   @NonNull
-  public final LinearLayout thirdRow;
+  public final LinearLayout dueCountTextHolder;
 
   @NonNull
-  public final TextView fifthLabel;
+  public final TextView dueCountDivider;
 
   @NonNull
-  public final TickerView fourthTicker;
+  public final TickerView dueEffortText;
 
   @NonNull
-  public final LinearLayout fourthRow;
+  public final LinearLayout dueEffortTextHolder;
 
   @NonNull
-  public final CheckIconElement firstCheckIcon;
+  public final CheckIconElement iconElementCompletedCount;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView iconElementCompletedEffort;
 
   @NonNull
-  public final CheckIconElement secondCheckIcon;
+  public final CheckIconElement iconElementDueCount;
 
   @NonNull
-  public final Splash splash;
+  public final Splash iconElementDueEffort;
 
   @NonNull
   public final DrawElement drawElement;
@@ -120,25 +120,25 @@ public final class TickerCardBinding {
       @NonNull Guideline guidelineFour) {
     this.rootView = rootView;
     this.topGuideline = topGuideline;
-    this.titleText = titleText;
+    this.dueEffortDivider = titleText;
     this.firstTicker = firstTicker;
-    this.firstRow = firstRow;
-    this.firstLabel = firstLabel;
-    this.secondTicker = secondTicker;
-    this.secondRow = secondRow;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.progressRectangle = progressRectangle;
-    this.fourthLabel = fourthLabel;
+    this.completedCountTextHolder = firstRow;
+    this.completedCountDivider = firstLabel;
+    this.completedEffortText = secondTicker;
+    this.completedEffortTextHolder = secondRow;
+    this.completedEffortDivider = secondLabel;
+    this.countEffortDividerCompleted = thirdLabel;
+    this.divider = progressRectangle;
+    this.countEffortDividerDue = fourthLabel;
     this.thirdTicker = thirdTicker;
-    this.thirdRow = thirdRow;
-    this.fifthLabel = fifthLabel;
-    this.fourthTicker = fourthTicker;
-    this.fourthRow = fourthRow;
-    this.firstCheckIcon = firstCheckIcon;
-    this.iconImage = iconImage;
-    this.secondCheckIcon = secondCheckIcon;
-    this.splash = splash;
+    this.dueCountTextHolder = thirdRow;
+    this.dueCountDivider = fifthLabel;
+    this.dueEffortText = fourthTicker;
+    this.dueEffortTextHolder = fourthRow;
+    this.iconElementCompletedCount = firstCheckIcon;
+    this.iconElementCompletedEffort = iconImage;
+    this.iconElementDueCount = secondCheckIcon;
+    this.iconElementDueEffort = splash;
     this.drawElement = drawElement;
     this.guidelineOne = guidelineOne;
     this.guidelineTwo = guidelineTwo;

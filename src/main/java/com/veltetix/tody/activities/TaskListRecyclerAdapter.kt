@@ -98,6 +98,9 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
         }
     }
 
+    /** Draws every row again, for instance after a task was completed. */
+    fun refresh() = notifyDataSetChanged()
+
     fun refreshClickedPosition() {
         animating = true
         if (clickedPosition >= 0) {
@@ -114,7 +117,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
         // Minus one skips the header. Header and button rows have already returned, so a task row
         // only occurs when tasks is non-empty.
         val task = tasks[position-1]
-        val taskViewHolder = viewHolder as TaskViewHolder
+        val taskViewHolder = viewHolder as TaskHolder
         taskViewHolder.task = task
 
         taskViewHolder.nameText.maxLines = 2
@@ -123,12 +126,12 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
 
         // Integer division, and toInt drops the fraction before the value is passed as a day
         // count.
-        taskViewHolder.dueLabel.setFrequencyDaysForTiming((task.frequencyMillis / (1440)).toInt())
+        taskViewHolder.dueLabel.frequencyDaysForTiming = (task.startMillis / (1440)).toInt()
 
-        when (task.scheduleType) {
+        when (task.dueType) {
             ScheduleType.OnOff -> {
                 taskViewHolder.meterGlass.visibility = View.INVISIBLE
-                taskViewHolder.checkBox.setCheckMarkType(CheckBox.CheckMarkType.CheckedOrEmpty)
+                taskViewHolder.checkBox.checkMarkType = CheckBox.CheckMarkType.CheckedOrEmpty
                 taskViewHolder.checkBox.visibility = View.VISIBLE
 
                 if (task.isOverdue) {
@@ -145,7 +148,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
             } // ScheduleType.OnOff
             ScheduleType.AnyTime -> {
                 taskViewHolder.meterGlass.visibility = View.INVISIBLE
-                taskViewHolder.checkBox.setCheckMarkType(CheckBox.CheckMarkType.IntegerOrEmpty)
+                taskViewHolder.checkBox.checkMarkType = CheckBox.CheckMarkType.IntegerOrEmpty
                 taskViewHolder.checkBox.visibility = View.VISIBLE
 
                 taskViewHolder.checkBox.setIntegerValueAndRedraw(task.repeatCount, true)
@@ -307,7 +310,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
         }
 
         // AnyTime tasks never take the overdue or due colouring.
-        if ((isOverdue || dueNow) && (task.scheduleType == ScheduleType.AnyTime)) {
+        if ((isOverdue || dueNow) && (task.dueType == ScheduleType.AnyTime)) {
                 dueNow = false
                 isOverdue = false
         }
@@ -376,8 +379,12 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
         animating = false
     }
 
-    inner class TaskViewHolder(itemView: View, private val adapter: TaskListRecyclerAdapter) : RecyclerView.ViewHolder(itemView) {
+    inner class TaskHolder(itemView: View, private val adapter: TaskListRecyclerAdapter) : RecyclerView.ViewHolder(itemView) {
         var task: Plan? = null
+
+        /** The task this row shows. */
+        fun boundTask(): Plan? = task
+
         val nameText: TextView = itemView.findViewById(R.id.txt_task_name)
         val meterGlass: MeterGlass = itemView.findViewById(R.id.meter_glass)
         val checkBox: CheckBox = itemView.findViewById(R.id.check_box)
@@ -408,7 +415,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                         true
                     )
                 }
-                SoundPlayer.play(SoundEffect.TaskOpen, delay = 300)
+                SoundPlayer.play(SoundEffect.TaskOpen, 300L)
                 // NO_POSITION while the holder is being removed or rebound; the tap is then
                 // ignored apart from the sound.
                 val taskIndex = bindingAdapterPosition
@@ -503,7 +510,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
             return HeaderHolder(v, this)
         } else {
             val v = LayoutInflater.from(parent.context).inflate(R.layout.tasks_list_item, parent, false)
-            return TaskViewHolder(v, this)
+            return TaskHolder(v, this)
         }
 
     }

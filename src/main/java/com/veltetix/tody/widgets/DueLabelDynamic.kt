@@ -48,6 +48,9 @@ class DueLabelDynamic @JvmOverloads constructor(
         }
     }
 
+    /** The lists hand over whole days. */
+    fun setDaysOverdue(days: Int, animated: Boolean) = setDaysOverdue(days.toFloat(), animated)
+
     private var animating = false
     private var updateQueued = false
     private var animator: ValueAnimator? = null
@@ -103,7 +106,7 @@ class DueLabelDynamic @JvmOverloads constructor(
             TextColorStyle.fullColor -> {
                 setTextColor(
                     AreaColors.colorFunctions.getTrafficLightColor(
-                        (frequencyDaysForTiming + daysOverdue) / frequencyDaysForTiming.toFloat()
+                        (frequencyDaysForTiming + daysOverdue) / frequencyDaysForTiming.toFloat(), 255
                     )
                 )
 
@@ -114,7 +117,7 @@ class DueLabelDynamic @JvmOverloads constructor(
                 if (daysOverdue>0)
                     setTextColor(
                         AreaColors.colorFunctions.getTrafficLightColor(
-                            (frequencyDaysForTiming + daysOverdue) / frequencyDaysForTiming.toFloat()
+                            (frequencyDaysForTiming + daysOverdue) / frequencyDaysForTiming.toFloat(), 255
                         )
                     )
                 else
@@ -215,7 +218,7 @@ class DueLabelDynamic @JvmOverloads constructor(
                     dueInText + " " + -daysOverdue + " " + daysText else if (1 <= daysOverdue && daysOverdue < 100001) daysOverdue.toString() + " " + daysText + "  " + overdueText else todayText
             "ru" -> {
                 // Russian plural form of the day unit
-                val daysString = FormatHelper.pluralForm(
+                val daysString = FormatHelper.formatter.pluralForm(
                     daysOverdue,
                     dayText,
                     daysText,

@@ -23,6 +23,14 @@ public enum DurationUnit {
     }
 
     /**
+     * The reminder's name for Companion.fromCode, reachable from Kotlin: the reminder settings store
+     * the unit's code under NotificationFreqType.
+     */
+    public static DurationUnit fromIndex(long code) {
+        return Companion.fromCode(code);
+    }
+
+    /**
      * plural selects between two parallel resource tables.
      */
     public final int getNameResId(boolean plural) {

@@ -14,6 +14,11 @@ public enum SortingType {
     private SortingType() {
     }
 
+    /** The task list's name for Companion.fromRawValue, reachable from Kotlin. */
+    public static SortingType fromString(String rawValue) {
+        return Companion.fromRawValue(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

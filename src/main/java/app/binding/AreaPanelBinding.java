@@ -25,27 +25,27 @@ import util.ViewFinder;
 public final class AreaPanelBinding {
    private final ConstraintLayout rootView;
 
-   public final DirtWall wall;
+   public final DirtWall areaMeter;
 
-   public final GradientRectangle gradientRectangle;
+   public final GradientRectangle headerView;
 
-   public final AreaIllustration illustration;
+   public final AreaIllustration areaIllustrationContainer;
 
-   public final ValuePicker valuePicker;
+   public final ValuePicker areaPickerMoveTask;
 
-   public final View overlay;
+   public final View moveOverlay;
 
-   public final ImageButton closeButton;
+   public final ImageButton expandToggle;
 
-   public final View topDivider;
+   public final View statsContainer;
 
-   public final View bottomDivider;
+   public final View bottomBackground;
 
-   public final TextView titleText;
+   public final TextView moveTaskText;
 
-   public final ProgressBar progressBar;
+   public final ProgressBar loadingView;
 
-   public final RecyclerView recyclerView;
+   public final RecyclerView rvTaskList;
 
    public final View leftDivider;
 
@@ -53,7 +53,7 @@ public final class AreaPanelBinding {
 
    public final ConstraintLayout contentLayout;
 
-   public final BottomBarStats bottomStats;
+   public final BottomBarStats todoCompDueStats;
 
    private AreaPanelBinding(ConstraintLayout rootView0, DirtWall wall0,
        GradientRectangle gradientRectangle0, AreaIllustration illustration0,
@@ -62,21 +62,21 @@ public final class AreaPanelBinding {
        RecyclerView recyclerView0, View leftDivider0, View rightDivider0,
        ConstraintLayout contentLayout0, BottomBarStats bottomStats0) {
      rootView = rootView0;
-     wall = wall0;
-     gradientRectangle = gradientRectangle0;
-     illustration = illustration0;
-     valuePicker = valuePicker0;
-     overlay = overlay0;
-     closeButton = closeButton0;
-     topDivider = topDivider0;
-     bottomDivider = bottomDivider0;
-     titleText = titleText0;
-     progressBar = progressBar0;
-     recyclerView = recyclerView0;
+     areaMeter = wall0;
+     headerView = gradientRectangle0;
+     areaIllustrationContainer = illustration0;
+     areaPickerMoveTask = valuePicker0;
+     moveOverlay = overlay0;
+     expandToggle = closeButton0;
+     statsContainer = topDivider0;
+     bottomBackground = bottomDivider0;
+     moveTaskText = titleText0;
+     loadingView = progressBar0;
+     rvTaskList = recyclerView0;
      leftDivider = leftDivider0;
      rightDivider = rightDivider0;
      contentLayout = contentLayout0;
-     bottomStats = bottomStats0;
+     todoCompDueStats = bottomStats0;
    }
 
    public ConstraintLayout getRoot() {

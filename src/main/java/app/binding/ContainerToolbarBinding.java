@@ -19,17 +19,17 @@ import util.ViewFinder;
 public final class ContainerToolbarBinding {
    private final CoordinatorLayout rootView;
 
-   public final Button actionButton;
+   public final Button btUser;
 
-   public final AreaPanelBinding includedArea;
+   public final AreaPanelBinding content;
 
    public final Toolbar toolbar;
 
    private ContainerToolbarBinding(CoordinatorLayout rootView0, Button actionButton0,
        AreaPanelBinding includedArea0, Toolbar toolbar0) {
      rootView = rootView0;
-     actionButton = actionButton0;
-     includedArea = includedArea0;
+     btUser = actionButton0;
+     content = includedArea0;
      toolbar = toolbar0;
    }
 

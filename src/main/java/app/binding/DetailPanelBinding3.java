@@ -28,13 +28,13 @@ public final class DetailPanelBinding3 {
   public final ConstraintLayout bottomBar;
 
   @NonNull
-  public final BottomBarStats bottomStats;
+  public final BottomBarStats todoCompDueStats;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvTodoList;
 
   @NonNull
-  public final ConstraintLayout pickerContainer;
+  public final ConstraintLayout userPickerContainer;
 
   @NonNull
   public final ConstraintLayout pickerRow;
@@ -61,16 +61,16 @@ public final class DetailPanelBinding3 {
   public final Guideline guidelineTop;
 
   @NonNull
-  public final Spinner firstSpinner;
+  public final Spinner spinnerDueInDays;
 
   @NonNull
-  public final UserButtonPicker buttonPicker;
+  public final UserButtonPicker todoListUserButtonPicker;
 
   @NonNull
   public final GradientRectangle gradientBar;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar loadingOverlay;
 
   @NonNull
   public final View separatorBottom;
@@ -79,7 +79,7 @@ public final class DetailPanelBinding3 {
   public final View separatorTop;
 
   @NonNull
-  public final Spinner secondSpinner;
+  public final Spinner spinnerViewMode;
 
   @NonNull
   public final TextView summaryText;
@@ -103,9 +103,9 @@ public final class DetailPanelBinding3 {
       @NonNull Spinner secondSpinner, @NonNull TextView summaryText, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.bottomBar = bottomBar;
-    this.bottomStats = bottomStats;
-    this.itemList = itemList;
-    this.pickerContainer = pickerContainer;
+    this.todoCompDueStats = bottomStats;
+    this.rvTodoList = itemList;
+    this.userPickerContainer = pickerContainer;
     this.pickerRow = pickerRow;
     this.footerDivider = footerDivider;
     this.footerSpacer = footerSpacer;
@@ -114,13 +114,13 @@ public final class DetailPanelBinding3 {
     this.guidelineEnd = guidelineEnd;
     this.guidelineMiddle = guidelineMiddle;
     this.guidelineTop = guidelineTop;
-    this.firstSpinner = firstSpinner;
-    this.buttonPicker = buttonPicker;
+    this.spinnerDueInDays = firstSpinner;
+    this.todoListUserButtonPicker = buttonPicker;
     this.gradientBar = gradientBar;
-    this.progressBar = progressBar;
+    this.loadingOverlay = progressBar;
     this.separatorBottom = separatorBottom;
     this.separatorTop = separatorTop;
-    this.secondSpinner = secondSpinner;
+    this.spinnerViewMode = secondSpinner;
     this.summaryText = summaryText;
     this.titleText = titleText;
   }

@@ -29,7 +29,7 @@ import util.ViewFinder;
 public final class TaskViewBinding {
    private final ConstraintLayout rootView;
 
-   public final Button actionButton;
+   public final Button doneButton;
 
    public final CheckBox checkBox;
 
@@ -41,9 +41,9 @@ public final class TaskViewBinding {
 
    public final Guideline bottomGuideline;
 
-   public final Splash splash;
+   public final Splash glowView;
 
-   public final ImageButton closeButton;
+   public final ImageButton exclamationButton;
 
    public final ConstraintLayout contentLayout;
 
@@ -69,23 +69,23 @@ public final class TaskViewBinding {
 
    public final ProgressBar progressBar;
 
-   public final TextView statusText;
+   public final TextView userPickerHint;
 
    public final View dividerEnd;
 
-   public final RecyclerView recyclerView;
+   public final RecyclerView todoList;
 
    public final ConstraintLayout listLayout;
 
    public final GradientRectangle gradientRectangle;
 
-   public final Spinner firstSpinner;
+   public final Spinner dueInDaysSpinner;
 
-   public final Spinner secondSpinner;
+   public final Spinner viewModeSpinner;
 
-   public final ConstraintLayout pickerLayout;
+   public final ConstraintLayout userPickerContainer;
 
-   public final UserButtonPicker userButtonPicker;
+   public final UserButtonPicker todoListUserButtonPicker;
 
    public final ConstraintLayout footerLayout;
 
@@ -109,14 +109,14 @@ public final class TaskViewBinding {
        ConstraintLayout pickerLayout0, UserButtonPicker userButtonPicker0,
        ConstraintLayout footerLayout0, Guideline guidelineFooter0, View footerDivider0) {
      rootView = rootView0;
-     actionButton = actionButton0;
+     doneButton = actionButton0;
      checkBox = checkBox0;
      topGuideline = topGuideline0;
      ticker = ticker0;
      linearLayout = linearLayout0;
      bottomGuideline = bottomGuideline0;
-     splash = splash0;
-     closeButton = closeButton0;
+     glowView = splash0;
+     exclamationButton = closeButton0;
      contentLayout = contentLayout0;
      titleText = titleText0;
      dividerTop = dividerTop0;
@@ -129,15 +129,15 @@ public final class TaskViewBinding {
      dividerMiddle = dividerMiddle0;
      dividerBottom = dividerBottom0;
      progressBar = progressBar0;
-     statusText = statusText0;
+     userPickerHint = statusText0;
      dividerEnd = dividerEnd0;
-     recyclerView = recyclerView0;
+     todoList = recyclerView0;
      listLayout = listLayout0;
      gradientRectangle = gradientRectangle0;
-     firstSpinner = firstSpinner0;
-     secondSpinner = secondSpinner0;
-     pickerLayout = pickerLayout0;
-     userButtonPicker = userButtonPicker0;
+     dueInDaysSpinner = firstSpinner0;
+     viewModeSpinner = secondSpinner0;
+     userPickerContainer = pickerLayout0;
+     todoListUserButtonPicker = userButtonPicker0;
      footerLayout = footerLayout0;
      guidelineFooter = guidelineFooter0;
      footerDivider = footerDivider0;

@@ -21,13 +21,13 @@ public final class ToolbarScreenBinding3 {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final Button actionButton;
+  public final Button btUser;
 
   @NonNull
-  public final DetailPanelBinding3 contentPanel;
+  public final DetailPanelBinding3 content;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView backgroundImage;
 
   @NonNull
   public final Toolbar toolbar;
@@ -36,9 +36,9 @@ public final class ToolbarScreenBinding3 {
       @NonNull DetailPanelBinding3 contentPanel, @NonNull ImageView iconImage,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
-    this.contentPanel = contentPanel;
-    this.iconImage = iconImage;
+    this.btUser = actionButton;
+    this.content = contentPanel;
+    this.backgroundImage = iconImage;
     this.toolbar = toolbar;
   }
 

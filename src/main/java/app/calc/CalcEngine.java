@@ -978,6 +978,23 @@ public final class CalcEngine {
         updateAreaSensors(areas);
     }
 
+    /** The task and to-do lists' names for recalculateAreas and updateSensorsAndDueDates. */
+    public final void updateAreas(List areas) {
+        recalculateAreas(areas);
+    }
+
+    public final void updateTasks(List tasks) {
+        updateSensorsAndDueDates(tasks);
+    }
+
+    public final void updateTaskList(List tasks) {
+        updateSensorsAndDueDates(tasks);
+    }
+
+    public final void update(List tasks) {
+        updateSensorsAndDueDates(tasks);
+    }
+
     public final void updateSensors(List tasks, Date calcDate) {
         int size = tasks.size();
         if (size > 0) {

@@ -23,6 +23,8 @@ public interface AreaDataLayer {
     int getTotalAreaCount(boolean excludeSharedWithTeam);
 
     void updateArea(AreaSpec theArea, String withName, RoomType andType, AreaColorType andAreaColorType);
+    /** Switches whether the area shows its illustration, the reverse of what forArea holds. */
+    void toggleAreaIllustration(AreaSpec forArea);
 
     abstract class DefaultImpls {
         // excludeSharedWithTeam defaults to false when bit 1 of the mask is set.

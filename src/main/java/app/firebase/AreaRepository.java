@@ -118,4 +118,14 @@ public final class AreaRepository implements AreaDataLayer {
             });
         }
     }
+
+    @Override
+    public void toggleAreaIllustration(AreaSpec forArea) {
+        Intrinsics.checkNotNullParameter(forArea, "forArea");
+        Area area = forArea instanceof AreaWrapper && ((AreaWrapper) forArea).getArea().isValid()
+                ? ((AreaWrapper) forArea).getArea() : this.findAreaById(forArea.getAreaID());
+        if (area != null) {
+            this.realm.executeTransaction(transactionRealm -> area.setShowAreaIllustrationValue(!forArea.isShowAreaIllustration()));
+        }
+    }
 }

@@ -186,7 +186,7 @@ public final class FocusTasksSelectorActivity
      * values are 0.
      */
     private final void countSelectedTasks() {
-        List taskIds = FocusTimer.INSTANCE.getFocusTaskIds();
+        List taskIds = FocusTimer.INSTANCE.getSelectedTaskIDs();
         this.selectedCount = taskIds.size();
         if (!taskIds.isEmpty()) {
             if (this.countEffort) {
@@ -195,11 +195,11 @@ public final class FocusTasksSelectorActivity
                     Intrinsics.throwUninitializedPropertyAccessException("taskDataLayer");
                     taskDataSource = null;
                 }
-                List<TaskGeneric> focusTasks = taskDataSource.getTasks(taskIds);
+                List<TaskGeneric> focusTasks = taskDataSource.getTaskSnapshots(taskIds);
                 Iterator<TaskGeneric> it = focusTasks.iterator();
                 int i = 0;
                 while (it.hasNext()) {
-                    i += (int) ((TaskGeneric) it.next()).getEffort();
+                    i += (int) ((TaskGeneric) it.next()).getCreatedAt();
                 }
                 this.totalEffort = i;
             } else {
@@ -227,7 +227,7 @@ public final class FocusTasksSelectorActivity
         if (!z || !((Collection) i).isEmpty()) {
             Iterator it = i.iterator();
             while (it.hasNext()) {
-                if (selectedIds.contains(((Plan) it.next()).getId())) {
+                if (selectedIds.contains(((Plan) it.next()).getColor())) {
                     count++;
                     // count can only go negative by wrapping past Integer.MAX_VALUE, and that case
                     // throws.
@@ -255,17 +255,17 @@ public final class FocusTasksSelectorActivity
             while (areaIterator.hasNext()) {
                 AreaSpec area = (AreaSpec) areaIterator.next();
                 // Every area gets a 0 entry, including areas that produce no section.
-                this.areaCounts.put(area.getId(), 0);
+                this.areaCounts.put(area.getAreaID(), 0);
                 ArrayList areaTasks = new ArrayList();
                 for (Plan task : this.tasks) {
-                    if (Intrinsics.areEqual(task.getSummary(), area.getId())) {
+                    if (Intrinsics.areEqual(task.getSummary(), area.getAreaID())) {
                         areaTasks.add(task);
                     }
                 }
                 if (!areaTasks.isEmpty()) {
                     // Locale.ROOT keeps the uppercasing of headers the same on every device
                     // locale.
-                    String upperCase = area.getName().toUpperCase(Locale.ROOT);
+                    String upperCase = area.getAreaName().toUpperCase(Locale.ROOT);
                     sections.add(new ListItems.Section(upperCase, areaTasks, true, area, null, false, 48, null));
                 }
             }
@@ -310,7 +310,7 @@ public final class FocusTasksSelectorActivity
                 // The period's seconds are turned into whole days: 172800 seconds gives 2 upcoming
                 // days. containsKey only finds existing days if upcomingDays yields the same
                 // start-of-day instants that startOfDay does.
-                Iterator upcomingIterator = DateRangeUtils.functions.upcomingDays((int) (getSelectedDueInDays().getSeconds() / 86400L)).iterator();
+                Iterator upcomingIterator = DateRangeUtils.functions.getLastDays((int) (getSelectedDueInDays().getDurationMillis() / 86400L)).iterator();
                 while (upcomingIterator.hasNext()) {
                     java.util.Date date = (java.util.Date) upcomingIterator.next();
                     if (!tasksByDate.containsKey(date)) {
@@ -337,7 +337,7 @@ public final class FocusTasksSelectorActivity
                 Iterator dayTaskIterator = dayTasks.iterator();
                 while (dayTaskIterator.hasNext()) {
                     Object next = dayTaskIterator.next();
-                    if (selectedIds.contains(((Plan) next).getId())) {
+                    if (selectedIds.contains(((Plan) next).getColor())) {
                         selectedDayTasks.add(next);
                     }
                 }
@@ -354,7 +354,7 @@ public final class FocusTasksSelectorActivity
             Iterator taskIterator = iterable.iterator();
             while (taskIterator.hasNext()) {
                 Object next = taskIterator.next();
-                if (selectedIds.contains(((Plan) next).getId())) {
+                if (selectedIds.contains(((Plan) next).getColor())) {
                     selectedTasks.add(next);
                 }
             }
@@ -370,7 +370,7 @@ public final class FocusTasksSelectorActivity
      */
     private final List<Plan> loadTasks() {
         String sortingRaw = AppSettings.INSTANCE.getSortingType();
-        SortingType.Companion companion = SortingType.companion;
+        SortingType.Companion companion = SortingType.Companion;
         SortingType sortingType = companion.fromRawValue(sortingRaw);
         TaskFilter taskFilter = new TaskFilter(this.dataLayer, true);
         MainScreenBinding2 currentBinding = this.binding;
@@ -417,7 +417,7 @@ public final class FocusTasksSelectorActivity
      */
     private final void onTaskSelectionChanged(Plan plan, boolean selected) {
         this.selectionChanged = true;
-        int effort = this.countEffort ? (int) plan.getEffort() : 1;
+        int effort = this.countEffort ? (int) plan.getCreatedAt() : 1;
         if (selected) {
             this.selectedCount++;
             this.visibleSelectedCount++;
@@ -442,7 +442,7 @@ public final class FocusTasksSelectorActivity
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
-        currentBinding.content.checkBox.setNumber(count, true);
+        currentBinding.content.checkBox.setIntegerValueAndRedraw(count, true);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -455,7 +455,7 @@ public final class FocusTasksSelectorActivity
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
-            currentBinding.content.glowView.setGlowColor(color, 210);
+            currentBinding.content.glowView.setColorAndSeed(color, 210);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -546,7 +546,7 @@ public final class FocusTasksSelectorActivity
         ArrayList labels = new ArrayList();
         Iterator<TaskFilter.OverduePeriod> it = choices.iterator();
         while (it.hasNext()) {
-            labels.add(it.next().getDisplayName(this.language));
+            labels.add(it.next().localizedLabel(this.language));
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.spinner_item, labels);
         arrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -603,7 +603,7 @@ public final class FocusTasksSelectorActivity
             Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");
             planDataLayer = null;
         }
-        List users = planDataLayer.getUsers();
+        List users = planDataLayer.getPlanList();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         Guideline guideline = (Guideline) findViewById(R.id.userPickerTopGuideline);
@@ -643,7 +643,7 @@ public final class FocusTasksSelectorActivity
             currentBinding = null;
         }
         UserButtonPicker userButtonPicker = currentBinding.content.todoListUserButtonPicker;
-        UserButtonPicker.setValuesDefault$default(userButtonPicker, users, currentUserList, allUsersSelected, false, false, 24, null);
+        userButtonPicker.setValues(users, currentUserList, allUsersSelected, false, false);
     }
 
     private final void setupViewModeSpinner() {
@@ -761,8 +761,8 @@ public final class FocusTasksSelectorActivity
             plan = null;
         }
         for (AreaSpec areaSpec : plan.getAreas()) {
-            this.areaNames.put(areaSpec.getId(), areaSpec.getName());
-            this.areaColors.put(areaSpec.getId(), areaSpec.getColor());
+            this.areaNames.put(areaSpec.getAreaID(), areaSpec.getAreaName());
+            this.areaColors.put(areaSpec.getAreaID(), areaSpec.getAreaColorType().getRawValue());
         }
     }
 
@@ -1030,7 +1030,7 @@ public final class FocusTasksSelectorActivity
             Intrinsics.throwUninitializedPropertyAccessException("planSpecificationDL");
             planDataSource = null;
         }
-        this.currentPlan = planDataSource.getCurrentPlan();
+        this.currentPlan = planDataSource.getPlanSpec();
         this.multiUser = AppSettings.INSTANCE.isParticipantsEnabled();
         this.userPickerEnabled = AppSettings.INSTANCE.isParticipantsEnabled();
         this.taskFilterOption = AppSettings.INSTANCE.getIncludeUnassigned();
@@ -1044,9 +1044,9 @@ public final class FocusTasksSelectorActivity
             Intrinsics.throwUninitializedPropertyAccessException("taskDataLayer");
             taskDataSource = null;
         }
-        // FocusTimer gets the data layer before its focus ids are read.
-        focusTimer.setTaskDataLayer(taskDataSource);
-        List focusTaskIds = focusTimer.getFocusTaskIds();
+        // FocusTimer drops the ids of deleted tasks before its focus ids are read.
+        focusTimer.removeStaleTasks(taskDataSource);
+        List focusTaskIds = focusTimer.getSelectedTaskIDs();
         // Seeds the adapter's shared selection with the current focus ids; buildListItems counts
         // against this list.
         TodoListRecyclerAdapter.Companion.setSelectedTaskIds(focusTaskIds);
@@ -1185,14 +1185,14 @@ public final class FocusTasksSelectorActivity
                 Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");
                 planDataLayer = null;
             }
-            List users = planDataLayer.getUsers();
+            List users = planDataLayer.getPlanList();
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
             UserButtonPicker userButtonPicker = currentBinding.content.todoListUserButtonPicker;
-            UserButtonPicker.setValuesDefault$default(userButtonPicker, users, new ArrayList(users), true, false, false, 24, null);
+            userButtonPicker.setValues(users, new ArrayList(users), true, false, false);
         }
         Intent launchIntent = getIntent();
         Bundle extras = launchIntent != null ? launchIntent.getExtras() : null;
@@ -1262,7 +1262,7 @@ public final class FocusTasksSelectorActivity
      * Changing users reloads tasks, because loadTasks filters by the selected users.
      */
     @Override
-    public void onSelectedUsersChanged() {
+    public void onSelectionChanged() {
         refreshList(true);
         this.usersChanged = true;
     }

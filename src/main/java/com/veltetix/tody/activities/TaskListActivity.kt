@@ -54,13 +54,14 @@ import app.access.BackendType
 import app.access.ChallengeStore
 import app.access.EffortType
 import app.access.FocusTimer
+import app.access.RoomType
 import app.access.ScheduleType
 import app.access.SortingType
-import common.UserRight
+import app.access.Right as UserRight
 import app.access.resolveThemeColor
 import app.access.secondsBetween
 import app.firebase.AreaDataLayer
-import data.ChangeSource
+import app.firebase.DataSource as ChangeSource
 import app.firebase.ChangeType
 import app.firebase.DataLayerFactory
 import app.firebase.DataLayerProvider
@@ -69,13 +70,13 @@ import app.firebase.PlanDataSource
 import app.firebase.ProgressListener
 import app.firebase.TaskDataSource
 import app.binding.ContainerToolbarBinding
-import engine.IndicatorCalculator
+import app.calc.CalcEngine as IndicatorCalculator
 import app.calc.StatEngine
-import engine.StatsUpdater
-import engine.TaskStateUpdater
-import engine.updateTaskList
+import app.calc.WidgetRefresher
+import app.firebase.model.Plan.PlanHelper as TaskStateUpdater
+import com.veltetix.tody.activities.TaskListRecyclerAdapter as TaskListAdapter
 import app.firebase.model.ActionGeneric
-import model.ActionRecord
+import app.firebase.model.FirebaseAction as ActionRecord
 import app.firebase.model.AreaSpec
 import app.firebase.model.Plan
 import app.firebase.model.TaskFirebase
@@ -84,6 +85,7 @@ import unnamed.BallAnimator
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
+import java.util.UUID
 
 class TaskListActivity :
     AppCompatActivity(),
@@ -130,7 +132,7 @@ class TaskListActivity :
     /**
      * Evaluated once per activity instance.
      */
-    private val canCreateEditTasks: Boolean by lazy { UserHelper.hasRight(UserRight.canCreateEditTasks) }
+    private val canCreateEditTasks: Boolean by lazy { UserHelper.INSTANCE.hasRight(UserRight.canCreateEditTasks) }
     private val isSwipeLocked: Boolean by lazy { SubscriptionHelper.isPurchaseAllowed() }
     private val isCompletionEnabled: Boolean by lazy { SubscriptionHelper.isWithinSubscriptionLimit() }
 
@@ -142,9 +144,8 @@ class TaskListActivity :
     val moveTargetAreas: List<AreaSpec> by lazy {
         // Evaluated once on first use. Areas added or removed later are not reflected. Needs
         // taskListRepository and currentArea set first.
-        taskListRepository!!
-            .areaList()
-            .value
+        (taskListRepository!!
+            .getAreas(false) as List<AreaSpec>)
             .filter { it.areaID != currentArea?.areaID }
     }
 
@@ -200,13 +201,13 @@ class TaskListActivity :
         val get = IndicatorCalculator(dataLayerFactory)
         get.updateAreas(listOf(currentArea!!))
 
-        binding.content.areaIllustrationContainer.showIndicator(currentArea!!.indicatorLevel)
+        binding.content.areaIllustrationContainer.showIllustration(currentArea!!.areaSize, false, RoomType.IllustrationType.FullWidth)
     }
 
     fun showTaskMenu(theTask: Plan) {
         val builder = AlertDialog.Builder(this, 2132017154)
         // Item order 0 move, 1 archive, 2 delete must match the order of the items array.
-        builder.setTitle(theTask.name).setItems(2130903050) { _, which ->
+        builder.setTitle(theTask.notes).setItems(2130903050) { _, which ->
             when (which) {
                 0 -> startMovingTask(theTask)
                 1 -> archiveTask(theTask)
@@ -224,8 +225,7 @@ class TaskListActivity :
      * Falls back to lightGray when there is no area.
      */
     private fun applyAreaColors() {
-        AreaColors.initialize()
-        val areaColor = currentArea?.color ?: AreaColorType.lightGray
+        val areaColor = currentArea?.areaColorType ?: AreaColorType.lightGray
         val themedContext = ContextThemeWrapper(baseContext, AreaColors.themeFor(areaColor))
         // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
         val primaryColor = themedContext.resolveThemeColor(R.attr.colorPrimary)
@@ -233,7 +233,7 @@ class TaskListActivity :
         val backgroundColor = themedContext.resolveThemeColor(R.attr.colorSecondary)
         binding.content.statsContainer.setBackgroundColor(backgroundColor)
         binding.content.rvTaskList.setBackgroundColor(backgroundColor)
-        binding.content.headerView.setColors(primaryColor, backgroundColor)
+        binding.content.headerView.setFillColors(primaryColor, backgroundColor)
         binding.content.bottomBackground.setBackgroundColor(backgroundColor)
     }
 
@@ -243,7 +243,7 @@ class TaskListActivity :
         ballCount: Int,
     ) {
         // If the row has no view holder at that position, no balls are sent.
-        val holder = binding.content.rvTaskList.e0(rowPosition) as? TaskListAdapter.TaskHolder
+        val holder = binding.content.rvTaskList.findViewHolderForAdapterPosition(rowPosition) as? TaskListAdapter.TaskHolder
         if (holder != null) {
             val listLocation = IntArray(2)
             binding.content.rvTaskList.getLocationOnScreen(listLocation)
@@ -279,7 +279,7 @@ class TaskListActivity :
                     ) {
                         Log.d(
                             "TaskListActivity",
-                            "Animation completed for ball $ball for task: ${holder.boundTask()?.name}",
+                            "Animation completed for ball $ball for task: ${holder.boundTask()?.notes}",
                         )
                     }
                 }, delay)
@@ -296,10 +296,10 @@ class TaskListActivity :
         task: Plan,
         toArea: AreaSpec,
     ) {
-        val toastText = "${task.name} -> ${toArea.name}"
+        val toastText = "${task.notes} -> ${toArea.areaName}"
         Toast.makeText(baseContext, toastText, Toast.LENGTH_SHORT).show()
         SoundPlayer.play(SoundEffect.Landing)
-        taskRepository!!.moveTask(task, toArea.areaID)
+        taskRepository!!.setArea(task, toArea.areaID)
         val get = IndicatorCalculator(dataLayerFactory)
         get.updateAreas(listOf(currentArea!!, toArea))
         StickyValueHelper.refreshAreas(listOf(currentArea!!, toArea))
@@ -318,9 +318,9 @@ class TaskListActivity :
 
     private fun archiveTask(task: Plan) {
         val p = taskRepository!!
-        p.archiveTask(task, Date())
+        p.setStartDate(task, Date())
         SoundPlayer.preload(SoundEffect.Landing, null, 1.0f)
-        StatsUpdater.updateAsync()
+        WidgetRefresher.refresh()
         val message = resources.getString(R.string.was_archived)
         Toast.makeText(baseContext, message, Toast.LENGTH_SHORT).show()
         SoundPlayer.play(SoundEffect.Landing)
@@ -340,8 +340,8 @@ class TaskListActivity :
     private fun deleteTask() {
         val task = pendingDeleteTask ?: return
         val p = taskRepository!!
-        p.deleteTask(task.taskID)
-        StatsUpdater.updateAsync()
+        p.deleteTask(task.color)
+        WidgetRefresher.refresh()
         val get = IndicatorCalculator(dataLayerFactory)
         get.updateAreas(listOf(currentArea!!))
         StickyValueHelper.refreshAreas(listOf(currentArea!!))
@@ -384,7 +384,7 @@ class TaskListActivity :
         }
     }
 
-    private fun taskListRepositoryTasks(): Collection<Plan> = taskRepository!!.getTasks(currentArea!!.areaID, false)
+    private fun taskListRepositoryTasks(): Collection<Plan> = taskRepository!!.getAreaTasks(currentArea!!.areaID, false) as Collection<Plan>
 
     /**
      * Order matters: the task state is updated, then an action is recorded for the current user
@@ -392,38 +392,38 @@ class TaskListActivity :
      * recomputed.
      */
     private fun completeTask(task: Plan) {
-        TaskStateUpdater.update(task)
-        val user = UserHelper.currentUserID() ?: ""
+        TaskStateUpdater.refreshCompletion(task)
+        val user = UserHelper.INSTANCE.currentUserId ?: ""
         val action =
             ActionGeneric(
-                completedDate = Date(),
-                belongsToTaskID = task.taskID,
-                delegatedToUserID = user,
+                UUID.randomUUID().toString(), Date(),
+                task.color,
+                user, false, Date(),
             )
         val p = taskRepository!!
         p.addAction(action, task, true)
 
-        if (task.scheduleType == ScheduleType.OnOff) {
-            p.setActive(task, false)
+        if (task.dueType == ScheduleType.OnOff) {
+            p.setDoneFlag(task, false)
         }
 
         IndicatorCalculator(dataLayerFactory).updateTasks(listOf(task))
         // Delegation changes only with shared completion and auto advance on, a synced task and a
         // non-empty sharedWith. If the assignee completed the task, delegation is cleared;
         // otherwise it passes on from this user.
-        if (completionEnabled && autoAdvanceEnabled && !task.isUnsynced && task.sharedWith.isNotEmpty()) {
-            if (user == task.assignedUserID) {
-                p.clearDelegation(task)
+        if (completionEnabled && autoAdvanceEnabled && !task.isRecurring && task.members.isNotEmpty()) {
+            if (user == task.ownerId) {
+                p.trimAssignees(task)
             } else {
-                p.delegateToNext(task, user)
+                p.removeAssignee(task, user)
             }
         }
         SoundPlayer.play(SoundEffect.ButtonClick)
-        val taskIndex = taskList.indexOfFirst { it.taskID == task.taskID }
+        val taskIndex = taskList.indexOfFirst { it.color == task.color }
         if (taskIndex >= 0 && AppSettings.isEffortEnabled()) {
             // The row position passed is one past the list index. Effort is truncated to Int to
             // give the ball count.
-            animateBallsToStats(taskIndex + 1, task.effort.toInt())
+            animateBallsToStats(taskIndex + 1, task.createdAt.toInt())
         }
         updateStats()
         Brain.dispatcher.register(AnalyticsEvent.TaskCompleted, null)
@@ -438,14 +438,14 @@ class TaskListActivity :
         animate: Boolean = false,
     ) {
         val task = taskRepository!!.getTask(taskID) ?: return
-        TaskStateUpdater.update(task)
+        TaskStateUpdater.refreshCompletion(task)
 
-        val index = taskList.indexOfFirst { it.taskID == taskID }
+        val index = taskList.indexOfFirst { it.color == taskID }
         if (index >= 0) {
             IndicatorCalculator(dataLayerFactory).updateTasks(listOf(task))
             taskList[index] = task
             if (animate) {
-                animateBallsToStats(index + 1, task.effort.toInt())
+                animateBallsToStats(index + 1, task.createdAt.toInt())
             }
         }
     }
@@ -459,27 +459,27 @@ class TaskListActivity :
             return
         }
         Log.d("TaskListActivity", "Update stats")
-        val dataStats = StatEngine(dataLayerFactory, StatEngine.Period.Today).calculate()
+        val dataStats = StatEngine.buildReport(StatEngine(dataLayerFactory, StatEngine.TimePeriod.Today), null, null, 3, null)
         val completedPeriod: Int
         val plannedPeriod: Int
-        if (UserHelper.currentUserID() != null) {
+        if (UserHelper.INSTANCE.currentUserId != null) {
             completedPeriod =
-                dataStats.completedCount(
-                    users = listOf(UserHelper.currentUserID()!!),
-                    areaID = currentArea!!.areaID,
+                dataStats.countTasks(
+                    Date(), Date(), listOf(UserHelper.INSTANCE.currentUserId!!),
+                    currentArea!!.areaID,
                 )
             plannedPeriod =
-                dataStats.plannedEffort(
-                    users = listOf(UserHelper.currentUserID()!!),
-                    areaID = currentArea!!.areaID,
+                dataStats.totalDuration(
+                    Date(), Date(), listOf(UserHelper.INSTANCE.currentUserId!!),
+                    currentArea!!.areaID,
                 )
         } else {
-            completedPeriod = dataStats.completedCount(areaID = currentArea!!.areaID)
-            plannedPeriod = dataStats.plannedEffort(areaID = currentArea!!.areaID)
+            completedPeriod = dataStats.countTasks(Date(), Date(), listOf("_All_Users"), currentArea!!.areaID)
+            plannedPeriod = dataStats.totalDuration(Date(), Date(), listOf("_All_Users"), currentArea!!.areaID)
         }
         val filterUsers =
-            if (UserHelper.currentUser() != null) {
-                arrayListOf(UserHelper.currentUser()!!)
+            if (UserHelper.INSTANCE.currentUser != null) {
+                arrayListOf(UserHelper.INSTANCE.currentUser!!)
             } else {
                 null
             }
@@ -506,7 +506,7 @@ class TaskListActivity :
         if (setting) {
             var totalTasks = 0
             // Sums the effort of due tasks, e.g. efforts 1, 2 and 3 give 6.
-            for (t in taskFilter) totalTasks += (t.effort.toInt())
+            for (t in taskFilter as List<Plan>) totalTasks += (t.createdAt.toInt())
             binding.content.todoCompDueStats.clear()
             binding.content.todoCompDueStats.setStats(
                 plannedPeriod,
@@ -547,7 +547,7 @@ class TaskListActivity :
             binding.content.areaMeter.update(rightSegmentValue)
         } else {
             // The area name's character codes seed the meter's first setup
-            val seed: Int = currentArea!!.name.toList().sumOf { it.code }
+            val seed: Int = currentArea!!.areaName.toList().sumOf { it.code }
             // Example: a name "Ab" gives 65+98=163.
             binding.content.areaMeter.setup(seed, rightSegmentValue, true)
         }
@@ -558,15 +558,15 @@ class TaskListActivity :
      * callers off the main thread post it through runOnUiThread.
      */
     fun showTaskListView() {
-        swipeCallback?.resetSwipe()
+        swipeCallback?.resetSwipeState()
         IndicatorCalculator(dataLayerFactory).updateTaskList(currentTaskList())
         hideLoadingView()
         taskAdapter =
             TaskListAdapter(
                 currentTaskList(),
-                currentArea!!.color.rawValue,
+                currentArea!!.areaColorType.rawValue,
                 currentArea!!.areaID,
-                UserHelper.currentUser(),
+                UserHelper.INSTANCE.currentUser,
                 this,
             )
         binding.content.rvTaskList.adapter = taskAdapter
@@ -580,11 +580,11 @@ class TaskListActivity :
      * before any repository use.
      */
     fun initDataLayer() {
-        dataLayerFactory = DataLayerFactory.provider()
+        dataLayerFactory = DataLayerFactory.createDataLayer()
         dataLayerInitialized = true
-        taskRepository = dataLayerFactory.taskDataSource(localMode)
-        areaRepository = dataLayerFactory.areaDataLayer(false)
-        taskListRepository = dataLayerFactory.planDataSource(false)
+        taskRepository = dataLayerFactory.getSyncDataLayer(localMode)
+        areaRepository = dataLayerFactory.getAreaDataLayer(false)
+        taskListRepository = dataLayerFactory.getTeamDataLayer(false)
     }
 
     /**
@@ -604,7 +604,7 @@ class TaskListActivity :
             "UD test value:  ${ChallengeStore.readInt("ChalkInstructionTaskProgress")}",
         )
         val dq = taskRepository!!
-        val freshTasks = dq.allTasks(false)
+        val freshTasks = dq.getAllTasks(false, false)
         if (freshTasks.isEmpty()) {
             Log.d("TaskListActivity", "UD TASK 1 add")
             val userTaskMessage =
@@ -615,12 +615,12 @@ class TaskListActivity :
                     R.layout.user_task_1_message,
                 )
             userTaskMessage?.let {
-                LayoutHelper.highlightView(baseContext, it, 2131362855)
-                LayoutHelper.showPointer(
+                LayoutHelper.styleInstructionText(baseContext, it, 2131362855)
+                LayoutHelper.setArrow(
                     baseContext,
                     it,
                     R.id.user_add_task_btn,
-                    LayoutHelper.PointerPosition.TopLeft,
+                    LayoutHelper.ArrowOrientation.TopLeft,
                     false,
                 )
             }
@@ -633,12 +633,12 @@ class TaskListActivity :
                     R.layout.user_task_2_message,
                 )
             userTaskMessage?.let {
-                LayoutHelper.highlightView(baseContext, it, 2131362856)
-                LayoutHelper.showPointer(
+                LayoutHelper.styleInstructionText(baseContext, it, 2131362856)
+                LayoutHelper.setArrow(
                     baseContext,
                     it,
                     R.id.user_do_task_btn,
-                    LayoutHelper.PointerPosition.TopMidtLeft,
+                    LayoutHelper.ArrowOrientation.TopMidtLeft,
                     true,
                 )
             }
@@ -648,7 +648,7 @@ class TaskListActivity :
     private fun initUserButton() {
         binding.btUser.setOnClickListener { openUserManager() }
         showUserButton()
-        UserHelper.bindUserButton(binding.btUser, this)
+        UserHelper.INSTANCE.styleButton(binding.btUser, this)
     }
 
     /**
@@ -703,10 +703,10 @@ class TaskListActivity :
             ChangeType.taskModified -> {
                 val task = payload as? TaskFirebase ?: return
                 val isArchived = task.archivedOn != null
-                val index = taskList.indexOfFirst { it.taskID == task.taskID }
+                val index = taskList.indexOfFirst { it.color == task.taskID }
                 val areaChanged =
                     if (index >= 0) {
-                        task.belongsToAreaID != taskList[index].areaID
+                        task.belongsToAreaID != taskList[index].summary
                     } else {
                         false
                     }
@@ -719,7 +719,7 @@ class TaskListActivity :
             }
             ChangeType.actionModified -> {
                 val action = payload as? ActionRecord ?: return
-                val index = taskList.indexOfFirst { it.taskID == action.belongsToTaskID }
+                val index = taskList.indexOfFirst { it.color == action.belongsToTaskID }
                 if (index >= 0) {
                     updateTask(action.belongsToTaskID)
                 }
@@ -729,7 +729,7 @@ class TaskListActivity :
                 val p = taskRepository!!
                 // Reloads only when the stored count differs from the list size, so same-count
                 // changes do not trigger a reload here.
-                val currentTaskNo = p.taskCount(currentArea!!.areaID)
+                val currentTaskNo = p.countAreaTasks(currentArea!!.areaID)
                 if (currentTaskNo != taskList.size) {
                     reloadTaskListView()
                 }
@@ -759,7 +759,7 @@ class TaskListActivity :
             ChangeType.taskAdded, ChangeType.taskRemoved -> {
                 val task = payload as? TaskFirebase
                 if (task != null) {
-                    val ui = taskList.map { it.taskID }
+                    val ui = taskList.map { it.color }
                     val existsInUi = ui.contains(task.taskID)
 
                     val isRelevant =
@@ -824,10 +824,10 @@ class TaskListActivity :
         binding.content.areaPickerMoveTask.setWrapSelectorWheel(false)
         binding.content.areaPickerMoveTask.setValue(0)
         binding.content.moveTaskText.setText(
-            resources.getString(R.string.taskMenuMove) + "\n" + task.name + "\n\n" +
+            resources.getString(R.string.taskMenuMove) + "\n" + task.notes + "\n\n" +
                 resources.getString(R.string.msgSelectNewAreaWhiteSpace),
         )
-        val areas: MutableList<String> = moveTargetAreas.map { it.name }.toMutableList()
+        val areas: MutableList<String> = moveTargetAreas.map { it.areaName }.toMutableList()
         areas.add(0, " ")
         binding.content.areaPickerMoveTask.setDisplayedValues(areas.toTypedArray())
         binding.content.areaPickerMoveTask.setOnValueChangedListener { numPicker, oldIndex, newIndex ->
@@ -970,17 +970,17 @@ class TaskListActivity :
     fun toggleIllustration() {
         SoundPlayer.play(SoundEffect.Forward)
         illustrationExpanded = !illustrationExpanded
-        areaRepository!!.updateArea(currentArea!!)
+        areaRepository!!.toggleAreaIllustration(currentArea!!)
         applyIllustrationLayout()
     }
 
-    override fun onDialogPositiveClick(dialog: DialogFragment) {
+    override fun onOk2(dialog: DialogFragment) {
         if (dialog.tag == "delete_task") {
             deleteTask()
         }
     }
 
-    override fun onDialogNegativeClick(dialog: DialogFragment) {
+    override fun onCancel(dialog: DialogFragment) {
         // A cancelled delete drops the stored task, so a later positive click cannot delete it.
         if (dialog.tag == "delete_task") {
             pendingDeleteTask = null
@@ -992,7 +992,7 @@ class TaskListActivity :
      * on the previously stored holder, if any, and clear it after use. Button 4 acts only on the
      * holder passed in.
      */
-    override fun onSwipeButtonClicked(
+    override fun onActionSelected(
         buttonID: Int,
         viewHolder: RecyclerView.ViewHolder,
     ) {
@@ -1119,7 +1119,7 @@ class TaskListActivity :
         override fun compare(
             task1: Plan,
             task2: Plan,
-        ): Int = compareValues(task2.createdDate, task1.createdDate)
+        ): Int = compareValues(task2.startDate, task1.startDate)
     }
 
     /**
@@ -1133,7 +1133,7 @@ class TaskListActivity :
             task2: Plan,
         ): Int {
             val primary = cmp.compare(task1, task2)
-            return if (primary != 0) primary else compareValues(task1.name, task2.name)
+            return if (primary != 0) primary else compareValues(task1.notes, task2.notes)
         }
     }
 
@@ -1145,7 +1145,7 @@ class TaskListActivity :
             task2: Plan,
         ): Int {
             val primary = cmp.compare(task1, task2)
-            return if (primary != 0) primary else compareValues(task1.name, task2.name)
+            return if (primary != 0) primary else compareValues(task1.notes, task2.notes)
         }
     }
 
@@ -1198,7 +1198,7 @@ class TaskListActivity :
         // Loads data before any view exists; it needs only the repositories and currentArea.
         reloadTaskListView()
 
-        val colorFromID = currentArea?.color ?: AreaColorType.black
+        val colorFromID = currentArea?.areaColorType ?: AreaColorType.black
         // Area defines app colors
         val theme = AreaColors.themeFor(colorFromID)
         setTheme(theme)
@@ -1226,18 +1226,18 @@ class TaskListActivity :
 
         binding.content.expandToggle.setOnClickListener { toggleIllustration() }
 
-        title = currentArea!!.name
+        title = currentArea!!.areaName
 
-        illustrationExpanded = currentArea!!.isExpanded
+        illustrationExpanded = currentArea!!.isShowAreaIllustration
 
         applyIllustrationLayout()
 
         val imageRefreshWorker = IndicatorCalculator(dataLayerFactory)
         imageRefreshWorker.updateAreas(listOf(currentArea!!))
 
-        binding.content.areaIllustrationContainer.setIllustration(currentArea!!.illustrationType)
+        binding.content.areaIllustrationContainer.applyAreaType(currentArea!!.areaType, RoomType.IllustrationType.FullWidth)
 
-        binding.content.areaIllustrationContainer.showIndicator(currentArea!!.indicatorLevel, true)
+        binding.content.areaIllustrationContainer.showIllustration(currentArea!!.areaSize, true, RoomType.IllustrationType.FullWidth)
         // Must run before SwipeButtonsCallback is built, since the button lists are handed over at
         // construction. Reassigning the fields later does not reach the callback.
         setupBottomButtons()
@@ -1252,14 +1252,14 @@ class TaskListActivity :
         itemTouchHelper = ItemTouchHelper(swipeCallback!!)
         itemTouchHelper!!.attachToRecyclerView(binding.content.rvTaskList)
 
-        binding.content.rvTaskList.j(
+        binding.content.rvTaskList.addItemDecoration(
             object : RecyclerView.ItemDecoration() {
-                override fun i(
+                override fun onDraw(
                     c: Canvas,
                     parent: RecyclerView,
                     state: RecyclerView.State,
                 ) {
-                    swipeCallback?.drawButtons(c)
+                    swipeCallback?.drawOverlay(c)
                 }
             },
         )
@@ -1283,7 +1283,7 @@ class TaskListActivity :
      */
     private fun setupBottomButtons() {
         // Define swipe actions
-        if (canCreateEditTasks && taskListRepository!!.areaList().value.size > 1) {
+        if (canCreateEditTasks && taskListRepository!!.getAreas(false).size > 1) {
             leftSwipeButtons =
                 listOf(
                     TextButton(
@@ -1350,7 +1350,7 @@ class TaskListActivity :
         if (dataLayerInitialized) {
             dataLayerFactory.close()
         }
-        FocusTimer.removeListener(BottomBarStats::class.java)
+        FocusTimer.removeListenersOfClass(BottomBarStats::class.java)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
@@ -1365,14 +1365,14 @@ class TaskListActivity :
     override fun onPause() {
         super.onPause()
         // Closes any open swipe row when leaving the screen.
-        swipeCallback?.resetSwipe()
+        swipeCallback?.resetSwipeState()
         lifecycleHelper?.pause()
     }
 
     override fun onResume() {
         super.onResume()
         lifecycleHelper?.resume()
-        swipeCallback?.resetSwipe()
+        swipeCallback?.resetSwipeState()
         if (AppSettings.isParticipantsEnabled()) {
             initUserButton()
         } else {
@@ -1399,7 +1399,7 @@ class TaskListActivity :
                 windowManager,
                 window,
                 title,
-                showUserButton = AppSettings.isParticipantsEnabled(),
+                hasActionButton = AppSettings.isParticipantsEnabled(),
             )
 
             // Skipped when a result handler already rebuilt the list.
@@ -1412,7 +1412,7 @@ class TaskListActivity :
 
             // Registered here and cleared in onStop, so repository events arrive only while the
             // activity is started.
-            taskRepository?.setChangeListener(this)
+            taskRepository?.setListener(this)
 
             applyAreaColors()
         } catch (e: Throwable) {
@@ -1435,14 +1435,14 @@ class TaskListActivity :
     override fun onStop() {
         super.onStop()
         Log.d("TaskListActivity", "onStop called...")
-        taskRepository?.setChangeListener(null)
+        taskRepository?.setListener(null)
     }
 
     override fun onFocusTimerClick() {
         startActivity(Intent(this, FocusTimerActivity::class.java))
     }
 
-    override fun onButtonsLocked(viewHolder: RecyclerView.ViewHolder) {
+    override fun onThresholdCrossed(viewHolder: RecyclerView.ViewHolder) {
         Log.d("TaskListActivity", "Buttons locked!")
         Brain.dispatcher.register(AnalyticsEvent.SelectSwipeButtonsLocked, null)
     }

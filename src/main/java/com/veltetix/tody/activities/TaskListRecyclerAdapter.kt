@@ -59,7 +59,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
     private val effortSettings = AppSettings.effortType
     private val assignmentMode = AppSettings.isAssignmentsEnabled()
     private val assigneeFilterEnabled = AppSettings.isAssignmentsEnabled()
-    private val canCreateTasks: Boolean = UserHelper.hasRight(Right.canCreateEditTasks)
+    private val canCreateTasks: Boolean = UserHelper.INSTANCE.hasRight(Right.canCreateEditTasks)
 
     /**
      * Set by refreshClickedPosition and cleared at the end of onBindViewHolder, so only the next
@@ -362,7 +362,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
         // Confetti shows only for non-recurring tasks while the assignee filter is on.
         if (assignmentMode) {
             val showConfettiBool = assigneeFilterEnabled && !task.isRecurring
-            val currentUser = UserHelper.getCurrentUser()
+            val currentUser = UserHelper.INSTANCE.currentUser
             taskViewHolder.assignmentDisplay.showAssignments(
                     ArrayList(task.members.map { m -> m.role }),
                     currentUser?.let { listOf(it) },

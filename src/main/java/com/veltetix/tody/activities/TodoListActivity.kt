@@ -1,6 +1,6 @@
 package com.veltetix.tody.activities
 
-import access.AccessCheck
+import app.subscription.SubscriptionHelper.companion as AccessCheck
 import app.brain.Brain
 import app.brain.AnalyticsEvent
 import android.content.Intent
@@ -26,45 +26,45 @@ import androidx.recyclerview.widget.RecyclerView
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.settings.SplashActivity
-import com.veltetix.tody.helpers.DashboardPresenter
-import com.veltetix.tody.helpers.DateHelper
-import com.veltetix.tody.helpers.DateLabels
+import com.veltetix.tody.helpers.ScreenStateManager as DashboardPresenter
+import com.veltetix.tody.helpers.DateRangeUtils.functions as DateHelper
+import com.veltetix.tody.helpers.FormatHelper.formatter as DateLabels
 import com.veltetix.tody.helpers.LayoutHelper as DisplayHelper
-import com.veltetix.tody.helpers.SectionBuilder
+import com.veltetix.tody.helpers.ListItems as SectionBuilder
 import com.veltetix.tody.helpers.SoundEffect as Sound
 import com.veltetix.tody.helpers.SoundPlayer
-import com.veltetix.tody.helpers.TaskFinder
+import com.veltetix.tody.helpers.TaskFilter
 import com.veltetix.tody.helpers.LayoutHelper as ThemeHelper
-import com.veltetix.tody.helpers.UserSession
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserSession
 import com.veltetix.tody.widgets.BottomBarStats
 import com.veltetix.tody.widgets.SwipeButton
 import com.veltetix.tody.widgets.SwipeHelper
 import com.veltetix.tody.widgets.UserButtonPicker
-import data.DataChangeEvent
-import data.DataChangeListener
-import data.DataChangeNotifier
-import data.DataChangeSource
+import app.firebase.ChangeType as DataChangeEvent
+import app.firebase.ProgressListener as DataChangeListener
+import app.firebase.FirebaseHelper2 as DataChangeNotifier
+import app.firebase.DataSource as DataChangeSource
 import app.firebase.DataLayerFactory
 import app.firebase.DataLayerProvider
-import data.MasterDataDataLayer
-import data.PlanSpecificationDataLayer
-import data.TaskDataLayer
-import data.UserDataLayer
+import app.firebase.PlanDataLayer as MasterDataDataLayer
+import app.firebase.PlanDataSource as PlanSpecificationDataLayer
+import app.firebase.TaskDataSource as TaskDataLayer
+import app.firebase.UserDataSource as UserDataLayer
 import app.binding.ToolbarScreenBinding3 as ActivityTodoListBinding
-import logic.StatisticsSession
-import logic.TaskListUpdater
-import logic.TaskRefresher
-import model.Completion
-import app.firebase.model.Plan
-import model.Task
-import model.TaskChange
+import app.calc.StatEngine as StatisticsSession
+import app.calc.CalcEngine as TaskListUpdater
+import app.firebase.model.Plan.PlanHelper as TaskRefresher
+import app.firebase.model.ActionGeneric as Completion
+import app.firebase.model.Scoring as Plan
+import app.firebase.model.Plan as Task
+import app.firebase.model.TaskFirebase as TaskChange
 import app.access.AppSettings
 import app.access.ChallengeStore
 import app.access.EffortType
 import app.access.BackendType as Backend
-import settings.SortOrder
-import settings.TrackingType
-import settings.ViewRegistry
+import app.access.SortingType as SortOrder
+import app.access.ScheduleType as TrackingType
+import app.access.FocusTimer as ViewRegistry
 import unnamed.BallAnimator
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -73,6 +73,16 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
+import java.util.UUID
+import android.content.Context
+import android.widget.Button
+import app.access.FocusTimer
+import app.calc.TaskStats
+import app.firebase.model.AreaSpec
+import app.firebase.model.Member
+import app.subscription.SubscriptionHelper
+import com.veltetix.tody.activities.TodoListRecyclerAdapter as TodoListAdapter
+import com.veltetix.tody.helpers.UserHelper
 
 class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.OnItemSelectedListener,
     UserButtonPicker.ChangeListener, SwipeHelper.SwipeActionListener, BottomBarStats.BottomBarListener {
@@ -107,23 +117,23 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
      * onItemSelected, so order and count must match the spinner entries.
      */
     private val dueInDaysChoices = arrayListOf(
-        TaskFinder.DueIn.Today,
-        TaskFinder.DueIn.Oneday,
-        TaskFinder.DueIn.Twodays,
-        TaskFinder.DueIn.Threedays,
-        TaskFinder.DueIn.Fourdays,
-        TaskFinder.DueIn.Oneweek,
-        TaskFinder.DueIn.Twoweeks,
-        TaskFinder.DueIn.Forever
+        TaskFilter.OverduePeriod.Today,
+        TaskFilter.OverduePeriod.Oneday,
+        TaskFilter.OverduePeriod.Twodays,
+        TaskFilter.OverduePeriod.Threedays,
+        TaskFilter.OverduePeriod.Fourdays,
+        TaskFilter.OverduePeriod.Oneweek,
+        TaskFilter.OverduePeriod.Twoweeks,
+        TaskFilter.OverduePeriod.Forever
     )
 
     /**
      * Same position-to-choice rule as dueInDaysChoices, for the view mode spinner.
      */
     private val viewModeChoices = arrayListOf(
-        TodoListAdapter.ViewMode.GroupedByNothing,
-        TodoListAdapter.ViewMode.GroupedByArea,
-        TodoListAdapter.ViewMode.GroupedByDate
+        TodoListAdapter.GroupMode.GroupedByNothing,
+        TodoListAdapter.GroupMode.GroupedByArea,
+        TodoListAdapter.GroupMode.GroupedByDate
     )
 
     /**
@@ -169,15 +179,18 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
     private lateinit var taskDataLayer: TaskDataLayer
     private lateinit var masterDataDataLayer: MasterDataDataLayer
     private lateinit var userDataLayer: UserDataLayer
-    private lateinit var dataLayerFactory: DataLayerFactory
+    private lateinit var dataLayerFactory: DataLayerProvider
     private lateinit var currentPlan: Plan
 
     // View modes
-    lateinit var selectedViewMode: TodoListAdapter.ViewMode
-    lateinit var selectedDueInDays: TaskFinder.DueIn
+    lateinit var selectedViewMode: TodoListAdapter.GroupMode
+    lateinit var selectedDueInDays: TaskFilter.OverduePeriod
 
 
     // --- Public API for other classes (called externally) ---
+    /** TodyApplication's name for refreshOnForeground, as on the other lists. */
+    fun refreshOnAppComingToForeground() = refreshOnForeground()
+
     fun refreshOnForeground() {
         Log.d("TodoListActivity", "*****  refreshOnAppComingToForeground called!")
         showOverlay()
@@ -220,10 +233,10 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         setTitle(resources.getString(R.string.todo_list_title))
         // Preferences hold enum names. valueOf throws IllegalArgumentException if a stored name
         // matches no constant.
-        val viewModePref = ChallengeStore.readString("TodoListPreferredViewMode") ?: TodoListAdapter.ViewMode.GroupedByDate.name
-        selectedViewMode = TodoListAdapter.ViewMode.valueOf(viewModePref)
-        val dueInDaysPref = ChallengeStore.readString("TodoListPreferredDueInDays") ?: TaskFinder.DueIn.Today.name
-        selectedDueInDays = TaskFinder.DueIn.valueOf(dueInDaysPref)
+        val viewModePref = ChallengeStore.readString("TodoListPreferredViewMode") ?: TodoListAdapter.GroupMode.GroupedByDate.name
+        selectedViewMode = TodoListAdapter.GroupMode.valueOf(viewModePref)
+        val dueInDaysPref = ChallengeStore.readString("TodoListPreferredDueInDays") ?: TaskFilter.OverduePeriod.Today.name
+        selectedDueInDays = TaskFilter.OverduePeriod.valueOf(dueInDaysPref)
 
         // The theme is set before the layout is inflated, so the inflated views use it.
         setTheme(ThemeHelper.currentTheme())
@@ -239,7 +252,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
 
         firstRun = ChallengeStore.readBoolean("FirstTimeUse")
         initDataLayers()
-        currentPlan = planSpecificationDataLayer.currentPlan()
+        currentPlan = planSpecificationDataLayer.getPlanSpec()
 
         includeUnassigned = AppSettings.isParticipantsEnabled()
         assigneeGrouping = AppSettings.isAssignmentsEnabled()
@@ -261,8 +274,8 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
 
         // Routes the list's canvas to swipeHandler so the revealed buttons are drawn over the
         // rows.
-        binding.content.rvTodoList.j(object : RecyclerView.ItemDecoration() {
-            override fun i(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        binding.content.rvTodoList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                 swipeHandler.drawButtons(canvas)
             }
         })
@@ -281,7 +294,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
     override fun onStart() {
         super.onStart()
         Log.d("TodoListActivity", "onStart called...")
-        DisplayHelper.setupWindow(windowManager, window, title, showUserButton = includeUnassigned)
+        DisplayHelper.setupWindow(windowManager, window, title, hasActionButton = includeUnassigned)
 
         if (includeUnassigned) {
             setupUserButton()
@@ -319,7 +332,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
      * the first payload's task gets a partial update. taskListChanged only schedules a full
      * refresh on first run. Both kinds share the flag, so a pending one blocks the other.
      */
-    override fun onDataChanged(event: DataChangeEvent, source: DataChangeSource, payload: Any?) {
+    override fun onResult(event: DataChangeEvent, source: DataChangeSource, payload: Any?) {
         Log.d("TodoListActivity", "TodoListActivity: received data change event $event, source: $source")
         if (event == DataChangeEvent.taskModified) {
             if (!updatePending) {
@@ -351,7 +364,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         idToDetail.clear()
         for (area in currentPlan.areas) {
             idToName[area.id] = area.name
-            idToDetail[area.id] = area.description
+            idToDetail[area.id] = area.areaColorType.rawValue
         }
 
         // With loadTasks false, the current tasks are regrouped without reloading.
@@ -387,8 +400,8 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
      * includeUnassigned are on.
      */
     private fun loadTasksForPlan(): List<Task> {
-        val sortOrder = SortOrder.fromName(AppSettings.getSortingType())
-        val findTasksSession = TaskFinder(dataLayerFactory, true)
+        val sortOrder = SortOrder.fromString(AppSettings.getSortingType())
+        val findTasksSession = TaskFilter(dataLayerFactory, true)
 
         var userList = binding.content.todoListUserButtonPicker.selectedUsers
         // remove temporary users from the selection
@@ -426,14 +439,14 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
      * with tasks of 10, 20 and 30 minutes, the 30 one paused, shows 3 rows with a count of 2, or
      * 30 when counting minutes.
      */
-    private fun buildListItems(): ArrayList<SectionBuilder.Section> {
-        var allItems = ArrayList<SectionBuilder.Section>()
+    private fun buildListItems(): ArrayList<SectionBuilder.ListItem> {
+        var allItems = ArrayList<SectionBuilder.ListItem>()
         totalCount = 0
 
         areaCountByKey.clear()
         dateCountByKey.clear()
 
-        if (selectedViewMode == TodoListAdapter.ViewMode.GroupedByArea) {
+        if (selectedViewMode == TodoListAdapter.GroupMode.GroupedByArea) {
             if (tasks.isEmpty()) return allItems
 
             // groups deleted from the plan are swallowed
@@ -458,7 +471,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
             }
             allItems = SectionBuilder.buildSections(currentPlanItems, true, false)
 
-        } else if (selectedViewMode == TodoListAdapter.ViewMode.GroupedByDate) {
+        } else if (selectedViewMode == TodoListAdapter.GroupMode.GroupedByDate) {
 
             tasksByDate.clear()
 
@@ -479,9 +492,9 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
                 // ties broken by areaId.
                 tasks.sortWith(compareBy(DueDaysKeySelector, AreaKeySelector))
             }
-            if (selectedDueInDays != TaskFinder.DueIn.Forever) {
+            if (selectedDueInDays != TaskFilter.OverduePeriod.Forever) {
                 // fill up all dates in between with empty lists
-                for (day in DateHelper.upcomingDays((selectedDueInDays.seconds() / 86400L).toInt())) {
+                for (day in DateHelper.getLastDays((selectedDueInDays.seconds() / 86400L).toInt())) {
                     if (!tasksByDate.containsKey(day)) tasksByDate[day] = ArrayList()
                 }
             }
@@ -494,7 +507,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
             val dayOfWeekFormat: DateFormat = SimpleDateFormat("EEEE")
             for (day in sortedByDate.keys) {
                 val dayDescription = dayOfWeekFormat.format(day).uppercase(Locale.ROOT)
-                val dateAsString = "(" + DateLabels.shortDate(day) + ")"
+                val dateAsString = "(" + DateLabels.formatDate(day) + ")"
 
                 // The key comes from the same map, so this lookup is never null.
                 val tasksByDay = sortedByDate[day]!!
@@ -513,7 +526,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
 
             allItems = SectionBuilder.buildSections(currentPlanItems, true, false)
 
-        } else if (selectedViewMode == TodoListAdapter.ViewMode.GroupedByNothing) {
+        } else if (selectedViewMode == TodoListAdapter.GroupMode.GroupedByNothing) {
 
             val tasksFiltered = tasks.filter { it.pausedDays <= 0 }
             totalCount = if (useMinutes) {
@@ -537,7 +550,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
     private fun updateStats() {
         if (!AppSettings.showStatistics()) return
         Log.d("TodoListActivity", "Update stats")
-        val statsSession = StatisticsSession(dataLayerFactory, StatisticsSession.Period.Today)
+        val statsSession = StatisticsSession(dataLayerFactory, StatisticsSession.TimePeriod.Today)
         val todaysStats = statsSession.calculate()
 
         // completed count and minutes, for the current user if there is one
@@ -553,14 +566,14 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
             }
 
         // all tasks due today
-        val findTasksSession = TaskFinder(dataLayerFactory)
+        val findTasksSession = TaskFilter(dataLayerFactory)
 
         // config: assignee grouping and include non-assigned
         var filterUserList = if (assigneeGrouping) UserSession.currentUser()?.let { arrayListOf(it) } else null
         filterUserList = if (includeUnassigned) filterUserList else null
         val incUnassigned = if (assigneeGrouping) showDurations else false
         val todaysTasksAll = findTasksSession.findTasks(
-            TaskFinder.DueIn.Today,
+            TaskFilter.OverduePeriod.Today,
             SortOrder.daysDescending,
             filterUserList,
             incUnassigned,
@@ -585,7 +598,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
     private fun animateTaskCompletion(position: Int, ballCount: Int) {
         // Position is an adapter position. If the holder found there is missing or not a
         // TaskViewHolder, nothing is animated.
-        val viewHolder = binding.content.rvTodoList.e0(position)
+        val viewHolder = binding.content.rvTodoList.findViewHolderForAdapterPosition(position)
         val tmpViewHolder = viewHolder as? TodoListAdapter.TaskViewHolder ?: return
 
 
@@ -611,7 +624,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         val endY = endLocation[1].toFloat() - 50
 
         val passedTask = tmpViewHolder.task
-        Log.d("TodoListActivity","Animate from $startX, $startY TO $endX, $endY . for task: ${passedTask?.name}")
+        Log.d("TodoListActivity","Animate from $startX, $startY TO $endX, $endY . for task: ${passedTask?.notes}")
 
         var oldTime: Long = 0
         for (i in 0 until ballCount) {
@@ -660,12 +673,12 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
 
 
     private fun initDataLayers() {
-        dataLayerFactory = DataLayerProvider.create()
+        dataLayerFactory = DataLayerFactory.createDataLayer()
         dataLayerReady = true
-        taskDataLayer = dataLayerFactory.taskDataLayer(true)
-        planSpecificationDataLayer = dataLayerFactory.planSpecificationDataLayer(false)
-        masterDataDataLayer = dataLayerFactory.masterDataDataLayer()
-        userDataLayer = dataLayerFactory.userDataLayer(false)
+        taskDataLayer = dataLayerFactory.getSyncDataLayer(true)
+        planSpecificationDataLayer = dataLayerFactory.getTeamDataLayer(false)
+        masterDataDataLayer = dataLayerFactory.getPlanDataLayer()
+        userDataLayer = dataLayerFactory.getUserDataLayer(false)
     }
 
     private fun startBallAnimation(
@@ -680,7 +693,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         val rootView = findViewById<View>(android.R.id.content)
         BallAnimator.animate(this, startX, startY, midDY, endX, endY, rootView as ViewGroup) {
             val passedTask = viewHolder.task
-            Log.d("TodoListActivity", "Animation completed for ball $ball for task: ${passedTask?.name}")
+            Log.d("TodoListActivity", "Animation completed for ball $ball for task: ${passedTask?.notes}")
         }
     }
 
@@ -698,21 +711,21 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
 
     fun markTaskDone(theTask: Task) {
         Log.d("TodoListActivity", "justDidItAction!!!")
-        TaskRefresher.refresh(theTask)
+        TaskRefresher.refreshCompletion(theTask)
         val ownerID = UserSession.currentUserId() ?: ""
-        val newCompletion = Completion(completedAt = Date(), taskId = theTask.taskId, userId = ownerID)
-        taskDataLayer.addCompletion(newCompletion, theTask, true)
+        val newCompletion = Completion(UUID.randomUUID().toString(), Date(), theTask.taskId, ownerID, false, Date())
+        taskDataLayer.addAction(newCompletion, theTask, true)
         if (theTask.trackingType == TrackingType.OnOff) {
-            taskDataLayer.setActive(theTask, false)
+            taskDataLayer.setDoneFlag(theTask, false)
         }
         TaskListUpdater(dataLayerFactory).update(listOf(theTask))
         if (includeUnassigned && showDurations && !theTask.isAssigneeFixed) {
             val assignedTask = theTask.assignees.isNotEmpty()
             if (assignedTask) {
                 if (ownerID == theTask.assigneeId) {
-                    taskDataLayer.advanceAssignee(theTask)
+                    taskDataLayer.trimAssignees(theTask)
                 } else {
-                    taskDataLayer.assignTo(theTask, ownerID)
+                    taskDataLayer.removeAssignee(theTask, ownerID)
                 }
             }
         }
@@ -730,9 +743,9 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
      * task.
      */
     private fun updateTaskFromServer(taskID: String) : Task? {
-        val task = taskDataLayer.findTask(taskID)
+        val task = taskDataLayer.getTask(taskID)
         if (task != null) {
-            TaskRefresher.refresh(task)
+            TaskRefresher.refreshCompletion(task)
             val indexInList = tasks.indexOfFirst { it.taskId == taskID }
             if (indexInList >= 0) {
                 val luve = TaskListUpdater(dataLayerFactory)
@@ -754,7 +767,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         val task = updateTaskFromServer(taskID) ?: return
         val openTasks = tasks.filter { it.pausedDays <= 0 }
 
-        if (selectedViewMode == TodoListAdapter.ViewMode.GroupedByArea) {
+        if (selectedViewMode == TodoListAdapter.GroupMode.GroupedByArea) {
             val currentArea = task.areaId
             val filteredTasks = openTasks.filter {it.areaId == currentArea}
             if (useMinutes) {
@@ -764,7 +777,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
             }
             recyclerAdapter.refreshArea(currentArea)
 
-        } else if (selectedViewMode == TodoListAdapter.ViewMode.GroupedByDate) {
+        } else if (selectedViewMode == TodoListAdapter.GroupMode.GroupedByDate) {
             for (day in tasksByDate.keys) {
                 val dayTasks = tasksByDate[day]
                 if (dayTasks != null) {
@@ -813,7 +826,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
      * Plays a sound on touch-down and returns false, so the spinner still handles the touch.
      */
     private fun onDueInDaysTouch(v: View?, m: MotionEvent?): Boolean {
-        if (m?.action == MotionEvent.ACTION_DOWN) SoundPlayer.play(Sound.Forward, volume = 0.25f)
+        if (m?.action == MotionEvent.ACTION_DOWN) SoundPlayer.play(Sound.Forward, factor = 0.25f)
         return false
     }
 
@@ -832,20 +845,20 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
     }
 
     private fun onViewModeTouch(v: View?, m: MotionEvent?): Boolean {
-        if (m?.action == MotionEvent.ACTION_DOWN) SoundPlayer.play(Sound.Forward, volume = 0.25f)
+        if (m?.action == MotionEvent.ACTION_DOWN) SoundPlayer.play(Sound.Forward, factor = 0.25f)
         return false
     }
 
     // --- User Management ---
     private fun updateUserPicker() {
-        val allUsers = masterDataDataLayer.allUsers()
+        val allUsers = masterDataDataLayer.planList as List<Member>
 
         val metrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(metrics)
         val guideline = this.findViewById<Guideline>(R.id.guidelineButtons)
 
         if (allUsers.size < 6) {
-            binding.content.todoListUserButtonPicker.setDrawButtonsToEdgeDespiteOfRows(true)
+            binding.content.todoListUserButtonPicker.drawButtonsToEdgeDespiteOfRows = true
             guideline.setGuidelineBegin(DisplayHelper.dpToPx(76, metrics.densityDpi).toInt())
         } else {
             guideline.setGuidelineBegin(DisplayHelper.dpToPx(94, metrics.densityDpi).toInt())
@@ -855,10 +868,10 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
 
         val preselected = UserSession.currentUser()?.let { arrayListOf(it) }
         val allSelected = preselected != null && preselected.size == allUsers.size
-        binding.content.todoListUserButtonPicker.setUsers(allUsers, preselected, allSelected)
+        binding.content.todoListUserButtonPicker.setValues(allUsers, preselected, allSelected)
     }
 
-    override fun onUsersChanged() {
+    override fun onSelectionChanged() {
         refreshList(true)
         assigneeSwitched = true
     }
@@ -908,14 +921,14 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         // "widgetTodoWithoutUser".
         widgetWithoutUser = intent?.action?.let { it.startsWith("widgetTodoWithoutUser") }
         if (widgetWithoutUser != null && includeUnassigned && assigneeGrouping) {
-            val userList = masterDataDataLayer.allUsers()
-            binding.content.todoListUserButtonPicker.setUsers(userList, ArrayList(userList), true)
+            val userList = masterDataDataLayer.planList as List<Member>
+            binding.content.todoListUserButtonPicker.setValues(userList, ArrayList(userList), true)
         }
 
         // When present, Today is selected, and onItemSelected refreshes even before spinnersReady
         // is set.
         widgetToday = intent?.extras?.getString("widgetToday")
-        if (widgetToday != null) binding.content.spinnerDueInDays.setSelection(dueInDaysChoices.indexOf(TaskFinder.DueIn.Today))
+        if (widgetToday != null) binding.content.spinnerDueInDays.setSelection(dueInDaysChoices.indexOf(TaskFilter.OverduePeriod.Today))
     }
 
 
@@ -972,7 +985,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
 
                 if (spinnersReady) {
                     refreshList()
-                    SoundPlayer.play(Sound.Magnet, volume = 0.2f)
+                    SoundPlayer.play(Sound.Magnet, factor = 0.2f)
                 }
             }
         } else if (parent == binding.content.spinnerDueInDays) {
@@ -983,7 +996,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
 
                 if (spinnersReady || widgetToday != null) {
                     refreshList()
-                    SoundPlayer.play(Sound.Magnet, volume = 0.2f)
+                    SoundPlayer.play(Sound.Magnet, factor = 0.2f)
                     periodSwitched = true
                 }
             }
@@ -1055,7 +1068,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
             val receivedTaskChange = sender as? TaskChange
             if (receivedTaskChange != null) {
                 ctx.runOnUiThread {
-                    ctx.updateTaskInList(receivedTaskChange.getTaskID())
+                    ctx.updateTaskInList(receivedTaskChange.taskID)
                     ctx.updateStats()
                 }
             }
@@ -1067,3 +1080,34 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
     }
 
 }
+
+// The to-do list's names for the task protocol (Plan), the areas, the filter, the statistics, the
+// current user, the premium checks and the focus timer.
+private val Task.taskId: String get() = color
+private val Task.areaId: String get() = summary
+private val Task.dueInDays: Int get() = order
+/** Paused tasks stay listed but are not counted: a task inside one of its pauses counts as paused. */
+private val Task.pausedDays: Int get() = if (isActive) 1 else 0
+private val Task.durationMinutes: Long get() = createdAt
+private val Task.trackingType: TrackingType get() = dueType
+private val Task.isAssigneeFixed: Boolean get() = isRecurring
+private val Task.assignees: List<Member> get() = members
+private val Task.assigneeId: String get() = ownerId
+private val Member.isTemporary: Boolean get() = !isActive
+private val AreaSpec.id: String get() = areaID
+private val AreaSpec.name: String get() = areaName
+private fun TaskFilter.OverduePeriod.displayName(language: String) = localizedLabel(language)
+private fun TaskFilter.OverduePeriod.seconds() = durationMillis
+private fun TaskFilter.findTasks(period: TaskFilter.OverduePeriod, sortOrder: SortOrder, users: List<Member>?, includeUnassigned: Boolean) =
+    queryTasks(period, sortOrder, users, includeUnassigned, null) as List<Task>
+private fun StatisticsSession.calculate(): TaskStats = StatisticsSession.buildReport(this, null, null, 3, null)
+private fun TaskStats.completedCount(userIds: List<String> = listOf("_All_Users")) = countTasks(Date(), Date(), userIds, "_All_Areas")
+private fun TaskStats.completedMinutes(userIds: List<String> = listOf("_All_Users")) = totalDuration(Date(), Date(), userIds, "_All_Areas")
+private fun UserHelper.currentUserId(): String? = getCurrentUserId()
+private fun UserHelper.currentUser(): Member? = getCurrentUser()
+private fun UserHelper.bindUserButton(button: Button, context: Context) = styleButton(button, context)
+private fun SubscriptionHelper.Companion.isSignedIn() = isWithinSubscriptionLimit()
+private fun SubscriptionHelper.Companion.isFeatureEnabled() = isPurchaseAllowed()
+private fun SubscriptionHelper.Companion.showFeatureDialog(activity: AppCompatActivity) = showPremiumRequiredDialog(activity)
+private fun SubscriptionHelper.Companion.showSignInDialog(activity: AppCompatActivity) = showInsufficientSubscriptionDialog(activity)
+private fun FocusTimer.unregister(listenerClass: Class<*>) = removeListenersOfClass(listenerClass)

@@ -118,30 +118,30 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             String string = ChallengeStore.companion.readString("CurrentUserID");
             // With no stored "CurrentUserID" this returns null, which hides the personal column in
             // updateWidgetViews.
-            return string != null ? dataLayerProvider.getUserDataLayer(false).c(string) : null;
+            return string != null ? dataLayerProvider.getUserDataLayer(false).getUser(string) : null;
         }
 
         /**
          * Counts each plan at most once, because every match either continues or breaks. Users are
-         * compared only by c(), and an empty list gives 0.
+         * compared only by their user id, and an empty list gives 0.
          */
         private final int countTodosForUser(List<Plan> tasks, Member user, boolean showArchived) {
             Date date = new Date();
-            // With showArchived, a plan counts if its p() equals the user's c(), if it is OnOff
-            // with the user among z(), or if M() holds with the user among z().
+            // With showArchived, a plan counts if its owner is the user, if it is OnOff with the user
+            // among its members, or if it is recurring with the user among its members.
             if (showArchived) {
                 Iterable<Plan> iterable = tasks;
                 Collection<Plan> collection = new ArrayList<Plan>();
                 for (Plan plan : iterable) {
-                    if (Intrinsics.b(plan.p(), user.c())) {
+                    if (Intrinsics.b(plan.getOwnerId(), user.getUserId())) {
                         collection.add(plan);
                         continue;
                     }
                     // On/off tasks count when the user is one of the assigned members
                     boolean onOffAssigned = false;
-                    if (plan.y() == ScheduleType.OnOff) {
-                        for (Member member : (Iterable<Member>) plan.z()) {
-                            if (Intrinsics.b(member.c(), user.c())) {
+                    if (plan.getDueType() == ScheduleType.OnOff) {
+                        for (Member member : (Iterable<Member>) plan.getMembers()) {
+                            if (Intrinsics.b(member.getUserId(), user.getUserId())) {
                                 onOffAssigned = true;
                                 break;
                             }
@@ -151,9 +151,9 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                         collection.add(plan);
                         continue;
                     }
-                    if (plan.M()) {
-                        for (Member member : (Iterable<Member>) plan.z()) {
-                            if (Intrinsics.b(member.c(), user.c())) {
+                    if (plan.isRecurring()) {
+                        for (Member member : (Iterable<Member>) plan.getMembers()) {
+                            if (Intrinsics.b(member.getUserId(), user.getUserId())) {
                                 collection.add(plan);
                                 break;
                             }
@@ -162,13 +162,13 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                 }
                 return collection.size();
             } else {
-                // Without showArchived, a plan counts whenever the user is among z(), whatever its
-                // schedule type.
+                // Without showArchived, a plan counts whenever the user is among its members,
+                // whatever its schedule type.
                 Iterable<Plan> iterable = tasks;
                 Collection<Plan> collection = new ArrayList<Plan>();
                 for (Plan plan : iterable) {
-                    for (Member member : (Iterable<Member>) plan.z()) {
-                        if (Intrinsics.b(member.c(), user.c())) {
+                    for (Member member : (Iterable<Member>) plan.getMembers()) {
+                        if (Intrinsics.b(member.getUserId(), user.getUserId())) {
                             collection.add(plan);
                             break;
                         }
@@ -179,7 +179,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
         }
 
         private final PendingIntent getCompletedListPendingIntent(Context context, boolean showListWithoutUser) {
-            boolean mongoDbMigrationRequired = RealmHelper.companion.b0();
+            boolean mongoDbMigrationRequired = RealmHelper.companion.mustMigrateToMongo();
             if (mongoDbMigrationRequired) {
                 Intent mongoMigrationIntent = new Intent(context, MongoMigrationActivity.class);
                 TaskStackBuilder mongoMigrationStackBuilder = TaskStackBuilder.create(context);
@@ -220,7 +220,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                 return realmCompletedPendingIntent;
             }
 
-            // On the Firestore backend, when FirebaseAuth's g() is null the button gets a
+            // On the Firestore backend, when FirebaseAuth has no current user the button gets a
             // targetless Intent instead of the splash route.
             if (FirebaseAuth.getInstance().getCurrentUser() == null) {
                 PendingIntent pendingIntent = PendingIntent.getActivity(
@@ -244,7 +244,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
         }
 
         private final PendingIntent getTodoListPendingIntent(Context context, boolean showListWithoutUser) {
-            boolean mongoDbMigrationRequired = RealmHelper.companion.b0();
+            boolean mongoDbMigrationRequired = RealmHelper.companion.mustMigrateToMongo();
             if (mongoDbMigrationRequired) {
                 Intent mongoMigrationIntent = new Intent(context, MongoMigrationActivity.class);
                 TaskStackBuilder mongoMigrationStackBuilder = TaskStackBuilder.create(context);
@@ -390,7 +390,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             views.setViewVisibility(R.id.widget_content_disabled, View.GONE);
 
             int todoCount = tasks.size();
-            int totalCount = TaskStats.countTasks(stats, null, null, null, null, 15, null);
+            int totalCount = TaskStats.countTasks$default(stats, null, null, null, null, 15, null);
             views.setTextViewText(R.id.widget_today_count_todo_num, String.valueOf(todoCount));
             views.setTextViewText(R.id.widget_today_count_total_num, String.valueOf(totalCount));
             views.setInt(R.id.widget_today_content_btnTodo, "setBackgroundResource", getBackgroundForCount(todoCount));
@@ -412,11 +412,11 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                 views.setViewVisibility(R.id.widget_personal_row, View.VISIBLE);
 
                 int userTodoCount = countTodosForUser(tasks, currentUser, showArchived);
-                int userTotal = TaskStats.countTasks(
+                int userTotal = TaskStats.countTasks$default(
                         stats,
                         null,
                         null,
-                        p_2.d(currentUser.c()),
+                        p_2.d(currentUser.getUserId()),
                         null,
                         11,
                         null);
@@ -425,9 +425,9 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                 Member headerUser = getCurrentUser(dataLayer);
                 // Each lookup here reads the stored user id again, and a missing user leaves the
                 // text null.
-                views.setTextViewText(R.id.widget_today_count_because, headerUser != null ? headerUser.e() : null);
+                views.setTextViewText(R.id.widget_today_count_because, headerUser != null ? headerUser.getDisplayName() : null);
                 Member labelUser = getCurrentUser(dataLayer);
-                views.setTextViewText(R.id.widget_personal_name, labelUser != null ? labelUser.e() : null);
+                views.setTextViewText(R.id.widget_personal_name, labelUser != null ? labelUser.getDisplayName() : null);
                 views.setInt(R.id.widget_personal_content_btnTodo, "setBackgroundResource", getBackgroundForCount(todoCount));
             } else {
                 views.setViewVisibility(R.id.widget_personal_col, View.GONE);

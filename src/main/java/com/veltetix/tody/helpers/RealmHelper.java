@@ -61,6 +61,24 @@ import app.firebase.model.UserRealm;
 public abstract class RealmHelper {
 
     public static final Companion companion = new Companion();
+
+    /**
+     * True when the default Realm holds no objects yet; the come-back reminder then stays silent.
+     * Without a default Realm (the Firebase backend) it is false.
+     */
+    public static boolean isCurrentRealmEmpty() {
+        RealmConfiguration config = Realm.getDefaultConfiguration();
+        if (config == null) {
+            return false;
+        }
+        Realm realm = Realm.getInstance(config);
+        try {
+            return realm.isEmpty();
+        } finally {
+            realm.close();
+        }
+    }
+
     private static Companion.MainTodyRealmModule mainModule = new Companion.MainTodyRealmModule();
 
     public static final Companion.MainTodyRealmModule getMainModule() {

@@ -27,6 +27,13 @@ abstract class NotificationAlarms {
      * Companion with the code to actually schedule the alarm
      */
     companion object NotificationAlarmScheduler {
+        /** The scheduler as the receivers and the services reach it. */
+        @JvmField
+        val scheduler = this
+
+        /** The receivers' name for setAlarm. */
+        fun scheduleAlarm(context: Context, isInitialAlarm: Boolean) = setAlarm(context, isInitialAlarm)
+
 
         /**
          * When true, frequency counts minutes instead of the stored unit, and the first alarm

@@ -28,6 +28,7 @@ import com.veltetix.tody.helpers.TaskFilter
 import app.firebase.DataLayerFactory
 import app.firebase.DataLayerProvider
 import app.firebase.model.Member
+import app.firebase.model.Scoring
 import java.util.Calendar
 import java.util.Date
 
@@ -41,7 +42,7 @@ class NotificationService : JobIntentService() {
         areaTasksList: List<TaskFilter.AreaTasksPair>
     ): String {
         val message = StringBuilder()
-        for (spec in dataLayer.planDataLayer.scorings) {
+        for (spec in dataLayer.planDataLayer.allPlans as List<Scoring>) {
             val areas = spec.nonRewardItems
             for (areaSpec in areas) {
                 val areaTasksPair: TaskFilter.AreaTasksPair? = areaTasksList.find {
@@ -165,14 +166,14 @@ class NotificationService : JobIntentService() {
     private fun findCurrentUser(dataLayer: DataLayerProvider): Member? {
         val currentUserID = ChallengeStore.readString("CurrentUserID")
         return if (currentUserID != null) {
-            dataLayer.getUserDataLayer(false).getMemberById(currentUserID)
+            dataLayer.getUserDataLayer(false).getUser(currentUserID)
         } else null
     }
 
     override fun onHandleWork(work: Intent) {
 
         //---doNotshowNotifications condition---
-        if (RealmHelper.isRealmDisabled()) return
+        if (RealmHelper.companion.mustMigrateToMongo()) return
 
         if (!ChallengeStore.readBoolean("WidgetUpdatesOK")) return
 
@@ -192,7 +193,7 @@ class NotificationService : JobIntentService() {
                 Thread.sleep(500)
                 i++
                 AnalyticsReporting.instance.logCrashlyticsEntry("NotificationsServices. ensured that firebaseCacheReady. waited: $i")
-            } while (!TodyApplication.getFirebaseCache().isCacheReady() && i < 60)
+            } while (!TodyApplication.getFirebaseCache().isCacheReady && i < 60)
 
         } else {
 
@@ -220,12 +221,12 @@ class NotificationService : JobIntentService() {
         val taskFilter = TaskFilter(dataLayer, useAltSource)
         val currentUser: Member? = if (showCurrentUserOnly) findCurrentUser(dataLayer) else null
 
-        val areaTasksList: List<TaskFilter.AreaTasksPair> = taskFilter.pairByArea(
+        val areaTasksList = taskFilter.pairByArea(
             TaskFilter.OverduePeriod.Today,
             SortingType.indicatorDescending,
             currentUser?.run { listOf(this) },
             includeUnassigned
-        )
+        ) as List<TaskFilter.AreaTasksPair>
 
 
         val dueTaskCount = areaTasksList

@@ -29,6 +29,7 @@ import com.veltetix.tody.helpers.TaskFilter
 import app.firebase.DataLayerFactory
 import app.firebase.DataLayerProvider
 import app.firebase.model.Member
+import app.firebase.model.Scoring
 import app.notification.NotificationChannelHelper
 import java.util.Calendar
 import java.util.Date
@@ -44,7 +45,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
         areaTasksList: List<TaskFilter.AreaTasksPair>
     ): String {
         val message = StringBuilder()
-        for (spec in dataLayer.planDataLayer.scorings) {
+        for (spec in dataLayer.planDataLayer.allPlans as List<Scoring>) {
             val areas = spec.nonRewardItems
             for (areaSpec in areas) {
                 val areaTasksPair: TaskFilter.AreaTasksPair? = areaTasksList.find {
@@ -170,7 +171,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
     private fun findCurrentUser(dataLayer: DataLayerProvider): Member? {
         val currentUserID = ChallengeStore.readString("CurrentUserID")
         return if (currentUserID != null) {
-            dataLayer.getUserDataLayer(false).getMemberById(currentUserID)
+            dataLayer.getUserDataLayer(false).getUser(currentUserID)
         } else null
     }
 
@@ -178,7 +179,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
         Log.d("Notifications_.", "NotificationWorker: doWork called.")
 
         //---doNotshowNotifications condition---
-        if (RealmHelper.isRealmDisabled()) return Result.success()
+        if (RealmHelper.companion.mustMigrateToMongo()) return Result.success()
 
         if (!ChallengeStore.readBoolean("WidgetUpdatesOK"))
             return Result.success()
@@ -199,7 +200,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
                 Thread.sleep(500)
                 i++
                 AnalyticsReporting.instance.logCrashlyticsEntry("NotificationWorker>: ensured that firebaseCacheReady. waited: $i")
-            } while (!TodyApplication.getFirebaseCache().isCacheReady() && i < 60)
+            } while (!TodyApplication.getFirebaseCache().isCacheReady && i < 60)
 
         } else {
 
@@ -228,12 +229,12 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
         val taskFilter = TaskFilter(dataLayer, useAltSource)
         val currentUser: Member? = if (showCurrentUserOnly) findCurrentUser(dataLayer) else null
 
-        val areaTasksList: List<TaskFilter.AreaTasksPair> = taskFilter.pairByArea(
+        val areaTasksList = taskFilter.pairByArea(
             TaskFilter.OverduePeriod.Today,
             SortingType.indicatorDescending,
             currentUser?.run { listOf(this) },
             includeUnassigned
-        )
+        ) as List<TaskFilter.AreaTasksPair>
 
         val dueTaskCount = areaTasksList
             .map { pair: TaskFilter.AreaTasksPair -> pair.tasks.size }

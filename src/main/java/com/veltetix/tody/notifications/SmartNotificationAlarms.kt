@@ -18,6 +18,13 @@ abstract class SmartNotificationAlarms {
      * Companion with the code to actually schedule the alarm
      */
     companion object SmartNotificationAlarmScheduler {
+        /** The scheduler as the receivers and the services reach it. */
+        @JvmField
+        val scheduler = this
+
+        /** The receivers' name for setAlarm. */
+        fun scheduleAlarm(context: Context, isInitialAlarm: Boolean) = setAlarm(context, isInitialAlarm)
+
 
         /**
          * Read once when the companion is first used. Later changes to appDataLoadState are not

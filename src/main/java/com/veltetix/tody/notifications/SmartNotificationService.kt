@@ -66,7 +66,7 @@ class SmartNotificationService : JobIntentService() {
         var message: String = ""
         val resources = this.resources
         val totalCount = userHealthInfo.tasksInPlan
-        val tasksDone = userHealthInfo.tasksDone
+        val tasksDone = userHealthInfo.lifetimeTasksDone
         val tasksDue = userHealthInfo.tasksDue
         val overViewMessage = comeBackState.formatMessage(resources,sequence, tasksDue, tasksDone, totalCount)
         message += overViewMessage
@@ -169,13 +169,13 @@ class SmartNotificationService : JobIntentService() {
                 Log.d("Notifications_.", "NotificationService: Waiting for Firebase cache, iteration ${iterations}")
                 Thread.sleep(500) //sleep for 500 mS - 1/2 sec. For Firebase, give up after 30 seconds
                 iterations += 1
-            } while (!TodyApplication.getFirebaseCache().firebaseCacheReady && iterations < 60)
+            } while (!TodyApplication.getFirebaseCache().isCacheReady && iterations < 60)
             AnalyticsReporting.instance.logCrashlyticsEntry("SmartNotificationsServices. ensured that firebaseCacheReady. waited: ${iterations}")
         } else {
             val initialUser = TodyApplication.getRealmApp().currentUser()
-            // Returns when a user exists and j() is true. Otherwise it waits 1 s and goes on, even
+            // Returns when a user exists and is logged in. Otherwise it waits 1 s and goes on, even
             // when there is no user.
-            if (initialUser != null && initialUser.j()) {
+            if (initialUser != null && initialUser.isLoggedIn) {
                 return
             }
             Thread.sleep(1000) //sleep for 1 sec
@@ -211,7 +211,7 @@ class SmartNotificationService : JobIntentService() {
             // already limited to Sundays.
             if (userAge < 8) {
                 val comeBackEvent = comeBackState.getNoteEvent(false)
-                aimForRecentSimilar = brain.memory.containsRecent(comeBackEvent.metricName)
+                aimForRecentSimilar = brain.memory.contains(comeBackEvent.metricName)
             } else {
                 aimForRecentSimilar = false
             }
@@ -225,12 +225,12 @@ class SmartNotificationService : JobIntentService() {
                 var sequence = 1
                 if (comeBackState == ComeBackState.MaturePassive) {
                     val comeBackEvent = comeBackState.getNoteEvent(false)
-                    val nPreviousSimilar = brain.memory.occurrences(comeBackEvent.metricName)
+                    val nPreviousSimilar = brain.memory.getInt(comeBackEvent.metricName)
                     val sequenceMax = 3
                     sequence = (nPreviousSimilar % sequenceMax) + 1
                 } else if (comeBackState == ComeBackState.SeniorPassive) {
                     val comeBackEvent = comeBackState.getNoteEvent(false)
-                    val nPreviousSimilar = brain.memory.occurrences(comeBackEvent.metricName)
+                    val nPreviousSimilar = brain.memory.getInt(comeBackEvent.metricName)
                     val sequenceMax = 3
                     sequence = (nPreviousSimilar % sequenceMax) + 1
                 }
@@ -273,14 +273,14 @@ class SmartNotificationService : JobIntentService() {
 
                 // The event is registered only after notify. It uses the same getNoteEvent(false)
                 // metricName that the recent and occurrence checks read.
-                brain.registerEvent(comeBackState.getNoteEvent(false))
+                brain.registerEvent(comeBackState.getNoteEvent(false), null)
 
                 Thread.sleep(200)
             }
         }
 
         //Cleanup
-        brain.cleanUp()
+        brain.close()
     }
 
     fun enqueueWork(context: Context, work: Intent) {

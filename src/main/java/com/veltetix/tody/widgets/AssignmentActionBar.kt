@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.veltetix.tody.R
 import com.veltetix.tody.activities.TaskDetailsActivity
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 
 class AssignmentActionBar @JvmOverloads constructor(
     context: Context,

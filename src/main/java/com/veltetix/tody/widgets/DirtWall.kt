@@ -37,6 +37,13 @@ constructor(
         invalidate()
     }
 
+    /** The task list sets its area's wall up once, then only changes the number of spots. */
+    fun isInitialized(): Boolean = seed != 0
+
+    fun setup(seed: Int, count: Int, animate: Boolean) = prepareTheWall(seed, count, animate)
+
+    fun update(count: Int) = prepareTheWall(seed, count, true)
+
     fun clearTheWall() {
         spotCount = 0
         invalidate()

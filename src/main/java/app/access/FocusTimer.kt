@@ -20,6 +20,7 @@ import app.brain.TemplateKey
 import app.brain.TimerChallengeInformation
 import app.firebase.DataLayerFactory
 import app.firebase.TaskDataSource
+import app.firebase.model.Plan
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.notifications.FocusTimerAlarmReceiver
@@ -536,8 +537,8 @@ object FocusTimer {
         // With no selection, the early return avoids loading tasks at all.
         if (currentTaskIDs.isEmpty()) return
 
-        val allTasks = taskDataLayer.loadTasks(withDeleted = false)
-        val allTaskIDs = allTasks.map { it.taskID }.toSet()
+        val allTasks = taskDataLayer.getAllTasks(false, false).filterIsInstance<Plan>()
+        val allTaskIDs = allTasks.map { it.color }.toSet()
 
         val validTaskIDs = currentTaskIDs.filter { it in allTaskIDs }
 
@@ -627,9 +628,8 @@ object FocusTimer {
     ): List<String> {
         // Each completion in the window adds its task ID, so a task completed twice counts twice
         // toward the ratio.
-        return taskDataLayer.loadCompletions(taskIDs)
-            .filter { it.isWithin(startTime, stopTime) }
-            .map { it.taskID }
+        return taskIDs.mapNotNull { taskDataLayer.getTask(it) }
+            .flatMap { task -> task.tasks.filter { !it.endDate.before(startTime) && !it.endDate.after(stopTime) }.map { task.color } }
     }
 
     /**
@@ -648,7 +648,7 @@ object FocusTimer {
      * This returns 0f without a challenge and null when no ratio can be computed. At 1.0 it
      * finishes the challenge and stops the timer while keeping remainingMillis.
      */
-    fun checkChallengeCompletion(taskDataLayer: TaskDataSource = DataLayerFactory.createDataLayer().taskDataSource(false)): Float? {
+    fun checkChallengeCompletion(taskDataLayer: TaskDataSource = DataLayerFactory.createDataLayer().getSyncDataLayer(false)): Float? {
 
         currentChallenge?.let { challenge ->
 

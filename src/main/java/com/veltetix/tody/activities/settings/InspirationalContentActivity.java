@@ -24,7 +24,7 @@ import com.veltetix.tody.widgets.InfoDialog;
 
 import io.realm.Realm;
 
-import data.RealmAccess;
+import app.firebase.MasterDataRealmLayer;
 
 import app.access.AppSettings;
 
@@ -164,7 +164,7 @@ public final class InspirationalContentActivity extends AppCompatActivity {
         // Kept open for the activity's lifetime and closed in onDestroy.
         Realm realm = Realm.getDefaultInstance();
         this.realm = realm;
-        new RealmAccess(realm);
+        new MasterDataRealmLayer(realm);
         // Makes the stored banner value on for non-premium users before the switches read it.
         if (!this.premium) {
             saveBannerAdsEnabled(true);

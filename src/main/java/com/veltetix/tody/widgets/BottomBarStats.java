@@ -51,6 +51,13 @@ public final class BottomBarStats extends ConstraintLayout implements Callback {
         });
     }
 
+    /** A bar on screen follows the focus timer; the screens remove it by class when they close. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        refresh();
+    }
+
     public View getBottomBarBackground() {
         return this.background;
     }

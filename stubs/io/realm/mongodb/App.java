@@ -1,8 +1,8 @@
 /*
  * Stand-in for io.realm.mongodb.App (Realm Java), the client of the Realm sign-in and sync service. That service is not
  * rebuilt here: the app can create its App on every start, nobody is ever signed in, and sign-in and registration
- * answer with an error through the caller's callback (on the caller's looper). b = currentUser, f = getEmailPassword
- * (the names the app's shrinker gave them).
+ * answer with an error through the caller's callback (on the caller's looper). b = currentUser, f = getEmailPassword,
+ * Result.c = isSuccess (the names the app's shrinker gave them).
  */
 package io.realm.mongodb;
 
@@ -41,6 +41,8 @@ public class App {
         public AppException getError() {
             return error;
         }
+
+        public boolean c() { return isSuccess(); }
     }
 
     public App(AppConfiguration configuration) {

@@ -23,6 +23,11 @@ public class AppException extends RuntimeException {
         return errorCode.intValue();
     }
 
+    /** The exception in the client that caused this error, if any. */
+    public Throwable getException() {
+        return getCause();
+    }
+
     public ErrorCode.Category getCategory() {
         return errorCode.getCategory();
     }

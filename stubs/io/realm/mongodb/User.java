@@ -1,6 +1,7 @@
 /*
  * Stand-in for io.realm.mongodb.User (Realm Java), a signed-in user of the sync service: see App.java. The stand-in
- * never signs anybody in, so no instance is made. l = logOutAsync (the name the app's shrinker gave it).
+ * never signs anybody in, so no instance is made. l = logOutAsync, k = removeAsync (the names the app's shrinker gave
+ * them).
  */
 package io.realm.mongodb;
 
@@ -21,4 +22,10 @@ public class User {
     }
 
     public void l(App.Callback<User> callback) { logOutAsync(callback); }
+
+    public void removeAsync(App.Callback<User> callback) {
+        App.fail(callback);
+    }
+
+    public void k(App.Callback<User> callback) { removeAsync(callback); }
 }

@@ -50,7 +50,7 @@ public final class CoordinatorToolbarBinding {
   @NonNull
   public static CoordinatorToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.coordinator_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.data_sync, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -21,7 +21,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import auth.FirebaseAuthProvider
 import app.brain.AnalyticsEvent
 import app.brain.Brain
 import app.brain.DustyBrain
@@ -39,7 +38,8 @@ import app.firebase.ChangeListener
 import app.firebase.FirebaseHelper
 import app.firebase.FirebaseHelper2
 import app.firebase.DataCache
-import firestore.firestoreWriter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.crashlytics.KeyValueBuilder
 import io.realm.Realm
 import io.realm.log.RealmLog
 import io.realm.mongodb.App
@@ -51,7 +51,6 @@ import io.realm.mongodb.sync.SyncSession
 import java.util.Date
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.subscription.SubscriptionHandler
 import app.subscription.SubscriptionHelper
 import sync.syncSessionFor
@@ -281,12 +280,12 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         AnalyticsReporting.instance.logCrashlyticsEntry("TodyApplication: onCreate")
         // get Firebase auth state observer:
         FirebaseHelper2.startAuthUserListener();
-        // Master data is written to Firestore only when sync is enabled with the Firebase backend.
+        // Crash reports carry the shared list's master data ID when sync runs on the Firebase backend.
         if (AppSettings.isSyncEnabled()
             && AppSettings.backendType() == BackendType.Firebase
         ) {
-            val writer = firestoreWriter(FirebaseAuthProvider)
-            writer.write("masterdata", AppSettings.masterDataID)
+            val writer = KeyValueBuilder(FirebaseCrashlytics.getInstance())
+            writer.key("masterdata", AppSettings.masterDataID)
         }
         // Runs before FirstTimeUse is read below, so that key has a default value by then.
         resetPreferencesToDefaults()
@@ -461,7 +460,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                     // have that side effect.
                     if ((secondsBetween(Date(), lastFirebaseRefreshDate) > secondsAllowedUntilNextFBRefresh) && getOrCreateCache().isCacheReady) {
                         GlobalScope.launch {
-                            suspendCoroutineUninterceptedOrReturn<Any?> { SubscriptionHelper.companion.refreshDataSyncPremiumSharing(it) }
+                            SubscriptionHelper.companion.refreshDataSyncPremiumSharing()
                         }
                         // Updated right after launching, so a failed refresh still waits a full
                         // interval before the next try.
@@ -477,7 +476,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         val defaultRefreshSecondsCutoff = if (realmSyncEnabled) 45 else 3600
         val refreshSecondsCutoff = if (isTestMode()) (if (realmSyncEnabled) 30 else 100) else defaultRefreshSecondsCutoff
         StatEngine.onAppForeground()
-        FocusTimer.restoreOnAppStart()
+        FocusTimer.restartTimerOnAppStartIfNecessary()
         if ((secondsSinceLeavingApp > refreshSecondsCutoff * 1000L)) {
             // Firebase backends never refresh or restart activities here, yet
             // lastForegroundRefreshDate is still updated below.
@@ -520,6 +519,9 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
 
     companion object {
         private var instance: TodyApplication? = null
+
+        /** Java callers reach the companion as TodyApplication.companion or TodyApplication.Companion. */
+        @JvmField val companion: Companion = this
 
         fun clearFirebaseCache() {
             instance!!.clearFirebaseTodyCache()
@@ -592,6 +594,11 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             return instance!!.getOrCreateCache()
         }
 
+        /** The Firebase layers' provider: the application-wide cache (DataLayerFactory's Firebase branch). */
+        fun getDataLayerProvider(): DataCache {
+            return instance!!.getOrCreateCache()
+        }
+
         fun getSyncErrorCode(): ErrorCode? {
             return instance!!.syncErrorCode
         }
@@ -612,7 +619,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                 )
                 putStringSet(
                     "RealmSyncUserHistoryKey",
-                    mutableSetOf(),
+                    mutableSetOf<String>(),
                     false
                 )
                 // Keep chalk instruction active:

@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
- * Sends lifecycle events to the listener. ON_START calls onMoveToForeground and ON_STOP calls
- * onMoveToBackground. Every other event is ignored.
+ * Sends lifecycle events to the listener. ON_START calls its onStart and ON_STOP its onStop.
+ * Every other event is ignored.
  */
 public class TodyApplication_TodyAppLifecycleListener_LifecycleAdapter implements GeneratedAdapter {
   final TodyApplication.TodyAppLifecycleListener listener;
@@ -26,13 +26,13 @@ public class TodyApplication_TodyAppLifecycleListener_LifecycleAdapter implement
     if (event == Lifecycle.Event.ON_START) {
       // With a logger, the call runs only when the logger approves it. Without one it always runs.
       if (!hasLogger || logger.approveCall("onMoveToForeground", 1)) {
-        listener.onMoveToForeground();
+        listener.onStart(owner);
       }
       return;
     }
     if (event == Lifecycle.Event.ON_STOP) {
       if (!hasLogger || logger.approveCall("onMoveToBackground", 1)) {
-        listener.onMoveToBackground();
+        listener.onStop(owner);
       }
       return;
     }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ActionDialogBinding
 import com.veltetix.tody.helpers.UserHelper
-import model.User
+import app.firebase.model.FirebaseUser as User
 
 /**
  * Section showing a title, the dataset owner and the logged-in user, each button tinted with that

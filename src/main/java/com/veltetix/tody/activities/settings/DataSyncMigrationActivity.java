@@ -115,7 +115,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
         // Loads every profile just to count them. The cap is whatever getDurationMonths returns
         // for the plan.
         SubscriptionPlan plan = SubscriptionHandler.instance.getSubscriptionType();
-        int profileCount = ((Collection) DataLayerFactory.companion.createDataLayer().loadProfiles().getItems()).size();
+        int profileCount = ((Collection) DataLayerFactory.Companion.createDataLayer().getUserDataLayer(false).getAllUsers()).size();
         int maxAllowedProfiles = plan.getDurationMonths();
         // Only shared plans are capped, and only a count strictly above the cap blocks. A cap of 5
         // with 5 profiles goes on to the warning; 6 profiles show the mismatch dialog.
@@ -129,7 +129,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
     private final void disconnectSync(boolean clearLocalData) {
         // Local data is overwritten before logging out, and only when clearLocalData is true.
         if (clearLocalData) {
-            RealmHelper.companion.overwriteLocalData();
+            RealmHelper.companion.copySyncedRealmToLocalRealm();
         }
         User user = TodyApplication.Companion.getRealmApp().currentUser();
         if (user != null) {
@@ -226,7 +226,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
     private final void applyDisconnectMode(boolean useCloudMode, boolean clearLocalData) {
         // These steps run for both outcomes: local Realm configuration, sync and sharing off, and
         // a fresh LastStickinessUpdateTimestamp.
-        Realm.w1(RealmHelper.companion.localConfiguration());
+        Realm.w1(RealmHelper.companion.getLocalRealmConfig());
         AppSettings appSettings = AppSettings.INSTANCE;
         appSettings.setSyncEnabled(false);
         appSettings.setSharingEnabled(false);

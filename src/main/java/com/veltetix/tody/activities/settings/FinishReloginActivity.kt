@@ -19,7 +19,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import app.binding.ProgressDialogBinding2
+import app.binding.ProgressDialogBinding as ProgressDialogBinding2
 import app.access.AppSettings
 import app.access.ChallengeStore
 import app.access.secondsBetween
@@ -137,10 +137,10 @@ class FinishReloginActivity : AppCompatActivity() {
     private fun handleLoginSuccess(user: User, userName: String, password: String) {
         Log.d("ReloginProcess", ">>>>>> RELOGIN: handling successful user re-login")
 
-        val syncConfig = RealmHelper.createSyncConfig(user)
+        val syncConfig = RealmHelper.companion.syncConfigurationForUser(user, false)
         // Local sync files are removed so the realm is rebuilt from the server copy. A failed
         // delete is only logged, and the open goes ahead anyway.
-        if (RealmHelper.deleteSyncFiles(syncConfig)) {
+        if (RealmHelper.companion.deleteLocalSyncFiles(syncConfig)) {
             Log.d("ReloginProcess", ">>>>>> RELOGIN: LOCAL SYNC FILES SUCCESSFULLY DELETED!")
         } else {
             Log.d("ReloginProcess", ">>>>>> RELOGIN: FAILED TO DELETE LOCAL SYNC FILES!")
@@ -231,7 +231,7 @@ class FinishReloginActivity : AppCompatActivity() {
     private fun loginWithStored() {
         // Switches to the local realm before logging in, so a failed login leaves the app
         // configured for local data.
-        Realm.w1(RealmHelper.localRealmConfig)
+        Realm.w1(RealmHelper.companion.localRealmConfig)
         AppSettings.setSyncRealmInUse(false)
         loginToMongo(userName, password)
     }
@@ -242,10 +242,10 @@ class FinishReloginActivity : AppCompatActivity() {
         Log.d("ReloginProcess", "WaitGate() called, iteration: $waitIterations")
         if (reloginSucceeded) {
             timer?.cancel()
-            if (RealmHelper.valueOfisUseBackupOnRelogin) {
-                RealmHelper.mergeBackupChanges(userName)
+            if (RealmHelper.companion.useBackupOnRelogin()) {
+                RealmHelper.companion.mergeBackupChanges(userName)
                 // Resetting the flag keeps a later relogin from merging the same backup again.
-                RealmHelper.valueOfisUseBackupOnRelogin = false
+                RealmHelper.companion.setUseBackupOnRelogin(false)
             } else {
                 Log.d("ReloginProcess", ">>>>>> RELOGIN: NO NEED TO MERGE BACKUP FILE.")
             }
@@ -278,8 +278,8 @@ class FinishReloginActivity : AppCompatActivity() {
     private fun cancelRelogin() {
         // Resets to the local realm and logs out of sync before leaving, so the app continues on
         // local data.
-        RealmHelper.mustReloginOnAppStart = false
-        Realm.w1(RealmHelper.localRealmConfig)
+        RealmHelper.companion.setMustReloginOnAppStart(false)
+        Realm.w1(RealmHelper.companion.localRealmConfig)
         AppSettings.setSyncRealmInUse(false)
         AppSettings.setSyncLoggedIn(false)
         Log.d("ReloginProcess", "RELOGIN CANCELLED. cancelReloginProcess executed.")
@@ -289,7 +289,7 @@ class FinishReloginActivity : AppCompatActivity() {
     private fun goToAreaList() {
         // Cleared on every exit path from this screen, then FLAG_ACTIVITY_CLEAR_TOP and finish()
         // remove this activity from the back stack.
-        RealmHelper.mustReloginOnAppStart = false
+        RealmHelper.companion.setMustReloginOnAppStart(false)
         ChallengeStore.putBoolean("HandleSyncedAppStart", true, true)
         Intent(this, AreaListActivity::class.java).let { intent ->
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -396,7 +396,7 @@ class FinishReloginActivity : AppCompatActivity() {
 
     fun makeClientResetBackup() {
         try {
-            val backupConfig = RealmHelper.clientResetBackupConfig
+            val backupConfig = RealmHelper.companion.clientResetBackupRealmConfig()
             val backupFilePath = Paths.get(backupConfig.l())
 
             // Deleting the old backup and its .lock and .note files makes the copy start from an
@@ -414,7 +414,7 @@ class FinishReloginActivity : AppCompatActivity() {
             val syncedRealm = Realm.getDefaultInstance()
             val localBackupRealm = Realm.getInstance(backupConfig)
 
-            RealmHelper.copyRealmData(syncedRealm, localBackupRealm)
+            RealmHelper.companion.mergeBackupChangesDefaultConfig(syncedRealm, localBackupRealm)
             clientResetBackupDone = true
             Log.d("ReloginProcess", "makeClientResetBackup successfully finished.")
         } catch (e: Throwable) {
@@ -546,7 +546,7 @@ class FinishReloginActivity : AppCompatActivity() {
             result: App.Result<User>
         ) {
             // Cleared whether the login succeeded or failed.
-            RealmHelper.mustReloginOnAppStart = false
+            RealmHelper.companion.setMustReloginOnAppStart(false)
 
             if (result.isSuccess) {
                 Log.d("ReloginProcess", ">>>>>> RELOGIN: login successful for user $userName.")

@@ -34,7 +34,7 @@ import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.AreaListActivity
 import com.veltetix.tody.helpers.AreaColors
-import com.veltetix.tody.helpers.InvitationLink
+import com.veltetix.tody.helpers.InviteParams as InvitationLink
 import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.NetworkHelper
 import com.veltetix.tody.helpers.RealmHelper
@@ -110,7 +110,7 @@ class JoinByInviteActivity : AppCompatActivity() {
             // stays null and startLogin reports the missing masterDataId.
             if (masterDataId != null && participantId != null && participantName != null) {
                 inviteData = InvitationLink(
-                    masterDataId = masterDataId,
+                    masterdataId = masterDataId,
                     participantId = participantId,
                     participantName = participantName
                 )
@@ -412,7 +412,7 @@ class JoinByInviteActivity : AppCompatActivity() {
      */
     private fun clearLocalSession(isFinalSwitch: Boolean) {
 
-        Realm.w1(RealmHelper.defaultConfig())
+        Realm.w1(RealmHelper.companion.getLocalRealmConfig())
 
         AppSettings.setSyncRealmInUse(false)
 
@@ -476,7 +476,7 @@ class JoinByInviteActivity : AppCompatActivity() {
         Log.d(TAG, "JoinByInviteVC. Started join phase")
         try {
             if (AppSettings.isFocusTimerEnabled()) {
-                FocusTimer.stop(true)
+                FocusTimer.resetTimer(true)
             }
 
             // Step 1. Sign-in
@@ -488,18 +488,18 @@ class JoinByInviteActivity : AppCompatActivity() {
             // Step 2: Clean up existing user associations
             Log.d(TAG, "JoinByInviteVC. Step 2. Clean up existing user associations.")
             val authUser = authResult.user!!
-            val associatedMasterDataId = inviteData!!.masterDataId
+            val associatedMasterDataId = inviteData!!.masterdataId
             FirebaseHelper2.cleanUpAuthUserAssociations(authUser, associatedMasterDataId)
 
             // Step 3: Connect to DataSync
             Log.d(TAG, "JoinByInviteVC. Step 3. Connect to DataSync")
-            FirebaseHelper2.connectToFirebase(authUser, inviteData!!.participantId, inviteData!!.masterDataId)
+            FirebaseHelper2.connectToFirebase(authUser, inviteData!!.participantId, inviteData!!.masterdataId)
 
             // Step 4: Store invite information
             Log.d(TAG, "JoinByInviteVC. Step 4: Store invite information")
             // These run only when every earlier step succeeded, so an attempt that fails earlier
             // writes neither key.
-            ChallengeStore.putString2("invitedMasterdataIDStoreKey",  inviteData!!.masterDataId, true)
+            ChallengeStore.putString2("invitedMasterdataIDStoreKey",  inviteData!!.masterdataId, true)
             ChallengeStore.putString2("invitedParticipantRoleIDStoreKey", inviteData!!.participantId, true)
 
             Log.d(TAG, "JoinByInviteVC. FINISHED without errors!")
@@ -557,7 +557,7 @@ class JoinByInviteActivity : AppCompatActivity() {
 
         // With no invite, or an empty masterDataId, the result is a waiting state. Its text does
         // not match the instruction message, so only a Done button is offered.
-        val masterData = inviteData?.masterDataId ?: ""
+        val masterData = inviteData?.masterdataId ?: ""
         if (masterData.isEmpty()) {
             bInviteSucceeded = false
             bInviteFailed = false

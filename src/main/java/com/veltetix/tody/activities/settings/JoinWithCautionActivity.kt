@@ -239,7 +239,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
         showProgress(progressMessage)
 
         // The local database is deleted before the cached app is cleared.
-        if (clearLocal) RealmHelper.deleteLocalRealm()// Delete the local DB
+        if (clearLocal) Realm.deleteRealm(RealmHelper.companion.getLocalRealmConfig())// Delete the local DB
         val app = TodyApplication.getRealmApp()
         val user = app.b()
 
@@ -297,7 +297,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
             // Called on OK
             dialog.dismiss()
 
-            RealmHelper.getLocalConfiguration()
+            RealmHelper.companion.getLocalRealmConfig()
             // Rebuilds the sections against the disconnected state once the user confirms.
             onStart()
         }
@@ -406,7 +406,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
 
     // The first parameter is not used.
     private fun clearSessionState(clearSession: Boolean, overwriteLocal: Boolean) {
-        val localConfiguration = RealmHelper.getLocalConfiguration()
+        val localConfiguration = RealmHelper.companion.getLocalRealmConfig()
         Realm.w1(localConfiguration)
 
         AppSettings.setSyncEnabled(false)

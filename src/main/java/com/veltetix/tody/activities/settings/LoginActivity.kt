@@ -194,19 +194,19 @@ class LoginActivity : AppCompatActivity() {
 
         // Credentials are saved before either branch, so they stay stored even if opening the
         // synced realm fails later; email and password were set by submitForm.
-        RealmHelper.saveCredentials(email!!, password!!)
+        RealmHelper.companion.storeSyncUserCredentials(email!!, password!!)
 
         if (createPlan) {
             Log.d(TAG, "The user: $email is now logged in!!!")
 
             // Copy our Realm to Sync
             Log.d(TAG, "COPY TO SYNC !!!")
-            val syncConfig = RealmHelper.syncConfiguration(user, false)
-            val localConfig = RealmHelper.localConfiguration()
+            val syncConfig = RealmHelper.companion.syncConfigurationForUser(user, false)
+            val localConfig = RealmHelper.companion.getLocalRealmConfig()
             // The plan name is written to the local realm before copyToSync reads it, so the copy
             // carries the email as the plan name.
-            RealmHelper.setPlanName(localConfig, email!!)
-            RealmHelper.copyToSync(RealmHelper.localConfiguration(), user)
+            RealmHelper.companion.setPartitionKey(localConfig, email!!)
+            RealmHelper.companion.copyLocalRealmToSyncedRealm(RealmHelper.companion.getLocalRealmConfig(), user)
             Realm.w1(syncConfig)
             hideProgress()
             Brain.dispatcher.register(AnalyticsEvent.SyncPlanCreated, null)
@@ -217,7 +217,7 @@ class LoginActivity : AppCompatActivity() {
 
             finishSetupDialog()
         } else { // This user is jointing an existing Realm
-            val syncConfig = RealmHelper.syncConfiguration(user, false)
+            val syncConfig = RealmHelper.companion.syncConfigurationForUser(user, false)
             // When joining, the synced realm is opened asynchronously; a failure sends the user to
             // PrepareReloginActivity with a reason code and the error text.
             Realm.getInstanceAsync(syncConfig, object : Realm.Callback() {
@@ -337,7 +337,7 @@ class LoginActivity : AppCompatActivity() {
     private fun onRegisterResult(it: App.Result<Void>) {
         if (it.c()) {
             Log.d(TAG, "Realm user registration successful.")
-            RealmHelper.setRegistrationDate(Date())
+            RealmHelper.companion.setLastSyncUserLoginTime(Date())
             performLogin(false) // show the correct error message if userLogin fails
         } else {
             Log.d(TAG, "Realm sync login failed.")

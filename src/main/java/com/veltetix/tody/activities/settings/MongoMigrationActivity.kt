@@ -99,9 +99,9 @@ class MongoMigrationActivity : AppCompatActivity() {
     }
 
     private fun skipMigration() {
-        Realm.setDefaultConfiguration(RealmHelper.getLocalRealmConfig())
+        Realm.setDefaultConfiguration(RealmHelper.companion.getLocalRealmConfig())
         AppSettings.setSyncEnabled(false)
-        RealmHelper.markMigrationNotApplicable() // set as not applicable
+        RealmHelper.companion.setMongoMigrationNotApplicable() // set as not applicable
         openAreaList()
     }
 
@@ -227,15 +227,15 @@ class MongoMigrationActivity : AppCompatActivity() {
     private fun mergeRealmChanges() {
         if (checkBackupValid(showError = false) && !isUiTest()) {
             try {
-                val mongoPreparationBackupConfig = RealmHelper.getMongoBackupConfig()
-                RealmHelper.assignPartitionKey(
+                val mongoPreparationBackupConfig = RealmHelper.companion.mongoBackupRealmConfig()
+                RealmHelper.companion.setPartitionKey(
                     mongoPreparationBackupConfig,
                     userName
                 ) // update the partition key to match the data sync account!!!!
                 val realm = Realm.getDefaultInstance()
                 val mongoPreparationBackup = Realm.getInstance(mongoPreparationBackupConfig)
                 Log.d("MongoMigration", ">>>>>> MONGO - CALLING MERGE REALM CHANGES...")
-                RealmHelper.mergeBackupIntoMongo(mongoPreparationBackup, realm)
+                RealmHelper.companion.mergeChanges(mongoPreparationBackup, realm)
                 realm.close()
                 mongoPreparationBackup.close()
             } catch (e: Throwable) {
@@ -267,7 +267,7 @@ class MongoMigrationActivity : AppCompatActivity() {
         performRegistation: Boolean,
         isUITest: Boolean
     ) {
-        RealmHelper.rememberSyncUser(userName, password)
+        RealmHelper.companion.storeSyncUserCredentials(userName, password)
         if (performRegistation) {
             // User registered -> copy preparation backup to mongo realm instance
 
@@ -277,7 +277,7 @@ class MongoMigrationActivity : AppCompatActivity() {
             )
             logMessage("Starting data migration")
 
-            RealmHelper.assignPartitionKey(RealmHelper.getMongoBackupConfig(), userName)
+            RealmHelper.companion.setPartitionKey(RealmHelper.companion.mongoBackupRealmConfig(), userName)
             val activity = this
 
             // get backup on main thread
@@ -293,7 +293,7 @@ class MongoMigrationActivity : AppCompatActivity() {
             )
             // User already registered -> merge backup changes into mongo sync realm instance
             logMessage("DataSync already migrated by another user. Start data transfer.")
-            val config = RealmHelper.openSyncRealm(syncUser)
+            val config = RealmHelper.companion.syncConfigurationForUser(syncUser, false)
 
             Realm.getInstanceAsync(config, object : Realm.Callback() {
 
@@ -335,8 +335,8 @@ class MongoMigrationActivity : AppCompatActivity() {
             ">>>>>> Background task: Copying Mongo preparation backup copy to Mongo..."
         )
 
-        RealmHelper.regenerateIdsForRelogin(
-            RealmHelper.getMongoBackupConfig(),
+        RealmHelper.companion.copyLocalRealmToSyncedRealm(
+            RealmHelper.companion.mongoBackupRealmConfig(),
             syncUser
         )
 
@@ -352,7 +352,7 @@ class MongoMigrationActivity : AppCompatActivity() {
             ">>>>>> MIGRATION: Configuring Realm and setting flags after successful data transfer."
         )
 
-        Realm.setDefaultConfiguration(RealmHelper.openSyncRealm(syncUser))
+        Realm.setDefaultConfiguration(RealmHelper.companion.syncConfigurationForUser(syncUser, false))
 
         activity.markMigrationDone(performRegistation, isUITest)
     }
@@ -438,7 +438,7 @@ class MongoMigrationActivity : AppCompatActivity() {
 
     private fun checkBackupValid(showError: Boolean): Boolean {
 
-        val config = RealmHelper.getMongoBackupConfig()
+        val config = RealmHelper.companion.mongoBackupRealmConfig()
         val path = Paths.get(config.path)
         val fileExists = Files.exists(path)
 
@@ -455,7 +455,7 @@ class MongoMigrationActivity : AppCompatActivity() {
             Log.d("MongoMigration", ">>>>>> MONGO PREPARATION COPY DOES NOT EXIST!!!")
 
             logMessage("E3: Migration preparation copy not found.")
-            RealmHelper.markMigrationFailed() // mark sync as failed
+            RealmHelper.companion.setMongoMigrationFailed() // mark sync as failed
             migrationFailed = true
             errorMessage = "Error in conversion: Could not find prep backup"
 
@@ -474,7 +474,7 @@ class MongoMigrationActivity : AppCompatActivity() {
         if (checkAreas == 0 && showError) {
             Log.d("MongoMigration", ">>>>>> EMPTY TEMP COPY!")
             logMessage("E4: Local copy of the plan is empty")
-            RealmHelper.markMigrationFailed()
+            RealmHelper.companion.setMongoMigrationFailed()
             errorMessage = "Error in conversion. Local copy of the plan is empty"
 
             logMessage("Error in conversion. Prep backup is empty")
@@ -558,12 +558,12 @@ class MongoMigrationActivity : AppCompatActivity() {
             when (error.errorCode) {
                 ErrorCode.ACCOUNT_NAME_IN_USE -> {
                     activity.migrationFailed = true
-                    RealmHelper.markMigrationFailed()
+                    RealmHelper.companion.setMongoMigrationFailed()
                 }
 
                 else -> {
                     activity.migrationFailed = true
-                    RealmHelper.markMigrationFailed()
+                    RealmHelper.companion.setMongoMigrationFailed()
                 }
             }
         }
@@ -614,7 +614,7 @@ class MongoMigrationActivity : AppCompatActivity() {
             syncTestDone = true
             errorMessage = "Great join"
             logMessage("Great join")
-            RealmHelper.markMigrationCompleted()
+            RealmHelper.companion.setMongoMigrationCompleted()
             return
         }
 
@@ -712,7 +712,7 @@ class MongoMigrationActivity : AppCompatActivity() {
                 activity.errorMessage += msg
                 activity.logMessage(msg)
                 activity.migrationFailed = true
-                RealmHelper.markMigrationFailed() // mark sync as failed
+                RealmHelper.companion.setMongoMigrationFailed() // mark sync as failed
             }
         }
         Log.d(
@@ -811,7 +811,7 @@ class MongoMigrationActivity : AppCompatActivity() {
                 syncExistingDone = true
             }
         }
-        RealmHelper.markMigrationCompleted()
+        RealmHelper.companion.setMongoMigrationCompleted()
         Log.d("MongoMigration", ">>>>>> MIGRATION: Successfully completed!")
     }
 

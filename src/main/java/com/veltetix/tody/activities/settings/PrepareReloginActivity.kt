@@ -138,7 +138,7 @@ class PrepareReloginActivity : AppCompatActivity() {
 
         // Only joinDatasyncError skips the backup. startRelogin reads this flag before calling
         // makeClientResetBackup.
-        if(reason == ReloginReason.joinDatasyncError)  RealmHelper.useBackupOnRelogin = false else RealmHelper.useBackupOnRelogin = true
+        if(reason == ReloginReason.joinDatasyncError)  RealmHelper.companion.setUseBackupOnRelogin(false) else RealmHelper.companion.setUseBackupOnRelogin(true)
 
         applyTitleStyle()
 
@@ -368,11 +368,11 @@ class PrepareReloginActivity : AppCompatActivity() {
      * After this, the next app start is forced into relogin.
      */
     private fun logoutAndCloseApp(success: Boolean) {
-        Realm.w1(RealmHelper.getLocalRealmConfig())
+        Realm.w1(RealmHelper.companion.getLocalRealmConfig())
 
         AppSettings.setSyncLoggedIn(false)
 
-        RealmHelper.setMustReloginOnAppStart(true)
+        RealmHelper.companion.setMustReloginOnAppStart(true)
 
         Log.d("ReloginProcess", "Sync user logged out, closing the app....")
 
@@ -453,7 +453,7 @@ class PrepareReloginActivity : AppCompatActivity() {
      */
     fun makeClientResetBackup() {
         try {
-            val clientResetBackupConfig = RealmHelper.getClientResetBackupConfig();
+            val clientResetBackupConfig = RealmHelper.companion.clientResetBackupRealmConfig();
             val backupPath = Paths.get(clientResetBackupConfig.l())
 
             Files.deleteIfExists(backupPath)
@@ -474,7 +474,7 @@ class PrepareReloginActivity : AppCompatActivity() {
 
             val backupRealm = Realm.getInstance(clientResetBackupConfig)
 
-            RealmHelper.copyRealmData(realm, backupRealm)
+            RealmHelper.companion.mergeBackupChangesDefaultConfig(realm, backupRealm)
 
             backupCreated = true
 
@@ -552,7 +552,7 @@ class PrepareReloginActivity : AppCompatActivity() {
             return
         }
 
-        if(RealmHelper.useBackupOnRelogin)
+        if(RealmHelper.companion.useBackupOnRelogin())
         {
             makeClientResetBackup()
         }
@@ -577,7 +577,7 @@ class PrepareReloginActivity : AppCompatActivity() {
         val user = TodyApplication.getRealmApp().currentUser()
 
         if (user != null) {
-            RealmHelper.copySyncedToLocal()
+            RealmHelper.companion.copySyncedRealmToLocalRealm()
 
             user.l { result ->
                 logoutAndCloseApp(result.isSuccess)

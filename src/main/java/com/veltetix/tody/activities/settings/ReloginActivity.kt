@@ -24,7 +24,7 @@ import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.AreaListActivity
 import com.veltetix.tody.helpers.AppThemes
 import com.veltetix.tody.helpers.RealmHelper
-import com.veltetix.tody.helpers.ThemeColors
+import com.veltetix.tody.helpers.UserHelper
 import com.veltetix.tody.helpers.ViewStyler
 import com.veltetix.tody.widgets.InfoDialog
 import app.access.AppDates as Clock
@@ -103,7 +103,7 @@ class ReloginActivity : AppCompatActivity() {
         }
 
         val actionButtonColor =
-            ThemeColors.colors()[2] as Int? ?: 0
+            UserHelper.getUserColors()[2] as Int? ?: 0
         findViewById<Button>(ViewIds.btnCopyLog).background
             .setColorFilter(actionButtonColor, PorterDuff.Mode.MULTIPLY)
         findViewById<Button>(ViewIds.btnCopyLog).setTextColor(Color.WHITE)
@@ -267,7 +267,7 @@ class ReloginActivity : AppCompatActivity() {
     private fun finishRelogin(success: Boolean) {
         // Resets the default to the main config before cleanup and login. openSyncRealm later
         // replaces it with the sync config.
-        Realm.setDefaultConfiguration(RealmHelper.mainConfig())
+        Realm.setDefaultConfiguration(RealmHelper.companion.getLocalRealmConfig())
 
         AppSettings.setReloginPending(false)
 
@@ -278,7 +278,7 @@ class ReloginActivity : AppCompatActivity() {
         )
 
         // Cleanup runs only when one of these flags is set.
-        if (AppSettings.needsCleanup() || RealmHelper.mustMigrateToMongo()) {
+        if (AppSettings.needsCleanup() || RealmHelper.companion.mustMigrateToMongo()) {
             SyncCleaner.cleanup()
         }
 
@@ -333,13 +333,13 @@ class ReloginActivity : AppCompatActivity() {
                 ">>>>>> RELOGIN - SKIPPED MERGE OF BACKUP CHANGES, BECAUSE BACKUP FAILED OR UI IS BEING TESTED!"
         } else {
             try {
-                val config = RealmHelper.clientResetConfig()
-                RealmHelper.setSyncUser(config, syncUserName)
+                val config = RealmHelper.companion.clientResetBackupRealmConfig()
+                RealmHelper.companion.setPartitionKey(config, syncUserName)
                 val aMainRealm = Realm.getDefaultInstance()
                 val aBackupRealm = Realm.getInstance(config)
 
                 Log.d("ReloginActivity", ">>>>>> RELOGIN - CALLING MERGE BACKUP CHANGES...")
-                RealmHelper.mergeBackup(aBackupRealm, aMainRealm)
+                RealmHelper.companion.mergeChanges(aBackupRealm, aMainRealm)
                 aMainRealm.close()
                 aBackupRealm.close()
             } catch (e: Throwable) {
@@ -416,7 +416,7 @@ class ReloginActivity : AppCompatActivity() {
 
     fun makeBackup() {
         try {
-            val config = RealmHelper.clientResetConfig()
+            val config = RealmHelper.companion.clientResetBackupRealmConfig()
 
             val backupPath = Paths.get(config.path)
             // The old backup and its .lock and .note side files are deleted first, so the copy
@@ -438,7 +438,7 @@ class ReloginActivity : AppCompatActivity() {
             val aMainRealm = Realm.getDefaultInstance()
             val aBackupRealm = Realm.getInstance(config)
 
-            RealmHelper.copyToBackup(aMainRealm, aBackupRealm)
+            RealmHelper.companion.mergeBackupChangesDefaultConfig(aMainRealm, aBackupRealm)
 
             backupCreated = true
 
@@ -450,7 +450,7 @@ class ReloginActivity : AppCompatActivity() {
     }
 
     private fun verifyBackup(): Boolean {
-        val config = RealmHelper.clientResetConfig()
+        val config = RealmHelper.companion.clientResetBackupRealmConfig()
         val backupFilePath = Paths.get(config.path)
         val backupFileExists = Files.exists(backupFilePath)
 
@@ -543,7 +543,7 @@ class ReloginActivity : AppCompatActivity() {
     ) {
         Log.d("ReloginActivity", ">>>>>> RELOGIN: handling successful user re-login")
 
-        val config = RealmHelper.syncConfig(aUser)
+        val config = RealmHelper.companion.syncConfigurationForUser(aUser, false)
         Realm.getInstanceAsync(config, object : Realm.Callback() {
             override fun onSuccess(realm: Realm) {
                 Log.d("ReloginActivity", "Realm sync instance ready.")
@@ -561,7 +561,7 @@ class ReloginActivity : AppCompatActivity() {
 
                 realm.close()
                 markSuccess()
-                ThemeColors.refresh()
+                AppSettings.setSyncEnabled(true)
             }
 
             override fun onError(exception: Throwable) {
@@ -577,7 +577,7 @@ class ReloginActivity : AppCompatActivity() {
         val currentAppUser = app.currentUser()
 
         if (currentAppUser != null) {
-            RealmHelper.clearAll()
+            RealmHelper.companion.setMustReloginOnAppStart(false)
             // finishRelogin is reached in both branches, so the procedure continues whether or not
             // a user was signed in.
             currentAppUser.k {

@@ -149,11 +149,11 @@ public final class SplashActivity extends AppCompatActivity {
                 reloginFirebaseUser();
                 break;
             case todoListFromWidget:
-                FocusTimer.INSTANCE.reset();
+                FocusTimer.INSTANCE.restartTimerOnAppStartIfNecessary();
                 startTodoListFromWidget();
                 break;
             case completedListFromWidget:
-                FocusTimer.INSTANCE.reset();
+                FocusTimer.INSTANCE.restartTimerOnAppStartIfNecessary();
                 startCompletedListFromWidget();
                 break;
             default:
@@ -162,18 +162,18 @@ public final class SplashActivity extends AppCompatActivity {
     }
     
     private final void routeToStandardStart() {
-        RealmHelper.Companion realmHelper = RealmHelper.Companion;
+        RealmHelper.Companion realmHelper = RealmHelper.companion;
         // Migration takes precedence over relogin, and relogin takes precedence over the area
         // list.
-        if (!realmHelper.needsMigration() && !MongoMigrationActivity.Companion.isMigrationPending()) {
-            if (realmHelper.needsRelogin()) {
+        if (!realmHelper.mustMigrateToMongo() && !MongoMigrationActivity.Companion.isMigrationPending()) {
+            if (realmHelper.mustReloginOnAppStart()) {
                 Intent intent = new Intent(this, FinishReloginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
             } else {
                 Log.d(TAG, "SplashActivity:: routeToAppropriatePage AreaList");
-                FocusTimer.INSTANCE.reset();
+                FocusTimer.INSTANCE.restartTimerOnAppStartIfNecessary();
                 AnalyticsReporting.instance.logCrashlyticsEntry("SplashActivity: standardStart, redirecting to AreaListActivity.");
                 Intent intent = new Intent(this, AreaListActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -270,7 +270,7 @@ public final class SplashActivity extends AppCompatActivity {
             reporting.logCrashlyticsEntry("SplashActivity:: reloginFBAuthUser. owner relogin");
             Intent intent = new Intent(this, AuthenticationActivity.class);
             intent.putExtra("authenticationPurpose", "refreshFBLogin");
-            intent.putExtra("authenticationAuthUserToVerify", UserHelper.Companion.getAuthUserID());
+            intent.putExtra("authenticationAuthUserToVerify", UserHelper.INSTANCE.getAuthorizedParticipantId());
             startActivity(intent);
             finish();
         }
@@ -283,8 +283,8 @@ public final class SplashActivity extends AppCompatActivity {
         Log.d(TAG, "SplashActivity:: routeToAppropriatePage Invitation");
         Intent intent = new Intent(this, JoinByInviteActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("masterdataID", pendingInvitation.getMasterdataID());
-        intent.putExtra("participantID", pendingInvitation.getParticipantID());
+        intent.putExtra("masterdataID", pendingInvitation.getMasterdataId());
+        intent.putExtra("participantID", pendingInvitation.getParticipantId());
         intent.putExtra("participantName", pendingInvitation.getParticipantName());
         startActivity(intent);
         finish();

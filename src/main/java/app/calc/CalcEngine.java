@@ -42,6 +42,8 @@ import java.util.Objects;
 public final class CalcEngine {
    
     public static final CalcUtils utils = new CalcUtils();
+    /** The handle callers write for utils' members. */
+    public static final Companion Companion = new Companion();
     private final DataLayerProvider dataFactory;
     private TaskDataSource taskRepository;
     private PlanDataSource dataAccess;
@@ -54,7 +56,16 @@ public final class CalcEngine {
         this.dataAccess = dataLayerFactory.getTeamDataLayer(false);
         this.calculator = new DefaultDateCalculator();
         // A null scoring falls back to the team data layer's scoring.
-        this.calendar = scoring == null ? this.dataAccess.getScoring() : scoring;
+        this.calendar = scoring == null ? this.dataAccess.getPlanSpec() : scoring;
+    }
+
+    public CalcEngine(DataLayerProvider dataLayerFactory) {
+        this(dataLayerFactory, null);
+    }
+
+    // Bit 2 of mask leaves the scoring to the team data layer.
+    public CalcEngine(DataLayerProvider dataLayerFactory, Scoring scoring, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(dataLayerFactory, (mask & 2) != 0 ? null : scoring);
     }
 
     /**
@@ -209,6 +220,10 @@ public final class CalcEngine {
         }
         Log.d("CalcEngine", "sensorValuesFor finished.");
         return values;
+    }
+
+    public static void updateSensors$default(CalcEngine calcEngine, List tasks, Date date, int mask, Object marker) {
+        updateSensorsDefault(calcEngine, tasks, date, mask, marker);
     }
 
     // Applies the default calculation date (now) when bit 2 of the mask is set.
@@ -651,7 +666,7 @@ public final class CalcEngine {
         int size = areas.size();
         if (size > 0) {
             // A single area loads only its own tasks; more than one loads all tasks.
-            List allTasks = size == 1 ? taskRepository.getTasksInArea(((AreaSpec) areas.get(0)).getAreaID(), false) : TaskDataSource.DefaultImpls.getAllTasks$default(taskRepository, false, false, 2, null);
+            List allTasks = size == 1 ? taskRepository.getAreaTasks(((AreaSpec) areas.get(0)).getAreaID(), false) : TaskDataSource.DefaultImpls.getAllTasks$default(taskRepository, false, false, 2, null);
 
             CalcEngineExtensions.refreshTasks(this, allTasks);
             Iterator tasksIter = allTasks.iterator();
@@ -834,7 +849,7 @@ public final class CalcEngine {
                         if (!it.hasNext()) {
                             break horizonLoop;
                         }
-                    } while (((Plan) it.next()).getDurationUnitOrNull() != app.access.DurationUnit.years);
+                    } while (((Plan) it.next()).getRepeatUnit() != app.access.DurationUnit.years);
                     hasYearTask = true;
                     break horizonBlock;
                 }
@@ -908,7 +923,7 @@ public final class CalcEngine {
                                 Iterator rangeIter = task.getDateRanges().iterator();
                                 while (rangeIter.hasNext()) {
                                     DateRange2 range = (DateRange2) rangeIter.next();
-                                    if (range.containsDate(rightNow)) {
+                                    if (range.contains(rightNow)) {
                                         currentRange = range;
                                         break;
                                     }
@@ -930,7 +945,7 @@ public final class CalcEngine {
                         Iterator rangeIterator = task.getDateRanges().iterator();
                         while (rangeIterator.hasNext()) {
                             DateRange2 taskRange = (DateRange2) rangeIterator.next();
-                            if (taskRange.containsDate(rightNow)) {
+                            if (taskRange.contains(rightNow)) {
                                 task.setCompletionDate(taskRange.getEnd());
                                 break;
                             }
@@ -953,6 +968,14 @@ public final class CalcEngine {
             updateDueDates(tasks);
         }
         Log.d("CalcEngine", "----------------->    updateSensorsAndDueDatesFor:  DONE, " + size + " tasks, took " + DateUtilsKt.secondsBetween(new Date(), started) + " sec.");
+    }
+
+    public final void updatePlans(List tasks) {
+        updateSensorsAndDueDates(tasks);
+    }
+
+    public final void recalculateAreas(List areas) {
+        updateAreaSensors(areas);
     }
 
     public final void updateSensors(List tasks, Date calcDate) {
@@ -992,8 +1015,15 @@ public final class CalcEngine {
         throw (T) thrown;
     }
 
-    public static final class CalcUtils {
+    public static final class Companion extends CalcUtils {
+    }
+
+    public static class CalcUtils {
         private CalcUtils() {
+        }
+
+        public final Date anchorDate(Date day1, Date day2) {
+            return midpointDate(day1, day2);
         }
 
         /**
@@ -1229,7 +1259,7 @@ public final class CalcEngine {
             if (activeMonths.size() <= 0) {
                 return seasonIntervals;
             }
-            List activePeriods = SeasonHelper.instance.getActivePeriods(scope, activeMonths);
+            List activePeriods = SeasonHelper.instance.getMonthYearRangesWithin(scope, activeMonths);
             return DateRangeUtils.functions.getGapsWithin(activePeriods, scope);
         }
 

@@ -10,6 +10,7 @@ import app.access.Month;
 import app.access.ScheduleType;
 import app.access.Weekday;
 import app.calc.BaseDueDateCalculator;
+import app.calc.DefaultDateCalculator;
 import app.calc.CalcEngine;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public final class TaskGeneric implements Plan {
     public final void setDueDays(List dueWeekDays, List dueMonthDays, List dueMonths) {
         Set currentWeekDays = CollectionsKt.toSet(this.getTags());
         Set currentMonthDays = CollectionsKt.toSet(this.getTaskIds());
-        Set currentMonths = CollectionsKt.toSet(this.getWeekdays());
+        Set currentMonths = CollectionsKt.toSet(this.getAssignees());
         Set newWeekDays = CollectionsKt.toSet(dueWeekDays);
         Set newMonthDays = CollectionsKt.toSet(dueMonthDays);
         Set newMonths = CollectionsKt.toSet(dueMonths);
@@ -350,7 +351,7 @@ public final class TaskGeneric implements Plan {
     // Latest action end date (only actions up to the given date when it is more than a minute away),
     // falling back to a week before for on/off and any-time tasks; never later than just before now.
     @Override
-    public Date getNextDate(Date forCalculationDate) {
+    public Date adjustDate(Date forCalculationDate) {
         Date today = new Date();
         ArrayList actions;
         // The date counts as more than a minute away only past 60 seconds. Closer dates use every
@@ -451,12 +452,12 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public List getWeekdays() {
+    public List getAssignees() {
         return Plan.PlanHelper.mapRepeatCodes(this);
     }
 
     @Override
-    public boolean isMemberAssigned(Member user, boolean currentOnly) {
+    public boolean isAssignedTo(Member user, boolean currentOnly) {
         return Plan.PlanHelper.isMemberAssigned(this, user, currentOnly);
     }
 
@@ -547,9 +548,9 @@ public final class TaskGeneric implements Plan {
             }
             case FixedDue: {
                 // Both branches measure from the current time. Yearly fixed-due tasks take the
-                // start of the next due range, and other fixed-due tasks take the date from
-                // nextRange.
-                Date date = this.isFlagged() ? BaseDueDateCalculator.Companion.nextDueDate(this, new Date()).getStart() : BaseDueDateCalculator.Companion.nextRange(this, new Date());
+                // start of the next due range, and other fixed-due tasks the next due date.
+                BaseDueDateCalculator calculator = new DefaultDateCalculator();
+                Date date = this.isFlagged() ? calculator.nextRange(this, new Date()).getStartDate() : calculator.nextDueDate(this, new Date());
                 ActionGeneric action = ActionGeneric.factory.create(date, this.getColor());
                 this.getTasks().add(action);
                 break;

@@ -37,14 +37,14 @@ import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.createedit.CreateUserActivity
 import com.veltetix.tody.activities.settings.SplashActivity
-import com.veltetix.tody.helpers.AnimationHelper
+import com.veltetix.tody.helpers.LayoutHelper as AnimationHelper
 import com.veltetix.tody.helpers.CrashLogger
 import org.hashids.Hashids as IdHasher
 import com.veltetix.tody.helpers.InviteParams as InvitationData
 import com.veltetix.tody.helpers.DynamicLinkHelper as InviteLinkBuilder
-import com.veltetix.tody.helpers.Sound
+import com.veltetix.tody.helpers.SoundEffect as Sound
 import com.veltetix.tody.helpers.SoundPlayer
-import com.veltetix.tody.helpers.ThemeHelper
+import com.veltetix.tody.helpers.LayoutHelper as ThemeHelper
 import com.veltetix.tody.helpers.UserSession
 import com.veltetix.tody.widgets.ConfirmDialog
 import com.veltetix.tody.widgets.InfoDialog
@@ -58,7 +58,7 @@ import app.access.ChallengeStore as UserPreferences
 import app.access.getColorFromAttr
 import app.access.secondsBetween as timeSince
 
-import data.ActionDataLayer
+import app.firebase.ActionDataLayer
 import data.DataChangeEvent
 import data.DataChangeListener
 import data.DataChangeSource

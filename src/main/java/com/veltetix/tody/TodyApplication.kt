@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.brain.AnalyticsEvent
 import app.brain.Brain
-import app.brain.DustyBrain
+import app.brain.DustyBrain.INSTANCE as DustyBrain
 import app.calc.StatEngine
 import com.google.firebase.auth.FirebaseAuth
 import com.veltetix.tody.activities.AreaListActivity
@@ -496,7 +496,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                 }
                 else if (currentActivity is TodoListActivity && !realmSyncEnabled)  {
                     Log.d("TodyApplication_.", "=====>  APP LIFECYCLE - calling refreshOnAppComingToForeground on TodoListActivity")
-                    currentActivity.refreshOnAppComingToForeground()
+                    currentActivity.refreshOnForeground()
                 }
                 else {
                     val showDueListIntent = Intent(applicationContext, AreaListActivity::class.java)

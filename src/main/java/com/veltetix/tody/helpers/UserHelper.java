@@ -271,7 +271,7 @@ public final class UserHelper {
     }
 
     @NotNull
-    public final HashMap getUserColors() {
+    public final HashMap<Integer, Integer> getUserColors() {
         return userColors;
     }
 

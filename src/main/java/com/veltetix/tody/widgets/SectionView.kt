@@ -256,13 +256,12 @@ class SectionView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
 
-    // functions for manipulating the view from outside...
-    fun getActionButton(): Button {
-        return binding.actionButton
-    }
+    // properties for manipulating the view from outside (Java reads them as getActionButton() and
+    // getIllustrationBackground())...
+    val actionButton: Button
+        get() = binding.actionButton
 
-    fun getIllustrationBackground(): View {
-        return binding.illustrationBackground
-    }
+    val illustrationBackground: View
+        get() = binding.illustrationBackground
 
 }

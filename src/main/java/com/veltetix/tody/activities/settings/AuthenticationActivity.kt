@@ -147,7 +147,7 @@ class AuthenticationActivity : AppCompatActivity() {
             )
             DataSyncAction.deleteUserAndDataSync -> {
                 var expl = resources.getString(R.string.datasync_action_delete_warning)
-                val meta = TodyApplication.getFirebaseCache().getFbMetaData()
+                val meta = TodyApplication.getFirebaseCache().fbMetaData
                 val syncName = meta?.dataSyncName
                 // The type-the-name prompt is added only when cached metadata has a data sync
                 // name.
@@ -267,7 +267,7 @@ class AuthenticationActivity : AppCompatActivity() {
             // visible, then hide and fade out
             this.binding.content.authProgress.visibility = View.GONE
             // This acts only when the overlay is visible, so repeated calls are harmless.
-            LayoutHelper.fadeOutAnimated(this.binding.content.authProgress, 300, hideWhenDone = true)
+            LayoutHelper.fadeOutAnimated(this.binding.content.authProgress, 300, gone = true)
         }
     }
 
@@ -620,7 +620,7 @@ class AuthenticationActivity : AppCompatActivity() {
         // adjust the toolbar
         Log.d(TAG, "onStart")
         // The title is fitted here because applyPurposeUi set it during onCreate.
-        LayoutHelper.fitToolbarTitle(this.windowManager, this.window, this.title, centered = false, maxTextSize = 26F)
+        LayoutHelper.fitToolbarTitle(this.windowManager, this.window, this.title, false, setTextSize = 26F)
     }
 
     companion object {

@@ -18,7 +18,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.helpers.AreaColors
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 
 /**
  * The shared list (data sync) screen. While this device is connected to a shared list it shows the

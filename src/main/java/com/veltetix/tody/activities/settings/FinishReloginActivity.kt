@@ -30,7 +30,7 @@ import com.veltetix.tody.activities.AreaListActivity
 import com.veltetix.tody.helpers.AreaColors
 import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.RealmHelper
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 import com.veltetix.tody.widgets.MessageDialog
 
 import io.realm.Realm

@@ -24,7 +24,7 @@ import com.veltetix.tody.R
 import com.veltetix.tody.activities.createedit.CreateUserActivity
 import com.veltetix.tody.helpers.AreaColors
 import com.veltetix.tody.helpers.LayoutHelper
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 import app.firebase.DataLayerFactory
 import app.firebase.FirebaseHelper2
 import app.binding.ContentToolbarBinding
@@ -102,7 +102,7 @@ class FirebaseLoginActivity : AppCompatActivity() {
             // The plan date is read and the data layer closed before the coroutine starts, so the
             // background work only gets the date value.
             val dl = DataLayerFactory.createDataLayer()
-            val planDate = dl.getPlanDataLayer().getDate()
+            val planDate = dl.getPlanDataLayer().getLastUpdate()
             dl.close()
             try {
                 GlobalScope.launch {
@@ -313,7 +313,7 @@ class FirebaseLoginActivity : AppCompatActivity() {
      */
     private fun loadParticipants(){
         val dl = DataLayerFactory.createDataLayer()
-        participants = dl.getUserDataLayer(false).getParticipants()
+        participants = dl.getUserDataLayer(false).getAllUsers().filterIsInstance<Member>()
         selecting = true
         hideProgress()
         val count = participants?.size ?: 0
@@ -417,7 +417,7 @@ class FirebaseLoginActivity : AppCompatActivity() {
                         selectedParticipant = it[0]
                         val logged = UserHelper.getCurrentUser()
                         for (p in it) {
-                            if (p.id == logged?.id) {
+                            if (p.userId == logged?.userId) {
                                 selectedParticipant = p
                             }
                         }
@@ -622,7 +622,7 @@ class FirebaseLoginActivity : AppCompatActivity() {
      */
     override fun onStart() {
         super.onStart()
-        LayoutHelper.configureWindow(windowManager, window, title, fullScreen = false, height = 26f)
+        LayoutHelper.fitToolbarTitle(windowManager, window, title, false, setTextSize = 26f)
 
         // firebaseUser is only set here. The later firebaseUser!! uses depend on the flow starting
         // only when this is non-null.
@@ -706,7 +706,7 @@ class FirebaseLoginActivity : AppCompatActivity() {
             // The message is rebuilt from the base status on every tick, so the progress line
             // replaces the previous one instead of piling up.
             var message = statusMessage
-            val process = ProcessInfoManager.findProcess(key)
+            val process = ProcessInfoManager.INSTANCE.findProcess(key)
             process?.let {
                 when(it.getStatus()) {
                     ProcessStatus.Started -> { Log.d("FirebaseLoginActivity_.", "Started")}
@@ -723,13 +723,13 @@ class FirebaseLoginActivity : AppCompatActivity() {
                         Log.d("FirebaseLoginActivity_.", "Completed")
                         // Removing the key stops a later poll under the same key from picking up
                         // this finished process.
-                        ProcessInfoManager.remove(key)
+                        ProcessInfoManager.INSTANCE.remove(key)
                         activity.mainHandler.removeCallbacks(this)
                     }
                     ProcessStatus.Failed -> {
                         Log.d("FirebaseLoginActivity_.", "Failed")
                         message = message + "\nFailed."
-                        ProcessInfoManager.remove(key)
+                        ProcessInfoManager.INSTANCE.remove(key)
                         activity.mainHandler.removeCallbacks(this)
                     }
                 }

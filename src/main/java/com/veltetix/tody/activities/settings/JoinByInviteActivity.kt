@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.binding.SectionDetailBinding
 import app.brain.CharacterAnimation
-import app.brain.DustyBrain
+import app.brain.DustyBrain.INSTANCE as DustyBrain
 import app.calc.ReminderScheduler
 import app.calc.WidgetRefresher
 import app.access.AppDates
@@ -226,7 +226,7 @@ class JoinByInviteActivity : AppCompatActivity() {
     private fun showLoginProgress() {
         binding.secondButton.isEnabled = false
         binding.secondButton.visibility = View.GONE
-        LayoutHelper.fadeIn(binding.dustyIntroJoin, 500)
+        LayoutHelper.fadeIn(binding.dustyIntroJoin, true, 500)
         showProgressOverlay()
         binding.firstButton.visibility = View.GONE
 
@@ -305,38 +305,38 @@ class JoinByInviteActivity : AppCompatActivity() {
             PremiumStatus.notPremiumTrial, PremiumStatus.notPremiumNoTrial-> {
                 binding.sectionView.visibility = View.VISIBLE
                 binding.sectionView.configure(
-                    headline = resources.getString(R.string.premium_feature),
-                    description = this@JoinByInviteActivity.resources.getString(R.string.joiner_upgrading_message) + "\n\n" + this@JoinByInviteActivity.resources.getString(R.string.host_how_to_upgrade_message),
-                    value = null,
+                    title = resources.getString(R.string.premium_feature),
+                    mainText = this@JoinByInviteActivity.resources.getString(R.string.joiner_upgrading_message) + "\n\n" + this@JoinByInviteActivity.resources.getString(R.string.host_how_to_upgrade_message),
+                    actionTitle = null,
                     color = warningColor,
-                    icon = SectionView.SectionIcon.exclamationMark,
-                    mode = SectionView.CompactMode.compact
+                    logo = SectionView.SectionIcon.exclamationMark,
+                    compacted = SectionView.CompactMode.compact
                 )
             }
 
             PremiumStatus.premiumJoiner -> {
                 binding.sectionView.visibility = View.VISIBLE
                 binding.sectionView.configure(
-                    headline = resources.getString(R.string.premium),
-                    description = this@JoinByInviteActivity.resources.getString(R.string.prem_status_exp_joiner),
-                    value = null,
+                    title = resources.getString(R.string.premium),
+                    mainText = this@JoinByInviteActivity.resources.getString(R.string.prem_status_exp_joiner),
+                    actionTitle = null,
                     color = successColor,
-                    icon = SectionView.SectionIcon.premiumLogo,
-                    mode = SectionView.CompactMode.compact
+                    logo = SectionView.SectionIcon.premiumLogo,
+                    compacted = SectionView.CompactMode.compact
                 )
             }
 
             PremiumStatus.premiumJoinerSuspended -> {
                 binding.sectionView.visibility = View.VISIBLE
                 binding.sectionView.configure(
-                    headline = resources.getString(R.string.premium_feature),
-                    description = this@JoinByInviteActivity.resources.getString(R.string.joiner_upgrading_message) + "\n\n" + this@JoinByInviteActivity.resources.getString(
+                    title = resources.getString(R.string.premium_feature),
+                    mainText = this@JoinByInviteActivity.resources.getString(R.string.joiner_upgrading_message) + "\n\n" + this@JoinByInviteActivity.resources.getString(
                         R.string.host_no_longer_supporting_joiners_message
                     ),
-                    value = null,
+                    actionTitle = null,
                     color = warningColor,
-                    icon = SectionView.SectionIcon.exclamationMark,
-                    mode = SectionView.CompactMode.compact
+                    logo = SectionView.SectionIcon.exclamationMark,
+                    compacted = SectionView.CompactMode.compact
                 )
             }
 
@@ -344,14 +344,14 @@ class JoinByInviteActivity : AppCompatActivity() {
                 if (subscriptionHandler.isJoinerPremiumEnabled) {
                     binding.sectionView.visibility = View.VISIBLE
                     binding.sectionView.configure(
-                        headline = resources.getString(R.string.premium),
-                        description = this@JoinByInviteActivity.resources.getString(R.string.prem_status_exp_joiner) + ".\n\n" + this@JoinByInviteActivity.resources.getString(
+                        title = resources.getString(R.string.premium),
+                        mainText = this@JoinByInviteActivity.resources.getString(R.string.prem_status_exp_joiner) + ".\n\n" + this@JoinByInviteActivity.resources.getString(
                             R.string.you_can_subscribe_to_tody_for_you_and_all_household_members
                         ),
-                        value = null,
+                        actionTitle = null,
                         color = warningColor,
-                        icon = SectionView.SectionIcon.exclamationMark,
-                        mode = SectionView.CompactMode.compact
+                        logo = SectionView.SectionIcon.exclamationMark,
+                        compacted = SectionView.CompactMode.compact
                     )
                 }
             }

@@ -19,7 +19,7 @@ import app.access.ChallengeStore
 import app.binding.ContentScreenBinding
 import app.brain.AnalyticsEvent
 import app.brain.Brain
-import app.brain.DustyBrain
+import app.brain.DustyBrain.INSTANCE as DustyBrain
 import app.calc.ReminderScheduler
 import app.calc.WidgetRefresher
 import com.google.firebase.auth.FirebaseAuth
@@ -103,7 +103,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
 
-        LayoutHelper.fitToolbarTitle(windowManager, window, title, addLineBreak = false, maxTextSize = 26.0f)
+        LayoutHelper.fitToolbarTitle(windowManager, window, title, false, setTextSize = 26.0f)
         val authUser = Firebase.auth.currentUser
 
         account = FirebaseHelper2.getConnectionInfo(authUser)
@@ -441,7 +441,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
         // Does nothing if the indicator is already hidden, so repeated calls are no-ops.
         if (binding.content.idJoinProgress.visibility == View.VISIBLE) {
             binding.content.idJoinProgress.visibility = View.GONE
-            LayoutHelper.fadeOut(binding.content.idJoinProgress, 300, goneAtEnd = true)
+            LayoutHelper.fadeOut(binding.content.idJoinProgress, true, 300, gone = true)
         }
     }
 

@@ -2,12 +2,14 @@ package com.veltetix.tody.activities.settings
 
 import app.brain.Brain
 import app.brain.AnalyticsEvent
-import analytics.AnalyticsSession
 import app.brain.PremiumReason as PremiumFeature
-import state.SessionState
 import app.binding.ButtonNavBinding as ActivityLoginBinding
-import dao.PersonDAO
-import dao.PlanDAO
+import app.firebase.model.PlanSpecRealm
+import app.firebase.model.UserRealm
+import app.brain.DustyBrain.INSTANCE as DustyBrain
+import app.calc.ReminderScheduler
+import app.calc.WidgetRefresher
+import app.history.GameHistoryRepository
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -22,8 +24,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import app.firebase.DataCache
-import cache.StatusCache
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.UserManagerActivity
@@ -67,7 +67,7 @@ class LoginActivity : AppCompatActivity() {
             binding.content.password.setText(AppSettings.getSyncPassword())
         } else {
             MessageDialog.newInstance(
-                "Did not find a previous login."
+                "Did not find a previous login.", null
             )
                 .m2(
                     supportFragmentManager,
@@ -146,7 +146,7 @@ class LoginActivity : AppCompatActivity() {
         if (email.isNullOrEmpty() || password.isNullOrEmpty()) {
             // one of the two fields was not filled out
             MessageDialog.newInstance(
-                getResources().getString(R.string.please_fill_out_username_password)
+                getResources().getString(R.string.please_fill_out_username_password), null
             ).m2(
                 supportFragmentManager,
                 "please_fill_out_username_password"
@@ -159,7 +159,7 @@ class LoginActivity : AppCompatActivity() {
         // non-empty password.
         if (password!!.length < 6 && createPlan) {
             MessageDialog.newInstance(
-                getResources().getString(R.string.error_invalid_password_account_create)
+                getResources().getString(R.string.error_invalid_password_account_create), null
             )
                 .m2(
                     supportFragmentManager,
@@ -263,11 +263,11 @@ class LoginActivity : AppCompatActivity() {
     private fun completeJoining() {
         Log.d(TAG, "JOINING: setupAfterJoining")
         val realm = Realm.k1()
-        val plansCount = PlanDAO(realm).planQuery().U1().size
+        val plansCount = realm.where(PlanSpecRealm::class.java).findAll().size
         // More than one plan marks a multi-plan user; zero or one clears the flag.
         AppSettings.setMultiplePlansEnabled(plansCount > 1) // we have a multi plan user!
 
-        val persons = PersonDAO(realm).persons()
+        val persons = realm.where(UserRealm::class.java).findAll()
         val pNum = persons.size
         // Both counts are read before the realm is closed.
         realm.close()
@@ -277,10 +277,10 @@ class LoginActivity : AppCompatActivity() {
         )
 
         // Session and cache state are reset before the user continues into the joined plan.
-        AnalyticsSession.reset()
-        SessionState.reset()
-        DataCache.clear()
-        StatusCache.clear()
+        DustyBrain.release()
+        GameHistoryRepository.clear()
+        WidgetRefresher.clear()
+        ReminderScheduler.clearAll()
 
         // Multi-plan users with existing persons continue in the UserManagerActivity
         if (AppSettings.isMultiplePlansEnabled() && pNum > 0) {
@@ -389,7 +389,7 @@ class LoginActivity : AppCompatActivity() {
         ) { dialog: DialogInterface, which: Int ->
             dialog.dismiss()
             // animate the content and restart the application afterwards
-            AnimationHelper.animateView(
+            AnimationHelper.fadeOutAnimated(
                 binding.content.loginContent,
                 1500,
                 200,

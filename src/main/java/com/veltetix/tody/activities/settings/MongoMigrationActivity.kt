@@ -7,7 +7,7 @@ import com.veltetix.tody.helpers.RealmHelper
 import com.veltetix.tody.helpers.SoundEffect
 import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.helpers.LayoutHelper
-import com.veltetix.tody.helpers.AreaColors
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 import com.veltetix.tody.helpers.LayoutHelper as ThemeHelper
 import com.veltetix.tody.widgets.MessageDialog
 import app.access.AppSettings
@@ -831,7 +831,7 @@ class MongoMigrationActivity : AppCompatActivity() {
         binding.secondButton.setOnLongClickListener { view ->
             onTitleLongClick(view)
         }
-        val tintColor: Int = AreaColors.getColorMap()[2] ?: 0
+        val tintColor: Int = UserHelper.getUserColors()[2] ?: 0
         binding.secondButton.background.setColorFilter(tintColor, PorterDuff.Mode.MULTIPLY)
         binding.secondButton.setTextColor(Color.WHITE)
 
@@ -874,6 +874,10 @@ class MongoMigrationActivity : AppCompatActivity() {
             TodyApplication.isTestMode()
             return false
         }
+
+        /** A migration that ran and failed waits for its retry: its status stays failed until it completes. */
+        fun isMigrationPending(): Boolean =
+            RealmHelper.MigrationStatus.companion.fromCode(ChallengeStore.readInt("mongoMigrationStatusKey")) == RealmHelper.MigrationStatus.failed
     }
 
     // Migration steps (shared across UI and handlers)

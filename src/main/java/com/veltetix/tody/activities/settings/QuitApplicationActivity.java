@@ -18,7 +18,7 @@ public final class QuitApplicationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // DustyBrain is shut down first because System.exit ends the process at once, and no later
         // lifecycle callbacks run.
-        DustyBrain.INSTANCE.shutdown();
+        DustyBrain.INSTANCE.saveState();
         finish();
         System.exit(1);
     }

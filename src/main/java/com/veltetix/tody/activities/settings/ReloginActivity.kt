@@ -24,7 +24,7 @@ import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.AreaListActivity
 import com.veltetix.tody.helpers.LayoutHelper as AppThemes
 import com.veltetix.tody.helpers.RealmHelper
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 import com.veltetix.tody.helpers.LayoutHelper as ViewStyler
 import com.veltetix.tody.widgets.InfoDialog
 import app.access.AppDates as Clock
@@ -164,7 +164,7 @@ class ReloginActivity : AppCompatActivity() {
 
     private fun applyTitleStyle() {
         val title = findViewById<TextView>(ViewIds.txtReloginTitle)
-        ViewStyler.decorateTitle(
+        ViewStyler.applyFont(
             this.baseContext,
             title,
             true

@@ -83,7 +83,7 @@ public final class StartSyncingActivity extends AppCompatActivity {
         String dialogText = "* В связи с российской агрессией на Украине сервисы третьих фирм, которые мы используем для синхронизации, могут быть недоступны на территории России.\n\n* Если Вы живете в России, мы предлагаем Вам отключиться от удаленного хранилища данных, таким образом скопировав данные на Ваше устройство. Для этого воспользуйтесь командой 'Отсоединиться' в настройках приложения (в разделе 'Синхр. устройств').\n\n* В качестве альтернативы для доступа к хранилищу данных и синхронизации можно попробовать VPN-подключение.";
         
         // Bring up the warning dialog.
-        MessageDialog.Companion.newInstance(MessageDialog.factory,
+        MessageDialog.MessageDialogFactory.newInstance$default(MessageDialog.factory,
             dialogText, 
             "ВНИМАНИЕ!", null, 4, null).show(this.getSupportFragmentManager(), "russian_sync_warning");
         

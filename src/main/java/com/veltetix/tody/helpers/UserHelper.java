@@ -158,7 +158,7 @@ public final class UserHelper {
                     usedColorIndexes.add(otherUser.getColorIndex());
                 }
                 final List availableColorIndexes = new ArrayList(userColors.size());
-                for (final Map.Entry entry: (Set<Map.Entry>) userColors.entrySet()) {
+                for (final Map.Entry entry: userColors.entrySet()) {
                     availableColorIndexes.add(((Number) entry.getKey()).intValue());
                 }
                 // first color index that no user has yet

@@ -18,7 +18,7 @@ import l0.a_2;
 public final class AreaIllustrationBinding {
   private final CoordinatorLayout rootView;
 
-  public final AreaIllustration illustration;
+  public final AreaIllustration areaIllustrationContainer;
 
   /**
    * Binding for the Content child. Its own required views are checked while this binding is built.
@@ -30,7 +30,7 @@ public final class AreaIllustrationBinding {
   private AreaIllustrationBinding(CoordinatorLayout rootView, AreaIllustration illustration,
       ProgressPanelBinding content, Toolbar toolbar) {
     this.rootView = rootView;
-    this.illustration = illustration;
+    this.areaIllustrationContainer = illustration;
     this.content = content;
     this.toolbar = toolbar;
   }

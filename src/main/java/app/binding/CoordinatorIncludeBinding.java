@@ -19,7 +19,7 @@ public final class CoordinatorIncludeBinding {
     private final CoordinatorLayout root;
 
     @NonNull
-    public final ScreenWithGradientBinding contentBinding;
+    public final ScreenWithGradientBinding content;
 
     @NonNull
     public final Toolbar toolbar;
@@ -27,7 +27,7 @@ public final class CoordinatorIncludeBinding {
     private CoordinatorIncludeBinding(@NonNull CoordinatorLayout rootView,
             @NonNull ScreenWithGradientBinding contentBinding, @NonNull Toolbar toolbar) {
         this.root = rootView;
-        this.contentBinding = contentBinding;
+        this.content = contentBinding;
         this.toolbar = toolbar;
     }
 

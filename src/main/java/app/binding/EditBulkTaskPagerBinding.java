@@ -16,17 +16,18 @@ public final class EditBulkTaskPagerBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** Covers the pager while the screen starts; the task manager hides it. */
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout overlay;
 
   @NonNull
-  public final EditBulkTaskViewPager pager;
+  public final EditBulkTaskViewPager viewPager;
 
   private EditBulkTaskPagerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull EditBulkTaskViewPager pager) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.pager = pager;
+    this.overlay = contentLayout;
+    this.viewPager = pager;
   }
 
   @NonNull

@@ -26,10 +26,10 @@ public final class InitiationPickerBinding {
   public final ConstraintLayout containerLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout coverView;
 
   @NonNull
-  public final View divider;
+  public final View dimOverlay;
 
   @NonNull
   public final Guideline guidelineBottomEdge;
@@ -50,7 +50,7 @@ public final class InitiationPickerBinding {
   public final Guideline guidelineTopEdge;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout editorPanel;
 
   @NonNull
   public final ViewStub stubView;
@@ -70,15 +70,15 @@ public final class InitiationPickerBinding {
       @NonNull TextView titleText, @NonNull InitiationValuePicker valuePicker) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
-    this.contentLayout = contentLayout;
-    this.divider = divider;
+    this.coverView = contentLayout;
+    this.dimOverlay = divider;
     this.guidelineBottomEdge = guidelineBottomEdge;
     this.guidelineEnd = guidelineEnd;
     this.gradientBar = gradientBar;
     this.guidelineMiddle = guidelineMiddle;
     this.guidelineStart = guidelineStart;
     this.guidelineTopEdge = guidelineTopEdge;
-    this.footerLayout = footerLayout;
+    this.editorPanel = footerLayout;
     this.stubView = stubView;
     this.titleText = titleText;
     this.valuePicker = valuePicker;
@@ -168,7 +168,7 @@ public final class InitiationPickerBinding {
 
       // When a ViewStub is inflated, it removes itself from its parent. Binding the same root
       // again after that fails here unless another view carries stubView's id.
-      id = R.id.stubView;
+      id = R.id.viewStubEditFragement;
       ViewStub stubView = (ViewStub) ViewFinder.find(rootView, id);
       if (stubView == null) {
         break missingId;

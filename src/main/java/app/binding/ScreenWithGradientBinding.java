@@ -19,15 +19,15 @@ public final class ScreenWithGradientBinding {
 
     public final ImageView iconImage;
 
-    public final Button primaryButton;
+    public final Button customCreateButton;
 
-    public final Button secondaryButton;
+    public final Button libraryCreateButton;
 
     public final Guideline startGuideline;
 
     public final Guideline endGuideline;
 
-    public final TextViewNoClipping titleText;
+    public final TextViewNoClipping createTaskInstruction;
 
     public final View dividerView;
 
@@ -41,7 +41,7 @@ public final class ScreenWithGradientBinding {
 
     public final Guideline centerGuideline;
 
-    public final ImageView firstImage;
+    public final ImageView arrowIllustrationCreateTask1;
 
     public final ImageView secondImage;
 
@@ -49,9 +49,9 @@ public final class ScreenWithGradientBinding {
 
     public final com.veltetix.tody.widgets.GradientRectangle gradientBar;
 
-    public final View firstOverlay;
+    public final View tintOverlay;
 
-    public final View secondOverlay;
+    public final View backgroundView;
 
     /**
      * Private so that every instance comes from bind, after all lookups have passed.
@@ -77,23 +77,23 @@ public final class ScreenWithGradientBinding {
             View secondOverlay) {
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.customCreateButton = primaryButton;
+        this.libraryCreateButton = secondaryButton;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
-        this.titleText = titleText;
+        this.createTaskInstruction = titleText;
         this.dividerView = dividerView;
         this.topGuideline = topGuideline;
         this.bottomGuideline = bottomGuideline;
         this.leftGuideline = leftGuideline;
         this.rightGuideline = rightGuideline;
         this.centerGuideline = centerGuideline;
-        this.firstImage = firstImage;
+        this.arrowIllustrationCreateTask1 = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
         this.gradientBar = gradientBar;
-        this.firstOverlay = firstOverlay;
-        this.secondOverlay = secondOverlay;
+        this.tintOverlay = firstOverlay;
+        this.backgroundView = secondOverlay;
     }
 
     public static ScreenWithGradientBinding bind(View rootView) {

@@ -16,17 +16,17 @@ import com.veltetix.tody.shared.TextViewNoClipping;
 public final class TaskPagerLayoutBinding {
     private final ConstraintLayout rootLayout;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout noticeContainer;
 
-    public final Button submitButton;
+    public final Button proceedButton;
 
     public final Guideline startGuideline;
 
     public final Guideline endGuideline;
 
-    public final TextViewNoClipping captionText;
+    public final TextViewNoClipping instructions;
 
-    public final EditBulkTaskViewPager taskPager;
+    public final EditBulkTaskViewPager viewPager;
 
     public final ConstraintLayout footerLayout;
 
@@ -42,12 +42,12 @@ public final class TaskPagerLayoutBinding {
             ConstraintLayout footerLayout,
             View bottomBar) {
         this.rootLayout = rootLayout;
-        this.contentLayout = contentLayout;
-        this.submitButton = submitButton;
+        this.noticeContainer = contentLayout;
+        this.proceedButton = submitButton;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
-        this.captionText = captionText;
-        this.taskPager = taskPager;
+        this.instructions = captionText;
+        this.viewPager = taskPager;
         this.footerLayout = footerLayout;
         this.bottomBar = bottomBar;
     }

@@ -31,7 +31,7 @@ public final class ToolbarScreenBinding {
   public final CoordinatorLayout myContent;
 
   @NonNull
-  public final Toolbar toolbarMain;
+  public final Toolbar toolbar;
 
   private ToolbarScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull Button button,
       @NonNull InitiationPickerBinding includedLayout, @NonNull CoordinatorLayout myContent,
@@ -40,7 +40,7 @@ public final class ToolbarScreenBinding {
     this.button = button;
     this.includedLayout = includedLayout;
     this.myContent = myContent;
-    this.toolbarMain = toolbarMain;
+    this.toolbar = toolbarMain;
   }
 
   @NonNull

@@ -16,15 +16,15 @@ import androidx.constraintlayout.widget.Guideline;
 public final class TwoButtonBarBinding {
     private final ConstraintLayout rootLayout;
 
-    public final Button positiveButton;
+    public final Button buttonMinus;
 
-    public final Button negativeButton;
+    public final Button buttonPlus;
 
     public final Guideline startGuideline;
 
     public final Guideline endGuideline;
 
-    public final TextView messageText;
+    public final TextView timerDisplay;
 
     public final View dividerView;
 
@@ -36,11 +36,11 @@ public final class TwoButtonBarBinding {
             TextView messageText,
             View dividerView) {
         this.rootLayout = rootLayout;
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
+        this.buttonMinus = positiveButton;
+        this.buttonPlus = negativeButton;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
-        this.messageText = messageText;
+        this.timerDisplay = messageText;
         this.dividerView = dividerView;
     }
 

@@ -53,7 +53,7 @@ class AssignmentAdapter(
             // The picker gets a new ArrayList copy of task.members, so picker edits reach the task
             // only through applyChanges.
             assignHolder.picker
-                .setValues(userList, ArrayList(task.members),
+                .setValues(userList, ArrayList(task.members.filterIsInstance<Member>()),
                     task.isPinned, canRotate, !task.isRecurring)
             assignHolder.picker.setChangeListener(assignHolder)
         }
@@ -182,7 +182,7 @@ class AssignmentAdapter(
          * Copies the picker's all-selected flag, selected users and rotation flag onto the task. A
          * holder that was never bound changes nothing.
          */
-        override fun applyChanges() {
+        override fun onSelectionChanged() {
             if (task != null) {
                 task!!.setAssignedUsers(picker.allSelectedValue,
                     picker.selectedUsers.toList(),

@@ -159,7 +159,7 @@ class EffortAdapter(
          * Writes the picker's current effort to the bound task. A holder that was never bound
          * changes nothing.
          */
-        override fun applyChanges() {
+        override fun onEffortChanged() {
             if (task != null) {
                 task!!.setTaskEffort(picker.effort)
             }

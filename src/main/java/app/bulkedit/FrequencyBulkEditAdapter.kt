@@ -14,6 +14,9 @@ import com.veltetix.tody.widgets.SwipeButtonsCallback.NonSwipeableViewHolder
 import app.errors.UnrecognizedViewTypeException
 import app.firebase.model.TaskGeneric
 import app.access.ScheduleType
+import app.access.DueDayPosition
+import app.access.Month
+import app.access.Weekday
 
 /**
  * Adapter over a mixed list of ListItem wrappers. Each wrapper's type selects both the row layout
@@ -64,15 +67,16 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
 
             task?.apply {
                 // update number and units for repeating cylce
-                setFrequency(frequencyPicker.frequency, frequencyPicker.frequencyType)
+                updateFrequency(frequencyPicker.frequency, frequencyPicker.frequencyType)
 
-                if (usesDueWeekDays()) {
+                // Fixed due weekly, monthly or yearly (isFinished, isLocked, isFlagged).
+                if (isFinished) {
                     // user has selected one or several "WeekDays"
-                    task!!.resetDueDays(dueWeekdays = frequencyPicker.dueWeekDays)
-                } else if (usesDueWeekDays()) {
-                    task!!.resetDueDays(dueMonthdays = frequencyPicker.dueMonthDays)
-                } else if (usesDueMonths()) {
-                    task!!.resetDueDays(dueMonths = frequencyPicker.dueMonths)
+                    task!!.setDueDays(frequencyPicker.dueWeekDays, emptyList<Any>(), emptyList<Any>())
+                } else if (isLocked) {
+                    task!!.setDueDays(emptyList<Any>(), frequencyPicker.dueMonthDays, emptyList<Any>())
+                } else if (isFlagged) {
+                    task!!.setDueDays(emptyList<Any>(), emptyList<Any>(), frequencyPicker.dueMonths)
                 }
 
             }
@@ -153,25 +157,25 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
                 detailsView.text = task.notes
 
                 // on/off tasks show the summary instead of the frequency picker
-                if (this.task?.getTaskType() != ScheduleType.OnOff) {
+                if (this.task?.dueType != ScheduleType.OnOff) {
                     // Holders are recycled between tasks, so the picker is cleared and refilled on
                     // every bind.
                     frequencyPicker.clearSpecButtons()
 
                     frequencyPicker.setFrequency(task.timestamp, false)
 
-                    frequencyPicker.setFrequencyType(task.frequencyType, false)
+                    frequencyPicker.setFrequencyType(task.repeatUnit, false)
 
                     // Due weekdays, month days and months are copied only for fixed-due tasks.
                     // Other types keep whatever the picker already held.
-                    if (task.getTaskType() == ScheduleType.FixedDue) {
-                        frequencyPicker.dueWeekDays = task.dueWeekDays
-                        frequencyPicker.dueMonthDays = task.dueMonthDays
-                        frequencyPicker.dueMonths = task.dueMonths
+                    if (task.dueType == ScheduleType.FixedDue) {
+                        frequencyPicker.setDueWeekDays(task.tags.filterIsInstance<Weekday>())
+                        frequencyPicker.setDueMonthDays(task.taskIds.filterIsInstance<DueDayPosition>())
+                        frequencyPicker.setDueMonths(task.assignees.filterIsInstance<Month>())
                     }
 
                     Log.d("Updating FreqPicker", "DEBUGG: FragmentTaskDetail: before setTaskType")
-                    frequencyPicker.taskType = task.getTaskType()
+                    frequencyPicker.taskType = task.dueType
                     // The flag is only ever set to true here. A false argument leaves the picker's
                     // own setting unchanged.
                     if (allowZeroSelection) {
@@ -184,8 +188,8 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
 
                 // The listener is attached after the picker has been filled from the task, and for
                 // on/off rows too.
-                frequencyPicker.changeListener = frequencyViewHolder
-                when (task.getTaskType()) {
+                frequencyPicker.setChangeListener(frequencyViewHolder)
+                when (task.dueType) {
                     ScheduleType.OnOff -> {
                     }
                     ScheduleType.AnyTime -> {

@@ -59,7 +59,7 @@ class PeriodBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>) :
         override fun onChange() {
 
             task?.apply {
-                setActiveMonths(periodPicker.seasons)
+                setActiveMonths(periodPicker.getSeasons())
             }
         }
 
@@ -130,11 +130,11 @@ class PeriodBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>) :
 
             periodViewHolder.labelView.text = task.notes
 
-            if (periodViewHolder.task?.getTaskType() != ScheduleType.OnOff) {
+            if (periodViewHolder.task?.dueType != ScheduleType.OnOff) {
                 // Holders are recycled between tasks. The seasons are therefore set before
                 // refreshLayout, so the redraw shows this task's months.
-                periodViewHolder.periodPicker.seasons = task.activeMonths
-                periodViewHolder.periodPicker.businessHours = false
+                periodViewHolder.periodPicker.setSeasons(task.activeMonths.filterIsInstance<Int>())
+                periodViewHolder.periodPicker.setBusinessHours(false)
                 periodViewHolder.periodPicker.refreshLayout(false)
             } else {
                 // On/off tasks get no seasons set. The picker is hidden but still takes up its
@@ -143,7 +143,7 @@ class PeriodBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>) :
             }
 
             // The listener is attached even for on/off rows, whose picker is hidden.
-            periodViewHolder.periodPicker.changeListener = periodViewHolder
+            periodViewHolder.periodPicker.setChangeListener(periodViewHolder)
         }
     }
 

@@ -60,7 +60,7 @@ public final class TaskAdapter extends RecyclerView.Adapter {
          this.title.setText(task.getNotes());
          this.meterGlass.setSensorValue((float)task.getScore(), true);
          this.dueLabel.setDaysOverdue(task.getOrder(), true);
-         EffortDisplay.showEffort$default(this.effortDisplay, task.getEffort(), false, 2, null);
+         this.effortDisplay.showEffort(task.getCreatedAt(), false);
       }
 
       public TaskViewHolder(View view) {

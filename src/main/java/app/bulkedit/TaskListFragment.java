@@ -78,7 +78,7 @@ public final class TaskListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = RecyclerPanelBinding.inflate(inflater, container, false);
-        ConstraintLayout root = this.getBinding().getRootView();
+        ConstraintLayout root = this.getBinding().getRoot();
         return root;
     }
 

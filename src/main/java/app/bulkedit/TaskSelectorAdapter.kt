@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.errors.UnrecognizedViewTypeException
 import app.firebase.model.TaskGeneric
-import app.model.TaskScheduleType
+import app.access.ScheduleType as TaskScheduleType
 import com.veltetix.tody.R
 import com.veltetix.tody.helpers.ListItems
 import com.veltetix.tody.helpers.SoundEffect
@@ -62,7 +62,7 @@ internal class TaskSelectorAdapter(private val viewItemWrappers: ArrayList<ListI
         // The checked state comes from isToBeDone, without animation, because recycled holders are
         // rebound while scrolling. The colors must match what handleItemClick sets for the same
         // state.
-        if (taskCasted.isToBeDone) {
+        if (taskCasted.isOverdue) {
             taskHolder.checkBox.setCheckedAnimated(true, false)
             // The divider is optional in the layout, so it is only updated when it is found.
             if (taskHolder.divider != null) taskHolder.divider!!.visibility = View.VISIBLE
@@ -74,11 +74,12 @@ internal class TaskSelectorAdapter(private val viewItemWrappers: ArrayList<ListI
             taskHolder.titleView.setTextColor(defaultColor)
             taskHolder.checkBox.setPaintColor(defaultColor)
         }
-        when (taskCasted.scheduleType) {
+        when (taskCasted.dueType) {
             TaskScheduleType.OnOff -> {
             }
             TaskScheduleType.AnyTime -> {
             }
+            else -> {}
         }
     }
 
@@ -168,13 +169,13 @@ internal class TaskSelectorAdapter(private val viewItemWrappers: ArrayList<ListI
                 holder.divider?.visibility = View.INVISIBLE
                 holder.titleView.setTextColor(adapter.defaultColor)
                 holder.checkBox.setPaintColor(adapter.defaultColor)
-                task.isToBeDone = false
+                task.setToBeDone(false)
             } else {
                 holder.checkBox.setCheckedAnimated(true /*checked*/, true /*animate*/)
                 holder.divider?.visibility = View.VISIBLE
                 holder.titleView.setTextColor(Color.WHITE)
                 holder.checkBox.setPaintColor(Color.WHITE)
-                task.isToBeDone = true
+                task.setToBeDone(true)
             }
             // The sound plays and the task is saved on every click, in both directions.
             SoundPlayer.play(SoundEffect.Tock)

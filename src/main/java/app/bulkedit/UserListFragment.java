@@ -61,7 +61,7 @@ public final class UserListFragment extends Fragment {
         super.onCreate(savedInstance);
         // The layer is opened only to read users and is closed right after; the user list is kept.
         DataLayerProvider dataLayerFactory = DataLayerFactory.Companion.createDataLayer();
-        List list = dataLayerFactory.getPlanDataLayer().getAllUsers();
+        List list = dataLayerFactory.getPlanDataLayer().getPlanList();
         this.users = list;
         dataLayerFactory.close();
     }

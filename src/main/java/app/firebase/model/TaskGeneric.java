@@ -12,6 +12,8 @@ import app.access.Weekday;
 import app.calc.BaseDueDateCalculator;
 import app.calc.DefaultDateCalculator;
 import app.calc.CalcEngine;
+import app.firebase.DataLayerFactory;
+import app.firebase.DataLayerProvider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -830,5 +832,15 @@ public final class TaskGeneric implements Plan {
         this.setFrequencyTypeStoreVal(frequencyType.getCode());
         // Uses the given frequencyType directly instead of reading it back through getPeriodUnit.
         this.frequencyMinutes = frequency * frequencyType.getMinutesPerUnit();
+    }
+
+    /**
+     * Writes this task's edits through the data layer. A task that is not stored (a library task
+     * still being chosen) is left out, as updateTasks skips unknown IDs.
+     */
+    public final void save() {
+        DataLayerProvider provider = DataLayerFactory.createDataLayer();
+        provider.getSyncDataLayer(false).updateTasks(CollectionsKt.listOf(this));
+        provider.close();
     }
 }

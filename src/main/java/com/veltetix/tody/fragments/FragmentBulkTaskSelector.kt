@@ -16,7 +16,8 @@ import app.firebase.TaskDataSource
 import app.firebase.UserDataSource
 import app.firebase.model.AreaSpec
 import app.firebase.model.TaskGeneric
-import app.firebase.model.Task2
+import app.firebase.model.Member
+import app.firebase.model.Plan
 import com.veltetix.tody.R
 import com.veltetix.tody.activities.createedit.CreateBulkTaskActivity
 import com.veltetix.tody.helpers.DefaultTaskCatalog
@@ -41,7 +42,7 @@ class FragmentBulkTaskSelector : Fragment(), ConfirmDialog.ConfirmDialogListener
     private var primaryTasks = ArrayList<TaskGeneric>()
     private val secondaryTasks = ArrayList<TaskGeneric>()
 
-    lateinit var allUsers: List<Task2.UserData>
+    lateinit var allUsers: List<Member>
     var hasVisibleItems = true
         private set
 
@@ -55,12 +56,12 @@ class FragmentBulkTaskSelector : Fragment(), ConfirmDialog.ConfirmDialogListener
         // Throws ClassCastException if the fragment is hosted by any other activity.
         val ctxt = activity as CreateBulkTaskActivity
 
-        taskDataLayer = ctxt.dataLayer.taskSource(false)
+        taskDataLayer = ctxt.dataLayer.getSyncDataLayer(false)
 
         // retrieve all user data to assign to all new tasks
-        userDataLayer = ctxt.dataLayer.userSource(false)
+        userDataLayer = ctxt.dataLayer.getUserDataLayer(false)
         // Loaded once per fragment; assignAllUsers adds every one of these users to each task.
-        allUsers = userDataLayer.getUsers()
+        allUsers = userDataLayer.getAllUsers().filterIsInstance<Member>()
     }
 
     override fun onCreateView(
@@ -84,14 +85,14 @@ class FragmentBulkTaskSelector : Fragment(), ConfirmDialog.ConfirmDialogListener
 
     // Saves every selected task from both sections and returns their colors, primary tasks first.
     // With nothing selected, an empty list is saved and returned.
-    fun collectSelectedTasks(): List<Int>
+    fun collectSelectedTasks(): List<String>
     {
         val taskList1 = primaryTasks.filter {
-            it.isSelected
+            it.isOverdue
         }
 
         val taskList2 = secondaryTasks.filter {
-            it.isSelected
+            it.isOverdue
         }
 
         val taskList = taskList1 + taskList2
@@ -105,12 +106,12 @@ class FragmentBulkTaskSelector : Fragment(), ConfirmDialog.ConfirmDialogListener
         // Without an initiator the tasks keep whatever area ID they already had.
         if (initiator != null) {
             for (task in taskList) {
-                task.belongsToAreaID = initiator!!.areaID ;
+                task.setBelongsToAreaID(initiator!!.areaID) ;
             }
         }
 
         // save the selected tasks right now
-        taskDataLayer.saveTasks(taskList)
+        taskDataLayer.addTasks(taskList)
 
         taskList.forEach {
             it.setToBeDone(true) ;
@@ -150,13 +151,13 @@ class FragmentBulkTaskSelector : Fragment(), ConfirmDialog.ConfirmDialogListener
     {
         val taskContext = initiator?.areaType?.rawValue ?: RoomType.empty.rawValue
         val numUsers = 1 ;
-        val others1 = taskDataLayer.loadTasks(initiator!!.areaID, false).mapNotNull { it.name }.toMutableList()
+        val others1 = taskDataLayer.getAreaTasks(initiator!!.areaID, false).filterIsInstance<Plan>().mapNotNull { it.name }.toMutableList()
 
         val generateDefaultUserSettings: Boolean
         // Default user settings are generated only when no tasks exist at all, backed-up ones
         // included.
-        generateDefaultUserSettings = taskDataLayer.loadAll(
-            returnBackedUpTasks = true
+        generateDefaultUserSettings = taskDataLayer.getTasks(
+            true, true
         ).isEmpty()
 
         if (initiator != null)

@@ -23,10 +23,10 @@ class InitiationValuePicker @JvmOverloads constructor(
     init {
         // Each glass shows the level of its button. Glass 1 is near zero for 0, glass 3 is for
         // 0.5, glass 2 is for 1.0 and glass 4 is for 1.2.
-        binding.meterGlass1.setLevel(0.0001f, false)
-        binding.meterGlass3.setLevel(0.5f, false)
-        binding.meterGlass2.setLevel(1.0f, false)
-        binding.meterGlass4.setLevel(1.2f, false)
+        binding.meterGlass1.setSensorValue(0.0001f, false)
+        binding.meterGlass3.setSensorValue(0.5f, false)
+        binding.meterGlass2.setSensorValue(1.0f, false)
+        binding.meterGlass4.setSensorValue(1.2f, false)
 
 
         // The touch listener adds haptic feedback and leaves the click listener to do the saving.

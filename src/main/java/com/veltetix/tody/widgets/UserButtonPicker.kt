@@ -740,7 +740,7 @@ class UserButtonPicker @JvmOverloads constructor(context: Context, attrs: Attrib
                 //* Unselected
                 theToggleButton.setCheckedValue(false)
             }
-            theToggleButton.optionalONColor = UserHelper.getUserColors().get(theUser.colorIndex)
+            theToggleButton.optionalONColor = UserHelper.INSTANCE.getUserColors().get(theUser.colorIndex)
             theToggleButton.applyColors()
             theToggleButton.setOnClickListener { view -> onUserButtonClicked(theUser, this, view) }
         } else {
@@ -816,3 +816,16 @@ class UserButtonPicker @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 }
+
+/*
+ * The fade forms the row changes use: the outgoing rows fade out over fadeOutDelay ms while the
+ * incoming rows wait as long, then fade in over fadeInDelay ms. A hidden row takes its children
+ * with it, so isRecursive needs no further work.
+ */
+private fun LayoutHelper.Companion.fadeIn(theView: View, animated: Boolean, fadeOutDelay: Long, fadeInDelay: Long) =
+    fadeIn(theView, animated, time = fadeInDelay, delay = fadeOutDelay)
+
+private fun LayoutHelper.Companion.fadeOut(theView: View, animated: Boolean, fadeOutDelay: Long, fadeInDelay: Long, isRecursive: Boolean) =
+    fadeOut(theView, animated, time = fadeOutDelay, delay = fadeInDelay)
+
+private fun LayoutHelper.Companion.hideInstantly(theView: View, isRecursive: Boolean) = hideInstantly(theView)

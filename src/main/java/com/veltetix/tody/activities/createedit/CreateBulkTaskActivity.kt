@@ -149,7 +149,7 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
             // Events whose payload is not a Task3 are ignored.
             val newTask = (o as? TaskFirebase) ?: return
             awaitingTaskCreation = true
-            createdTaskIds.add(newTask.getTaskID())
+            createdTaskIds.add(newTask.taskID)
             // The editor opens only once every pending ID has been seen. The HashSet ignores
             // duplicate events, and IDs that were not selected do no harm.
             if (createdTaskIds.containsAll(pendingTaskIds )) {
@@ -189,9 +189,9 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
 
         // show instructions while no tasks exist yet, unless this is a custom generic area
         showInstructions =
-            (syncDataLayer.countTasks(true) == 0 && inArea.getAreaType() != RoomType.customGeneric)
+            (syncDataLayer.countTasks(true, false) == 0 && inArea.getAreaType() != RoomType.customGeneric)
         if (showInstructions) {
-            LayoutHelper.displayInstructions(
+            LayoutHelper.applyFont(
                 this,
                 binding.content.instructions
             )
@@ -217,9 +217,9 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
     override fun onStart() {
         super.onStart()
 
-        LayoutHelper.configureWindow(windowManager, window, title, transparentStatusBar = true)
+        LayoutHelper.fitToolbarTitle(windowManager, window, title)
         binding.areaIllustrationContainer.setAreaType( inArea.getAreaType() )
-        binding.areaIllustrationContainer.displayIllustration(0.0, true, RoomType.IllustrationType.HalfWidth)
+        binding.areaIllustrationContainer.showIllustration(0.0, true, RoomType.IllustrationType.HalfWidth)
         // Set in onStart, so returning to this screen re-enables Next each time.
         binding.content.actionNext.setOnClickListener(this::onNextClicked)
         binding.content.actionNext.isEnabled = true

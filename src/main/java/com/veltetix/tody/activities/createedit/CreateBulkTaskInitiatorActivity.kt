@@ -36,11 +36,12 @@ import app.firebase.ProgressListener
 import app.firebase.TaskDataSource
 import app.firebase.model.AreaSpec
 import app.firebase.model.TaskFirebase
+import app.firebase.model.TaskGeneric
 import app.access.AppSettings
 import app.access.BackendType
 import app.access.ChallengeStore
 import app.access.DueLevel
-import settings.IllustrationSettings.IllustrationType
+import app.access.RoomType.IllustrationType
 import app.calc.ReminderScheduler
 
 class CreateBulkTaskInitiatorActivity : AppCompatActivity(), ProgressListener {
@@ -214,7 +215,7 @@ class CreateBulkTaskInitiatorActivity : AppCompatActivity(), ProgressListener {
         fragment?.setDataLayerFactory(dataSource)
 
         if (taskIDs != null) {
-            val tasks = taskDataSource.getTasksByIds(taskIDs)
+            val tasks = taskDataSource.getTaskSnapshots(taskIDs).filterIsInstance<TaskGeneric>()
             // Every passed task starts at DueLevel.Medium. IDs unknown to getTasksByIds yield no
             // entry.
             fragment?.setTaskStates(tasks.map {
@@ -240,7 +241,7 @@ class CreateBulkTaskInitiatorActivity : AppCompatActivity(), ProgressListener {
 
         // Check if the nr of new tasks equals the total nr of tasks in the area
         // to determine whether ot not we should show the instruction animation at the end
-        val areaTasksCount = taskDataSource.getTasks(true).size
+        val areaTasksCount = taskDataSource.getTasks(true, false).size
         // The "taskIDs" extra is required: when it is missing, this line throws a
         // NullPointerException during onCreate. The instruction path runs only when the number of
         // passed IDs equals the size of the list returned by getTasks(true).
@@ -297,12 +298,12 @@ class CreateBulkTaskInitiatorActivity : AppCompatActivity(), ProgressListener {
             display,
             main,
             title,
-            fitWidth = true
+            hasNavIcon = true
         )
 
 
         // Draw area illustration (if available)
-        binding.areaIllustrationContainer.applyAreaType(inArea.areaType)
+        binding.areaIllustrationContainer.applyAreaType(inArea.areaType, IllustrationType.FullWidth)
         binding.areaIllustrationContainer.showIllustration(
             0.0,
             true,
@@ -405,7 +406,7 @@ class CreateBulkTaskInitiatorActivity : AppCompatActivity(), ProgressListener {
 
         // The toolbar title changes for the duration of the animation.
         setTitle("The indicator")
-        val colorHelper = AreaColors
+        val colorHelper = object { fun getTrafficLightColor(value: Float) = AreaColors.getTrafficLightColor(value) }
 
         val context = baseContext
         val parent = binding.content.root
@@ -566,3 +567,6 @@ class CreateBulkTaskInitiatorActivity : AppCompatActivity(), ProgressListener {
 
     }
 }
+
+/** Hides a view of the instruction animation until its fade-in starts. */
+private fun LayoutHelper.Companion.hideForAnimation(theView: View) = hideInstantly(theView)

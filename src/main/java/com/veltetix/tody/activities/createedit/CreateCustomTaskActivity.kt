@@ -77,7 +77,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
      */
     private var coverVisible = true
     private var storageType: BackendType = AppSettings.backendType()
-    private var dataLayerFactory: DataLayerProvider = DataLayerFactory.create()
+    private var dataLayerFactory: DataLayerProvider = DataLayerFactory.createDataLayer()
     private val isPremium = TodyApplication.checkRealmEnabled()
     private var hapticsEnabled: Boolean = AppSettings.isVibrationEnabled()
     private var startTime: Date = Date()
@@ -152,7 +152,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         val fragment = supportFragmentManager.findFragmentById(R.id.fragmentDetail)
         val editorFragment = fragment as? FragmentTaskDetailEdit
         Log.d(PICKER_TAG, "DEBUGG: CreateTaskActivity")
-        Log.d(PICKER_TAG, "DEBUGG: CreateTaskActivity: The task that comes form the picker wheel: taskType: ${task.dueType}. LibrariID: ${task.name}. freqType: ${task.periodUnit}. freq: ${task.timestamp}")
+        Log.d(PICKER_TAG, "DEBUGG: CreateTaskActivity: The task that comes form the picker wheel: taskType: ${task.dueType}. LibrariID: ${task.name}. freqType: ${task.repeatUnit}. freq: ${task.timestamp}")
         Log.d(PICKER_TAG, "DEBUGG: CreateTaskActivity: --------------------------------------------------------")
         editorFragment?.setTask(task, true)
         updateSubmitButtonVisibility()
@@ -312,7 +312,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
             val taskID = task?.taskID
             if (task != null && taskID == pendingTaskId) {
                 // If the data layer has no generic form for this ID, the list is not opened.
-                val taskGeneric = taskDataLayer.getTaskGeneric(task.taskID)
+                val taskGeneric = taskDataLayer.getTaskSnapshot(task.taskID)
                 if (taskGeneric != null) {
                     openTaskList(taskGeneric)
                 }
@@ -591,9 +591,18 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         super.onStart()
         LayoutHelper.fitToolbarTitle(
             windowManager, window, title,
-            longText = true
+            hasNavIcon = true
         )
     }
 
 
 }
+
+/**
+ * A new task from its name (notes), library ID (name), frequency, schedule type code and deadline
+ * (dueDate); every other field takes TaskGeneric's default (the mask marks them).
+ */
+private fun TaskGeneric(notes: String = "", name: String = "", frequency: Long = 1L,
+                        taskType: Long = ScheduleType.Standard.code, dueDate: Date? = null) =
+    TaskGeneric(null, null, notes, null, 0L, frequency, 0L, null, false, false, null, null, null, false,
+        null, name, taskType, null, null, null, false, dueDate, null, null, false, 31358939, null)

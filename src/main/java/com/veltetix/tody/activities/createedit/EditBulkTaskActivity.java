@@ -4,11 +4,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import pager.TaskTabPageType;
-import pager.TabPagerAdapter;
+import app.pager.TaskTabPageType;
+import app.pager.TabPagerAdapter;
 
 import app.brain.AnalyticsEvent;
-import analytics.AnalyticsLogger;
+import app.brain.Brain;
 
 import app.binding.IllustrationTabsBinding;
 
@@ -23,10 +23,10 @@ import app.firebase.model.Plan;
 import app.firebase.model.TaskGeneric;
 
 import app.access.AppSettings;
-import settings.IllustrationConfig;
+import app.access.RoomType;
 import app.access.ScheduleType;
 
-import app.calc.BaseDueDateCalculator;
+import app.calc.DefaultDateCalculator;
 import app.calc.ReminderScheduler;
 
 import app.bulkedit.EffortFragment;
@@ -155,7 +155,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
 
          ArrayList taskIds = this.taskIds;
          Intrinsics.checkNotNull(taskIds);
-         taskDataLayer.deleteTasks(taskIds);
+         taskDataLayer.deleteTaskIds(taskIds);
       }
 
       b_2.c(this);
@@ -338,7 +338,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
       if (!this.tasks.isEmpty()) {
          ArrayList fixedDueTasks = new ArrayList();
          for (Object task : (Iterable) this.tasks) {
-            if (((TaskGeneric) task).getScheduleType() == ScheduleType.FixedDue) {
+            if (((TaskGeneric) task).getDueType() == ScheduleType.FixedDue) {
                fixedDueTasks.add(task);
             }
          }
@@ -346,7 +346,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
          ArrayList fixedDueTaskIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(fixedDueTasks, 10));
          Iterator iterator = fixedDueTasks.iterator();
          while (iterator.hasNext()) {
-            fixedDueTaskIds.add(((TaskGeneric) iterator.next()).getTaskID());
+            fixedDueTaskIds.add(((TaskGeneric) iterator.next()).getColor());
          }
 
          if (!fixedDueTaskIds.isEmpty()) {
@@ -360,12 +360,12 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
 
                // Read back from storage so the due date is computed from the values just saved,
                // not from the in-memory list.
-               Plan task = taskDataLayer.getTaskById(taskId);
+               Plan task = taskDataLayer.getTask(taskId);
                if (task != null) {
                   // Flagged tasks get their next due date after now. Other tasks get their regular
                   // due date relative to now.
-                  Date dueDate = task.isFlagged() ? BaseDueDateCalculator.INSTANCE.getNextDue(task, new Date()).getDate() : BaseDueDateCalculator.INSTANCE.getDueDate(task, new Date());
-                  ActionGeneric action = ActionGeneric.Companion.create(dueDate, task.getTaskID());
+                  Date dueDate = task.isFlagged() ? new DefaultDateCalculator().nextRange(task, new Date()).getStartDate() : new DefaultDateCalculator().nextDueDate(task, new Date());
+                  ActionGeneric action = ActionGeneric.factory.create(dueDate, task.getColor());
                   taskDataLayer = this.taskDataLayer;
                   if (taskDataLayer == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("taskDataLayer");
@@ -383,7 +383,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
    private final void proceedToNextScreen() {
       ArrayList standardTasks = new ArrayList();
       for (Object task : (Iterable) this.tasks) {
-         if (((TaskGeneric) task).getScheduleType() == ScheduleType.Standard) {
+         if (((TaskGeneric) task).getDueType() == ScheduleType.Standard) {
             standardTasks.add(task);
          }
       }
@@ -391,7 +391,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
       ArrayList taskIDs = new ArrayList(CollectionsKt.collectionSizeOrDefault(standardTasks, 10));
       Iterator iterator = standardTasks.iterator();
       while (iterator.hasNext()) {
-         taskIDs.add(((TaskGeneric) iterator.next()).getTaskID());
+         taskIDs.add(((TaskGeneric) iterator.next()).getColor());
       }
 
       // With no Standard tasks there is nothing for the next screen, so it returns straight to the
@@ -471,11 +471,11 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
 
          ArrayList ids = this.taskIds;
          Intrinsics.checkNotNull(ids);
-         this.tasks = taskDataLayer.getTasksByIds(ids);
+         this.tasks = taskDataLayer.getTaskSnapshots(ids);
          boolean hasSeasonalTasks = false;
          // One seasonal task is enough to add the Seasons tab.
          for (Object task : (Iterable) this.tasks) {
-            if (((TaskGeneric) task).isSeasonal()) {
+            if (((TaskGeneric) task).isPeriodic()) {
                hasSeasonalTasks = true;
                break;
             }
@@ -493,7 +493,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
 
          // Only the counts are compared, not the ids. Equal sizes are treated as every upcoming
          // task being selected.
-         int upcomingCount = ((Collection) TaskDataSource.DefaultImpls.getMyCurrentUpcomingTasks$default(taskDataLayer, true, false, 2, null)).size();
+         int upcomingCount = ((Collection) TaskDataSource.DefaultImpls.getAllTasks$default(taskDataLayer, true, false, 2, null)).size();
          Collection selectedIds = this.taskIds;
          // Create mode expects a "taskIDs" extra. Without it this check throws and onCreate fails.
          Intrinsics.checkNotNull(selectedIds);
@@ -624,7 +624,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
             // screen.
             activity.rescheduleFixedDueTasks();
             activity.proceedToNextScreen();
-            AnalyticsLogger.Companion.logEvent$default(AnalyticsLogger.Companion, AnalyticsEvent.LibraryAdjustProceedCompleted, null, 2, null);
+            Brain.EventDispatcher.registerDefaults(Brain.dispatcher, AnalyticsEvent.LibraryAdjustProceedCompleted, null, 2, null);
          } else {
             activity.returnToTaskList();
          }
@@ -660,8 +660,8 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
          inArea = null;
       }
 
-      AreaIllustration.applyAreaType$default(illustration, inArea.getAreaType(), null, 2, null);
-      binding.illustration.showIllustration(0.0, true, IllustrationConfig.IllustrationType.HalfWidth);
+      AreaIllustration.applyAreaTypeDefaults$default(illustration, inArea.getAreaType(), null, 2, null);
+      binding.illustration.showIllustration(0.0, true, RoomType.IllustrationType.HalfWidth);
       // The notice container is shown only when every upcoming task was selected. Otherwise it is
       // hidden.
       if (this.allTasksSelected) {

@@ -66,7 +66,7 @@ public final class NewTaskGateActivity extends AppCompatActivity {
             taskDataSource = null;
         }
         // Only guide new users who have few tasks.
-        if (TaskDataSource.DefaultImpls.countTasks(taskDataSource, false, false, 2, null) > 3) {
+        if (TaskDataSource.DefaultImpls.countTasks$default(taskDataSource, false, false, 2, null) > 3) {
             CoordinatorIncludeBinding coordinatorIncludeBinding = this.binding;
             if (coordinatorIncludeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

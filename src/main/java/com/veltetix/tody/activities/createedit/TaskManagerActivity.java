@@ -1,7 +1,7 @@
 package com.veltetix.tody.activities.createedit;
 
-import app.tabs.TabPagerAdapter;
-import app.tabs.TaskTabPageType;
+import app.pager.TabPagerAdapter;
+import app.pager.TaskTabPageType;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -165,7 +165,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
         dataSource = null;
       }
 
-      dataSource.saveTasks(this.tasks);
+      dataSource.updateTasks(this.tasks);
       WidgetRefresher.instance.refresh();
       ReminderScheduler.instance.rescheduleAll();
     }
@@ -212,7 +212,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
         while (true) {
           if (iterator.hasNext()) {
             TaskGeneric task = (TaskGeneric) iterator.next();
-            if (!task.isDone()) {
+            if (!task.hasChanges()) {
               continue;
             }
 
@@ -671,7 +671,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
       planLayer = null;
     }
 
-    this.currentPlan = planLayer.getScoring();
+    this.currentPlan = planLayer.getPlanSpec();
     TaskDataSource taskLayer = this.taskDataLayer;
     if (taskLayer == null) {
       Intrinsics.throwUninitializedPropertyAccessException("taskDataLayer");
@@ -680,7 +680,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
 
     // Each loaded entry is treated as a Plan. Its colour is collected in load order and passed to
     // prepareTasks. The 10 is only the capacity used when the size is unknown.
-    Iterable loadedPlans = (Iterable) TaskDataSource.DefaultImpls.loadTasks$default(taskLayer, false, false, 2, null);
+    Iterable loadedPlans = (Iterable) TaskDataSource.DefaultImpls.getAllTasks$default(taskLayer, false, false, 2, null);
     ArrayList colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadedPlans, 10));
     for (Plan plan : (Iterable<Plan>) loadedPlans) {
       colors.add(plan.getColor());
@@ -692,7 +692,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
       preparingLayer = null;
     }
 
-    this.tasks = preparingLayer.prepareTasks(colors);
+    this.tasks = preparingLayer.getTaskSnapshots(colors);
     Iterable taskItems = (Iterable) this.tasks;
     // A single seasonal task is enough to add the Seasons tab. No tasks means no Seasons tab.
     if (!(taskItems instanceof Collection) || !((Collection) taskItems).isEmpty()) {
@@ -700,7 +700,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
 
       while (iterator.hasNext()) {
         TaskGeneric task = (TaskGeneric) iterator.next();
-        if (task.isSeasonal()) {
+        if (task.isPeriodic()) {
           hasSeasonalTask = true;
           break;
         }
@@ -850,7 +850,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
   }
 
   // Groups the given tasks by the areas of the current plan
-  public final ArrayList groupTasksByArea(List tasks) {
+  public final ArrayList groupTasksByPlan(List tasks) {
     // Tasks come out ordered by the plan's areas. A task whose area id matches no area is left
     // out, and an area with no tasks gets no section. An empty list returns early, before
     // currentPlan is read. Otherwise currentPlan must already be set by onCreate.
@@ -871,13 +871,13 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
       Iterable taskItems = (Iterable) tasks;
       ArrayList areaTasks = new ArrayList();
       for (Object task : taskItems) {
-        if (Intrinsics.areEqual(((TaskGeneric) task).getAreaId(), area.getId())) {
+        if (Intrinsics.areEqual(((TaskGeneric) task).getSummary(), area.getAreaID())) {
           areaTasks.add(task);
         }
       }
 
       if (areaTasks.size() > 0) {
-        sections.add(new ListItems.Section(area.getName(), areaTasks, true, area, null, false, 48, null));
+        sections.add(new ListItems.Section(area.getAreaName(), areaTasks, true, area, null, false, 48, null));
       }
     }
 

@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.Guideline;
 public final class TwoButtonBarBinding {
     private final ConstraintLayout rootLayout;
 
-    public final Button buttonPlus;
-
     public final Button buttonMinus;
+
+    public final Button buttonPlus;
 
     public final Guideline startGuideline;
 
@@ -36,8 +36,8 @@ public final class TwoButtonBarBinding {
             TextView messageText,
             View dividerView) {
         this.rootLayout = rootLayout;
-        this.buttonPlus = positiveButton;
-        this.buttonMinus = negativeButton;
+        this.buttonMinus = positiveButton;
+        this.buttonPlus = negativeButton;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         this.timerDisplay = messageText;

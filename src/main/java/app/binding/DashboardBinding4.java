@@ -123,6 +123,43 @@ public final class DashboardBinding4 {
   @NonNull
   public final Guideline guidelineBottom;
 
+  /** The names CompletedGameActivity uses for these views. */
+  @NonNull
+  public final PeriodArrowPicker monthPicker;
+
+  @NonNull
+  public final Button completedListButton;
+
+  @NonNull
+  public final ConstraintLayout userSelectionArea;
+
+  @NonNull
+  public final ConstraintLayout leaderboardContainer;
+
+  @NonNull
+  public final ConstraintLayout leaderboardPlaceholder;
+
+  @NonNull
+  public final TextView placeholderTitle;
+
+  @NonNull
+  public final TextView placeholderSubtitle;
+
+  @NonNull
+  public final CounterStatsSection mainTodayCounter;
+
+  @NonNull
+  public final CounterStatsSection mainMonthCounter;
+
+  @NonNull
+  public final TodyGraph graphDailyDone;
+
+  @NonNull
+  public final TodyGraph graphAccumulatedDone;
+
+  @NonNull
+  public final DustyGameHistory dustyGameHistory;
+
   /**
    * There are thirty positional parameters, among them nine ConstraintLayouts, five Guidelines,
    * four TextViews, three GradientRectangles and two each of TodyGraph and CounterStatsSection. A
@@ -189,6 +226,18 @@ public final class DashboardBinding4 {
     this.counterStatsSecondary = counterStatsSecondary;
     this.userButtonPicker = userButtonPicker;
     this.guidelineBottom = guidelineBottom;
+    this.monthPicker = periodPicker;
+    this.completedListButton = actionButton;
+    this.userSelectionArea = pickerSection;
+    this.leaderboardContainer = leaderboardSection;
+    this.leaderboardPlaceholder = statsSection;
+    this.placeholderTitle = valueLabel;
+    this.placeholderSubtitle = captionLabel;
+    this.mainTodayCounter = counterStats;
+    this.mainMonthCounter = counterStatsSecondary;
+    this.graphDailyDone = primaryGraph;
+    this.graphAccumulatedDone = secondaryGraph;
+    this.dustyGameHistory = gameHistory;
   }
 
   @NonNull

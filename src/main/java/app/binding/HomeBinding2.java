@@ -41,6 +41,13 @@ public final class HomeBinding2 {
   @NonNull
   public final Toolbar toolbar;
 
+  /** The names CompletedGameActivity uses for the user button and the dashboard. */
+  @NonNull
+  public final Button btUser;
+
+  @NonNull
+  public final DashboardBinding4 content;
+
   private HomeBinding2(@NonNull final CoordinatorLayout rootView, @NonNull final AppBarLayout appBar,
       @NonNull final Button actionButton, @NonNull final CoordinatorLayout coordinator,
       @NonNull final DashboardBinding4 dashboardInclude, @NonNull final Toolbar toolbar) {
@@ -50,6 +57,8 @@ public final class HomeBinding2 {
     this.coordinator = coordinator;
     this.dashboardInclude = dashboardInclude;
     this.toolbar = toolbar;
+    this.btUser = actionButton;
+    this.content = dashboardInclude;
   }
 
   @NonNull

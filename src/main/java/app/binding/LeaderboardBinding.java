@@ -48,6 +48,22 @@ public final class LeaderboardBinding {
     @NonNull
     public final LeaderboardItem fifthItem;
 
+    /** The names Leaderboard uses for the five rank slots. */
+    @NonNull
+    public final LeaderboardItem rank1;
+
+    @NonNull
+    public final LeaderboardItem rank2;
+
+    @NonNull
+    public final LeaderboardItem rank3;
+
+    @NonNull
+    public final LeaderboardItem rank4;
+
+    @NonNull
+    public final LeaderboardItem rank5;
+
     private LeaderboardBinding(@NonNull ConstraintLayout rootView,
             @NonNull Guideline firstGuideline, @NonNull Guideline secondGuideline,
             @NonNull Guideline thirdGuideline, @NonNull Guideline fourthGuideline,
@@ -64,6 +80,11 @@ public final class LeaderboardBinding {
         this.thirdItem = thirdItem;
         this.fourthItem = fourthItem;
         this.fifthItem = fifthItem;
+        this.rank1 = firstItem;
+        this.rank2 = secondItem;
+        this.rank3 = thirdItem;
+        this.rank4 = fourthItem;
+        this.rank5 = fifthItem;
     }
 
     /**

@@ -84,6 +84,28 @@ public final class TickerStatsBinding {
   @NonNull
   public final TextView watchViewScoreLabel;
 
+  /** The names CounterStatsSection uses for these views. */
+  @NonNull
+  public final TickerView countMain;
+
+  @NonNull
+  public final TickerView countSecondary;
+
+  @NonNull
+  public final ConstraintLayout countersTop;
+
+  @NonNull
+  public final ConstraintLayout countersBottom;
+
+  @NonNull
+  public final View panelBottom;
+
+  @NonNull
+  public final View panelRight;
+
+  @NonNull
+  public final ImageView icon;
+
   private TickerStatsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView secondTitleView,
       @NonNull TextView titleView, @NonNull View verticalMiddleLine,
       @NonNull View verticalMiddleLine2,
@@ -120,6 +142,13 @@ public final class TickerStatsBinding {
     this.watchVerticalLeftLine = watchVerticalLeftLine;
     this.watchVerticalRightLine = watchVerticalRightLine;
     this.watchViewScoreLabel = watchViewScoreLabel;
+    this.countMain = viewScore;
+    this.countSecondary = viewScoreSecond;
+    this.countersTop = watchAreaHourglass;
+    this.countersBottom = watchAreaHourglassBottomHalf;
+    this.panelBottom = watchAreaBottomLeft;
+    this.panelRight = watchAreaBottomRight;
+    this.icon = watchIconView;
   }
 
   @NonNull

@@ -30,6 +30,13 @@ public final class ToolbarCoordinatorBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  /** The names CompletedListActivity uses for the user button and the list panel. */
+  @NonNull
+  public final Button btUser;
+
+  @NonNull
+  public final UserPickerBinding content;
+
   private ToolbarCoordinatorBinding(@NonNull CoordinatorLayout rootView, @NonNull Button button,
       @NonNull ImageView image, @NonNull UserPickerBinding contentBinding,
       @NonNull Toolbar toolbar) {
@@ -38,6 +45,8 @@ public final class ToolbarCoordinatorBinding {
     this.image = image;
     this.contentBinding = contentBinding;
     this.toolbar = toolbar;
+    this.btUser = button;
+    this.content = contentBinding;
   }
 
   @NonNull

@@ -73,6 +73,35 @@ public final class UserPickerBinding {
   @NonNull
   public final View bottomView;
 
+  /** The names CompletedListActivity uses for these views. */
+  @NonNull
+  public final UserButtonPicker completedListUserButtonPicker;
+
+  @NonNull
+  public final ConstraintLayout userPickerRow;
+
+  @NonNull
+  public final RecyclerView rvCompletedList;
+
+  @NonNull
+  public final Spinner periodSpinner;
+
+  @NonNull
+  public final Spinner groupSpinner;
+
+  /** The names TaskArchiveActivity uses for these views. */
+  @NonNull
+  public final RecyclerView rvTaskArchive;
+
+  @NonNull
+  public final Spinner archivePeriodSpinner;
+
+  @NonNull
+  public final Spinner viewModeSpinner;
+
+  @NonNull
+  public final View banner;
+
   private UserPickerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull UserButtonPicker picker,
       @NonNull ConstraintLayout pickerContainer, @NonNull TextView label, @NonNull View separator,
@@ -98,6 +127,15 @@ public final class UserPickerBinding {
     this.spinnerSecond = spinnerSecond;
     this.guidelineBottom = guidelineBottom;
     this.bottomView = bottomView;
+    this.completedListUserButtonPicker = picker;
+    this.userPickerRow = pickerContainer;
+    this.rvCompletedList = list;
+    this.periodSpinner = spinnerFirst;
+    this.groupSpinner = spinnerSecond;
+    this.rvTaskArchive = list;
+    this.archivePeriodSpinner = spinnerFirst;
+    this.viewModeSpinner = spinnerSecond;
+    this.banner = bottomView;
   }
 
   /**

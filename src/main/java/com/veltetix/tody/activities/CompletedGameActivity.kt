@@ -20,11 +20,21 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.app.ActivityCompat
 import app.brain.AnalyticsEvent
 import app.brain.Brain
-import app.brain.DustyBrain
+import app.brain.DustyBrain.INSTANCE as DustyBrain
+import app.brain.Difficulty
 import app.chart.model.ChartType
 import app.chart.model.GraphKind
 import app.chart.model.LineStyle
 import app.chart.model.LineType
+import app.chart.model.BreakSpan
+import app.chart.model.TimeSpanMode
+import app.chart.model.ValueFormat
+import app.access.DateRangeLight
+import app.firebase.PlanDataLayer
+import com.veltetix.tody.widgets.CounterStatsSection
+import com.veltetix.tody.widgets.graph.TodyGraph
+import android.view.Window
+import android.view.WindowManager
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.settings.SplashActivity
@@ -35,7 +45,7 @@ import com.veltetix.tody.helpers.SoundPlayer
 import com.veltetix.tody.helpers.SoundEffect as SoundTitle
 import com.veltetix.tody.helpers.StickyValueHelper
 import com.veltetix.tody.helpers.StickyValueHelper.CompletedCountType
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
 import com.veltetix.tody.widgets.DustyGameHistory
 import com.veltetix.tody.widgets.Leaderboard
 import com.veltetix.tody.widgets.PeriodArrowPicker
@@ -46,7 +56,7 @@ import com.veltetix.tody.widgets.graph.GraphSeries
 import com.veltetix.tody.widgets.graph.NumericAxisStyle
 import com.robinhood.ticker.TickerView
 import app.binding.HomeBinding2
-import datalayer.ChangeNotifier
+import app.firebase.FirebaseHelper2.Companion as ChangeNotifier
 import app.firebase.ChangeType
 import app.firebase.DataLayerFactory
 import app.firebase.DataLayerProvider
@@ -54,7 +64,7 @@ import app.firebase.DataSource
 import app.firebase.ProgressListener
 import app.firebase.TaskDataSource
 import app.firebase.model.Member
-import stats.BreakFinder
+import app.calc.CalcEngine as BreakFinder
 import app.calc.StatEngine
 import app.calc.TaskStats
 import stats.calculatePlanBurden
@@ -62,7 +72,7 @@ import app.access.AppSettings
 import app.access.BackendType
 import app.access.DurationUnit
 import app.access.EffortType
-import util.GraphTimeUnit
+import app.access.DurationUnit as GraphTimeUnit
 import app.access.ChallengeStore as PreferenceStore
 import app.access.plusSeconds as addingSeconds
 import app.access.dayOfMonth
@@ -253,7 +263,7 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
     }
 
     private fun initDataLayer() {
-        val currentDataLayer = DataLayerFactory.create()
+        val currentDataLayer = DataLayerFactory.createDataLayer()
         dataLayerFactory = currentDataLayer
         dataLayerInitialized = true
 
@@ -481,7 +491,7 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
      * A user-selection change needs no stats rebuild, because each count and graph filters
      * statsCalculator by the selected user ids.
      */
-    override fun onTaskChanged() {
+    override fun onSelectionChanged() {
         updateGraphs()
         updateGameHistory()
         updateCounts(AnimationSpeed.fast)
@@ -1067,3 +1077,52 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
         private const val TAG = "CompletedGameActivity_."
     }
 }
+
+// The names this screen gives the data layers, the stats engines, the game and the widgets.
+private fun DataLayerProvider.getTaskDataSource(loadOnInit: Boolean): TaskDataSource = getSyncDataLayer(loadOnInit)
+private fun DataLayerProvider.planDataLayer(): PlanDataLayer = getPlanDataLayer()
+private fun PlanDataLayer.userList(): List<Member> = getPlanList().filterIsInstance<Member>()
+private fun PlanDataLayer.userCount() = getPlanList().size
+private fun TaskDataSource.register(listener: ProgressListener?) = setListener(listener)
+private fun StatEngine.statsFor(fromDate: Date, untilDate: Date): TaskStats = getDoneStatCube(fromDate, untilDate)
+private fun TaskStats.effortTotal(fromDate: Date, untilDate: Date, userIDs: List<String> = listOf("_All_Users")) =
+    totalDuration(fromDate, untilDate, userIDs, "_All_Areas")
+private fun TaskStats.countTotal(fromDate: Date, untilDate: Date, userIDs: List<String> = listOf("_All_Users")) =
+    countTasks(fromDate, untilDate, userIDs, "_All_Areas")
+private fun TaskStats.effortPerDay(fromDate: Date, untilDate: Date, userIDs: List<String> = listOf("_All_Users")): List<Double> =
+    dailyDurations(fromDate, untilDate, userIDs).map { (it as Number).toDouble() }
+private fun TaskStats.countPerDay(fromDate: Date, untilDate: Date, userIDs: List<String> = listOf("_All_Users")): List<Double> =
+    dailyCounts(fromDate, untilDate, userIDs).map { (it as Number).toDouble() }
+private fun TaskStats.hasUnassignedCompletions() = hasUnknownUser()
+private fun app.brain.DustyBrain.beaconDate(): Date? = gameStartDate
+private fun app.brain.DustyBrain.weeklyContributions(refDate: Date): List<*> = getVacationRanges(refDate)
+private fun app.brain.DustyBrain.projectedPoints(calcDate: Date, gameStartDay: Int, expectedToDate: Int, vacations: List<*>) =
+    expectedPointsByNow(calcDate, gameStartDay, expectedToDate, vacations)
+private fun Difficulty.multiplier() = threshold
+private val DateRangeLight.start: Date get() = startDate
+private val DateRangeLight.end: Date get() = endDate
+private fun DateRangeLight.contains(date: Date) = containsDate(date)
+private fun BreakFinder.findBreaks(fromDate: Date, untilDate: Date): List<BreakSpan> =
+    getCalendarEvents(fromDate, untilDate, null).filterIsInstance<BreakSpan>()
+private fun CounterStatsSection.activate(showSecondary: Boolean) = fadeCounters(showSecondary)
+private fun CounterStatsSection.deactivate(showSecondary: Boolean) = animateCounters(showSecondary)
+private fun TodyGraph.clearCaches() = reset()
+private fun LayoutHelper.Companion.setupWindow(windowManager: WindowManager, window: Window, title: CharSequence, showUserButton: Boolean) =
+    fitToolbarTitle(windowManager, window, title, false, showUserButton)
+private fun UserButtonPicker.setUsers(users: List<Member>, preferredUsers: List<Member>?, activateAllUsers: Boolean) =
+    setValues(users, preferredUsers?.let { ArrayList(it) }, activateAllUsers)
+private fun UserButtonPicker.setDrawButtonsToEdgeDespiteOfRows(value: Boolean) {
+    drawButtonsToEdgeDespiteOfRows = value
+}
+private val GraphSeries.visualizationStyle: ChartType get() = displayType
+private val GraphSeries.data: List<Double> get() = values.map { (it as Number).toDouble() }
+private fun LineStyle(lineType: LineType = LineType.Solid, width: Int = 1, lineColor: Color = Color.valueOf(Color.BLUE)) =
+    app.chart.model.LineStyle(lineType, width, lineColor)
+private fun AxisStyle(showLabels: Boolean, primaryLineStyle: LineStyle, secondaryLineStyle: LineStyle, fontColor: Color) =
+    com.veltetix.tody.widgets.graph.AxisStyle(TimeSpanMode.TimeDefault, showLabels, true, primaryLineStyle, secondaryLineStyle, fontColor)
+private fun NumericAxisStyle(horizontalLines: Boolean, primaryLineStyle: LineStyle, secondaryLineStyle: LineStyle, fontColor: Color) =
+    com.veltetix.tody.widgets.graph.NumericAxisStyle(ValueFormat.Numbers, false, horizontalLines, primaryLineStyle, secondaryLineStyle, 7, fontColor)
+private fun GraphSeries(
+    begin: Date, timeUnit: DurationUnit, unitsInTime: Int, data: List<*>, visualizationStyle: ChartType, lineStyle: LineStyle,
+    color: Color = Color.valueOf(0), markBegin: Boolean = false, title: String? = null
+) = com.veltetix.tody.widgets.graph.GraphSeries(begin, timeUnit, unitsInTime, data, visualizationStyle, lineStyle, color, markBegin, title)

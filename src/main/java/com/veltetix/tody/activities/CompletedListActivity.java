@@ -4,7 +4,7 @@ import app.access.AppDates;
 import app.access.AppSettings;
 import app.access.BackendType;
 import app.access.DateUtilsKt;
-import access.River;
+import app.access.ChallengeStore;
 import app.access.StatisticsPeriod;
 
 import android.app.AlertDialog;
@@ -303,7 +303,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
       currentBinding.content.periodSpinner.setAdapter(spinnerArrayAdapter);
       // Stored preference: index 0 when "CompletedListStartWithToday" is set, else 1. Both choices
       // assume the period list has at least two entries.
-      this.selectedPeriodIndex = !River.INSTANCE.getBoolean("CompletedListStartWithToday") ? 1 : 0;
+      this.selectedPeriodIndex = !ChallengeStore.INSTANCE.readBoolean("CompletedListStartWithToday") ? 1 : 0;
       Intent intent = this.getIntent();
       Bundle extras;
       Long passedOnPeriodDate;
@@ -362,7 +362,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
     * and written back in onItemSelected.
     */
    private final void setupGroupSpinner() {
-      this.groupByDate = River.INSTANCE.getBoolean("CompletedListGroupByDate");
+      this.groupByDate = ChallengeStore.INSTANCE.readBoolean("CompletedListGroupByDate");
       ArrayAdapter<CharSequence> spinnerArrayAdapter = ArrayAdapter.createFromResource(this, 2130903047, 2131558697);
       spinnerArrayAdapter.setDropDownViewResource(2131558696);
       ToolbarCoordinatorBinding currentBinding = this.binding;
@@ -470,7 +470,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
 
          UserButtonPicker picker = currentBinding.content.completedListUserButtonPicker;
          Intrinsics.checkNotNullExpressionValue(picker, "binding.content.completedListUserButtonPicker");
-         UserButtonPicker.setValues$default(picker, pickerUsers, selectedUsers, selectAllValue, false, false, 24, null);
+         picker.setValues(pickerUsers, selectedUsers, selectAllValue, false, false);
       } else {
          planLayer = this.masterDataDataLayer;
          if (planLayer == null) {
@@ -487,7 +487,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
 
          UserButtonPicker picker = currentBinding.content.completedListUserButtonPicker;
          Intrinsics.checkNotNullExpressionValue(picker, "binding.content.completedListUserButtonPicker");
-         UserButtonPicker.setValues$default(picker, allUsers, new ArrayList((Collection) allUsers), true, false, false, 24, null);
+         picker.setValues(allUsers, new ArrayList((Collection) allUsers), true, false, false);
       }
    }
 
@@ -666,7 +666,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
                taskLayer = null;
             }
 
-            Plan foundTask = taskLayer.getTaskById(taskUID);
+            Plan foundTask = taskLayer.getTask(taskUID);
             if (foundTask == null) {
                continue;
             }
@@ -881,7 +881,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          TodyApplication.Companion application = TodyApplication.Companion;
          if (application.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready) {
             AnalyticsReporting.instance.logCrashlyticsEntry("identified a bad state in: CompletedListActivity. RESTARTING");
-            Context context = application.getContext();
+            Context context = application.getAppContext();
             this.startActivity(new Intent(context, SplashActivity.class));
             this.finishAffinity();
             return;
@@ -936,7 +936,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          planLayer = null;
       }
 
-      this.currentPlan = planLayer.getCurrentPlan();
+      this.currentPlan = planLayer.getPlanSpec();
       this.effortVisible = settings.isEffortEnabled();
       this.multiUserMode = settings.isParticipantsEnabled();
       this.showEmptyUsers = settings.showEmptyHeader();
@@ -985,7 +985,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          buttons = null;
       }
 
-      SwipeButtonsCallback handler = new SwipeButtonsCallback(this, recyclerView, buttons, null, 8, null);
+      SwipeButtonsCallback handler = new SwipeButtonsCallback(this, recyclerView, buttons, CollectionsKt.emptyList());
       this.swipeHandler = handler;
       ItemTouchHelper touchHelper = new ItemTouchHelper(handler);
       this.itemTouchHelper = touchHelper;
@@ -1088,7 +1088,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
 
          UserButtonPicker pickerView = currentBinding.content.completedListUserButtonPicker;
          Intrinsics.checkNotNullExpressionValue(pickerView, "binding.content.completedListUserButtonPicker");
-         UserButtonPicker.setValues$default(pickerView, allUsers, new ArrayList((Collection) allUsers), true, false, false, 24, null);
+         pickerView.setValues(allUsers, new ArrayList((Collection) allUsers), true, false, false);
       }
 
       // Registered for the life of the activity and unregistered in onDestroy.
@@ -1143,7 +1143,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          }
 
          this.groupByDate = groupSelected;
-         River.INSTANCE.setBoolean("CompletedListGroupByDate", groupSelected, true);
+         ChallengeStore.INSTANCE.putBoolean("CompletedListGroupByDate", groupSelected, true);
          if (this.spinnersReady) {
             SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Magnet, null, 0.2F, 2, null);
             this.showCompletedList();
@@ -1160,10 +1160,10 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          if (Intrinsics.areEqual(parent, currentBinding.content.periodSpinner)) {
             if (pos != 0) {
                if (pos == 1) {
-                  River.INSTANCE.setBoolean("CompletedListStartWithToday", false, true);
+                  ChallengeStore.INSTANCE.putBoolean("CompletedListStartWithToday", false, true);
                }
             } else {
-               River.INSTANCE.setBoolean("CompletedListStartWithToday", true, true);
+               ChallengeStore.INSTANCE.putBoolean("CompletedListStartWithToday", true, true);
             }
 
             this.selectedPeriodIndex = pos;
@@ -1305,7 +1305,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
                }
 
                Intrinsics.checkNotNullExpressionValue(iteratedUserID, "iteratedUserID");
-               Member member = userLayer.getUserById(iteratedUserID);
+               Member member = userLayer.getUser(iteratedUserID);
                if (member != null) {
                   pls.add(member);
                   continue;
@@ -1493,7 +1493,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
     * Picker selection changed, so the list is re-queried and redrawn for the new users.
     */
    @Override
-   public void onChange() {
+   public void onSelectionChanged() {
       this.updatePeriodActionQuery();
       this.showCompletedList();
    }

@@ -13,9 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import com.veltetix.tody.R
-import com.veltetix.tody.helpers.FormatHelper
+import com.veltetix.tody.helpers.FormatHelper.formatter as FormatHelper
 import com.veltetix.tody.helpers.ListItems
-import com.veltetix.tody.helpers.UserHelper
+import com.veltetix.tody.helpers.UserHelper.INSTANCE as UserHelper
+import app.access.AvatarType
+import app.firebase.model.AreaSpec
 import com.veltetix.tody.widgets.DrawElement
 import com.veltetix.tody.widgets.EffortDisplay
 import com.veltetix.tody.widgets.SwipeButtonsCallback
@@ -289,3 +291,8 @@ class CompletedListAdapter(
 
     companion object
 }
+
+// The names this adapter gives the area, user and avatar members.
+private val AreaSpec.title: String get() = areaName
+private fun UserDataSource.getMember(userID: String) = getUser(userID)
+private val AvatarType.imageResId: Int get() = iconResId

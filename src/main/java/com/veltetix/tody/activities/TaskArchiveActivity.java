@@ -113,7 +113,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
     public static final Companion COMPANION = new Companion(null);
 
     public TaskArchiveActivity() {
-        this.dataLayer = DataLayerFactory.companion.createDataLayer();
+        this.dataLayer = DataLayerFactory.Companion.createDataLayer();
         this.areaNames = new LinkedHashMap();
         this.areaColors = new LinkedHashMap();
         this.tasks = new ArrayList();
@@ -326,7 +326,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
 
         // currentPlan is assigned only here. Every later refresh rebuilds the area maps and area
         // sections from this same object.
-        this.currentPlan = planLayer.getScoring();
+        this.currentPlan = planLayer.getPlanSpec();
         this.realmEnabled = AppSettings.companion.isSyncEnabled();
         boolean realm = this.realmEnabled;
         this.screenStateManager = new ScreenStateManager(this, realm);
@@ -360,7 +360,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
 
         // Assigned to the field before any refresh can run, because refreshTaskList, onPause and
         // the item decoration all read swipeHandler.
-        SwipeButtonsCallback callback = this.swipeHandler = new SwipeButtonsCallback(this, rv, buttons1, null, 8, null);
+        SwipeButtonsCallback callback = this.swipeHandler = new SwipeButtonsCallback(this, rv, buttons1, CollectionsKt.emptyList());
         ItemTouchHelper touchHelper = this.itemTouchHelper = new ItemTouchHelper(callback);
         ImageToolbarBinding attachBinding = this.binding;
         if (attachBinding == null) {
@@ -515,7 +515,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
     }
 
     @Override
-    public void onOk(DialogFragment dialog) {
+    public void onOk2(DialogFragment dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         if (Intrinsics.areEqual(dialog.getTag(), "delete_task")) {
             TaskArchiveRecyclerAdapter.TaskViewHolder holder = this.pendingViewHolder;
@@ -527,7 +527,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
                     Intrinsics.throwUninitializedPropertyAccessException("taskDataLayer");
                     layer = null;
                 }
-                layer.deleteTask(task.getTaskId());
+                layer.deleteTask(task.getColor());
                 // Only the Realm backend refreshes the list directly here. For other backends the
                 // list is left to the onResult path.
                 if (AppSettings.companion.getBackendType() == BackendType.Realm) {
@@ -826,7 +826,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
                     TaskArchiveRecyclerAdapter.TaskViewHolder vh = (TaskArchiveRecyclerAdapter.TaskViewHolder) holder;
                     Plan t = vh.getTask();
                     Intrinsics.checkNotNull(t);
-                    layer.completeTask(t, null);
+                    layer.setStartDate(t, null);
 
                     // Alarms are recalculated because the task's state has just changed.
                     ReminderScheduler.companion.refreshAlarms();

@@ -688,6 +688,9 @@ public abstract class LayoutHelper {
         fun hide(companion: Companion, theView: View, gone: Boolean, mask: Int, marker: Void?) =
             `hideView$default`(companion, theView, gone, mask, marker)
 
+        /** Leaderboard's name for hideInstantly. */
+        fun hide(theView: View, gone: Boolean) = hideInstantly(theView, gone)
+
         fun `fadeIn$default`(companion: Companion, theView: View, animated: Boolean, time: Long, delay: Long, mask: Int, marker: Void?) =
             companion.fadeIn(theView, if (mask and 2 != 0) true else animated, if (mask and 4 != 0) 2000 else time, if (mask and 8 != 0) 0 else delay)
 

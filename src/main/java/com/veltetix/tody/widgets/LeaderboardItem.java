@@ -94,10 +94,10 @@ public final class LeaderboardItem extends ConstraintLayout {
     public final void bind(int i, Member member, int i2, boolean z, Trend trend) {
         Intrinsics.checkNotNullParameter(member, "user");
         this.binding.secondCaption.setText(i + ".");
-        this.binding.captionText.setText(member.getName());
+        this.binding.captionText.setText(member.getDisplayName());
         this.binding.nameText.setText(String.valueOf(i2));
         int i3;
-        Integer num = (Integer) UserHelper.INSTANCE.getUserColors().get(member.getId());
+        Integer num = (Integer) UserHelper.INSTANCE.getUserColors().get(member.getColorIndex());
         // A member with no entry in the colour map gets 0, which is transparent.
         int intValue = num != null ? num.intValue() : 0;
         if (z) {
@@ -133,7 +133,7 @@ public final class LeaderboardItem extends ConstraintLayout {
             // The text colour stays as the previous bind left it.
             this.binding.bioText.setText("");
         }
-        int e = member.getRole().getIconResource();
+        int e = member.getRole().getIconResId();
         // Only ranks 1 to 3 show the role icon, each in its own image view tinted with the text
         // colour. In setVisibility calls, 8 is View.GONE and 0 is View.VISIBLE.
         if (i == 1) {

@@ -24,6 +24,11 @@ public abstract class AxisScale {
     }
     public static final AxisCalculator calculator = new AxisCalculator(null);
 
+    /** The axis maximum for a largest value: niceStep rounds it up to a readable size. */
+    public static double niceMax(double maxValue) {
+        return calculator.niceStep(maxValue);
+    }
+
     /**
      * Stateless helpers that choose axis end points, step sizes and tick positions, shared through
      * the static calculator field.

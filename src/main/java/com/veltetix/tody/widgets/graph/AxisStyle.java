@@ -46,7 +46,7 @@ public final class AxisStyle {
                 (defaultsMask & 2) != 0 ? true : showLabels,
                 (defaultsMask & 4) != 0 ? true : showGridLines,
                 (defaultsMask & 8) != 0 ? new LineStyle(LineType.Solid, 1, Color.valueOf(0xFF0000ff)) : axisLineStyle,
-                (defaultsMask & 16) != 0 ? new LineStyle(LineType.Solid, 1, Color.valueOf(TodyGraph.Companion.getDefaultGridLineColor())) : gridLineStyle,
+                (defaultsMask & 16) != 0 ? new LineStyle(LineType.Solid, 1, Color.valueOf(TodyGraph.Companion.getGridColor())) : gridLineStyle,
                 (defaultsMask & 32) != 0 ? Color.valueOf(0xff000000) : labelTextColor);
     }
 

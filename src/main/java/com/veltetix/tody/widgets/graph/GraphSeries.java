@@ -29,6 +29,12 @@ public final class GraphSeries {
 
     public static final SeriesCalculator calculator = new SeriesCalculator(null);
 
+    /** Running totals of the values, as SeriesCalculator.cumulativeSums gives them. */
+    @SuppressWarnings("unchecked")
+    public static List<Double> accumulate(List<Double> values) {
+        return calculator.cumulativeSums(values);
+    }
+
     private final Date startTime;
     private final DurationUnit intervalUnitType;
     private final int intervalCount;

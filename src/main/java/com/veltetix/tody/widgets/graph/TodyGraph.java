@@ -912,7 +912,7 @@ public final class TodyGraph extends View {
                 if (Objects.equals(latest, AppDates.INSTANCE.getEpochDate())) {
                     xEnd = DateUtilsKt.endOfMonth(new Date());
                 } else {
-                    xEnd = AxisScale.calculator.computeEndDate(xStart, latest);
+                    xEnd = AxisScale.calculator.alignLastObservation(xStart, latest);
                 }
             } else {
                 xEnd = DateUtilsKt.endOfMonth(new Date());
@@ -959,7 +959,7 @@ public final class TodyGraph extends View {
                 } else {
                     maxY = localMax;
                 }
-                yMaxValue = AxisScale.calculator.roundUpValue(maxY);
+                yMaxValue = AxisScale.calculator.niceStep(maxY);
             } else if (graphType == GraphKind.SensorGraph) {
                 // A SensorGraph without an explicit maximum always uses 1.7. Other kinds keep the
                 // previous yMaxValue.
@@ -1268,8 +1268,8 @@ public final class TodyGraph extends View {
     private final void drawBreak(Canvas canvas, BreakSpan breakSpan, int stackCount, int orderInStack) {
         // Draw break span
         double breakYNorm = 1.0 - stackCount * getBreakLabelStep();
-        double breakXStart = Math.max(this.normalizeTime(breakSpan.getTimeSpan().getStartTime()), 0.0);
-        double breakXEnd = Math.min(this.normalizeTime(breakSpan.getTimeSpan().getEndTime()), 1.0);
+        double breakXStart = Math.max(this.normalizeTime(breakSpan.getTimeSpan().getStartDate()), 0.0);
+        double breakXEnd = Math.min(this.normalizeTime(breakSpan.getTimeSpan().getEndDate()), 1.0);
         double breakWidth = breakXEnd - breakXStart;
         this.breakPaint.setColor(Companion.getBreakFillColor(breakSpan.getBreakType()));
         this.drawRoundedBar(canvas, breakXStart, breakXEnd, breakYNorm, this.breakPaint);
@@ -1294,7 +1294,7 @@ public final class TodyGraph extends View {
     private final void drawBreaks(Canvas canvas) {
         List<BreakSpan> visibleBreaks = new ArrayList<>();
         for (BreakSpan it : this.breaks) {
-            if (this.scaleTime(it.getTimeSpan().getDurationSeconds()) >= this.minBreakWidthToShow) {
+            if (this.scaleTime(it.getTimeSpan().getDurationInDays()) >= this.minBreakWidthToShow) {
                 visibleBreaks.add(it);
             }
         }
@@ -1369,7 +1369,7 @@ public final class TodyGraph extends View {
         Date midDate = DateUtilsKt.plusSeconds(start, (long) timeSpan / 2);
         if (timeSpan > 72000.0) {
             String label = DateUtilsKt.secondsBetween(this.xEnd, this.xStart) < 432000.0
-                    ? FormatHelper.formatter.formatDayLabel(midDate)
+                    ? FormatHelper.formatter.formatDate(midDate)
                     : String.valueOf(DateUtilsKt.getDayOfMonth(midDate));
             this.timeLabelPaint.setTextAlign(Paint.Align.CENTER);
             float timeAxisLabelTextSize = getTimeAxisLabelTextSize();
@@ -1607,7 +1607,7 @@ public final class TodyGraph extends View {
             gridEndX = this.labelMarginFraction + 1.0 - 0.01;
         }
         if (this.yAxisStyle.getLabelType() == ValueFormat.Numbers) {
-            for (Number number : (List<Number>) AxisScale.calculator.computeNumericTicks(this.yMinValue, this.yMaxValue, this.yAxisStyle)) {
+            for (Number number : (List<Number>) AxisScale.calculator.buildNumericTicks(this.yMinValue, this.yMaxValue, this.yAxisStyle)) {
                 // Each tick value is truncated to int, and the grid line and label both use that
                 // integer value.
                 int gridValue = number.intValue();
@@ -1651,7 +1651,7 @@ public final class TodyGraph extends View {
 
         this.timeLabelPaint.setColor(this.xAxisStyle.getLabelTextColor().toArgb());
         if (this.xAxisStyle.getLabelType() == TimeSpanMode.TimeDefault) {
-            AxisScale.TickSet ticks = AxisScale.calculator.computeTicks(this.xStart, this.xEnd, this.xAxisStyle);
+            AxisScale.TickSet ticks = AxisScale.calculator.buildTimeTicks(this.xStart, this.xEnd, this.xAxisStyle);
             for (Date gridTime : (List<Date>) ticks.getTicks()) {
                 double gridX = this.normalizeTime(gridTime);
                 // Ticks at the very ends of the axis are skipped; only inner ticks get a mark and
@@ -1669,7 +1669,7 @@ public final class TodyGraph extends View {
             }
 
             this.drawTimeLabels(c, ticks);
-            if (this.xAxisStyle.isShowTodayLabel()) {
+            if (this.xAxisStyle.isShowLabels()) {
                 double timeGridLabelYCoordinate = this.getTimeGridLabelYCoordinate();
                 Date today = DateUtilsKt.getNoon(new Date());
                 // The today label appears only while today's noon lies strictly inside the axis,
@@ -1691,7 +1691,7 @@ public final class TodyGraph extends View {
                 if (lastDayDate.compareTo(this.xStart) > 0 && lastDayDate.compareTo(this.xEnd) < 0
                         && DateUtilsKt.getWeekDay(lastDayDate) != Weekday.Monday
                         && DateUtilsKt.getWeekDay(lastDayDate) != Weekday.Tuesday) {
-                    if (this.xAxisStyle.isShowTodayLabel()) {
+                    if (this.xAxisStyle.isShowLabels()) {
                         // Skip the last day label when it would overlap the today label
                         Date today = DateUtilsKt.getNoon(new Date());
                         // Within 25 hours (90000 s) of the today label, the last-day label is

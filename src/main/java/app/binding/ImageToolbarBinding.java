@@ -7,9 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.veltetix.tody.R;
+
 /**
- * The task archive's screen: the toolbar_coordinator layout (toolbar, image and the list panel
- * with its two spinners), bound through ToolbarCoordinatorBinding.
+ * The task archive's screen: toolbar, image and the list panel with its two spinners (the
+ * image_toolbar layout, shaped as toolbar_coordinator without a user picker), bound through
+ * ToolbarCoordinatorBinding.
  */
 public final class ImageToolbarBinding {
   @NonNull
@@ -38,6 +41,6 @@ public final class ImageToolbarBinding {
 
   @NonNull
   public static ImageToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return new ImageToolbarBinding(ToolbarCoordinatorBinding.inflate(inflater));
+    return new ImageToolbarBinding(ToolbarCoordinatorBinding.bind(inflater.inflate(R.layout.image_toolbar, null, false)));
   }
 }

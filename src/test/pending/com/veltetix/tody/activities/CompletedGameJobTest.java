@@ -22,6 +22,7 @@ import app.firebase.model.TaskGeneric;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.CounterStatsSection;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -62,8 +63,9 @@ public class CompletedGameJobTest {
         tasks.addAction(new ActionGeneric(null, when, task.getColor(), "", false, null, 41, null), tasks.getTask(task.getColor()), true);
     }
 
+    /** Runs what is due, and the next frames (layout and drawing) with it. */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The month counter: points on the large ticker, the count on the small one. */

@@ -75,8 +75,9 @@ public class CompletedListJobTest {
         return task.getColor();
     }
 
+    /** Runs what is due, and the next frames (layout and drawing) with it. */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The list's rows as shown: the total, then per section "title count" and its task names. */

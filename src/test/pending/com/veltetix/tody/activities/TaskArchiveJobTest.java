@@ -24,6 +24,7 @@ import app.firebase.model.TaskGeneric;
 import com.veltetix.tody.R;
 
 import java.text.DateFormat;
+import java.time.Duration;
 import java.util.Date;
 
 import org.junit.Before;
@@ -69,11 +70,16 @@ public class TaskArchiveJobTest {
         return null;
     }
 
+    /** Runs what is due, and the next frames (layout and drawing) with it. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     @Test
     public void anArchivedTaskShowsAndIsRestoredToItsArea() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TaskArchiveActivity.class);
         TaskArchiveActivity activity = Robolectric.buildActivity(TaskArchiveActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView list = activity.findViewById(R.id.list);
         TaskArchiveRecyclerAdapter.TaskViewHolder row = archivedRow(list, "Defrost the freezer");
         assertNotNull(row);
@@ -83,7 +89,7 @@ public class TaskArchiveJobTest {
 
         // The swipe's unarchive button (action 1).
         activity.onActionSelected(1, row);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(archivedRow(list, "Defrost the freezer"));
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("(Kitchen)"));
         DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.binding.SectionDetailBinding
 import app.brain.CharacterAnimation
-import app.brain.DustyBrain
+import app.brain.DustyBrain.INSTANCE as DustyBrain
 import app.calc.ReminderScheduler
 import app.calc.WidgetRefresher
 import app.access.AppDates
@@ -34,7 +34,7 @@ import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.AreaListActivity
 import com.veltetix.tody.helpers.AreaColors
-import com.veltetix.tody.helpers.InvitationLink
+import com.veltetix.tody.helpers.InviteParams as InvitationLink
 import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.NetworkHelper
 import com.veltetix.tody.helpers.RealmHelper
@@ -110,7 +110,7 @@ class JoinByInviteActivity : AppCompatActivity() {
             // stays null and startLogin reports the missing masterDataId.
             if (masterDataId != null && participantId != null && participantName != null) {
                 inviteData = InvitationLink(
-                    masterDataId = masterDataId,
+                    masterdataId = masterDataId,
                     participantId = participantId,
                     participantName = participantName
                 )
@@ -226,7 +226,7 @@ class JoinByInviteActivity : AppCompatActivity() {
     private fun showLoginProgress() {
         binding.secondButton.isEnabled = false
         binding.secondButton.visibility = View.GONE
-        LayoutHelper.fadeIn(binding.dustyIntroJoin, 500)
+        LayoutHelper.fadeIn(binding.dustyIntroJoin, true, 500)
         showProgressOverlay()
         binding.firstButton.visibility = View.GONE
 
@@ -305,38 +305,38 @@ class JoinByInviteActivity : AppCompatActivity() {
             PremiumStatus.notPremiumTrial, PremiumStatus.notPremiumNoTrial-> {
                 binding.sectionView.visibility = View.VISIBLE
                 binding.sectionView.configure(
-                    headline = resources.getString(R.string.premium_feature),
-                    description = this@JoinByInviteActivity.resources.getString(R.string.joiner_upgrading_message) + "\n\n" + this@JoinByInviteActivity.resources.getString(R.string.host_how_to_upgrade_message),
-                    value = null,
+                    title = resources.getString(R.string.premium_feature),
+                    mainText = this@JoinByInviteActivity.resources.getString(R.string.joiner_upgrading_message) + "\n\n" + this@JoinByInviteActivity.resources.getString(R.string.host_how_to_upgrade_message),
+                    actionTitle = null,
                     color = warningColor,
-                    icon = SectionView.SectionIcon.exclamationMark,
-                    mode = SectionView.CompactMode.compact
+                    logo = SectionView.SectionIcon.exclamationMark,
+                    compacted = SectionView.CompactMode.compact
                 )
             }
 
             PremiumStatus.premiumJoiner -> {
                 binding.sectionView.visibility = View.VISIBLE
                 binding.sectionView.configure(
-                    headline = resources.getString(R.string.premium),
-                    description = this@JoinByInviteActivity.resources.getString(R.string.prem_status_exp_joiner),
-                    value = null,
+                    title = resources.getString(R.string.premium),
+                    mainText = this@JoinByInviteActivity.resources.getString(R.string.prem_status_exp_joiner),
+                    actionTitle = null,
                     color = successColor,
-                    icon = SectionView.SectionIcon.premiumLogo,
-                    mode = SectionView.CompactMode.compact
+                    logo = SectionView.SectionIcon.premiumLogo,
+                    compacted = SectionView.CompactMode.compact
                 )
             }
 
             PremiumStatus.premiumJoinerSuspended -> {
                 binding.sectionView.visibility = View.VISIBLE
                 binding.sectionView.configure(
-                    headline = resources.getString(R.string.premium_feature),
-                    description = this@JoinByInviteActivity.resources.getString(R.string.joiner_upgrading_message) + "\n\n" + this@JoinByInviteActivity.resources.getString(
+                    title = resources.getString(R.string.premium_feature),
+                    mainText = this@JoinByInviteActivity.resources.getString(R.string.joiner_upgrading_message) + "\n\n" + this@JoinByInviteActivity.resources.getString(
                         R.string.host_no_longer_supporting_joiners_message
                     ),
-                    value = null,
+                    actionTitle = null,
                     color = warningColor,
-                    icon = SectionView.SectionIcon.exclamationMark,
-                    mode = SectionView.CompactMode.compact
+                    logo = SectionView.SectionIcon.exclamationMark,
+                    compacted = SectionView.CompactMode.compact
                 )
             }
 
@@ -344,14 +344,14 @@ class JoinByInviteActivity : AppCompatActivity() {
                 if (subscriptionHandler.isJoinerPremiumEnabled) {
                     binding.sectionView.visibility = View.VISIBLE
                     binding.sectionView.configure(
-                        headline = resources.getString(R.string.premium),
-                        description = this@JoinByInviteActivity.resources.getString(R.string.prem_status_exp_joiner) + ".\n\n" + this@JoinByInviteActivity.resources.getString(
+                        title = resources.getString(R.string.premium),
+                        mainText = this@JoinByInviteActivity.resources.getString(R.string.prem_status_exp_joiner) + ".\n\n" + this@JoinByInviteActivity.resources.getString(
                             R.string.you_can_subscribe_to_tody_for_you_and_all_household_members
                         ),
-                        value = null,
+                        actionTitle = null,
                         color = warningColor,
-                        icon = SectionView.SectionIcon.exclamationMark,
-                        mode = SectionView.CompactMode.compact
+                        logo = SectionView.SectionIcon.exclamationMark,
+                        compacted = SectionView.CompactMode.compact
                     )
                 }
             }
@@ -412,7 +412,7 @@ class JoinByInviteActivity : AppCompatActivity() {
      */
     private fun clearLocalSession(isFinalSwitch: Boolean) {
 
-        Realm.w1(RealmHelper.defaultConfig())
+        Realm.w1(RealmHelper.companion.getLocalRealmConfig())
 
         AppSettings.setSyncRealmInUse(false)
 
@@ -476,7 +476,7 @@ class JoinByInviteActivity : AppCompatActivity() {
         Log.d(TAG, "JoinByInviteVC. Started join phase")
         try {
             if (AppSettings.isFocusTimerEnabled()) {
-                FocusTimer.stop(true)
+                FocusTimer.resetTimer(true)
             }
 
             // Step 1. Sign-in
@@ -488,18 +488,18 @@ class JoinByInviteActivity : AppCompatActivity() {
             // Step 2: Clean up existing user associations
             Log.d(TAG, "JoinByInviteVC. Step 2. Clean up existing user associations.")
             val authUser = authResult.user!!
-            val associatedMasterDataId = inviteData!!.masterDataId
+            val associatedMasterDataId = inviteData!!.masterdataId
             FirebaseHelper2.cleanUpAuthUserAssociations(authUser, associatedMasterDataId)
 
             // Step 3: Connect to DataSync
             Log.d(TAG, "JoinByInviteVC. Step 3. Connect to DataSync")
-            FirebaseHelper2.connectToFirebase(authUser, inviteData!!.participantId, inviteData!!.masterDataId)
+            FirebaseHelper2.connectToFirebase(authUser, inviteData!!.participantId, inviteData!!.masterdataId)
 
             // Step 4: Store invite information
             Log.d(TAG, "JoinByInviteVC. Step 4: Store invite information")
             // These run only when every earlier step succeeded, so an attempt that fails earlier
             // writes neither key.
-            ChallengeStore.putString2("invitedMasterdataIDStoreKey",  inviteData!!.masterDataId, true)
+            ChallengeStore.putString2("invitedMasterdataIDStoreKey",  inviteData!!.masterdataId, true)
             ChallengeStore.putString2("invitedParticipantRoleIDStoreKey", inviteData!!.participantId, true)
 
             Log.d(TAG, "JoinByInviteVC. FINISHED without errors!")
@@ -557,7 +557,7 @@ class JoinByInviteActivity : AppCompatActivity() {
 
         // With no invite, or an empty masterDataId, the result is a waiting state. Its text does
         // not match the instruction message, so only a Done button is offered.
-        val masterData = inviteData?.masterDataId ?: ""
+        val masterData = inviteData?.masterdataId ?: ""
         if (masterData.isEmpty()) {
             bInviteSucceeded = false
             bInviteFailed = false

@@ -2,12 +2,14 @@ package com.veltetix.tody.activities.settings
 
 import app.brain.Brain
 import app.brain.AnalyticsEvent
-import analytics.AnalyticsSession
 import app.brain.PremiumReason as PremiumFeature
-import state.SessionState
 import app.binding.ButtonNavBinding as ActivityLoginBinding
-import dao.PersonDAO
-import dao.PlanDAO
+import app.firebase.model.PlanSpecRealm
+import app.firebase.model.UserRealm
+import app.brain.DustyBrain.INSTANCE as DustyBrain
+import app.calc.ReminderScheduler
+import app.calc.WidgetRefresher
+import app.history.GameHistoryRepository
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -22,8 +24,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import app.firebase.DataCache
-import cache.StatusCache
 import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.UserManagerActivity
@@ -67,7 +67,7 @@ class LoginActivity : AppCompatActivity() {
             binding.content.password.setText(AppSettings.getSyncPassword())
         } else {
             MessageDialog.newInstance(
-                "Did not find a previous login."
+                "Did not find a previous login.", null
             )
                 .m2(
                     supportFragmentManager,
@@ -146,7 +146,7 @@ class LoginActivity : AppCompatActivity() {
         if (email.isNullOrEmpty() || password.isNullOrEmpty()) {
             // one of the two fields was not filled out
             MessageDialog.newInstance(
-                getResources().getString(R.string.please_fill_out_username_password)
+                getResources().getString(R.string.please_fill_out_username_password), null
             ).m2(
                 supportFragmentManager,
                 "please_fill_out_username_password"
@@ -159,7 +159,7 @@ class LoginActivity : AppCompatActivity() {
         // non-empty password.
         if (password!!.length < 6 && createPlan) {
             MessageDialog.newInstance(
-                getResources().getString(R.string.error_invalid_password_account_create)
+                getResources().getString(R.string.error_invalid_password_account_create), null
             )
                 .m2(
                     supportFragmentManager,
@@ -194,19 +194,19 @@ class LoginActivity : AppCompatActivity() {
 
         // Credentials are saved before either branch, so they stay stored even if opening the
         // synced realm fails later; email and password were set by submitForm.
-        RealmHelper.saveCredentials(email!!, password!!)
+        RealmHelper.companion.storeSyncUserCredentials(email!!, password!!)
 
         if (createPlan) {
             Log.d(TAG, "The user: $email is now logged in!!!")
 
             // Copy our Realm to Sync
             Log.d(TAG, "COPY TO SYNC !!!")
-            val syncConfig = RealmHelper.syncConfiguration(user, false)
-            val localConfig = RealmHelper.localConfiguration()
+            val syncConfig = RealmHelper.companion.syncConfigurationForUser(user, false)
+            val localConfig = RealmHelper.companion.getLocalRealmConfig()
             // The plan name is written to the local realm before copyToSync reads it, so the copy
             // carries the email as the plan name.
-            RealmHelper.setPlanName(localConfig, email!!)
-            RealmHelper.copyToSync(RealmHelper.localConfiguration(), user)
+            RealmHelper.companion.setPartitionKey(localConfig, email!!)
+            RealmHelper.companion.copyLocalRealmToSyncedRealm(RealmHelper.companion.getLocalRealmConfig(), user)
             Realm.w1(syncConfig)
             hideProgress()
             Brain.dispatcher.register(AnalyticsEvent.SyncPlanCreated, null)
@@ -217,7 +217,7 @@ class LoginActivity : AppCompatActivity() {
 
             finishSetupDialog()
         } else { // This user is jointing an existing Realm
-            val syncConfig = RealmHelper.syncConfiguration(user, false)
+            val syncConfig = RealmHelper.companion.syncConfigurationForUser(user, false)
             // When joining, the synced realm is opened asynchronously; a failure sends the user to
             // PrepareReloginActivity with a reason code and the error text.
             Realm.getInstanceAsync(syncConfig, object : Realm.Callback() {
@@ -263,11 +263,11 @@ class LoginActivity : AppCompatActivity() {
     private fun completeJoining() {
         Log.d(TAG, "JOINING: setupAfterJoining")
         val realm = Realm.k1()
-        val plansCount = PlanDAO(realm).planQuery().U1().size
+        val plansCount = realm.where(PlanSpecRealm::class.java).findAll().size
         // More than one plan marks a multi-plan user; zero or one clears the flag.
         AppSettings.setMultiplePlansEnabled(plansCount > 1) // we have a multi plan user!
 
-        val persons = PersonDAO(realm).persons()
+        val persons = realm.where(UserRealm::class.java).findAll()
         val pNum = persons.size
         // Both counts are read before the realm is closed.
         realm.close()
@@ -277,10 +277,10 @@ class LoginActivity : AppCompatActivity() {
         )
 
         // Session and cache state are reset before the user continues into the joined plan.
-        AnalyticsSession.reset()
-        SessionState.reset()
-        DataCache.clear()
-        StatusCache.clear()
+        DustyBrain.release()
+        GameHistoryRepository.clear()
+        WidgetRefresher.clear()
+        ReminderScheduler.clearAll()
 
         // Multi-plan users with existing persons continue in the UserManagerActivity
         if (AppSettings.isMultiplePlansEnabled() && pNum > 0) {
@@ -337,7 +337,7 @@ class LoginActivity : AppCompatActivity() {
     private fun onRegisterResult(it: App.Result<Void>) {
         if (it.c()) {
             Log.d(TAG, "Realm user registration successful.")
-            RealmHelper.setRegistrationDate(Date())
+            RealmHelper.companion.setLastSyncUserLoginTime(Date())
             performLogin(false) // show the correct error message if userLogin fails
         } else {
             Log.d(TAG, "Realm sync login failed.")
@@ -389,7 +389,7 @@ class LoginActivity : AppCompatActivity() {
         ) { dialog: DialogInterface, which: Int ->
             dialog.dismiss()
             // animate the content and restart the application afterwards
-            AnimationHelper.animateView(
+            AnimationHelper.fadeOutAnimated(
                 binding.content.loginContent,
                 1500,
                 200,

@@ -549,7 +549,7 @@ object FocusTimer {
         // With no selection, the early return avoids loading tasks at all.
         if (currentTaskIDs.isEmpty()) return
 
-        val allTasks = taskDataLayer.getTasks(false, false) as List<Plan>
+        val allTasks = taskDataLayer.getAllTasks(false, false).filterIsInstance<Plan>()
         val allTaskIDs = allTasks.map { it.color }.toSet()
 
         val validTaskIDs = currentTaskIDs.filter { it in allTaskIDs }
@@ -640,9 +640,8 @@ object FocusTimer {
     ): List<String> {
         // Each completion in the window adds its task ID, so a task completed twice counts twice
         // toward the ratio.
-        return (taskDataLayer.getTaskSnapshots(taskIDs) as List<Plan>).flatMap { task ->
-            task.tasks.filter { it.endDate in startTime..stopTime }.map { task.color }
-        }
+        return taskIDs.mapNotNull { taskDataLayer.getTask(it) }
+            .flatMap { task -> task.tasks.filter { !it.endDate.before(startTime) && !it.endDate.after(stopTime) }.map { task.color } }
     }
 
     /**

@@ -19,7 +19,7 @@ import app.access.ChallengeStore
 import app.binding.ContentScreenBinding
 import app.brain.AnalyticsEvent
 import app.brain.Brain
-import app.brain.DustyBrain
+import app.brain.DustyBrain.INSTANCE as DustyBrain
 import app.calc.ReminderScheduler
 import app.calc.WidgetRefresher
 import com.google.firebase.auth.FirebaseAuth
@@ -103,7 +103,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
 
-        LayoutHelper.fitToolbarTitle(windowManager, window, title, addLineBreak = false, maxTextSize = 26.0f)
+        LayoutHelper.fitToolbarTitle(windowManager, window, title, false, setTextSize = 26.0f)
         val authUser = Firebase.auth.currentUser
 
         account = FirebaseHelper2.getConnectionInfo(authUser)
@@ -239,7 +239,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
         showProgress(progressMessage)
 
         // The local database is deleted before the cached app is cleared.
-        if (clearLocal) RealmHelper.deleteLocalRealm()// Delete the local DB
+        if (clearLocal) Realm.deleteRealm(RealmHelper.companion.getLocalRealmConfig())// Delete the local DB
         val app = TodyApplication.getRealmApp()
         val user = app.b()
 
@@ -297,7 +297,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
             // Called on OK
             dialog.dismiss()
 
-            RealmHelper.getLocalConfiguration()
+            RealmHelper.companion.getLocalRealmConfig()
             // Rebuilds the sections against the disconnected state once the user confirms.
             onStart()
         }
@@ -406,7 +406,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
 
     // The first parameter is not used.
     private fun clearSessionState(clearSession: Boolean, overwriteLocal: Boolean) {
-        val localConfiguration = RealmHelper.getLocalConfiguration()
+        val localConfiguration = RealmHelper.companion.getLocalRealmConfig()
         Realm.w1(localConfiguration)
 
         AppSettings.setSyncEnabled(false)
@@ -441,7 +441,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
         // Does nothing if the indicator is already hidden, so repeated calls are no-ops.
         if (binding.content.idJoinProgress.visibility == View.VISIBLE) {
             binding.content.idJoinProgress.visibility = View.GONE
-            LayoutHelper.fadeOut(binding.content.idJoinProgress, 300, goneAtEnd = true)
+            LayoutHelper.fadeOut(binding.content.idJoinProgress, true, 300, gone = true)
         }
     }
 

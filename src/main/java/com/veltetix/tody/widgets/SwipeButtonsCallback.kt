@@ -97,6 +97,10 @@ class SwipeButtonsCallback : ItemTouchHelper.SimpleCallback {
         this.vibrator = this.recyclerView.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     }
 
+    /** The constructor with a defaults mask, as the Java screens call it: bit 8 leaves rightButtons empty. */
+    constructor(actionsHandler: SwipeActionsHandler, recyclerView: RecyclerView, leftButtons: List<TextButton>, rightButtons: List<TextButton>?, mask: Int, marker: Any?) :
+        this(actionsHandler, recyclerView, leftButtons, if (mask and 8 != 0 || rightButtons == null) listOf() else rightButtons)
+
     override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
@@ -118,6 +122,11 @@ class SwipeButtonsCallback : ItemTouchHelper.SimpleCallback {
             drawButtons(canvas, it, swipeOffset)
         }
     }
+
+    /** The names some screens use for drawOverlay and resetSwipeState. */
+    fun drawButtons(canvas: Canvas) = drawOverlay(canvas)
+
+    fun resetSwipedItem() = resetSwipeState()
 
     fun resetSwipeState() {
         // Nothing is reset unless the buttons were held open.

@@ -52,10 +52,12 @@ import com.veltetix.tody.R
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.activities.TaskListActivity
 import com.veltetix.tody.fragments.FragmentTaskDetailEdit
+import com.veltetix.tody.helpers.DefaultTaskCatalog
 import com.veltetix.tody.helpers.AreaColors
 import com.veltetix.tody.helpers.LayoutHelper
 import com.veltetix.tody.helpers.SoundEffect
 import com.veltetix.tody.helpers.SoundPlayer
+import com.veltetix.tody.widgets.ValuePicker
 import java.util.Date
 
 class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
@@ -146,6 +148,17 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
     }
 
     private fun setupPlaceholder() {
+        // The wheel of task templates: the blank placeholder first, then one template per kind of
+        // schedule. Turning it hands the chosen template to onTaskClicked.
+        val templates = DefaultTaskCatalog.instance
+            .buildTaskList(10, 0, inArea.areaType.rawValue, emptyList(), true, false, true, false)
+            .map { TaskGeneric(it) }
+        val wheel = findViewById<ValuePicker>(R.id.taskTemplatePicker)
+        wheel.minValue = 0
+        wheel.maxValue = templates.size - 1
+        wheel.displayedValues = templates.map { it.notes }.toTypedArray()
+        wheel.wrapSelectorWheel = false
+        wheel.setOnValueChangedListener { _, _, index -> onTaskClicked(templates[index]) }
     }
 
     private fun refreshEditorWithTask(task: Plan){

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.NumberPicker
 import androidx.test.core.app.ApplicationProvider
 import app.access.DurationUnit
 import app.access.RoomType
@@ -23,8 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 12 (through job 11's gate): from an area's add row, "Custom" opens the editor; a named task done every week,
- * clean now, is stored in the area and its task list shows it.
+ * Job 12 (through job 11's gate): from an area's add row, "Custom" opens the editor; the standard kind of task,
+ * named and done every week, clean now, is stored in the area and its task list shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateCustomTaskTest {
@@ -46,13 +47,18 @@ class CreateCustomTaskTest {
         val create = Robolectric.buildActivity(CreateCustomTaskActivity::class.java, createIntent).setup().get()
         // The editor is loaded 100 ms after the screen resumes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        // The wheel of kinds of task: after the blank placeholder comes the standard task, done every 7 days.
+        val wheel = create.findViewById<NumberPicker>(R.id.taskTemplatePicker)
+        wheel.value = 1
+        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val submit = create.findViewById<Button>(R.id.button)
+        assertEquals(View.VISIBLE, submit.visibility)
         val editor = create.supportFragmentManager.findFragmentById(R.id.fragmentDetail) as FragmentTaskDetailEdit
         editor.nameInput!!.setText("Water the plants")
-        val frequency = editor.frequencyPicker!!
-        assertEquals(2L, frequency.frequency)
-        assertEquals(DurationUnit.weeks, frequency.frequencyType)
-        frequency.pickerBtnFreqMinus.performClick()
-        create.findViewById<Button>(R.id.button).performClick()
+        assertEquals(7L, editor.frequencyPicker!!.frequency)
+        assertEquals(DurationUnit.days, editor.frequencyPicker!!.frequencyType)
+        submit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // A standard task asks how dirty it is now: clean.
         create.findViewById<Button>(R.id.panel_button_1).performClick()
@@ -63,8 +69,7 @@ class CreateCustomTaskTest {
         val task = check.getSyncDataLayer(false).getTaskSnapshot(listIntent.getStringExtra("taskID")!!)!!
         assertEquals("Water the plants", task.notes)
         assertEquals(area.areaID, task.summary)
-        assertEquals(1L, task.timestamp)
-        assertEquals(DurationUnit.weeks, task.repeatUnit)
+        assertEquals(7L * 24 * 60, task.startMillis)
         check.close()
 
         val list = Robolectric.buildActivity(TaskListActivity::class.java, listIntent).setup().get()

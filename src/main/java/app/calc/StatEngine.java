@@ -258,7 +258,7 @@ public final class StatEngine {
             String libraryID = task.getName();
             // A repeated key overwrites the earlier entry, so the last task wins. A null name
             // becomes "" because TaskInfo rejects a null libraryID.
-            taskMap.put(task.getColor(), new TaskInfo(task.getColor(), task.getDueType(), task.getSummary(), task.getRepeatCount(), libraryID == null ? "" : libraryID));
+            taskMap.put(task.getColor(), new TaskInfo(task.getColor(), task.getDueType(), task.getSummary(), task.getCreatedAt(), libraryID == null ? "" : libraryID));
         }
         this.taskInfoById = taskMap;
         Log.d("StatEngine", "TASK DICTIONARY CREATED, " + ((Collection) this.getAllRelevantTasks()).size() + " tasks, took " + DateUtilsKt.secondsBetween(new Date(), startTime) + " sec.");
@@ -1021,7 +1021,7 @@ public final class StatEngine {
             }
             for (DateRangeLight range : (ArrayList<DateRangeLight>) reliefVacations) {
                 // Mask 3 leaves the first two arguments at their defaults.
-                DateRangeData vacation = new DateRangeData((String) null, (String) null, range.getStartDate(), range.getEndDate(), DateRange.DateRangeType.vacation, 3, (DefaultConstructorMarker) null);
+                DateRangeData vacation = new DateRangeData((String) null, (Date) null, range.getStartDate(), range.getEndDate(), DateRange.DateRangeType.vacation, 3, (DefaultConstructorMarker) null);
                 // Each range is written to the plan repository, so this method changes stored data
                 // as well as returning a result.
                 this.planRepo.addDateRange(vacation);

@@ -51,7 +51,7 @@ class CreateCustomTaskTest {
         val wheel = create.findViewById<NumberPicker>(R.id.taskTemplatePicker)
         wheel.value = 1
         shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, 1)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val submit = create.findViewById<Button>(R.id.button)
         assertEquals(View.VISIBLE, submit.visibility)
         val editor = create.supportFragmentManager.findFragmentById(R.id.fragmentDetail) as FragmentTaskDetailEdit
@@ -59,7 +59,7 @@ class CreateCustomTaskTest {
         assertEquals(7L, editor.frequencyPicker!!.frequency)
         assertEquals(DurationUnit.days, editor.frequencyPicker!!.frequencyType)
         submit.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // A standard task asks how dirty it is now: clean.
         create.findViewById<Button>(R.id.panel_button_1).performClick()
 
@@ -73,7 +73,7 @@ class CreateCustomTaskTest {
         check.close()
 
         val list = Robolectric.buildActivity(TaskListActivity::class.java, listIntent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val shown = ArrayList<View>()
         list.window.decorView.findViewsWithText(shown, "Water the plants", View.FIND_VIEWS_WITH_TEXT)
         assertTrue(shown.isNotEmpty())

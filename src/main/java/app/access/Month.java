@@ -110,6 +110,10 @@ public enum Month {
         return this.code;
     }
 
+    public final int getNameLocalizedResourceID() {
+        return getNameResId();
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -119,6 +123,11 @@ public enum Month {
             // Widens to long first, because an int autoboxed to Integer would never equal a Long
             // key. Example: fromNumber(3) finds March.
             return fromCode((long)number);
+        }
+
+        @NotNull
+        public final Month fromMonthNumber(int monthNumber) {
+            return fromNumber(monthNumber);
         }
 
         @NotNull

@@ -71,7 +71,7 @@ public final class AppIntroFragment extends Fragment {
       label = this.getBinding().clippedValue;
       helper.applyFont(appContext, label, false);
       ImageView arrow = this.getBinding().iconImage;
-      helper.positionArrow(arrow, LayoutHelper.ArrowOrientation.BottomMidtRight, TodyApplication.Companion.getAppContext(), false);
+      helper.applyArrowOrientation(arrow, LayoutHelper.ArrowOrientation.BottomMidtRight, TodyApplication.Companion.getAppContext(), false);
       label = this.getBinding().clippedLabel;
       // All four views are hidden after styling, so each stays hidden until its fade in onResume.
       LayoutHelper.Companion.hideView$default(helper, label, false, 2, null);

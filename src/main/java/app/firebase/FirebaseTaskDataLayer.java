@@ -1277,10 +1277,10 @@ public final class FirebaseTaskDataLayer
         Date completionDate = toTask.getCompletionDate();
         // Only tasks with a completion date can have forcedDueOn cleared here.
         if (completionDate != null) {
-            // The reference date is the end date of toTask.getRepeatUnit(). When there is none,
+            // The reference date is the end date of toTask.getLastTask(). When there is none,
             // the epoch date is used, so any action dated at or after the epoch clears
             // forcedDueOn.
-            DateRangeFields lastAction = toTask.getRepeatUnit();
+            DateRangeFields lastAction = toTask.getLastTask();
             Date pauseStartDate = lastAction != null ? lastAction.getEndDate() : null;
             if (pauseStartDate == null) {
                 pauseStartDate = AppDates.Companion.getEpochDate();

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Plan storage plus account state: counters, credentials, owner, and sync, online and logging
- * flags. No defaults are declared, so every implementation supplies each method.
+ * flags. Only the two counts of SyncKeyBuilder have defaults.
  */
 public interface PlanDataLayer {
     void addPlan(Scoring theNewPlan);
@@ -42,4 +42,14 @@ public interface PlanDataLayer {
     void setSyncEnabled(boolean enabled);
 
     void setUser(Member currentUser);
+
+    /** The number of users on the plan (SyncKeyBuilder's NUPA). */
+    default int countActive() {
+        return getCounter();
+    }
+
+    /** The number of plans (SyncKeyBuilder's NUPL). */
+    default int countTotal() {
+        return getCount();
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Predicate for removeAll: true for an ID equal to the given user, so every occurrence is dropped.
  */
-final class UserIdFilter extends Lambda implements Function1<String, Boolean> {
+final class UserIdFilter extends Lambda<Boolean> implements Function1<String, Boolean> {
     final String $userID;
 
     UserIdFilter(String $userID) {

@@ -47,6 +47,10 @@ public enum SubscriptionPlan {
         return byCode;
     }
 
+    public static SubscriptionPlan byCode(int code) {
+        return companion.fromCode(code);
+    }
+
     public final int getCode() {
         return this.code;
     }

@@ -35,4 +35,12 @@ public interface AreaSpec {
     //MARK: ** Schema END
     RoomType getAreaType();
     AreaColorType getAreaColorType();
+
+    default RoomType getRoomType() {
+        return getAreaType();
+    }
+
+    default String getName() {
+        return getAreaName();
+    }
 }

@@ -13,6 +13,11 @@ public interface DateRange2 {
     Date getEnd();
     Date getAnchorDate();
 
+    /** The label is the range's ID (see DateRangeData and VacationWrapper). */
+    default String getDateRangeID() {
+        return getLabel();
+    }
+
     boolean contains(Date dateToCheck);
     Pair<Boolean, DateRange2> findFirstOverlap(List<? extends DateRange2> dateRangeArray);
     boolean overlaps(DateRange2 compareToRange);

@@ -13,7 +13,7 @@ data class FBMetaData (
     var loginMail: String? = null,
 
     var dataSyncName: String = "",
-    var dataSyncOwnerSubscriptionTypeStoreVal: Long = SubscriptionPlan.None.code,
+    var dataSyncOwnerSubscriptionTypeStoreVal: Long = SubscriptionPlan.None.code.toLong(),
     var premiumSharingDataSyncExpiryDate: Date = AppDates.epochDate
 ) {
     /**
@@ -25,6 +25,6 @@ data class FBMetaData (
         get() = SubscriptionPlan.byCode(this.dataSyncOwnerSubscriptionTypeStoreVal.toInt())
         set(newSubscriptionPlan)
         {
-            dataSyncOwnerSubscriptionTypeStoreVal = newSubscriptionPlan.code
+            dataSyncOwnerSubscriptionTypeStoreVal = newSubscriptionPlan.code.toLong()
         }
 }

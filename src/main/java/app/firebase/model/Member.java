@@ -5,6 +5,10 @@ import app.access.Role;
 
 public interface Member {
      String getUserId();
+
+     default String getUserID() {
+          return getUserId();
+     }
      String getDisplayName();
      AvatarType getRole();
      String getRoleCode();

@@ -310,6 +310,14 @@ public final class TaskGeneric implements Plan {
         return taskTypeStoreVal;
     }
 
+    public long getTaskType() {
+        return taskTypeStoreVal;
+    }
+
+    public DurationUnit getFrequencyType() {
+        return getRepeatUnit();
+    }
+
     @Override
     public boolean isActive() {
         return Plan.PlanHelper.isInAnyDateRange(this);

@@ -103,6 +103,10 @@ public abstract class AnalyticsReporting {
          * given throwable, which may be null, becomes the cause of a new Throwable holding
          * customMessage.
          */
+        public final void recordException(String customMessage, String appContext) {
+            recordException(customMessage, appContext, null);
+        }
+
         public final void recordException(String customMessage, String appContext, Throwable th) {
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             AppSettings appSettings = AppSettings.INSTANCE;

@@ -1,0 +1,12 @@
+package app.contract;
+
+import android.net.Uri;
+
+/**
+ * Two URIs, as UriPairList holds them.
+ */
+public interface UriPair {
+    Uri getFirstUri();
+
+    Uri getSecondUri();
+}

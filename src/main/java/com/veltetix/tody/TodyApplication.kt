@@ -581,9 +581,10 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             return instance!!
         }
 
-        /** True for a debuggable build of the app. */
+        /** True for a debuggable build of the app; false while the application is still being created (AppDates' constants). */
         fun isDebugBuild(): Boolean {
-            return (instance!!.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            val app = instance ?: return false
+            return (app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         }
 
         fun getCurrentActivity(): Activity? {

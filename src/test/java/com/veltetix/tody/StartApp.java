@@ -44,6 +44,8 @@ public class StartApp {
         Activity front = launch(intent);
         long seconds = Long.getLong("start.seconds", 15);
         for (long waited = 0; waited < seconds * 1000; waited += 250) {
+            // Real time passes too: the splash screen's routing runs on a java.util.Timer thread.
+            Thread.sleep(250);
             ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = shadowOf(front).getNextStartedActivity();
             if (next == null) {

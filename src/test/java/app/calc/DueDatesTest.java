@@ -1,4 +1,3 @@
-// Pending until the core (TodyApplication, AppSettings, the Realm data layer and the calc classes) is in the build.
 package app.calc;
 
 import static org.junit.Assert.assertEquals;

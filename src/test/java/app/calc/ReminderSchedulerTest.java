@@ -1,4 +1,3 @@
-// Pending until the core (TodyApplication, AppSettings and the notification alarms) is in the build.
 package app.calc;
 
 import static org.junit.Assert.assertEquals;

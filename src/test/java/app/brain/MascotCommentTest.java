@@ -1,4 +1,3 @@
-// Pending until the core (TodyApplication, AppSettings, the Realm data layer, the calc and brain classes) is in the build.
 package app.brain;
 
 import static org.junit.Assert.assertFalse;

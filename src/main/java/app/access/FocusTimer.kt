@@ -459,18 +459,6 @@ object FocusTimer {
         listeners.remove(listener)
     }
 
-    /** The names the splash screen, the app's return, the join screen and the task screens use. */
-    fun reset() = restartTimerOnAppStartIfNecessary()
-
-    fun restoreOnAppStart() = restartTimerOnAppStartIfNecessary()
-
-    fun stop(clearTasks: Boolean) = resetTimer(clearTasks)
-
-    val focusTaskIds: List<String>
-        get() = selectedTaskIDs
-
-    fun removeListener(clazz: Class<*>) = removeListenersOfClass(clazz)
-
     fun removeListenersOfClass(clazz: Class<*>) {
         listeners.removeAll { clazz.isInstance(it) }
         Log.d(tag, "All listeners of class ${clazz.simpleName} removed")

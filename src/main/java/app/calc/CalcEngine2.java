@@ -112,15 +112,6 @@ public final class CalcEngine2 {
         engine.updateAreaSensors(areas, calcDate);
     }
 
-    /** The names Area and Task2 call the two defaults by. */
-    public static void calculate(CalcEngine2 engine, List areas, Date calcDate, int mask, Object unused) {
-        updateAreaSensorsDefault(engine, areas, calcDate, mask, unused);
-    }
-
-    public static void updateEfforts(CalcEngine2 engine, List tasks, Date calcDate, int mask, Object unused) {
-        updateTaskSensorsDefault(engine, tasks, calcDate, mask, unused);
-    }
-
     public static void updateTaskSensorsDefault(CalcEngine2 engine, List tasks, Date calcDate, int mask, Object unused) {
         if ((mask & 2) != 0) {
             calcDate = new Date();

@@ -20,6 +20,8 @@ import com.veltetix.tody.helpers.TaskFilter;
 
 import java.util.Date;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MascotCommentTest {
     private static final long DAY = 86_400_000L;
+
+    // The brain keeps its data layer and comment history between calls, as the app does; each test starts afresh.
+    @Before
+    @After
+    public void forgetTheBrain() {
+        DustyBrain.INSTANCE.release();
+    }
 
     @Test
     public void onAVacationDayTheMascotPicksAVacationComment() {

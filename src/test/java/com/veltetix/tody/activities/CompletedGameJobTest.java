@@ -1,0 +1,87 @@
+package com.veltetix.tody.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.access.AppSettings;
+import app.access.DateUtilsKt;
+import app.access.RoomType;
+import app.firebase.DataLayerFactory;
+import app.firebase.DataLayerProvider;
+import app.firebase.TaskDataSource;
+import app.firebase.model.ActionGeneric;
+import app.firebase.model.AreaValue;
+import app.firebase.model.TaskGeneric;
+
+import com.veltetix.tody.R;
+import com.veltetix.tody.widgets.CounterStatsSection;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 19 with effort points on: the month counter shows this month's points and count (two tasks of 3 and 5
+ * points done today), and after the period picker steps back, last month's (one task of 4 points).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompletedGameJobTest {
+
+    @Before
+    public void tasksDoneThisMonthAndLastMonth() {
+        AppSettings.INSTANCE.setEffortEnabled(true);
+        DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
+        AreaValue kitchen = new AreaValue("Kitchen", RoomType.kitchen);
+        data.getTeamDataLayer(false).addAreaModel(kitchen);
+        TaskDataSource tasks = data.getSyncDataLayer(false);
+        Date now = new Date();
+        Date lastMonth = DateUtilsKt.plusSeconds(DateUtilsKt.startOfMonth(now), -43200L);
+        done(tasks, "Wipe the counter", kitchen, 3L, now);
+        done(tasks, "Mop the floor", kitchen, 5L, now);
+        done(tasks, "Defrost the freezer", kitchen, 4L, lastMonth);
+        data.close();
+    }
+
+    private static void done(TaskDataSource tasks, String name, AreaValue area, long points, Date when) {
+        // Every value defaulted but the name, the area and the effort (mask bits 4, 8 and 64 clear).
+        TaskGeneric task = new TaskGeneric(null, null, name, area.getAreaID(), 0L, 0L, points, null, false, false, null, null,
+                null, false, null, null, 0L, null, null, null, false, null, null, null, false, 0x1FFFFFF ^ 0x4C, null);
+        tasks.addTask(task, false);
+        tasks.addAction(new ActionGeneric(null, when, task.getColor(), "", false, null, 41, null), tasks.getTask(task.getColor()), true);
+    }
+
+    /** Runs what is due, and the next frames (layout and drawing) with it. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The month counter: points on the large ticker, the count on the small one. */
+    private static List<String> monthCounter(CompletedGameActivity activity) {
+        CounterStatsSection counter = activity.findViewById(R.id.counterStatsSecondary);
+        return Arrays.asList(counter.getCountMain().getText(), counter.getCountSecondary().getText());
+    }
+
+    @Test
+    public void theMonthCounterShowsThisMonthThenLastMonth() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CompletedGameActivity.class);
+        CompletedGameActivity activity = Robolectric.buildActivity(CompletedGameActivity.class, intent).setup().get();
+        idle();
+        assertEquals(Arrays.asList("8", "2"), monthCounter(activity));
+
+        activity.findViewById(R.id.leftButton).performClick();
+        idle();
+        assertEquals(Arrays.asList("4", "1"), monthCounter(activity));
+    }
+}

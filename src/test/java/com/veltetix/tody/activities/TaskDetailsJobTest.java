@@ -1,0 +1,181 @@
+package com.veltetix.tody.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.access.AreaColorType;
+import app.access.DurationUnit;
+import app.access.RoomType;
+import app.access.ScheduleType;
+import app.bulkedit.ActionHistoryAdapter;
+import app.firebase.DataLayerFactory;
+import app.firebase.DataLayerProvider;
+import app.firebase.TaskDataSource;
+import app.firebase.model.ActionGeneric;
+import app.firebase.model.AreaValue;
+import app.firebase.model.DateRangeFields;
+import app.firebase.model.Plan;
+import app.firebase.model.TaskGeneric;
+
+import com.google.android.material.tabs.TabLayout;
+import com.veltetix.tody.R;
+import com.veltetix.tody.widgets.FrequencyPicker;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 14 and 15 on the local path: a task done every 7 days, last done 5 days ago, opened as its list opens
+ * it. The edit tab changes its frequency, "did it on" records a past completion that the history tab lists,
+ * and a pause until a date keeps it from being due before that date.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaskDetailsJobTest {
+    private static final long DAY_MILLIS = 86400000L;
+    private String taskId;
+
+    @Before
+    public void aWeeklyTaskDoneFiveDaysAgo() {
+        DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
+        AreaValue area = new AreaValue("Kitchen", RoomType.kitchen);
+        data.getTeamDataLayer(false).addAreaModel(area);
+        // The values FragmentTaskDetailEdit.buildTask gives (name, area, unit, frequency, type); the rest default.
+        TaskGeneric task = new TaskGeneric(null, null, "Water the plants", area.getAreaID(), DurationUnit.days.getCode(), 7L,
+                0L, null, false, false, null, null, null, false, null, null, ScheduleType.Standard.getCode(), null, null,
+                null, false, null, null, null, false, 33488579, null);
+        TaskDataSource tasks = data.getSyncDataLayer(false);
+        tasks.addTask(task, false);
+        taskId = task.getColor();
+        Date fiveDaysAgo = new Date(System.currentTimeMillis() - 5 * DAY_MILLIS);
+        tasks.addAction(new ActionGeneric(null, fiveDaysAgo, taskId, "", false, null, 41, null), tasks.getTask(taskId), true);
+        data.close();
+    }
+
+    private TaskDetailsActivity openDetails() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TaskDetailsActivity.class);
+        intent.putExtra("taskID", taskId);
+        intent.putExtra("areaColorTypeRaw", AreaColorType.darkBlue.getRawValue());
+        TaskDetailsActivity activity = Robolectric.buildActivity(TaskDetailsActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void selectTab(TaskDetailsActivity activity, int position) {
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        tabs.getTabAt(position).select();
+        idle();
+    }
+
+    /** A control that is still new first explains itself; its next tap opens the date picker. */
+    private static DatePickerDialog openDatePicker(View control) {
+        for (int tap = 0; tap < 2; tap++) {
+            control.performClick();
+            idle();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown instanceof DatePickerDialog && shown.isShowing()) {
+                return (DatePickerDialog) shown;
+            }
+        }
+        throw new AssertionError("no date picker opened");
+    }
+
+    private static void pick(DatePickerDialog picker, Calendar day) {
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private static Calendar startOfDayIn(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day;
+    }
+
+    private Plan storedTask(DataLayerProvider data) {
+        return data.getSyncDataLayer(false).getTask(taskId);
+    }
+
+    @Test
+    public void aFrequencySavedInTheEditTabMovesTheNextDueDate() {
+        TaskDetailsActivity activity = openDetails();
+        assertEquals("Water the plants", ((TextView) activity.findViewById(R.id.cardContentText_Line01)).getText().toString());
+        DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
+        Date dueBefore = storedTask(data).getDueDate();
+
+        selectTab(activity, 2);
+        FrequencyPicker frequency = activity.findViewById(R.id.frequencyPicker);
+        frequency.getPickerBtnFreqPlus().performClick();
+        // Leaving the edit tab pauses it, and a paused editor saves what changed.
+        selectTab(activity, 0);
+
+        Plan task = storedTask(data);
+        assertEquals(8L, task.getTimestamp());
+        assertEquals(dueBefore.getTime() + DAY_MILLIS, task.getDueDate().getTime());
+        data.close();
+    }
+
+    @Test
+    public void didItOnAPastDayAddsThatActionToTheHistoryTab() {
+        TaskDetailsActivity activity = openDetails();
+        Calendar twoDaysAgo = startOfDayIn(-2);
+        pick(openDatePicker(activity.findViewById(R.id.cardButtonMenu)), twoDaysAgo);
+        Date noon = new Date(twoDaysAgo.getTimeInMillis() + DAY_MILLIS / 2);
+
+        TaskDetailsActivity reopened = openDetails();
+        selectTab(reopened, 3);
+        RecyclerView history = reopened.findViewById(R.id.rvActionList);
+        ActionHistoryAdapter actions = (ActionHistoryAdapter) history.getAdapter();
+        assertEquals(2, actions.getActions().size());
+        boolean listed = false;
+        for (DateRangeFields action : actions.getActions()) {
+            listed |= action.getEndDate().equals(noon);
+        }
+        assertTrue(listed);
+        assertEquals(3, actions.getItemCount());
+    }
+
+    @Test
+    public void aPauseUntilADateKeepsTheTaskFromBeingDueBeforeThen() {
+        TaskDetailsActivity activity = openDetails();
+        Calendar until = startOfDayIn(10);
+        pick(openDatePicker(activity.findViewById(R.id.cardCloseButton)), until);
+        assertTrue(activity.isFinishing());
+        assertEquals(30, shadowOf(activity).getResultIntent().getIntExtra("actionCode", 0));
+
+        TaskDetailsActivity reopened = openDetails();
+        assertEquals(reopened.getString(R.string.paused), ((TextView) reopened.findViewById(R.id.dueLabel)).getText().toString());
+        DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
+        Plan task = storedTask(data);
+        assertTrue(task.isActive());
+        assertFalse(task.getDueDate().before(until.getTime()));
+        data.close();
+    }
+}

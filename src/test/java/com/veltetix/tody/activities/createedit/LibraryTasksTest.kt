@@ -1,0 +1,129 @@
+package com.veltetix.tody.activities.createedit
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.access.DurationUnit
+import app.access.RoomType
+import app.access.ScheduleType
+import app.bulkedit.FrequencyFragment
+import app.calc.CalcEngine
+import app.firebase.DataLayerFactory
+import app.firebase.model.AreaValue
+import app.firebase.model.Plan
+import app.firebase.model.TaskGeneric
+import com.google.android.material.tabs.TabLayout
+import com.veltetix.tody.R
+import com.veltetix.tody.activities.TaskListActivity
+import com.veltetix.tody.fragments.FragmentBulkTaskInitiator
+import com.veltetix.tody.widgets.CheckBox
+import com.veltetix.tody.widgets.FrequencyPicker
+import java.time.Duration
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 13: three library tasks are picked for a kitchen, each given a frequency one step longer than the library's,
+ * set to "dirty now", and then stored in the kitchen, due, and shown by its task list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone tall enough for the three tasks in the list
+class LibraryTasksTest {
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Each row of the list, brought on screen in turn. */
+    private fun eachRow(list: RecyclerView, action: (View) -> Unit) {
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            settle()
+            list.findViewHolderForAdapterPosition(position)?.let { action(it.itemView) }
+        }
+    }
+
+    @Test
+    fun threePickedTasksGetFrequenciesAndAreDueNow() {
+        val data = DataLayerFactory.createDataLayer()
+        val kitchen = AreaValue("Kitchen", RoomType.kitchen)
+        val bathroom = AreaValue("Bathroom", RoomType.bathroom)
+        data.getTeamDataLayer(false).addAreaModel(kitchen)
+        data.getTeamDataLayer(false).addAreaModel(bathroom)
+        // A task elsewhere: the plan is not new, so the library marks nothing for it.
+        data.getSyncDataLayer(false).addTask(TaskGeneric(null, null, "Clean mirror", bathroom.areaID, DurationUnit.days.code, 7L,
+            0L, null, false, false, null, null, null, false, null, null, ScheduleType.Standard.code, null, null,
+            null, false, null, null, null, false, 33488579, null), false)
+        data.close()
+
+        val libraryIntent = Intent(ApplicationProvider.getApplicationContext(), CreateBulkTaskActivity::class.java)
+            .putExtra("areaID", kitchen.areaID)
+        val library = Robolectric.buildActivity(CreateBulkTaskActivity::class.java, libraryIntent).setup().get()
+        settle()
+        val picked = ArrayList<String>()
+        eachRow(library.findViewById(R.id.recycler)) { row ->
+            val checkBox = row.findViewById<CheckBox>(R.id.checkbox) ?: return@eachRow
+            val wanted = picked.size < 3
+            if (checkBox.checked != wanted) row.performClick()
+            if (wanted) picked.add(row.findViewById<TextView>(R.id.txt_task_name).text.toString())
+        }
+        assertEquals(3, picked.size)
+        library.findViewById<Button>(R.id.message).performClick()
+
+        val edit = Robolectric.buildActivity(EditBulkTaskActivity::class.java, shadowOf(library).nextStartedActivity).setup().get()
+        settle()
+        val frequencies = HashMap<String, Long>()
+        val frequencyPage = edit.supportFragmentManager.fragments.filterIsInstance<FrequencyFragment>().single()
+        eachRow(frequencyPage.requireView().findViewById(R.id.recycler_view2)) { row ->
+            val picker = row.findViewById<FrequencyPicker>(R.id.task_frequency_picker) ?: return@eachRow
+            picker.pickerBtnFreqPlus.performClick()
+            frequencies[row.findViewById<TextView>(R.id.task_details).text.toString()] = picker.frequency
+        }
+        assertEquals(picked.toSet(), frequencies.keys)
+        // The proceed button steps through the tabs; on the last it saves.
+        repeat(edit.findViewById<TabLayout>(R.id.tabs).tabCount) {
+            edit.findViewById<Button>(R.id.submit_button_pager).performClick()
+            settle()
+        }
+
+        val initiatorIntent = shadowOf(edit).nextStartedActivity
+        assertEquals(CreateBulkTaskInitiatorActivity::class.java.name, initiatorIntent.component!!.className)
+        val initiator = Robolectric.buildActivity(CreateBulkTaskInitiatorActivity::class.java, initiatorIntent).setup().get()
+        settle()
+        val levels = initiator.supportFragmentManager.findFragmentById(R.id.createTaskFragment) as FragmentBulkTaskInitiator
+        eachRow(levels.requireView().findViewById(R.id.recycler_view2)) { row ->
+            row.findViewById<RadioButton>(R.id.dueness_due)?.performClick()
+        }
+        initiator.findViewById<Button>(R.id.startButton).performClick()
+        val listIntent = shadowOf(initiator).nextStartedActivity
+        assertEquals(TaskListActivity::class.java.name, listIntent.component!!.className)
+
+        val check = DataLayerFactory.createDataLayer()
+        val taskLayer = check.getSyncDataLayer(false)
+        val stored = taskLayer.getAreaTasks(kitchen.areaID, false).filterIsInstance<Plan>().map { it.color }
+        val tasks = taskLayer.getTaskSnapshots(stored).filterIsInstance<TaskGeneric>()
+        assertEquals(picked.toSet(), tasks.map { it.notes }.toSet())
+        tasks.forEach { assertEquals(frequencies[it.notes], it.timestamp) }
+        CalcEngine(check).updateSensors(tasks, Date())
+        tasks.forEach { assertTrue("${it.notes} is due", it.hoursSpent >= 0.99) }
+        check.close()
+
+        val list = Robolectric.buildActivity(TaskListActivity::class.java, listIntent).setup().get()
+        settle()
+        picked.forEach { name ->
+            val shown = ArrayList<View>()
+            list.window.decorView.findViewsWithText(shown, name, View.FIND_VIEWS_WITH_TEXT)
+            assertTrue("$name is listed", shown.isNotEmpty())
+        }
+    }
+}

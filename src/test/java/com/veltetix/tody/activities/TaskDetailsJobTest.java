@@ -16,7 +16,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.access.AppSettings;
 import app.access.AreaColorType;
+import app.access.AvatarType;
 import app.access.DurationUnit;
 import app.access.RoomType;
 import app.access.ScheduleType;
@@ -29,25 +31,30 @@ import app.firebase.model.AreaValue;
 import app.firebase.model.DateRangeFields;
 import app.firebase.model.Plan;
 import app.firebase.model.TaskGeneric;
+import app.firebase.model.UserGeneric;
 
 import com.google.android.material.tabs.TabLayout;
 import com.veltetix.tody.R;
+import com.veltetix.tody.helpers.UserHelper;
 import com.veltetix.tody.widgets.FrequencyPicker;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 14 and 15 on the local path: a task done every 7 days, last done 5 days ago, opened as its list opens
  * it. The edit tab changes its frequency, "did it on" records a past completion that the history tab lists,
- * and a pause until a date keeps it from being due before that date.
+ * and a pause until a date keeps it from being due before that date. Job 16: in multi-user mode the history tab's
+ * row menu claims another user's completion for the current user and deletes a past one from the task's actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailsJobTest {
@@ -176,6 +183,50 @@ public class TaskDetailsJobTest {
         Plan task = storedTask(data);
         assertTrue(task.isActive());
         assertFalse(task.getDueDate().before(until.getTime()));
+        data.close();
+    }
+
+    /** Long-presses the history row of the action done at this time and picks the menu entry. */
+    private static void pickForAction(RecyclerView history, Date doneAt, int entry) {
+        ActionHistoryAdapter actions = (ActionHistoryAdapter) history.getAdapter();
+        history.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 1920);
+        for (int row = 1; row < actions.getItemCount(); row++) {
+            if (actions.getActions().get(row - 1).getEndDate().equals(doneAt)) {
+                history.findViewHolderForAdapterPosition(row).itemView.performLongClick();
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(entry);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no history row for " + doneAt);
+    }
+
+    @Test
+    public void theHistoryTabClaimsOneCompletionAndDeletesAnother() {
+        AppSettings.INSTANCE.setParticipantsEnabled(true);
+        DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
+        data.getPlanDataLayer().setUser(new UserGeneric("anna-id", "Anna", 2, AvatarType.fox));
+        data.getPlanDataLayer().setUser(new UserGeneric("ben-id", "Ben", 3, AvatarType.frog));
+        UserHelper.INSTANCE.setCurrentUserId("anna-id");
+        TaskDataSource tasks = data.getSyncDataLayer(false);
+        Date byBen = new Date(System.currentTimeMillis() - 3 * DAY_MILLIS);
+        tasks.addAction(new ActionGeneric(null, byBen, taskId, "ben-id", false, null, 33, null), tasks.getTask(taskId), true);
+        Date fiveDaysAgo = ((DateRangeFields) data.getActionDataLayer(false).getActionsForTask(taskId, true).get(0)).getEndDate();
+
+        TaskDetailsActivity activity = openDetails();
+        selectTab(activity, 3);
+        RecyclerView history = activity.findViewById(R.id.rvActionList);
+        // Another user's completion offers claim, then delete.
+        pickForAction(history, byBen, 0);
+        pickForAction(history, fiveDaysAgo, 1);
+
+        List<?> left = data.getActionDataLayer(false).getActionsForTask(taskId, false);
+        assertEquals(1, left.size());
+        assertEquals(byBen, ((DateRangeFields) left.get(0)).getEndDate());
+        assertEquals("anna-id", ((DateRangeFields) left.get(0)).getRemark());
+        assertEquals(1, ((ActionHistoryAdapter) history.getAdapter()).getActions().size());
         data.close();
     }
 }

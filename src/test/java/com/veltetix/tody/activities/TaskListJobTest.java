@@ -2,9 +2,12 @@ package com.veltetix.tody.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.NumberPicker;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,18 +27,21 @@ import com.veltetix.tody.R;
 import com.veltetix.tody.helpers.TaskFilter;
 
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Jobs 8 and 9: an area's task list, opened as home opens it, shows each task by its due state, and the
  * "just did it" button behind a swiped row marks the overdue task done, so it is due neither on the list
- * nor for the to-do list.
+ * nor for the to-do list. Job 10: the left swipe's "move" and the area picker move a task to another area, and the
+ * task menu's "archive" archives one; both leave the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListJobTest {
@@ -70,6 +76,36 @@ public class TaskListJobTest {
         layOut(rows);
         assertFalse(dueLabel(rows, "Wipe the counter").contains(overdue));
         assertEquals(0, dueToday());
+    }
+
+    @Test
+    public void aSwipeMovesATaskToAnotherAreaAndTheMenuArchivesOne() {
+        DataLayerProvider data = DataLayerFactory.createDataLayer();
+        AreaValue bathroom = new AreaValue("Bathroom", RoomType.bathroom);
+        data.getTeamDataLayer(false).addAreaModel(bathroom);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TaskListActivity.class);
+        intent.putExtra("areaID", kitchen.getAreaID());
+        TaskListActivity list = Robolectric.buildActivity(TaskListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.area_recycler_view);
+        layOut(rows);
+        String wipeId = holder(rows, "Wipe the counter").boundTask().getColor();
+        String mopId = holder(rows, "Mop the floor").boundTask().getColor();
+
+        list.onActionSelected(1, holder(rows, "Wipe the counter"));
+        NumberPicker picker = list.findViewById(R.id.lineChart);
+        // The wheel rests on the first area after the blank entry: the bathroom, the only other area.
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
+        ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
+        assertEquals(bathroom.getAreaID(), data.getSyncDataLayer(false).getTask(wipeId).getSummary());
+
+        layOut(rows);
+        holder(rows, "Mop the floor").itemView.performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowLooper.idleMainLooper();
+        layOut(rows);
+        assertNotNull(data.getSyncDataLayer(false).getTask(mopId).getDeadline()); // archived on, kept
+        assertEquals(1, rows.getAdapter().getItemCount()); // the add row alone
+        data.close();
     }
 
     private void addWeeklyTask(DataLayerProvider data, String name, int lastDoneDaysAgo) {

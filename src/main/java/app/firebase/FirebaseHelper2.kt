@@ -34,6 +34,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.helpers.InviteParams
 import com.veltetix.tody.helpers.SignInProvider
+import com.veltetix.tody.helpers.UserHelper
 import io.realm.Realm
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
@@ -362,10 +363,12 @@ class FirebaseHelper2 {
             GlobalScope.launch { updatePremiumSharingCredentials(plan, expiryDate) }
         }
 
-        /** Makes the shared list the app's data, shown as the given participant. */
+        /** Makes the shared list the app's data, synced, shown as the given participant and with its rights. */
         private fun useSharedList(masterDataID: String, participantID: String) {
             AppSettings.masterDataID = masterDataID
             AppSettings.backendType = BackendType.Firebase
+            AppSettings.setSyncEnabled(true)
+            UserHelper.INSTANCE.setAuthorizedParticipantId(participantID)
             ChallengeStore.putString2("CurrentUserID", participantID, true)
         }
     }

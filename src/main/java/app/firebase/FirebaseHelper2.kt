@@ -311,6 +311,7 @@ class FirebaseHelper2 {
             TodyApplication.clearFirebaseCache()
             AppSettings.backendType = BackendType.Realm
             AppSettings.masterDataID = ""
+            UserHelper.INSTANCE.clearAuthorizedParticipant()
             if (!retainRealm) {
                 Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
             }

@@ -310,6 +310,7 @@ class FirebaseHelper2 {
             TodyApplication.clearFirebaseCache()
             AppSettings.backendType = BackendType.Realm
             AppSettings.masterDataID = ""
+            AppSettings.setSyncEnabled(false)
             if (!retainRealm) {
                 Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
             }
@@ -366,6 +367,7 @@ class FirebaseHelper2 {
         private fun useSharedList(masterDataID: String, participantID: String) {
             AppSettings.masterDataID = masterDataID
             AppSettings.backendType = BackendType.Firebase
+            AppSettings.setSyncEnabled(true)
             ChallengeStore.putString2("CurrentUserID", participantID, true)
         }
     }

@@ -516,7 +516,7 @@ class AuthenticationActivity : AppCompatActivity() {
         val gso: GoogleSignInOptions =
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
-                .requestServerAuthCode("2323")
+                .requestServerAuthCode("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
                 .requestEmail()
                 .build()
 

@@ -1,0 +1,203 @@
+package com.veltetix.tody.activities.settings
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.access.AppSettings
+import app.access.BackendType
+import app.access.ChallengeStore
+import app.firebase.DataLayerFactory
+import app.firebase.FirebaseHelper2
+import app.access.RoomType
+import app.firebase.model.AreaSpec
+import app.firebase.model.AreaValue
+import app.firebase.model.UserGeneric
+import app.subscription.SubscriptionHandler
+import app.subscription.SubscriptionPlan
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.veltetix.tody.TodyApplication
+import com.veltetix.tody.widgets.SectionView
+import com.google.firebase.auth.FirebaseAuth
+import com.veltetix.tody.R
+import com.veltetix.tody.activities.AreaListActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The shared-list screens (jobs 24, 25, 27, 28) against the Firestore and Firebase Auth stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class SharedListScreensTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val auth = FirebaseAuth.getInstance()
+
+    @Before
+    fun signedOutOnAFastNetwork() {
+        auth.signOut()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(wifi).setLinkDownstreamBandwidthKbps(100_000)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    /** Lets the main looper run the screens' callbacks until the condition holds (their work runs on other threads). */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    /** Runs one of the app's suspending jobs off the main thread while the main looper delivers Firebase's callbacks. */
+    private fun <T> runJob(block: suspend () -> T): T {
+        val job = GlobalScope.async(Dispatchers.IO) { block() }
+        waitFor { job.isCompleted }
+        return job.getCompleted()
+    }
+
+    /** This phone's participants: the owner Olivia and Paul. */
+    private fun localParticipants(): UserGeneric {
+        val local = DataLayerFactory.createDataLayer()
+        val owner = UserGeneric("owner-id", "Olivia", 1)
+        local.planDataLayer.setUser(owner)
+        local.planDataLayer.setUser(UserGeneric("paul-id", "Paul", 2))
+        local.close()
+        return owner
+    }
+
+    /** The owner signs up with email and makes a shared list from this phone's data (and stays connected): its ID. */
+    private fun ownersSharedList(email: String = "owner-${System.nanoTime()}@example.com"): String {
+        val ownerAccount = auth.createUserWithEmailAndPassword(email, "secret1").result.user!!
+        val owner = localParticipants()
+        val planDate = DataLayerFactory.createDataLayer().planDataLayer.lastUpdate
+        runJob { FirebaseHelper2.setupFirebaseDataSync(planDate, owner, ownerAccount) }
+        return AppSettings.masterDataID
+    }
+
+    /** Signs in with email on the sign-in screen's email choice and hands the result back to it. */
+    private fun signInByEmail(authentication: AuthenticationActivity, email: String) {
+        authentication.findViewById<View>(R.id.emailButton).performClick()
+        val request = shadowOf(authentication).nextStartedActivity
+        val login = Robolectric.buildActivity(EmailLoginActivity::class.java, request).setup().get()
+        login.findViewById<EditText>(R.id.emailInput).setText(email)
+        login.findViewById<EditText>(R.id.passwordInput).setText("secret1")
+        login.findViewById<View>(R.id.submitButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(authentication).receiveResult(request, shadowOf(login).resultCode, null)
+    }
+
+    @Test
+    fun joinByInviteConnectsTheParticipantAndOpensHome() {
+        val masterDataID = ownersSharedList()
+        FirebaseHelper2.disconnectFromFirebase(isRestartRequired = false, retainRealm = true, isLogout = true)
+        val intent = Intent(context, JoinByInviteActivity::class.java)
+            .putExtra("masterdataID", masterDataID).putExtra("participantID", "paul-id").putExtra("participantName", "Paul")
+        val screen = Robolectric.buildActivity(JoinByInviteActivity::class.java, intent).setup().get()
+        val join = screen.findViewById<TextView>(R.id.previousButton)
+        assertEquals(context.getString(R.string.join), join.text)
+        join.performClick()
+        waitFor { screen.bInviteSucceeded || screen.bInviteFailed }
+        assertTrue(screen.bInviteSucceeded)
+
+        assertEquals(BackendType.Firebase, AppSettings.backendType)
+        assertEquals(masterDataID, AppSettings.masterDataID)
+        assertTrue(AppSettings.isSyncEnabled())
+        assertEquals("paul-id", ChallengeStore.readString("invitedParticipantRoleIDStoreKey"))
+        assertEquals(listOf(FirebaseHelper2.MasterDataIDAndParticipantIDPair(masterDataID, "paul-id")),
+            runJob { FirebaseHelper2.getMasterDataIDAndParticipantIDPairsAssociatedWithAuthUser(auth.currentUser!!) })
+
+        join.performClick() // Done
+        assertEquals(AreaListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun createSharedListFromTheDataSyncScreenWithEmailSignIn() {
+        val ok = BillingResult(BillingClient.BillingResponseCode.OK, "")
+        // Creating a shared list is premium: the test's own purchase opens it.
+        SubscriptionHandler.onPurchasesUpdated(ok, listOf(Purchase("{\"productIds\": [\"${SubscriptionPlan.PremiumSoloYearly.productId}\"], " +
+                "\"purchaseTime\": 1, \"purchaseState\": ${Purchase.PurchaseState.PURCHASED}}", "signature")))
+        try {
+            auth.createUserWithEmailAndPassword("olivia@example.com", "secret1")
+            auth.signOut()
+            localParticipants()
+            val dataSync = Robolectric.buildActivity(DataSyncActivity::class.java).setup().get()
+            dataSync.findViewById<SectionView>(R.id.firstSection).actionButton.performClick()
+            val authentication = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(dataSync).nextStartedActivity).setup().get()
+            signInByEmail(authentication, "olivia@example.com")
+
+            val next = shadowOf(authentication).nextStartedActivity
+            assertTrue(next.getBooleanExtra("isCreating", false))
+            val login = Robolectric.buildActivity(FirebaseLoginActivity::class.java, next).setup().get()
+            val confirm = login.findViewById<View>(R.id.buttonConfirmParticipant)
+            waitFor { confirm.visibility == View.VISIBLE }
+            confirm.performClick()
+            val done = login.findViewById<View>(R.id.buttonOk)
+            waitFor { done.visibility == View.VISIBLE }
+
+            assertEquals(BackendType.Firebase, AppSettings.backendType)
+            assertTrue(AppSettings.isSyncEnabled())
+            assertEquals("Olivia", runJob { FirebaseHelper2.getOwnerName(AppSettings.masterDataID) })
+            done.performClick()
+            assertEquals(DataSyncActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        } finally {
+            SubscriptionHandler.onPurchasesUpdated(ok, emptyList())
+        }
+    }
+
+    @Test
+    fun lostSessionSendsTheOwnerToSignInAgainAndBackToTheList() {
+        val masterDataID = ownersSharedList("lost@example.com")
+        auth.signOut()
+        (context as TodyApplication).handleAppMoveToForeground2()
+        assertEquals(TodyApplication.AppDataLoadState.RequiresFBRelogin, TodyApplication.getAppDataLoadState())
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { splash.isFinishing }
+        val relogin = shadowOf(splash).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, relogin.component!!.className)
+        assertEquals("refreshFBLogin", relogin.getStringExtra("authenticationPurpose"))
+
+        val authentication = Robolectric.buildActivity(AuthenticationActivity::class.java, relogin).setup().get()
+        signInByEmail(authentication, "lost@example.com")
+        waitFor { shadowOf(authentication).peekNextStartedActivity() != null }
+        assertEquals(AreaListActivity::class.java.name, shadowOf(authentication).nextStartedActivity.component!!.className)
+        assertEquals(TodyApplication.AppDataLoadState.Ready, TodyApplication.getAppDataLoadState())
+        assertEquals(masterDataID, AppSettings.masterDataID)
+    }
+
+    @Test
+    fun leavingTheSharedListGoesBackToTheKeptLocalData() {
+        DataLayerFactory.createDataLayer().getAreaDataLayer(false).addArea(AreaValue("Pantry", RoomType.kitchen))
+        ownersSharedList()
+        val screen = Robolectric.buildActivity(JoinWithCautionActivity::class.java).setup().get()
+        screen.findViewById<SectionView>(R.id.section_two).actionButton.performClick()
+
+        assertEquals(BackendType.Realm, AppSettings.backendType)
+        assertFalse(AppSettings.isSyncEnabled())
+        val areas = DataLayerFactory.createDataLayer().getAreaDataLayer(false).getAllAreas(false).map { (it as AreaSpec).areaName }
+        assertEquals(listOf("Pantry"), areas)
+        val restart = shadowOf(context as TodyApplication).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, restart.component!!.className)
+    }
+}

@@ -1,0 +1,66 @@
+package com.veltetix.tody;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.access.AppSettings;
+import app.access.ChallengeStore;
+import app.calc.StatEngine;
+
+import com.veltetix.tody.activities.AreaListActivity;
+import com.veltetix.tody.appWidgets.AppWidgetDisplayDue;
+
+import java.time.Duration;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Upkeep (job 49): when the app goes to the background the mascot's state is saved and the widgets are asked to
+ * redraw; when it comes back, the statistics cache of a past day is dropped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpkeepTest {
+
+    @Test
+    public void backgroundSavesTheMascotAndRedrawsWidgetsForegroundDropsYesterdaysStatistics() {
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        Application app = ApplicationProvider.getApplicationContext();
+        ChallengeStore.putBoolean("FirstTimeUse", false, true);
+        ChallengeStore.putBoolean("Version310", false, true);
+        ChallengeStore.putDate("lastAutoBackupDate", new Date(), true);
+        AppSettings.INSTANCE.setWidgetEnabled(true);
+        ActivityController<AreaListActivity> home = Robolectric.buildActivity(AreaListActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ChallengeStore.putString2("DustyBrainState", null, true);
+        shadowOf(app).clearBroadcastIntents();
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(ChallengeStore.readString("DustyBrainState"));
+        Intent redraw = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, redraw.getAction());
+        assertEquals(AppWidgetDisplayDue.class.getName(), redraw.getComponent().getClassName());
+
+        StatEngine.setCacheDate(new Date(System.currentTimeMillis() - 86_400_000L));
+        StatEngine.getFrequencyCache().put("task", 7.0);
+        home.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StatEngine.getFrequencyCache().isEmpty());
+        assertTrue(System.currentTimeMillis() - StatEngine.getCacheDate().getTime() < 60_000);
+    }
+}

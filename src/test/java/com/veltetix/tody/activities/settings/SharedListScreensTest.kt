@@ -75,9 +75,10 @@ class SharedListScreensTest {
         return job.getCompleted()
     }
 
-    /** This phone's participants: the owner Olivia and Paul. */
-    private fun localParticipants(): UserGeneric {
+    /** This phone's plan: the kitchen, and the participants Olivia (the owner) and Paul. */
+    private fun localPlan(): UserGeneric {
         val local = DataLayerFactory.createDataLayer()
+        local.getAreaDataLayer(false).addArea(AreaValue("Kitchen", RoomType.kitchen))
         val owner = UserGeneric("owner-id", "Olivia", 1)
         local.planDataLayer.setUser(owner)
         local.planDataLayer.setUser(UserGeneric("paul-id", "Paul", 2))
@@ -88,11 +89,14 @@ class SharedListScreensTest {
     /** The owner signs up with email and makes a shared list from this phone's data (and stays connected): its ID. */
     private fun ownersSharedList(email: String = "owner-${System.nanoTime()}@example.com"): String {
         val ownerAccount = auth.createUserWithEmailAndPassword(email, "secret1").result.user!!
-        val owner = localParticipants()
+        val owner = localPlan()
         val planDate = DataLayerFactory.createDataLayer().planDataLayer.lastUpdate
         runJob { FirebaseHelper2.setupFirebaseDataSync(planDate, owner, ownerAccount) }
         return AppSettings.masterDataID
     }
+
+    /** The names of the areas the app's data layer shows now (local or shared). */
+    private fun areaNames() = DataLayerFactory.createDataLayer().getAreaDataLayer(false).getAllAreas(false).map { (it as AreaSpec).areaName }
 
     /** Signs in with email on the sign-in screen's email choice and hands the result back to it. */
     private fun signInByEmail(authentication: AuthenticationActivity, email: String) {
@@ -123,12 +127,15 @@ class SharedListScreensTest {
         assertEquals(masterDataID, AppSettings.masterDataID)
         assertTrue(AppSettings.isSyncEnabled())
         assertEquals("paul-id", ChallengeStore.readString("invitedParticipantRoleIDStoreKey"))
+        assertEquals(listOf("Kitchen"), areaNames())
         assertEquals(listOf(FirebaseHelper2.MasterDataIDAndParticipantIDPair(masterDataID, "paul-id")),
             runJob { FirebaseHelper2.getMasterDataIDAndParticipantIDPairsAssociatedWithAuthUser(auth.currentUser!!) })
 
         join.performClick() // Done
-        assertEquals(AreaListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val home = shadowOf(screen).nextStartedActivity
+        assertEquals(AreaListActivity::class.java.name, home.component!!.className)
         assertTrue(screen.isFinishing)
+        assertFalse(Robolectric.buildActivity(AreaListActivity::class.java, home).setup().get().isFinishing)
     }
 
     @Test
@@ -140,7 +147,7 @@ class SharedListScreensTest {
         try {
             auth.createUserWithEmailAndPassword("olivia@example.com", "secret1")
             auth.signOut()
-            localParticipants()
+            localPlan()
             val dataSync = Robolectric.buildActivity(DataSyncActivity::class.java).setup().get()
             dataSync.findViewById<SectionView>(R.id.firstSection).actionButton.performClick()
             val authentication = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(dataSync).nextStartedActivity).setup().get()
@@ -168,6 +175,7 @@ class SharedListScreensTest {
     @Test
     fun lostSessionSendsTheOwnerToSignInAgainAndBackToTheList() {
         val masterDataID = ownersSharedList("lost@example.com")
+        // The session is lost; the app comes back to the foreground without a signed-in account.
         auth.signOut()
         (context as TodyApplication).handleAppMoveToForeground2()
         assertEquals(TodyApplication.AppDataLoadState.RequiresFBRelogin, TodyApplication.getAppDataLoadState())
@@ -188,15 +196,13 @@ class SharedListScreensTest {
 
     @Test
     fun leavingTheSharedListGoesBackToTheKeptLocalData() {
-        DataLayerFactory.createDataLayer().getAreaDataLayer(false).addArea(AreaValue("Pantry", RoomType.kitchen))
         ownersSharedList()
         val screen = Robolectric.buildActivity(JoinWithCautionActivity::class.java).setup().get()
         screen.findViewById<SectionView>(R.id.section_two).actionButton.performClick()
 
         assertEquals(BackendType.Realm, AppSettings.backendType)
         assertFalse(AppSettings.isSyncEnabled())
-        val areas = DataLayerFactory.createDataLayer().getAreaDataLayer(false).getAllAreas(false).map { (it as AreaSpec).areaName }
-        assertEquals(listOf("Pantry"), areas)
+        assertEquals(listOf("Kitchen"), areaNames())
         val restart = shadowOf(context as TodyApplication).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, restart.component!!.className)
     }

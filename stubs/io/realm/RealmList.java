@@ -92,7 +92,8 @@ public class RealmList<E> extends AbstractList<E> {
             }
 
             public void remove() {
-                RealmList.this.remove(last);
+                // By index: remove(Object) walks this same iterator.
+                RealmList.this.remove(items().indexOf(last));
             }
         };
     }

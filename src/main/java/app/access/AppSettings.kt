@@ -114,6 +114,10 @@ open class AppSettings protected constructor() {
     fun dustyLiteEnabled(): Boolean = store.readBoolean("DustyLiteEnabled")
     fun showDustyComments(): Boolean = store.readBoolean("ShowDustyComments")
     fun setShowDustyComments(show: Boolean) = store.putBoolean("ShowDustyComments", show, true)
+    /** Home's Dusty strip shows the mascot with its comment while the comments switch is on. */
+    fun showDusty(): Boolean = showDustyComments()
+    /** Home's Dusty strip shows the challenge's race track while the challenge is on. */
+    fun showRaceTrack(): Boolean = isDustyEnabled()
 
     /** Whether the mascot has a saved game state (DustyBrain keeps it under DustyBrainState). */
     fun hasDustyState(): Boolean = store.readString("DustyBrainState") != null

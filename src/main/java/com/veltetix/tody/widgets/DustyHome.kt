@@ -89,7 +89,7 @@ constructor(
         var bottomPercent: Float = 1.0F
         var startPercent: Float = 1.0F
 
-        if (AppSettings.isDustyEnabled()) {
+        if (AppSettings.showDusty()) {
             binding.titleText.visibility = VISIBLE
             binding.iconImage.visibility = VISIBLE
             topPercent = 0.3F
@@ -115,7 +115,7 @@ constructor(
         }
 
         // without the race track setting the dusty boundary stays at its default
-        if (AppSettings.isDustyEnabled()) {
+        if (AppSettings.showRaceTrack()) {
             // Whether a challenge is available changes only the track visibility. The boundary
             // moves to the track position either way.
             if (this.challengeAvailable) {
@@ -251,7 +251,7 @@ constructor(
             binding.raceTrack.monthLabel.text = fullLabel
         }
 
-        if (!AppSettings.isDustyEnabled()) {
+        if (!AppSettings.showDusty()) {
             binding.subtitleText.visibility = VISIBLE
             binding.subtitleText.rotation = -5.0f
             // Pins the top guideline to 0.3 for every status while Dusty is hidden. A later

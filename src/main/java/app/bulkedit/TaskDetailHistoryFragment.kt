@@ -179,8 +179,8 @@ class TaskDetailHistoryFragment : Fragment(), SwipeButtonsCallback.SwipeActionsH
                 val alertTitle = resources.getString(R.string.claim_system_warning)
                 val alertMessage = resources.getString(R.string.actionInPlanningMessage)
                 val messageBox = MessageDialog.factory.newInstance(
-                    alertTitle,
-                    alertMessage
+                    alertMessage,
+                    alertTitle
                 )
                 activity?.supportFragmentManager?.also {
                     messageBox.show(it, CLAIM_ACTION_KEY)
@@ -225,8 +225,8 @@ class TaskDetailHistoryFragment : Fragment(), SwipeButtonsCallback.SwipeActionsH
             val alertTitle = resources.getString(R.string.delete_system_warning)
             val alertMessage = resources.getString(R.string.actionInPlanningMessage)
             val messageBox = MessageDialog.factory.newInstance(
-                alertTitle,
-                alertMessage
+                alertMessage,
+                alertTitle
             )
             activity?.supportFragmentManager?.also {
                 messageBox.show(it, CLAIM_ACTION_KEY)

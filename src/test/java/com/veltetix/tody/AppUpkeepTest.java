@@ -62,5 +62,8 @@ public class AppUpkeepTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(StatEngine.getFrequencyCache().isEmpty());
         assertTrue(System.currentTimeMillis() - StatEngine.getCacheDate().getTime() < 60_000);
+        // The process lifecycle outlives the test: leave it in the background.
+        home.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

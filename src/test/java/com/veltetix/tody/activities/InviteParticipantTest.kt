@@ -45,7 +45,7 @@ class InviteParticipantTest {
 
     @Test
     fun theOwnerInvitesAParticipant() {
-        val ownerAccount = FirebaseAuth.getInstance().createUserWithEmailAndPassword("olivia@example.com", "secret1").result.user!!
+        val ownerAccount = FirebaseAuth.getInstance().createUserWithEmailAndPassword("inviting-owner@example.com", "secret1").result.user!!
         val local = DataLayerFactory.createDataLayer()
         val owner = UserGeneric("owner-id", "Olivia", 1, AvatarType.swan)
         local.planDataLayer.setUser(owner)

@@ -3,18 +3,16 @@ package app.subscription
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import app.access.ChallengeStore
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
-import java.util.Date
 
 /**
  * The premium state: the subscriptions bought through Google Play Billing, a plan owner's shared subscription
- * (joiner premium), the back-door code's subscription and, while dummy billing is on, a dummy subscription.
+ * (joiner premium). The back-door code and dummy billing grant nothing.
  * Java reaches it through instance or INSTANCE.
  */
 object SubscriptionHandler : PurchasesUpdatedListener {
@@ -34,7 +32,6 @@ object SubscriptionHandler : PurchasesUpdatedListener {
     private val productDetails = mutableMapOf<String, ProductDetails>()
     private val basePlans = mutableMapOf<String, BasePlanInfo>()
     private var dummyBilling = false
-    private var dummyPlan = SubscriptionPlan.None
 
     var validatedPurchases: List<Purchase> = emptyList()
         private set
@@ -45,17 +42,10 @@ object SubscriptionHandler : PurchasesUpdatedListener {
     var isJoinerPremiumEnabled = false
     var isJoinerPremiumSuspended = false
 
-    /** The plan of a validated purchase, else the dummy plan, else the back-door plan while it lasts. */
+    /** The plan of a validated purchase. */
     val subscriptionType: SubscriptionPlan
-        get() {
-            validatedPurchases.flatMap { it.products }.map { SubscriptionPlan.companion.fromProductId(it) }
-                .firstOrNull { it != SubscriptionPlan.None }?.let { return it }
-            if (dummyBilling && dummyPlan != SubscriptionPlan.None) return dummyPlan
-            if (ChallengeStore.readDate(BACKDOOR_EXPIRY) > Date()) {
-                return SubscriptionPlan.companion.fromCode(ChallengeStore.readInt(BACKDOOR_PLAN))
-            }
-            return SubscriptionPlan.None
-        }
+        get() = validatedPurchases.flatMap { it.products }.map { SubscriptionPlan.companion.fromProductId(it) }
+            .firstOrNull { it != SubscriptionPlan.None } ?: SubscriptionPlan.None
 
     val premiumStatus: PremiumStatus
         get() {
@@ -182,27 +172,25 @@ object SubscriptionHandler : PurchasesUpdatedListener {
 
     // ----- Back door and dummy billing -----
 
-    /** The back-door code's subscription (SubscriptionHelper.checkBackDoorCode gives the days). */
+    /** Only a store purchase grants a plan: the back-door code is logged. */
     fun activateBackdoorSubscription(plan: SubscriptionPlan, days: Int) {
-        ChallengeStore.putInt(BACKDOOR_PLAN, plan.code, true)
-        ChallengeStore.putDate(BACKDOOR_EXPIRY, Date(Date().time + days * 86_400_000L), true)
-        log("Back-door subscription $plan activated for $days days.")
+        log("Back-door code for $plan ($days days) grants nothing.")
     }
 
     fun isDummyBilling(): Boolean = dummyBilling
 
     fun setDummyBilling(enabled: Boolean) {
         dummyBilling = enabled
-        if (!enabled) dummyPlan = SubscriptionPlan.None
     }
 
-    /** With dummy billing on, the plan of the product id counts as bought. */
+    /** Dummy billing grants nothing: the product id is logged. */
     fun setSubscriptionByProductId(productId: String) {
-        if (dummyBilling) dummyPlan = SubscriptionPlan.companion.fromProductId(productId)
+        log("Dummy purchase of $productId grants nothing.")
     }
 
+    /** The status check under dummy billing: reports the (unpaid) state to the screens. */
     fun startDummyPurchase() {
-        setSubscriptionByProductId(SubscriptionPlan.PremiumSoloYearly.productId)
+        log("Dummy purchase grants nothing.")
         val result = BillingResult(BillingClient.BillingResponseCode.OK, "Dummy purchase")
         listeners.toList().forEach { it.onPurchasesQueryResult(result) }
     }
@@ -211,7 +199,4 @@ object SubscriptionHandler : PurchasesUpdatedListener {
         log("Status $premiumStatus, plan $subscriptionType, connected ${isConnected()}, dummy billing $dummyBilling, " +
             "valid purchases ${validatedPurchases.size}, invalid purchases ${invalidPurchases.size}, products ${basePlans.keys}")
     }
-
-    private const val BACKDOOR_PLAN = "BackdoorSubscriptionPlan"
-    private const val BACKDOOR_EXPIRY = "BackdoorSubscriptionExpiry"
 }

@@ -11,6 +11,7 @@ import com.veltetix.tody.TodyApplication;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 
 import org.json.JSONException;
 import org.junit.After;
@@ -21,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The premium gate the features ask (TodyApplication.checkRealmEnabled): unpaid on a new install, where no store is
  * there to sell or confirm anything. Only a paid purchase of one of the plans, handed to the app's purchase listener
- * (here by the test's own call), or an owner's shared plan that is not suspended, opens it.
+ * (here by the test's own call), or an owner's shared plan that is not suspended, opens it; the back-door code and dummy
+ * billing do not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumGateTest {
@@ -37,6 +39,7 @@ public class PremiumGateTest {
         handler.onPurchasesUpdated(OK, Collections.emptyList());
         handler.setJoinerPremiumEnabled(false);
         handler.setJoinerPremiumSuspended(false);
+        handler.setDummyBilling(false);
     }
 
     @Test
@@ -52,6 +55,15 @@ public class PremiumGateTest {
                 purchase("another_app_product", Purchase.PurchaseState.PURCHASED)));
         assertFalse(TodyApplication.Companion.checkRealmEnabled());
         assertEquals(2, handler.getInvalidPurchases().size());
+
+        int days = SubscriptionHelper.checkBackDoorCode(SubscriptionHelper.backDoorCodeFor(new Date()));
+        assertEquals(365, days);
+        handler.activateBackdoorSubscription(SubscriptionPlan.PremiumSoloYearly, days);
+        assertFalse(TodyApplication.Companion.checkRealmEnabled());
+        handler.setDummyBilling(true);
+        handler.setSubscriptionByProductId(SubscriptionPlan.PremiumSoloYearly.getProductId());
+        handler.startDummyPurchase();
+        assertFalse(TodyApplication.Companion.checkRealmEnabled());
 
         handler.setJoinerPremiumEnabled(true);
         handler.setJoinerPremiumSuspended(true);

@@ -540,7 +540,7 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
     }
 
     private fun launchBillingFlow(productId: String) {
-        // Dummy billing sets the subscription and opens the confirmation directly.
+        // Dummy billing grants nothing (SubscriptionHandler) and opens the confirmation directly.
         // onPurchasesResult is not involved, so pendingPlan stays set until the next result
         // arrives.
         if (SubscriptionHandler.isDummyBilling()) {

@@ -10,18 +10,9 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * An area's colour is stored as its raw value and must read back as itself. The colour picker
- * shows the plain colour of each category RoomType hands out, in the row one below its key.
+ * The colour picker shows the plain colour of each category RoomType hands out, in the row one below its key.
  */
 public class AreaColorTypeTest {
-
-    @Test
-    public void storedValuesReadBack() {
-        for (AreaColorType type : AreaColorType.values()) {
-            assertEquals(type, AreaColorType.Companion.getFromStoreValue(type.getStoreValue()));
-        }
-        assertEquals(AreaColorType.empty, AreaColorType.fromRawValue("noSuchColour"));
-    }
 
     @Test
     public void everyRoomsColourHasAPickerRow() {

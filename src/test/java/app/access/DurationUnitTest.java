@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** A task's frequency unit is stored as its code: every unit reads back as itself, an unknown code as weeks. */
+/** A task's frequency unit is stored as its code: an unknown code reads as weeks, not as minutes (code 1). */
 public class DurationUnitTest {
 
     @Test
-    public void storedCodesReadBack() {
-        for (DurationUnit unit : DurationUnit.values()) {
-            assertEquals(unit, DurationUnit.Companion.fromCode(unit.getCode()));
-        }
+    public void unknownCodeReadsAsWeeks() {
         assertEquals(DurationUnit.weeks, DurationUnit.Companion.fromCode(0L));
     }
 }

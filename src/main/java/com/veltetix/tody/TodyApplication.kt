@@ -595,11 +595,6 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             return instance!!.getOrCreateCache()
         }
 
-        /** The Firebase layers' provider: the application-wide cache (DataLayerFactory's Firebase branch). */
-        fun getDataLayerProvider(): DataCache {
-            return instance!!.getOrCreateCache()
-        }
-
         fun getSyncErrorCode(): ErrorCode? {
             return instance!!.syncErrorCode
         }

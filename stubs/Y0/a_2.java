@@ -155,6 +155,8 @@ public abstract class a_2 extends FragmentActivity {
         boolean last = position >= slides.size() - 1;
         skipButton.setVisibility(skipButtonEnabled && !last ? View.VISIBLE : View.INVISIBLE);
         nextButton.setText(last ? doneText : "NEXT");
+        // Like the library's text-only done button, an empty done text shows no button.
+        nextButton.setVisibility(last && doneText.length() == 0 ? View.INVISIBLE : View.VISIBLE);
         StringBuilder dots = new StringBuilder();
         for (int i = 0; i < slides.size(); i++) {
             dots.append(i == position ? '\u25CF' : '\u25CB');

@@ -448,7 +448,7 @@ class CreateAreaActivity(
             binding.panelBinding.tabLayout.newTab()
                 .setText(resources.getText(R.string.CreateAreaAcitivity_Tab_Outside))
         )
-        // The vehicles tab exists only when creating. The adapter gets its page count from
+        // The copy tab exists only when creating. The adapter gets its page count from
         // tabCount, so the pages match the tabs.
         if (editMode == false) {
             binding.panelBinding.tabLayout.addTab(

@@ -820,12 +820,12 @@ class UserButtonPicker @JvmOverloads constructor(context: Context, attrs: Attrib
 /*
  * The fade forms the row changes use: the outgoing rows fade out over fadeOutDelay ms while the
  * incoming rows wait as long, then fade in over fadeInDelay ms. A hidden row takes its children
- * with it, so isRecursive needs no further work.
+ * with it and is gone, so the rows shown close up and the picker is as tall as they are.
  */
 private fun LayoutHelper.Companion.fadeIn(theView: View, animated: Boolean, fadeOutDelay: Long, fadeInDelay: Long) =
     fadeIn(theView, animated, time = fadeInDelay, delay = fadeOutDelay)
 
 private fun LayoutHelper.Companion.fadeOut(theView: View, animated: Boolean, fadeOutDelay: Long, fadeInDelay: Long, isRecursive: Boolean) =
-    fadeOut(theView, animated, time = fadeOutDelay, delay = fadeInDelay)
+    fadeOut(theView, animated, time = fadeOutDelay, delay = fadeInDelay, gone = isRecursive)
 
-private fun LayoutHelper.Companion.hideInstantly(theView: View, isRecursive: Boolean) = hideInstantly(theView)
+private fun LayoutHelper.Companion.hideInstantly(theView: View, isRecursive: Boolean) = hideInstantly(theView, gone = isRecursive)

@@ -10,11 +10,12 @@ open class AppSettings protected constructor() {
     /** Settings proposals and welcome messages that are shown once they have been logged. */
     enum class AnalyticsEvent { Effort, Notifications, Widget, DustyGameDifficulty, DustyWelcome }
 
-    private val store get() = ChallengeStore.companion
+    /** A store that was cleared (delete all data) gets the defaults again before its next use. */
+    private val store get() = ChallengeStore.companion.also { if (it.readString(BACKEND_TYPE) == null) applyDefaults() }
 
     /** Writes the value of every setting whose default is not the store's own (false, 0, null). */
     fun applyDefaults() {
-        store.putString2(BACKEND_TYPE, BackendType.Realm.name, false)
+        ChallengeStore.companion.putString2(BACKEND_TYPE, BackendType.Realm.name, false)
         store.putBoolean(SYNC_ENABLED, false, false)
         for (key in listOf("BannerAdsEnabled", "PopupAdsEnabled", "DeadlinesEnabled", "DustyEnabled", "ShowDustyComments",
                 "SplashesEnabled", "SoundEnabled", "VibrationEnabled", "IncludeUnassigned", "ShowTodoCounts", "ShowDueCounts",

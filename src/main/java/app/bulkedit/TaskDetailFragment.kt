@@ -1684,13 +1684,13 @@ class TaskDetailFragment : Fragment(),
 // The task, action and widget members under the names this screen reads. On a Plan: paused is
 // "in a pause range now", forced due is a set forced-due date, in season is "active this month",
 // an on/off task is active while it is to be done, the effort is the stored task effort, and a
-// task waits for setup while it has an archive date.
+// task waits for setup while it has an archive date. The order is the days overdue, so due-in days are its negative.
 private val Plan.isPaused: Boolean get() = isActive
 private val Plan.isForceDue: Boolean get() = isSnoozed
 private val Plan.isInSeason: Boolean get() = isHidden
 private val Plan.isOnOffActive: Boolean get() = isOverdue
 private val Plan.isSetupPending: Boolean get() = isCompleted
-private val Plan.dueInDays: Int get() = order
+private val Plan.dueInDays: Int get() = -order
 private val Plan.effort: Long get() = createdAt
 private val Plan.periodUnit: DurationUnit get() = repeatUnit
 private val Plan.areaId: String get() = summary

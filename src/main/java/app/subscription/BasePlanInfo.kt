@@ -2,7 +2,7 @@ package app.subscription
 
 /**
  * A subscription product's base plan as the store offers it: the token to buy it with, its price and period, and
- * the token of its free-trial offer where there is one.
+ * the token of its free-trial offer where there is one. A plan the store gave no details of has no price.
  */
 data class BasePlanInfo(
     val productId: String,
@@ -11,7 +11,7 @@ data class BasePlanInfo(
     val billingPeriod: BillingPeriod,
     val priceMicros: Long,
     val currencyCode: String,
-    val formattedPrice: String,
+    val formattedPrice: String?,
     val isFreeTrial: Boolean,
     val trialOfferToken: String?
 )

@@ -113,8 +113,9 @@ public final class UserGeneric implements Member {
 		return this.isInvalidated;
 	}
 
+	/** Member's flag for a member taken out: false for every normal user, so the rankings count them. */
 	public boolean isActive() {
-		return this.active;
+		return this.isInvalidated;
 	}
 
 	@NotNull

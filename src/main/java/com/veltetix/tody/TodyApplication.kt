@@ -405,7 +405,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
         Log.d("Firebase_.", "DB ready (using Realm, or FB cache ready): $cacheIsReady")
         // remember when the app was stopped to avoid resetting the view upon foregrounding it:
         lastStopDate = Date()
-        if (AppSettings.isDustyEnabled()) {
+        if (AppSettings.isDustyEnabled() || AppSettings.dustyLiteEnabled()) {
             if (cacheIsReady) {
                 DustyBrain.saveState() // save DustyBrain state
             }
@@ -781,6 +781,13 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
          */
         fun isTestMode(): Boolean {
             return false
+        }
+
+        /** True on the local backend; with sync on, while the backend in use has a signed-in user. */
+        fun isUserLoggedIn(): Boolean = when {
+            AppSettings.backendType == BackendType.Firebase -> FirebaseAuth.getInstance().currentUser != null
+            AppSettings.isSyncEnabled() -> getRealmApp().currentUser()?.isLoggedIn == true
+            else -> true
         }
 
     }

@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Upkeep (job 49): when the app goes to the background the mascot's state is saved and the widgets are asked to
- * redraw; when it comes back, the statistics cache of a past day is dropped.
+ * Upkeep (job 49): when the app goes to the background the mascot's state is saved (on its lite setting too) and
+ * the widgets are asked to redraw; when it comes back, the statistics cache of a past day is dropped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpkeepTest {
@@ -58,12 +58,20 @@ public class AppUpkeepTest {
 
         StatEngine.setCacheDate(new Date(System.currentTimeMillis() - 86_400_000L));
         StatEngine.getFrequencyCache().put("task", 7.0);
-        home.start().resume();
+        home.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(StatEngine.getFrequencyCache().isEmpty());
         assertTrue(System.currentTimeMillis() - StatEngine.getCacheDate().getTime() < 60_000);
+
+        // The mascot's lite setting is saved as well.
+        AppSettings.INSTANCE.setDustyEnabled(false);
+        ChallengeStore.putBoolean("DustyLiteEnabled", true, true);
+        ChallengeStore.putString2("DustyBrainState", null, true);
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(ChallengeStore.readString("DustyBrainState"));
         // The process lifecycle outlives the test: leave it in the background.
-        home.pause().stop().destroy();
+        home.destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }

@@ -795,6 +795,8 @@ class AreaListActivity : AppCompatActivity(),
                     AppSettings.maxListItems()
                 )
             this.dueStats = newDueStats
+            // The bar's to-do button shows the count instead of its icon while ShowTodoCounts is on (-1 shows none).
+            binding.content.arealistButtonBar.getBarButtonTodo().setIntegerValue(if (AppSettings.showTodoCounts()) newDueStats.countDue() else -1)
             Log.d("UPDATING COUNTS", "DueStats refresh. After = ${newDueStats?.countDue()}")
             this.dueSummary = StatEngine(dataLayerFactory, StatEngine.TimePeriod.Today).statsForPeriod()
         }
@@ -2169,7 +2171,8 @@ private fun RealmTaskRepository.realmTasks(includeDeleted: Boolean): List<Task2>
 private fun RealmTaskRepository.removeDuplicateAssignments(task: Task2) = pruneDuplicateAssignees(task)
 private fun Task2.taskName(): String = getTaskName()
 private fun RealmDataResetter.reset() = seed(Date())
-private fun DataCache.isOffline() = !isOnline
+/** DataCache keeps Firestore's isFromCache under the name isOnline. */
+private fun DataCache.isOffline() = isOnline
 private fun ComeBackState.toAnalyticsEvent(isReaction: Boolean) = getNoteEvent(isReaction)
 private fun Brain.statEngine() = analytics
 private fun StatEngine.dailyStats(firstDay: Date, count: Int): List<StatEngine.WorkDue> =

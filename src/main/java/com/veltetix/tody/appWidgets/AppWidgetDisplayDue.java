@@ -96,7 +96,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             if (!appSettings.isWidgetEnabled()) {
                 return false;
             }
-            if (TodyApplication.Companion.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready) {
+            if (!TodyApplication.Companion.isUserLoggedIn()) {
                 appSettings.setWidgetEnabled(false);
                 return false;
             }

@@ -85,6 +85,9 @@ public final class BottomBarStats extends ConstraintLayout implements Callback {
      * list also hands over its swipe-hint setting, which the figures don't depend on.
      */
     public void setStats(int completed, int due, boolean nothingDue, boolean withHints) {
+        // As home's rows: the figures go to the effort tickers, which these two calls show (and the count ones hide).
+        this.stats.hideEffortSections();
+        this.stats.showCountSections();
         this.stats.updateEffortCounts(completed, due, nothingDue, false);
     }
 

@@ -1,7 +1,7 @@
 package com.veltetix.tody.widgets
 
 import android.content.Context
-import android.graphics.Color
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -60,6 +60,8 @@ constructor(
         reorderDoneButton = findViewById<Button>(R.id.barButtonReorderDone)!!
         syncStatusText = findViewById<TextView>(R.id.barSyncStatus)!!
         todoButton.setIconType(CheckIconElement.IconType.Todo)
+        // A translucent box, as the rows' due counts: the white mark or number reads on the button's colour.
+        todoButton.setTheIconShapeType(CheckIconElement.ShapeType.BoxShape)
 
         completedListButton.setOnClickListener { listener?.onCompletedListClicked() }
         completedGameButton.setOnClickListener { listener?.onCompletedGameClicked() }
@@ -95,12 +97,12 @@ constructor(
         focusTimerButton.visibility = if (focusTimerShown) visibility else View.GONE
     }
 
-    /** Marks the two completed buttons, which the chalk instruction points at. */
+    /** Marks the two completed buttons, which the chalk instruction points at; unmarked, they look like the other buttons. */
     fun setCompletedButtonsHighlighted(highlighted: Boolean) {
         if (highlighted) setButtonsVisible(true)
-        val color = if (highlighted) context.getColor(R.color.bar_highlight) else Color.TRANSPARENT
-        completedListButton.setBackgroundColor(color)
-        completedGameButton.setBackgroundColor(color)
+        val tint = if (highlighted) ColorStateList.valueOf(context.getColor(R.color.bar_highlight)) else settingsButton.backgroundTintList
+        completedListButton.backgroundTintList = tint
+        completedGameButton.backgroundTintList = tint
     }
 
     /** In edit (reorder) mode only the done button shows. */

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import app.firebase.model.AreaValue;
 import app.firebase.model.TaskGeneric;
 
 import com.veltetix.tody.R;
+import com.veltetix.tody.widgets.CheckIconElement;
 import com.veltetix.tody.widgets.CompDueStats;
 
 import java.util.ArrayList;
@@ -34,13 +37,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Home with two areas saved the way the area editor saves them: both are listed with their due counts, one is
- * reordered and one deleted from its menu, and a tap opens an area's task list.
+ * Home with two areas saved the way the area editor saves them: both are listed with their due counts (the bar's
+ * to-do button shows the day's), one is reordered and one deleted from its menu, and a tap opens an area's task list.
+ * At the later hint stage the bar's completed and stats buttons look like its other buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AreaListActivityTest {
@@ -62,8 +67,13 @@ public class AreaListActivityTest {
         bathroom = new AreaValue("Bathroom", RoomType.bathroom);
         data.getTeamDataLayer(false).addAreaModel(kitchen);
         data.getTeamDataLayer(false).addAreaModel(bathroom);
-        // A weekly kitchen task (every value defaulted but name and area), last done ten days ago: due.
-        TaskGeneric task = new TaskGeneric(null, null, "Wipe the counter", kitchen.getAreaID(), 0L, 0L, 0L, null, false,
+        addDueTask(data, kitchen, "Wipe the counter");
+        data.close();
+    }
+
+    /** A weekly task (every value defaulted but name and area), last done ten days ago: due. */
+    private static void addDueTask(DataLayerProvider data, AreaValue area, String name) {
+        TaskGeneric task = new TaskGeneric(null, null, name, area.getAreaID(), 0L, 0L, 0L, null, false,
                 false, null, null, null, false, null, null, 0L, null, null, null, false, null, null, null, false,
                 0x1FFFFFF ^ 0xC, null);
         TaskDataSource tasks = data.getSyncDataLayer(false);
@@ -71,7 +81,6 @@ public class AreaListActivityTest {
         Date tenDaysAgo = new Date(System.currentTimeMillis() - 10L * 86400 * 1000);
         tasks.addAction(new ActionGeneric(null, tenDaysAgo, task.getColor(), "", false, null, 41, null),
                 tasks.getTask(task.getColor()), true);
-        data.close();
     }
 
     @Test
@@ -83,6 +92,30 @@ public class AreaListActivityTest {
         assertEquals("Bathroom", nameAt(list, 1));
         assertEquals(Integer.valueOf(1), dueCountAt(list, 0));
         assertEquals(Integer.valueOf(0), dueCountAt(list, 1));
+        assertEquals(1, ((CheckIconElement) home.findViewById(R.id.barButtonTodo)).getIntegerValue());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void atTheStampHintTheCompletedButtonsLookLikeTheOtherBarButtons() {
+        ChallengeStore.putBoolean("ChalkInstructionActive", true, true);
+        ChallengeStore.putInt("ChalkInstructionAreaProgress", 2, true);
+        // The stamp hint comes with more than two tasks due.
+        DataLayerProvider data = DataLayerFactory.createDataLayer();
+        addDueTask(data, bathroom, "Clean the mirror");
+        addDueTask(data, bathroom, "Scrub the tub");
+        data.close();
+        AreaListActivity home = startHome();
+        int normal = backgroundPixel(home.findViewById(R.id.barButtonSettings));
+        assertEquals(normal, backgroundPixel(home.findViewById(R.id.barButtonCompleted)));
+        assertEquals(normal, backgroundPixel(home.findViewById(R.id.barButtonGame)));
+    }
+
+    /** A pixel of the button's own background, left of its text. */
+    private static int backgroundPixel(View button) {
+        Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(drawn));
+        return drawn.getPixel((int) (8 * button.getResources().getDisplayMetrics().density), button.getHeight() / 2);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.access.AppSettings;
+import app.access.AvatarType;
 import app.access.DateUtilsKt;
 import app.access.RoomType;
 import app.firebase.DataLayerFactory;
@@ -17,9 +18,12 @@ import app.firebase.TaskDataSource;
 import app.firebase.model.ActionGeneric;
 import app.firebase.model.AreaValue;
 import app.firebase.model.TaskGeneric;
+import app.firebase.model.UserGeneric;
 
 import com.veltetix.tody.R;
+import com.veltetix.tody.helpers.UserHelper;
 import com.veltetix.tody.widgets.CounterStatsSection;
+import com.veltetix.tody.widgets.Leaderboard;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -34,7 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 19 with effort points on: the month counter shows this month's points and count (two tasks of 3 and 5
- * points done today), and after the period picker steps back, last month's (one task of 4 points).
+ * points done today), and after the period picker steps back, last month's (one task of 4 points). With
+ * participants, the month's leaderboard ranks each of them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompletedGameJobTest {
@@ -83,5 +88,19 @@ public class CompletedGameJobTest {
         activity.findViewById(R.id.leftButton).performClick();
         idle();
         assertEquals(Arrays.asList("4", "1"), monthCounter(activity));
+    }
+
+    @Test
+    public void theLeaderboardRanksEveryParticipant() {
+        AppSettings.INSTANCE.setParticipantsEnabled(true);
+        DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
+        data.getPlanDataLayer().setUser(new UserGeneric("anna-id", "Anna", 2, AvatarType.fox));
+        data.getPlanDataLayer().setUser(new UserGeneric("ben-id", "Ben", 3, AvatarType.frog));
+        UserHelper.INSTANCE.setCurrentUserId("anna-id");
+        data.close();
+
+        CompletedGameActivity activity = Robolectric.buildActivity(CompletedGameActivity.class).setup().get();
+        idle();
+        assertEquals(2, ((Leaderboard) activity.findViewById(R.id.leaderboard)).getUsersAndCounts().size());
     }
 }

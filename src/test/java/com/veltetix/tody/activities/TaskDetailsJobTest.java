@@ -150,6 +150,20 @@ public class TaskDetailsJobTest {
     }
 
     @Test
+    public void aTaskDueInTwoDaysReadsSoAndMakeDueWaitsUntilItIsDue() {
+        TaskDetailsActivity activity = openDetails();
+        String label = ((TextView) activity.findViewById(R.id.dueLabel)).getText().toString();
+        assertTrue(label, label.contains("2") && !label.contains(activity.getString(R.string.overdue)));
+
+        activity.findViewById(R.id.cardButtonToggle).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.task_force_due_alert), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
+        assertFalse(storedTask(data).isSnoozed());
+        data.close();
+    }
+
+    @Test
     public void didItOnAPastDayAddsThatActionToTheHistoryTab() {
         TaskDetailsActivity activity = openDetails();
         Calendar twoDaysAgo = startOfDayIn(-2);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.NumberPicker;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,10 +24,13 @@ import app.firebase.model.ActionGeneric;
 import app.firebase.model.AreaValue;
 import app.firebase.model.TaskGeneric;
 
+import com.robinhood.ticker.TickerView;
 import com.veltetix.tody.R;
 import com.veltetix.tody.helpers.TaskFilter;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -38,9 +42,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 8 and 9: an area's task list, opened as home opens it, shows each task by its due state, and the
- * "just did it" button behind a swiped row marks the overdue task done, so it is due neither on the list
- * nor for the to-do list. Job 10: the left swipe's "move" and the area picker move a task to another area, and the
+ * Jobs 8 and 9: an area's task list, opened as home opens it, shows each task by its due state and its bottom bar the
+ * day's done and due figures, and the "just did it" button behind a swiped row marks the overdue task done, so it is
+ * due neither on the list nor for the to-do list. Job 10: the left swipe's "move" and the area picker move a task to another area, and the
  * task menu's "archive" archives one; both leave the list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,12 +74,14 @@ public class TaskListJobTest {
         assertTrue(dueLabel(rows, "Wipe the counter").contains(overdue));
         assertFalse(dueLabel(rows, "Mop the floor").contains(overdue));
         assertEquals(1, dueToday());
+        assertEquals(List.of("0", "1"), barFigures(list.findViewById(R.id.stats_hat)));
 
         list.onActionSelected(4, holder(rows, "Wipe the counter"));
         ShadowLooper.idleMainLooper();
         layOut(rows);
         assertFalse(dueLabel(rows, "Wipe the counter").contains(overdue));
         assertEquals(0, dueToday());
+        assertEquals(List.of("1", "0"), barFigures(list.findViewById(R.id.stats_hat)));
     }
 
     @Test
@@ -126,6 +132,18 @@ public class TaskListJobTest {
                 kitchen.getAreaID()).size();
         data.close();
         return count;
+    }
+
+    /** The figures shown in the bottom bar: done, then due. */
+    private static List<String> barFigures(View view) {
+        List<String> figures = new ArrayList<>();
+        if (view instanceof TickerView && view.isShown()) {
+            figures.add(((TickerView) view).getText());
+        }
+        for (int child = 0; view instanceof ViewGroup && child < ((ViewGroup) view).getChildCount(); child++) {
+            figures.addAll(barFigures(((ViewGroup) view).getChildAt(child)));
+        }
+        return figures;
     }
 
     private static void layOut(RecyclerView rows) {

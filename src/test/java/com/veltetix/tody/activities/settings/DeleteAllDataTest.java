@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.access.ChallengeStore;
 import app.access.RoomType;
@@ -16,6 +18,7 @@ import app.firebase.DataLayerFactory;
 import app.firebase.model.AreaValue;
 
 import com.veltetix.tody.R;
+import com.veltetix.tody.activities.AreaListActivity;
 import com.veltetix.tody.widgets.SectionView;
 
 import org.junit.Test;
@@ -24,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The hidden tools (job 48): two long presses on the about page open them; delete all data empties the local data and the settings. */
+/**
+ * The hidden tools (job 48): two long presses on the about page open them; delete all data empties the local data and
+ * the settings, and home then shows a new area as on a new install.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAllDataTest {
 
@@ -51,5 +57,13 @@ public class DeleteAllDataTest {
 
         assertEquals(0, areas().getTotalAreaCount(false));
         assertNull(ChallengeStore.readString("CurrentUserID"));
+
+        areas().addArea(new AreaValue("Larder", RoomType.kitchen));
+        AreaListActivity home = Robolectric.buildActivity(AreaListActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.homeRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount()); // the area and the add row
     }
 }

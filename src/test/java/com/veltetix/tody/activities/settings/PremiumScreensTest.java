@@ -11,34 +11,50 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.subscription.PremiumStatus;
 import app.subscription.SubscriptionHandler;
+import app.subscription.SubscriptionPlan;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.veltetix.tody.R;
 
+import java.util.Collections;
+
+import org.json.JSONException;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Premium on an unpaid install (jobs 43, 44): the settings list leads to the status screen, which shows the way to
  * the plans; the plans screen has nothing to sell, and a purchase the store answers as not completed grants nothing.
+ * A purchase the store answers as made opens the confirmation, and the status screen then shows the plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreensTest {
+
+    private static final BillingResult OK = new BillingResult(BillingClient.BillingResponseCode.OK, "");
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void settingsPremiumRowOpensTheStatusScreenWhichShowsUnpaid() {
+    @After
+    public void forgetPurchases() {
+        SubscriptionHandler.INSTANCE.onPurchasesUpdated(OK, Collections.emptyList());
+    }
+
+    /** The settings list's premium row, tapped: the status screen it opens. */
+    private static PremiumStatusActivity openStatusFromSettings() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AppSettingsActivity.class);
         intent.putExtra("appSettingsType", "Normal");
         AppSettingsActivity settings = Robolectric.buildActivity(AppSettingsActivity.class, intent).setup().get();
@@ -48,8 +64,12 @@ public class PremiumScreensTest {
         list.getChildAt(0).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(PremiumStatusActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(PremiumStatusActivity.class, next).setup().get();
+    }
 
-        PremiumStatusActivity status = Robolectric.buildActivity(PremiumStatusActivity.class, next).setup().get();
+    @Test
+    public void settingsPremiumRowOpensTheStatusScreenWhichShowsUnpaid() {
+        PremiumStatusActivity status = openStatusFromSettings();
         // On a connected device the status waits for the shared-plan refresh, which answers on the main thread.
         for (int i = 0; i < 100 && status.findViewById(R.id.bt_check_subscription_status).getVisibility() != View.VISIBLE; i++) {
             idle();
@@ -86,5 +106,36 @@ public class PremiumScreensTest {
         assertNotNull(purchase.getSupportFragmentManager().findFragmentByTag("subscribe_info"));
         assertNull(shadowOf(purchase).getNextStartedActivity());
         assertFalse(SubscriptionHandler.INSTANCE.isPremiumUsable());
+    }
+
+    /** The store's answer to the purchase flow, handed to the app's listener by the test itself: the solo plan, bought now. */
+    private static void storeAnswersSoloPlanBought() throws JSONException {
+        SubscriptionHandler.INSTANCE.onPurchasesUpdated(OK, Collections.singletonList(new Purchase("{\"productIds\": [\""
+                + SubscriptionPlan.PremiumSoloYearly.getProductId() + "\"], \"purchaseTime\": " + System.currentTimeMillis()
+                + ", \"purchaseState\": " + Purchase.PurchaseState.PURCHASED + "}", "signature")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPurchaseMadeOpensTheConfirmationAndTheStatusScreenShowsThePlan() throws JSONException {
+        // The plan that fits the household (one person: solo) is chosen; the store is asked for it, and answers.
+        PremiumPurchaseActivity purchase = Robolectric.buildActivity(PremiumPurchaseActivity.class).setup().get();
+        purchase.findViewById(R.id.btn_confirm).performClick();
+        storeAnswersSoloPlanBought();
+        Intent next = null;
+        for (int i = 0; i < 100 && (next = shadowOf(purchase).getNextStartedActivity()) == null; i++) {
+            idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertEquals(PremiumConfirmationActivity.class.getName(), next.getComponent().getClassName());
+        PremiumConfirmationActivity confirmation = Robolectric.buildActivity(PremiumConfirmationActivity.class, next).setup().get();
+        assertEquals(SubscriptionPlan.PremiumSoloYearly.getDisplayDescription(),
+                ((TextView) confirmation.findViewById(R.id.plan_header).findViewById(R.id.value_text)).getText().toString());
+
+        PremiumStatusActivity status = openStatusFromSettings();
+        idle();
+        assertEquals(View.VISIBLE, status.findViewById(R.id.premium_plate).getVisibility());
+        assertEquals(SubscriptionPlan.PremiumSoloYearly.getDisplayName(),
+                ((TextView) status.findViewById(R.id.premium_plate).findViewById(R.id.caption_text)).getText().toString());
     }
 }

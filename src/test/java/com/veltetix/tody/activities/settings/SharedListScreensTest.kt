@@ -1,5 +1,6 @@
 package com.veltetix.tody.activities.settings
 
+import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -28,6 +29,7 @@ import com.veltetix.tody.widgets.SectionView
 import com.google.firebase.auth.FirebaseAuth
 import com.veltetix.tody.R
 import com.veltetix.tody.activities.AreaListActivity
+import com.veltetix.tody.appWidgets.AppWidgetDisplayDue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -42,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The shared-list screens (jobs 24, 25, 27, 28) against the Firestore and Firebase Auth stand-ins. */
+/** The shared-list screens (jobs 24, 25, 27, 28) against the Firestore and Firebase Auth stand-ins; home and the widget on a joined list. */
 @RunWith(RobolectricTestRunner::class)
 class SharedListScreensTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -135,7 +137,20 @@ class SharedListScreensTest {
         val home = shadowOf(screen).nextStartedActivity
         assertEquals(AreaListActivity::class.java.name, home.component!!.className)
         assertTrue(screen.isFinishing)
-        assertFalse(Robolectric.buildActivity(AreaListActivity::class.java, home).setup().get().isFinishing)
+        val shown = Robolectric.buildActivity(AreaListActivity::class.java, home).setup().get()
+        assertFalse(shown.isFinishing)
+        val syncStatus = shown.findViewById<TextView>(R.id.barSyncStatus)
+        waitFor { syncStatus.text == context.getString(R.string.bar_sync_syncing) }
+
+        // The widget shows the list while the participant is signed in; signed out, its next update switches it off.
+        ChallengeStore.putBoolean("WidgetUpdatesOK", true, true)
+        AppSettings.setWidgetEnabled(true)
+        val widgets = shadowOf(AppWidgetManager.getInstance(context))
+        widgets.createWidget(AppWidgetDisplayDue::class.java, R.layout.app_widget_display_due)
+        assertTrue(AppSettings.isWidgetEnabled())
+        auth.signOut()
+        widgets.createWidget(AppWidgetDisplayDue::class.java, R.layout.app_widget_display_due)
+        assertFalse(AppSettings.isWidgetEnabled())
     }
 
     @Test

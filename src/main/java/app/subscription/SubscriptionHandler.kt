@@ -14,7 +14,8 @@ import java.util.Date
 
 /**
  * The premium state: the subscriptions bought through Google Play Billing, a plan owner's shared subscription
- * (joiner premium), the back-door code's subscription and, while dummy billing is on, a dummy subscription.
+ * (joiner premium) and the back-door code's subscription. Dummy billing (the test menu's) plays a purchase through but
+ * buys nothing: no test mode passes the purchase check.
  * Java reaches it through instance or INSTANCE.
  */
 object SubscriptionHandler : PurchasesUpdatedListener {
@@ -34,7 +35,6 @@ object SubscriptionHandler : PurchasesUpdatedListener {
     private val productDetails = mutableMapOf<String, ProductDetails>()
     private val basePlans = mutableMapOf<String, BasePlanInfo>()
     private var dummyBilling = false
-    private var dummyPlan = SubscriptionPlan.None
 
     var validatedPurchases: List<Purchase> = emptyList()
         private set
@@ -45,12 +45,11 @@ object SubscriptionHandler : PurchasesUpdatedListener {
     var isJoinerPremiumEnabled = false
     var isJoinerPremiumSuspended = false
 
-    /** The plan of a validated purchase, else the dummy plan, else the back-door plan while it lasts. */
+    /** The plan of a validated purchase, else the back-door plan while it lasts. */
     val subscriptionType: SubscriptionPlan
         get() {
             validatedPurchases.flatMap { it.products }.map { SubscriptionPlan.companion.fromProductId(it) }
                 .firstOrNull { it != SubscriptionPlan.None }?.let { return it }
-            if (dummyBilling && dummyPlan != SubscriptionPlan.None) return dummyPlan
             if (ChallengeStore.readDate(BACKDOOR_EXPIRY) > Date()) {
                 return SubscriptionPlan.companion.fromCode(ChallengeStore.readInt(BACKDOOR_PLAN))
             }
@@ -193,12 +192,11 @@ object SubscriptionHandler : PurchasesUpdatedListener {
 
     fun setDummyBilling(enabled: Boolean) {
         dummyBilling = enabled
-        if (!enabled) dummyPlan = SubscriptionPlan.None
     }
 
-    /** With dummy billing on, the plan of the product id counts as bought. */
+    /** A dummy purchase of the product id: logged, nothing counts as bought. */
     fun setSubscriptionByProductId(productId: String) {
-        if (dummyBilling) dummyPlan = SubscriptionPlan.companion.fromProductId(productId)
+        log("Dummy purchase of $productId: not bought.")
     }
 
     fun startDummyPurchase() {

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.subscription.PremiumStatus;
 import app.subscription.SubscriptionHandler;
+import app.subscription.SubscriptionPlan;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -86,5 +87,15 @@ public class PremiumScreensTest {
         assertNotNull(purchase.getSupportFragmentManager().findFragmentByTag("subscribe_info"));
         assertNull(shadowOf(purchase).getNextStartedActivity());
         assertFalse(SubscriptionHandler.INSTANCE.isPremiumUsable());
+
+        // The test menu's dummy billing (test mode) plays a purchase through, but buys nothing.
+        SubscriptionHandler.INSTANCE.setDummyBilling(true);
+        try {
+            SubscriptionHandler.INSTANCE.setSubscriptionByProductId(SubscriptionPlan.PremiumSoloYearly.getProductId());
+            SubscriptionHandler.INSTANCE.startDummyPurchase();
+            assertFalse(SubscriptionHandler.INSTANCE.isPremiumUsable());
+        } finally {
+            SubscriptionHandler.INSTANCE.setDummyBilling(false);
+        }
     }
 }

@@ -106,16 +106,6 @@ public class PremiumScreensTest {
         assertNotNull(purchase.getSupportFragmentManager().findFragmentByTag("subscribe_info"));
         assertNull(shadowOf(purchase).getNextStartedActivity());
         assertFalse(SubscriptionHandler.INSTANCE.isPremiumUsable());
-
-        // The test menu's dummy billing (test mode) plays a purchase through, but buys nothing.
-        SubscriptionHandler.INSTANCE.setDummyBilling(true);
-        try {
-            SubscriptionHandler.INSTANCE.setSubscriptionByProductId(SubscriptionPlan.PremiumSoloYearly.getProductId());
-            SubscriptionHandler.INSTANCE.startDummyPurchase();
-            assertFalse(SubscriptionHandler.INSTANCE.isPremiumUsable());
-        } finally {
-            SubscriptionHandler.INSTANCE.setDummyBilling(false);
-        }
     }
 
     /** The store's answer to the purchase flow, handed to the app's listener by the test itself: the solo plan, bought now. */

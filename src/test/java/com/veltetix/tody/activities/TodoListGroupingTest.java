@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.access.AppSettings;
+import app.access.AvatarType;
 import app.access.ChallengeStore;
 import app.access.RoomType;
 import app.firebase.DataLayerFactory;
@@ -16,6 +18,7 @@ import app.firebase.TaskDataSource;
 import app.firebase.model.ActionGeneric;
 import app.firebase.model.AreaValue;
 import app.firebase.model.TaskGeneric;
+import app.firebase.model.UserGeneric;
 
 import com.veltetix.tody.R;
 import com.veltetix.tody.helpers.ListItems;
@@ -44,6 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class TodoListGroupingTest {
     private static final long DAY_MILLIS = 86400000L;
+    private String sinkId;
 
     @Before
     public void twoTasksDueTodayInTwoAreasAndOneInThreeDays() {
@@ -55,7 +59,7 @@ public class TodoListGroupingTest {
         data.getTeamDataLayer(false).addAreaModel(kitchen);
         data.getTeamDataLayer(false).addAreaModel(bathroom);
         addWeeklyTask(data, "Wipe the counter", kitchen, 10);
-        addWeeklyTask(data, "Clean the sink", bathroom, 9);
+        sinkId = addWeeklyTask(data, "Clean the sink", bathroom, 9);
         addWeeklyTask(data, "Mop the floor", kitchen, 4);
         data.close();
     }
@@ -83,7 +87,24 @@ public class TodoListGroupingTest {
         assertEquals(List.of("BATHROOM", "Clean the sink"), areas.get(1));
     }
 
-    private static void addWeeklyTask(DataLayerProvider data, String name, AreaValue area, int lastDoneDaysAgo) {
+    @Test
+    public void pickingAUserListsThatUsersTasks() {
+        AppSettings.INSTANCE.setParticipantsEnabled(true);
+        AppSettings.INSTANCE.setAssignmentsEnabled(true);
+        DataLayerProvider data = DataLayerFactory.createDataLayer();
+        data.getPlanDataLayer().setUser(new UserGeneric("anna-id", "Anna", 2, AvatarType.fox));
+        UserGeneric ben = new UserGeneric("ben-id", "Ben", 3, AvatarType.frog);
+        data.getPlanDataLayer().setUser(ben);
+        TaskDataSource tasks = data.getSyncDataLayer(false);
+        tasks.setAssignees(tasks.getTask(sinkId), List.of(ben), false);
+        data.close();
+
+        TodoListActivity todo = Robolectric.buildActivity(TodoListActivity.class).setup().get();
+        todo.findViewById(R.id.button_user_2).performClick(); // Ben
+        assertEquals(List.of(weekday(0), "Clean the sink"), sections(todo.findViewById(R.id.recycler_items)).get(0));
+    }
+
+    private static String addWeeklyTask(DataLayerProvider data, String name, AreaValue area, int lastDoneDaysAgo) {
         // Every value defaulted but name and area: done once a week.
         TaskGeneric task = new TaskGeneric(null, null, name, area.getAreaID(), 0L, 0L, 0L, null, false, false, null,
                 null, null, false, null, null, 0L, null, null, null, false, null, null, null, false, 0x1FFFFFF ^ 0xC, null);
@@ -92,6 +113,7 @@ public class TodoListGroupingTest {
         Date doneAt = new Date(System.currentTimeMillis() - lastDoneDaysAgo * DAY_MILLIS);
         tasks.addAction(new ActionGeneric(null, doneAt, task.getColor(), "", false, null, 41, null),
                 tasks.getTask(task.getColor()), true);
+        return task.getColor();
     }
 
     /** Each section as its header's title followed by the names of its tasks. */

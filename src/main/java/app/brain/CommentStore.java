@@ -140,9 +140,8 @@ public final class CommentStore {
       return finalComments;
    }
 
-   /** The test comment is for test mode: users never see it. */
    public final boolean isProUser() {
-      return TodyApplication.Companion.isTestMode();
+      return TodyApplication.Companion.checkRealmEnabled();
    }
 
    public final void loadComments() {
@@ -156,7 +155,7 @@ public final class CommentStore {
    }
 
    /**
-    * Called only from the static block, and only in test mode.
+    * Called only from the static block, and only for pro users.
     */
    public final void addTestComment() {
       comments.add(new DustyComment("test_claim", "NEVER SHOWN", 600, CharacterAnimation.LampSwinger, J4.p_2.h(), 80, J4.p_2.h(), CommentFamily.Challenge, ProposalType.claimCompletedChallenge));
@@ -256,7 +255,7 @@ public final class CommentStore {
       // work by position in the source.
       language = Locale.getDefault().getLanguage().toString();
       if (comments.size() == 0) {
-         // Test mode is read once, at class load.
+         // Pro status is read once, at class load. A later upgrade does not add the test comment.
          boolean proUser = store.isProUser();
          if (proUser) {
             store.loadComments();

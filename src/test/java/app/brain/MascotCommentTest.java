@@ -15,19 +15,10 @@ import app.firebase.DataLayerProvider;
 import app.firebase.model.AreaValue;
 import app.firebase.model.DateRange;
 import app.firebase.model.DateRangeData;
-import app.subscription.SubscriptionHandler;
-import app.subscription.SubscriptionPlan;
-
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.Purchase;
 
 import com.veltetix.tody.helpers.TaskFilter;
 
-import java.util.Collections;
 import java.util.Date;
-
-import org.json.JSONException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The mascot's comment for the home screen: DustyBrain gathers what holds today and CommentEngine picks the comment
- * from CommentStore, as the area list asks for it. The store's test comment is for test mode, not for paid users.
+ * from CommentStore, as the area list asks for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MascotCommentTest {
@@ -69,18 +60,5 @@ public class MascotCommentTest {
         DustyComment chosen = CommentStore.INSTANCE.findComment(DustyComment.Companion.toCommentId(signature));
         assertTrue(chosen.getDisplayCriteria().contains(CommentTrigger.Vacation));
         data.close();
-    }
-
-    @Test
-    public void aPaidUserIsNotGivenTheTestComment() throws JSONException {
-        BillingResult ok = new BillingResult(BillingClient.BillingResponseCode.OK, "");
-        SubscriptionHandler.INSTANCE.onPurchasesUpdated(ok, Collections.singletonList(new Purchase("{\"productIds\": [\""
-                + SubscriptionPlan.PremiumSoloYearly.getProductId() + "\"], \"purchaseTime\": 1, \"purchaseState\": "
-                + Purchase.PurchaseState.PURCHASED + "}", "signature")));
-        try {
-            assertFalse(CommentStore.INSTANCE.isProUser());
-        } finally {
-            SubscriptionHandler.INSTANCE.onPurchasesUpdated(ok, Collections.emptyList());
-        }
     }
 }

@@ -121,8 +121,11 @@ object SubscriptionHandler : PurchasesUpdatedListener {
 
     fun hasProduct(productId: String): Boolean = basePlans.containsKey(productId)
 
-    /** The store's base plan of the plan; without the store's details, one with no price (the screens then show no price). */
-    fun getProductDetails(plan: SubscriptionPlan): BasePlanInfo = basePlans[plan.productId]
+    fun getProductDetails(plan: SubscriptionPlan): BasePlanInfo =
+        basePlans[plan.productId] ?: throw IllegalStateException("No product details for '${plan.productId}'.")
+
+    /** The store's base plan of the plan; without the store's details, one with no price. */
+    fun getBasePlanInfo(plan: SubscriptionPlan): BasePlanInfo = basePlans[plan.productId]
         ?: BasePlanInfo(plan.productId, "", "", BillingPeriod.unknown, 0L, "", null, false, null)
 
     fun getSubscriptionsUrl(productId: String): String =

@@ -69,7 +69,7 @@ public final class PremiumConfirmationActivity extends AppCompatActivity {
     private final void populateView() {
         SubscriptionHandler subscriptionHandler = SubscriptionHandler.INSTANCE;
         SubscriptionPlan currentPlan = subscriptionHandler.getSubscriptionType();
-        BasePlanInfo basePlanInfo = subscriptionHandler.getProductDetails(currentPlan);
+        BasePlanInfo basePlanInfo = subscriptionHandler.getBasePlanInfo(currentPlan);
         String planTitle = currentPlan.getDisplayName();
         // A label "L" with description "D" gives "L - D". A null label leaves just the
         // description.

@@ -271,7 +271,8 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
     }
 
     private fun loadBasePlanDetails() {
-        // A plan the store gave no details of comes without a price, and its button shows "???".
+        // The first exception stops the remaining lookups. Later plans stay null and their buttons
+        // show "???".
         try {
             soloYearlyPlan = SubscriptionHandler.getProductDetails(SubscriptionPlan.PremiumSoloYearly)
             duoYearlyPlan = SubscriptionHandler.getProductDetails(SubscriptionPlan.PremiumDuoYearly)
@@ -392,7 +393,8 @@ class PremiumPurchaseActivity : AppCompatActivity(), SubscriptionHandler.Subscri
     }
 
     private fun onPlanButtonClick(button: Button) {
-        // A plan without the store's details can be chosen too; the store then refuses to sell it.
+        // The tag is null when that plan's details failed to load. The selection then becomes null
+        // and the purchase button is disabled.
         val clickedPlan = button.tag as? BasePlanInfo
         // Toggle: if the user taps the already-selected plan, deselect it
         if (clickedPlan != null && selectedPlan != null

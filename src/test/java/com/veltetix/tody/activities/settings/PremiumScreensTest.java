@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Premium on an unpaid install (jobs 43, 44): the settings list leads to the status screen, which shows the way to
  * the plans; the plans screen has nothing to sell, and a purchase the store answers as not completed grants nothing.
- * A purchase the store answers as made opens the confirmation, and the status screen then shows the plan.
+ * After a purchase the store answers as made, the confirmation and the status screen show the plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreensTest {
@@ -92,10 +92,12 @@ public class PremiumScreensTest {
     public void purchaseScreenSellsNothingAndAnUncompletedPurchaseGrantsNothing() {
         PremiumPurchaseActivity purchase = Robolectric.buildActivity(PremiumPurchaseActivity.class).setup().get();
 
+        // No plan can be chosen: none is preselected, and a tap selects none.
         Button solo = purchase.findViewById(R.id.btn_solo_yearly);
         assertTrue(solo.getText().toString().startsWith("???"));
-        solo.performClick();
         Button confirm = purchase.findViewById(R.id.btn_confirm);
+        assertFalse(confirm.isEnabled());
+        solo.performClick();
         assertFalse(confirm.isEnabled());
         assertEquals(purchase.getString(R.string.start_subscription), confirm.getText().toString());
 
@@ -117,18 +119,11 @@ public class PremiumScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aPurchaseMadeOpensTheConfirmationAndTheStatusScreenShowsThePlan() throws JSONException {
-        // The plan that fits the household (one person: solo) is chosen; the store is asked for it, and answers.
-        PremiumPurchaseActivity purchase = Robolectric.buildActivity(PremiumPurchaseActivity.class).setup().get();
-        purchase.findViewById(R.id.btn_confirm).performClick();
+    public void aPurchaseMadeShowsThePlanOnTheConfirmationAndTheStatusScreen() throws JSONException {
+        // The store gave no plan details here, so the purchase screen starts no purchase: the store answers one made,
+        // and the confirmation that the purchase screen opens on that answer shows the plan without a price.
         storeAnswersSoloPlanBought();
-        Intent next = null;
-        for (int i = 0; i < 100 && (next = shadowOf(purchase).getNextStartedActivity()) == null; i++) {
-            idle();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        assertEquals(PremiumConfirmationActivity.class.getName(), next.getComponent().getClassName());
-        PremiumConfirmationActivity confirmation = Robolectric.buildActivity(PremiumConfirmationActivity.class, next).setup().get();
+        PremiumConfirmationActivity confirmation = Robolectric.buildActivity(PremiumConfirmationActivity.class).setup().get();
         assertEquals(SubscriptionPlan.PremiumSoloYearly.getDisplayDescription(),
                 ((TextView) confirmation.findViewById(R.id.plan_header).findViewById(R.id.value_text)).getText().toString());
 

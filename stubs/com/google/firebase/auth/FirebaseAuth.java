@@ -2,7 +2,8 @@
  * Stand-in for Firebase Authentication (com.google.firebase.auth), a sign-in service that is not served here: a plain
  * stand-in that lets the app's code run. Email and password accounts live in this process only: sign-in works
  * against the accounts created through createUserWithEmailAndPassword, anonymous sign-in makes a new user, and a
- * Google credential is refused, since no Google sign-in service can vouch for it here. No mail is ever sent.
+ * Google credential signs in the account its ID token names (created on first use, as Firebase does for Google
+ * accounts; the token is taken as given, no Google service checks it here). No mail is ever sent.
  * Auth state listeners are told on the main looper, once when added and after each sign-in or sign-out.
  */
 package com.google.firebase.auth;
@@ -29,6 +30,7 @@ public class FirebaseAuth {
 
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, FirebaseUser> accounts = new HashMap<>();
+    private final Map<String, FirebaseUser> googleAccounts = new HashMap<>();
     private final List<AuthStateListener> listeners = new ArrayList<>();
     private FirebaseUser currentUser;
 
@@ -76,8 +78,8 @@ public class FirebaseAuth {
         return signIn(new FirebaseUser(this, newUid(), null, true));
     }
 
-    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        return failure("ERROR_INVALID_CREDENTIAL", "No " + credential.getProvider() + " sign-in service can check this credential here.");
+    public synchronized Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        return signIn(googleAccounts.computeIfAbsent(credential.getIdToken(), token -> new FirebaseUser(this, newUid(), null, false)));
     }
 
     public synchronized Task<Void> sendPasswordResetEmail(String email) {

@@ -1,5 +1,6 @@
 package com.veltetix.tody.activities.settings
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -9,6 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.access.AppSettings
 import app.access.BackendType
@@ -26,6 +29,8 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.widgets.SectionView
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
 import com.google.firebase.auth.FirebaseAuth
 import com.veltetix.tody.R
 import com.veltetix.tody.activities.AreaListActivity
@@ -154,23 +159,31 @@ class SharedListScreensTest {
     }
 
     @Test
-    fun createSharedListFromTheDataSyncScreenWithEmailSignIn() {
+    fun createSharedListFromSettingsWithGoogleSignIn() {
         val ok = BillingResult(BillingClient.BillingResponseCode.OK, "")
         // Creating a shared list is premium: the test's own purchase opens it.
         SubscriptionHandler.onPurchasesUpdated(ok, listOf(Purchase("{\"productIds\": [\"${SubscriptionPlan.PremiumSoloYearly.productId}\"], " +
                 "\"purchaseTime\": 1, \"purchaseState\": ${Purchase.PurchaseState.PURCHASED}}", "signature")))
         try {
-            auth.createUserWithEmailAndPassword("olivia@example.com", "secret1")
-            auth.signOut()
             localPlan()
-            val dataSync = Robolectric.buildActivity(DataSyncActivity::class.java).setup().get()
-            dataSync.findViewById<SectionView>(R.id.firstSection).actionButton.performClick()
-            val authentication = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(dataSync).nextStartedActivity).setup().get()
-            signInByEmail(authentication, "olivia@example.com")
+            val settingsIntent = Intent(context, AppSettingsActivity::class.java).putExtra("appSettingsType", "Normal")
+            val settings = Robolectric.buildActivity(AppSettingsActivity::class.java, settingsIntent).setup().get()
+            val rows = settings.findViewById<RecyclerView>(R.id.recyclerView)
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 40000)
+            rows.children.first { it.findViewById<TextView>(R.id.label_title)?.text == context.getString(R.string.data_sync_setting) }.performClick()
+            val caution = Robolectric.buildActivity(JoinWithCautionActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+            caution.findViewById<SectionView>(R.id.section_two).actionButton.performClick()
+            val authentication = Robolectric.buildActivity(AuthenticationActivity::class.java, shadowOf(caution).nextStartedActivity).setup().get()
+            // Google's account picker belongs to Play services: its answer, an account with an ID token, as it hands it back.
+            authentication.findViewById<View>(R.id.googleButton).performClick()
+            val account = GoogleSignInAccount.zaa("olivia-id", "olivia-id-token", "olivia@example.com", "Olivia", null, null, null,
+                System.currentTimeMillis() / 1000 + 3600, "olivia-id", emptySet())
+            shadowOf(authentication).receiveResult(shadowOf(authentication).nextStartedActivity, Activity.RESULT_OK,
+                Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
 
-            val next = shadowOf(authentication).nextStartedActivity
-            assertTrue(next.getBooleanExtra("isCreating", false))
-            val login = Robolectric.buildActivity(FirebaseLoginActivity::class.java, next).setup().get()
+            waitFor { shadowOf(authentication).peekNextStartedActivity() != null }
+            val login = Robolectric.buildActivity(FirebaseLoginActivity::class.java, shadowOf(authentication).nextStartedActivity).setup().get()
             val confirm = login.findViewById<View>(R.id.buttonConfirmParticipant)
             waitFor { confirm.visibility == View.VISIBLE }
             confirm.performClick()

@@ -73,6 +73,7 @@ open class AppSettings protected constructor() {
 
     fun isPremiumPurchaseEnabled(): Boolean = store.readBoolean("PremiumPurchaseEnabled")
     fun setPurchaseInProgress(inProgress: Boolean) = store.putBoolean("PurchaseInProgress", inProgress, true)
+    fun setPremiumConfirmationPending(pending: Boolean) = store.putBoolean("PremiumConfirmationPending", pending, true)
     fun isBannerAdsEnabled(): Boolean = store.readBoolean("BannerAdsEnabled")
     fun setBannerAdsEnabled(enabled: Boolean) = store.putBoolean("BannerAdsEnabled", enabled, true)
     fun isPopupAdsEnabled(): Boolean = store.readBoolean("PopupAdsEnabled")

@@ -45,7 +45,7 @@ public final class PremiumConfirmationActivity extends AppCompatActivity {
         AppSettings settings = AppSettings.INSTANCE;
         // Both flags are cleared as soon as this screen is created, so the purchase flow no longer
         // counts as pending or in progress.
-        settings.setPurchaseInProgress(false);
+        settings.setPremiumConfirmationPending(false);
         settings.setPurchaseInProgress(false);
         populateView();
     }

@@ -111,11 +111,11 @@ public class AreaListActivityTest {
         assertEquals(normal, backgroundPixel(home.findViewById(R.id.barButtonGame)));
     }
 
-    /** A pixel of the button's own background, left of its text. */
+    /** A pixel of the button's own background, in its 2dp side padding, left of its text. */
     private static int backgroundPixel(View button) {
         Bitmap drawn = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
         button.draw(new Canvas(drawn));
-        return drawn.getPixel((int) (8 * button.getResources().getDisplayMetrics().density), button.getHeight() / 2);
+        return drawn.getPixel((int) (1 * button.getResources().getDisplayMetrics().density), button.getHeight() / 2);
     }
 
     @Test

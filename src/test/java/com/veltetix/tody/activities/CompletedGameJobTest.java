@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -35,11 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 19 with effort points on: the month counter shows this month's points and count (two tasks of 3 and 5
  * points done today), and after the period picker steps back, last month's (one task of 4 points). With
- * participants, the month's leaderboard ranks each of them.
+ * participants, the month's leaderboard ranks each of them and the user button shows the current user's colour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompletedGameJobTest {
@@ -91,6 +95,7 @@ public class CompletedGameJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theLeaderboardRanksEveryParticipant() {
         AppSettings.INSTANCE.setParticipantsEnabled(true);
         DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
@@ -102,5 +107,11 @@ public class CompletedGameJobTest {
         CompletedGameActivity activity = Robolectric.buildActivity(CompletedGameActivity.class).setup().get();
         idle();
         assertEquals(2, ((Leaderboard) activity.findViewById(R.id.leaderboard)).getUsersAndCounts().size());
+        // The toolbar's user button is drawn in Anna's colour behind her white name.
+        View user = activity.findViewById(R.id.toolbar).findViewById(R.id.actionButton);
+        Bitmap drawn = Bitmap.createBitmap(user.getWidth(), user.getHeight(), Bitmap.Config.ARGB_8888);
+        user.draw(new Canvas(drawn));
+        int left = (int) (6 * user.getResources().getDisplayMetrics().density);
+        assertEquals((int) UserHelper.INSTANCE.getUserColors().get(2), drawn.getPixel(left, user.getHeight() / 2));
     }
 }

@@ -1,6 +1,7 @@
 package com.veltetix.tody.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class TodoListGroupingTest {
     private static final long DAY_MILLIS = 86400000L;
     private String sinkId;
+    private String wipeId;
 
     @Before
     public void twoTasksDueTodayInTwoAreasAndOneInThreeDays() {
@@ -58,7 +60,7 @@ public class TodoListGroupingTest {
         AreaValue bathroom = new AreaValue("Bathroom", RoomType.bathroom);
         data.getTeamDataLayer(false).addAreaModel(kitchen);
         data.getTeamDataLayer(false).addAreaModel(bathroom);
-        addWeeklyTask(data, "Wipe the counter", kitchen, 10);
+        wipeId = addWeeklyTask(data, "Wipe the counter", kitchen, 10);
         sinkId = addWeeklyTask(data, "Clean the sink", bathroom, 9);
         addWeeklyTask(data, "Mop the floor", kitchen, 4);
         data.close();
@@ -92,16 +94,25 @@ public class TodoListGroupingTest {
         AppSettings.INSTANCE.setParticipantsEnabled(true);
         AppSettings.INSTANCE.setAssignmentsEnabled(true);
         DataLayerProvider data = DataLayerFactory.createDataLayer();
-        data.getPlanDataLayer().setUser(new UserGeneric("anna-id", "Anna", 2, AvatarType.fox));
+        UserGeneric anna = new UserGeneric("anna-id", "Anna", 2, AvatarType.fox);
+        data.getPlanDataLayer().setUser(anna);
         UserGeneric ben = new UserGeneric("ben-id", "Ben", 3, AvatarType.frog);
         data.getPlanDataLayer().setUser(ben);
         TaskDataSource tasks = data.getSyncDataLayer(false);
         tasks.setAssignees(tasks.getTask(sinkId), List.of(ben), false);
+        tasks.setAssignees(tasks.getTask(wipeId), List.of(anna), false);
         data.close();
 
         TodoListActivity todo = Robolectric.buildActivity(TodoListActivity.class).setup().get();
         todo.findViewById(R.id.button_user_2).performClick(); // Ben
         assertEquals(List.of(weekday(0), "Clean the sink"), sections(todo.findViewById(R.id.recycler_items)).get(0));
+
+        // With two users the picker is one row high, and "All" is laid out in it.
+        View all = todo.findViewById(R.id.button_all_toggle);
+        assertTrue(all.getHeight() > 0);
+        all.performClick();
+        List<String> today = sections(todo.findViewById(R.id.recycler_items)).get(0);
+        assertEquals(Set.of("Wipe the counter", "Clean the sink"), new HashSet<>(today.subList(1, today.size())));
     }
 
     private static String addWeeklyTask(DataLayerProvider data, String name, AreaValue area, int lastDoneDaysAgo) {

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.NumberPicker;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -73,6 +75,12 @@ public class TaskListJobTest {
         String overdue = list.getString(R.string.overdue);
         assertTrue(dueLabel(rows, "Wipe the counter").contains(overdue));
         assertFalse(dueLabel(rows, "Mop the floor").contains(overdue));
+        // The name and the due label read on the area colour the list lies on.
+        int listColor = ((ColorDrawable) rows.getBackground()).getColor();
+        for (int text : new int[] {R.id.txt_task_name, R.id.due_label}) {
+            int textColor = ((TextView) holder(rows, "Mop the floor").itemView.findViewById(text)).getCurrentTextColor();
+            assertTrue(ColorUtils.calculateContrast(textColor, listColor) >= 4.5);
+        }
         assertEquals(1, dueToday());
         assertEquals(List.of("0", "1"), barFigures(list.findViewById(R.id.stats_hat)));
 

@@ -2,6 +2,7 @@ package com.veltetix.tody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import app.calc.StatEngine;
 import com.veltetix.tody.activities.AreaListActivity;
 import com.veltetix.tody.appWidgets.AppWidgetDisplayDue;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Date;
 
@@ -31,13 +33,14 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Upkeep (job 49): when the app goes to the background the mascot's state is saved (on its lite setting too) and
- * the widgets are asked to redraw; when it comes back, the statistics cache of a past day is dropped.
+ * the widgets are asked to redraw; when it comes back after two hours, the statistics cache of a past day is dropped
+ * and home is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpkeepTest {
 
     @Test
-    public void backgroundSavesTheMascotAndRedrawsWidgetsForegroundDropsYesterdaysStatistics() {
+    public void backgroundSavesTheMascotAndRedrawsWidgetsForegroundDropsYesterdaysStatistics() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class);
         Application app = ApplicationProvider.getApplicationContext();
         ChallengeStore.putBoolean("FirstTimeUse", false, true);
@@ -58,8 +61,14 @@ public class AppUpkeepTest {
 
         StatEngine.setCacheDate(new Date(System.currentTimeMillis() - 86_400_000L));
         StatEngine.getFrequencyCache().put("task", 7.0);
+        AreaListActivity left = home.get();
+        // Away for two hours: on its return the app recreates home.
+        Field stopDate = TodyApplication.class.getDeclaredField("lastStopDate");
+        stopDate.setAccessible(true);
+        stopDate.set(app, new Date(System.currentTimeMillis() - Duration.ofHours(2).toMillis()));
         home.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(left, home.get());
         assertTrue(StatEngine.getFrequencyCache().isEmpty());
         assertTrue(System.currentTimeMillis() - StatEngine.getCacheDate().getTime() < 60_000);
 

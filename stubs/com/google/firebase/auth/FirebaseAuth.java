@@ -86,7 +86,8 @@ public class FirebaseAuth {
         if (!accounts.containsKey(email)) {
             return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."));
         }
-        return Tasks.forException(new FirebaseAuthException("ERROR_INTERNAL_ERROR", "No mail can be sent from here."));
+        // The request for an account held here is taken; no mail goes out.
+        return Tasks.forResult(null);
     }
 
     public synchronized void signOut() {

@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -34,12 +37,17 @@ public class EmailSignInTest {
         auth.signOut();
     }
 
-    private EmailLoginActivity submit(String email, String password) {
+    private EmailLoginActivity open(String purpose, String email, String password) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), EmailLoginActivity.class)
-                .putExtra("authenticationPurpose", "loginToDataSync");
+                .putExtra("authenticationPurpose", purpose);
         EmailLoginActivity screen = Robolectric.buildActivity(EmailLoginActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.emailInput)).setText(email);
         ((EditText) screen.findViewById(R.id.passwordInput)).setText(password);
+        return screen;
+    }
+
+    private EmailLoginActivity submit(String email, String password) {
+        EmailLoginActivity screen = open("loginToDataSync", email, password);
         screen.findViewById(R.id.submitButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
@@ -65,6 +73,26 @@ public class EmailSignInTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(screen).getResultCode());
         assertEquals("anna@example.com", auth.getCurrentUser().getEmail());
+    }
+
+    /** Job 26: an account made on the sign-in screen (long press creates it), then its password reset from there. */
+    @Test
+    public void resetForAnAccountMadeHereShowsTheSentDialog() {
+        open("createDataSync", "owen@example.com", "secret1").findViewById(R.id.submitButton).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        auth.signOut();
+        EmailLoginActivity login = open("loginToDataSync", "owen@example.com", "");
+        login.findViewById(R.id.forgotPasswordButton).performClick();
+        EmailResetActivity reset = Robolectric.buildActivity(EmailResetActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        reset.findViewById(R.id.submitButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog sent = (AlertDialog) ShadowDialog.getLatestDialog();
+        String message = ((TextView) sent.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message.startsWith(reset.getString(R.string.email_reset_ask)));
+        sent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(reset.isFinishing());
     }
 
     @Test

@@ -33,9 +33,11 @@ class EffortDisplay @JvmOverloads constructor(
         setTextColor(color)
     }
 
-    /** A colour of 0 keeps the current one. */
+    /**
+     * The dots keep the layout's text colour, the area's colorOnSecondary that the task name takes: a due state's
+     * colour (overdue brown, due green) does not read on most area colours, and the due label tells the state.
+     */
     fun applyColorAndType(color: Int, type: EffortDisplayType) {
-        if (color != 0) setColors(color)
         displayType = type
     }
 

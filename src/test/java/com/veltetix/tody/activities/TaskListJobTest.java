@@ -26,6 +26,7 @@ import app.firebase.model.ActionGeneric;
 import app.firebase.model.AreaValue;
 import app.firebase.model.TaskGeneric;
 
+import com.google.android.material.color.MaterialColors;
 import com.robinhood.ticker.TickerView;
 import com.veltetix.tody.R;
 import com.veltetix.tody.helpers.TaskFilter;
@@ -75,12 +76,18 @@ public class TaskListJobTest {
         String overdue = list.getString(R.string.overdue);
         assertTrue(dueLabel(rows, "Wipe the counter").contains(overdue));
         assertFalse(dueLabel(rows, "Mop the floor").contains(overdue));
-        // The name and the due label read on the area colour the list lies on.
+        // The name, the due label and the effort dots (overdue too) read on the area colour the list lies on, and the
+        // back arrow on the toolbar's.
         int listColor = ((ColorDrawable) rows.getBackground()).getColor();
-        for (int text : new int[] {R.id.txt_task_name, R.id.due_label}) {
+        for (int text : new int[] {R.id.txt_task_name, R.id.due_label, R.id.effort_display}) {
             int textColor = ((TextView) holder(rows, "Mop the floor").itemView.findViewById(text)).getCurrentTextColor();
             assertTrue(ColorUtils.calculateContrast(textColor, listColor) >= 4.5);
         }
+        int dots = ((TextView) holder(rows, "Wipe the counter").itemView.findViewById(R.id.effort_display)).getCurrentTextColor();
+        assertTrue(ColorUtils.calculateContrast(dots, listColor) >= 4.5);
+        View toolbar = list.findViewById(R.id.toolbar);
+        int arrow = MaterialColors.getColor(toolbar, R.attr.colorControlNormal);
+        assertTrue(ColorUtils.calculateContrast(arrow, ((ColorDrawable) toolbar.getBackground()).getColor()) >= 4.5);
         assertEquals(1, dueToday());
         assertEquals(List.of("0", "1"), barFigures(list.findViewById(R.id.stats_hat)));
 

@@ -1,6 +1,7 @@
 package com.veltetix.tody.activities.createedit
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -10,17 +11,25 @@ import app.access.DurationUnit
 import app.access.RoomType
 import app.firebase.DataLayerFactory
 import app.firebase.model.AreaValue
+import app.subscription.SubscriptionHandler
+import app.subscription.SubscriptionPlan
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.veltetix.tody.R
 import com.veltetix.tody.activities.TaskListActivity
 import com.veltetix.tody.fragments.FragmentTaskDetailEdit
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 12 (through job 11's gate): from an area's add row, "Custom" opens the editor; the standard kind of task,
@@ -28,6 +37,11 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateCustomTaskTest {
+
+    private val ok = BillingResult(BillingClient.BillingResponseCode.OK, "")
+
+    @After
+    fun forgetPurchase() = SubscriptionHandler.onPurchasesUpdated(ok, emptyList())
 
     @Test
     fun namedWeeklyTaskIsSavedAndListed() {
@@ -76,5 +90,41 @@ class CreateCustomTaskTest {
         val shown = ArrayList<View>()
         list.window.decorView.findViewsWithText(shown, "Water the plants", View.FIND_VIEWS_WITH_TEXT)
         assertTrue(shown.isNotEmpty())
+    }
+
+    /** A task in fixed months (premium) is set to July and December, the template's March taken off; every month shows whole. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics, so the toggles get their real heights
+    fun fixedMonthsTaskStoresJulyAndDecember() {
+        SubscriptionHandler.onPurchasesUpdated(ok, listOf(Purchase("{\"productIds\": [\"${SubscriptionPlan.PremiumSoloYearly.productId}\"], " +
+            "\"purchaseTime\": 1, \"purchaseState\": ${Purchase.PurchaseState.PURCHASED}}", "signature")))
+        val data = DataLayerFactory.createDataLayer()
+        val area = AreaValue("Garden", RoomType.garden)
+        data.getTeamDataLayer(false).addAreaModel(area)
+        data.close()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CreateCustomTaskActivity::class.java).putExtra("areaID", area.areaID)
+        val create = Robolectric.buildActivity(CreateCustomTaskActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val wheel = create.findViewById<NumberPicker>(R.id.taskTemplatePicker)
+        wheel.value = 4 // Task in fixed months
+        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, 4)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val months = listOf(R.id.toggle_row2_e, R.id.toggle_row2_b, R.id.toggle_row2_h, R.id.toggle_row1_b, R.id.toggle_row2_i,
+            R.id.toggle_row2_g, R.id.toggle_row2_f, R.id.toggle_row1_c, R.id.toggle_row4_f, R.id.toggle_row4_d, R.id.toggle_row4_c,
+            R.id.toggle_row2_a).map { create.findViewById<View>(it) }
+        months.forEach { val shown = Rect(); assertTrue(it.getGlobalVisibleRect(shown) && shown.height() == it.height) }
+        months[6].performClick()
+        months[11].performClick()
+        months[2].performClick() // March goes last: the only month chosen can't be taken off
+        val editor = create.supportFragmentManager.findFragmentById(R.id.fragmentDetail) as FragmentTaskDetailEdit
+        editor.nameInput!!.setText("Prune the roses")
+        create.findViewById<Button>(R.id.button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        val check = DataLayerFactory.createDataLayer()
+        val task = check.getSyncDataLayer(false).getTaskSnapshot(shadowOf(create).nextStartedActivity.getStringExtra("taskID")!!)!!
+        assertEquals(listOf(7, 12), task.frequencyCodes.map { (it as Number).toInt() }.sorted())
+        check.close()
     }
 }

@@ -12,6 +12,7 @@ import app.access.DurationUnit
 import app.access.RoomType
 import app.access.ScheduleType
 import app.bulkedit.FrequencyFragment
+import app.bulkedit.TaskListFragment
 import app.calc.CalcEngine
 import app.firebase.DataLayerFactory
 import app.firebase.model.AreaValue
@@ -21,6 +22,7 @@ import com.google.android.material.tabs.TabLayout
 import com.veltetix.tody.R
 import com.veltetix.tody.activities.TaskListActivity
 import com.veltetix.tody.fragments.FragmentBulkTaskInitiator
+import com.veltetix.tody.widgets.ActivePeriodPicker
 import com.veltetix.tody.widgets.CheckBox
 import com.veltetix.tody.widgets.FrequencyPicker
 import java.time.Duration
@@ -125,5 +127,62 @@ class LibraryTasksTest {
             list.window.decorView.findViewsWithText(shown, name, View.FIND_VIEWS_WITH_TEXT)
             assertTrue("$name is listed", shown.isNotEmpty())
         }
+    }
+
+    /**
+     * A garden's first two library tasks are seasonal (April to October). On the Seasons tab each shows its twelve
+     * months whole; March is added and October taken off, and both tasks are stored so.
+     */
+    @Test
+    fun seasonalTasksKeepTheMonthsChosen() {
+        val data = DataLayerFactory.createDataLayer()
+        val garden = AreaValue("Garden", RoomType.garden)
+        data.getTeamDataLayer(false).addAreaModel(garden)
+        data.close()
+        val libraryIntent = Intent(ApplicationProvider.getApplicationContext(), CreateBulkTaskActivity::class.java)
+            .putExtra("areaID", garden.areaID)
+        val library = Robolectric.buildActivity(CreateBulkTaskActivity::class.java, libraryIntent).setup().get()
+        settle()
+        var picked = 0
+        eachRow(library.findViewById(R.id.recycler)) { row ->
+            val checkBox = row.findViewById<CheckBox>(R.id.checkbox) ?: return@eachRow
+            if (checkBox.checked != picked < 2) row.performClick()
+            if (picked < 2) picked++
+        }
+        library.findViewById<Button>(R.id.message).performClick()
+
+        val edit = Robolectric.buildActivity(EditBulkTaskActivity::class.java, shadowOf(library).nextStartedActivity).setup().get()
+        settle()
+        val tabs = edit.findViewById<TabLayout>(R.id.tabs)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == edit.getString(R.string.tab_seasons) }.select()
+        settle()
+        val months = listOf(R.id.sixthToggle, R.id.fifthToggle, R.id.ninthToggle, R.id.firstToggle, R.id.tenthToggle, R.id.eighthToggle,
+            R.id.seventhToggle, R.id.secondToggle, R.id.fourteenthToggle, R.id.twelfthToggle, R.id.eleventhToggle, R.id.fourthToggle)
+        var rows = 0
+        val seasons = edit.supportFragmentManager.fragments.filterIsInstance<TaskListFragment>().single()
+        eachRow(seasons.requireView().findViewById(R.id.recycler_view2)) { row ->
+            val picker = row.findViewById<ActivePeriodPicker>(R.id.bulkedit_task_periodpicker) ?: return@eachRow
+            // Each month is named and lies whole inside the picker's height.
+            months.map { picker.findViewById<Button>(it) }.forEach { assertTrue(it.text.isNotEmpty() && it.top >= 0 && it.bottom <= picker.height) }
+            picker.findViewById<View>(R.id.ninthToggle).performClick() // March
+            picker.findViewById<View>(R.id.twelfthToggle).performClick() // October
+            rows++
+        }
+        assertEquals(2, rows)
+        while (shadowOf(edit).peekNextStartedActivity() == null) {
+            edit.findViewById<Button>(R.id.submit_button_pager).performClick()
+            settle()
+        }
+        val initiator = Robolectric.buildActivity(CreateBulkTaskInitiatorActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        settle()
+        initiator.findViewById<Button>(R.id.startButton).performClick()
+
+        val check = DataLayerFactory.createDataLayer()
+        val taskLayer = check.getSyncDataLayer(false)
+        val stored = taskLayer.getAreaTasks(garden.areaID, false).filterIsInstance<Plan>().map { it.color }
+        val tasks = taskLayer.getTaskSnapshots(stored).filterIsInstance<TaskGeneric>()
+        assertEquals(2, tasks.size)
+        tasks.forEach { assertEquals(listOf(3, 4, 5, 6, 7, 8, 9), it.activeMonths.map { m -> (m as Number).toInt() }.sorted()) }
+        check.close()
     }
 }

@@ -34,8 +34,9 @@ class EffortDisplay @JvmOverloads constructor(
     }
 
     /**
-     * The dots keep the layout's text colour, the area's colorOnSecondary that the task name takes: a due state's
-     * colour (overdue brown, due green) does not read on most area colours, and the due label tells the state.
+     * The dots keep the layout's text colour (on the task list the area's colorOnSecondary, as the task names): the
+     * colours the callers pass, the task list's overdue brown and due green and the completed list's white, do not
+     * read on those lists, and the due label tells the state.
      */
     fun applyColorAndType(color: Int, type: EffortDisplayType) {
         displayType = type

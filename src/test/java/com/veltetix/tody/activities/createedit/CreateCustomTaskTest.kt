@@ -127,4 +127,42 @@ class CreateCustomTaskTest {
         assertEquals(listOf(7, 12), task.frequencyCodes.map { (it as Number).toInt() }.sorted())
         check.close()
     }
+
+    /** Issue 37: the season switch lies named inside the picker; tapped, then October and November, it makes the task seasonal in them. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun seasonSwitchStoresOctoberAndNovember() {
+        val data = DataLayerFactory.createDataLayer()
+        val area = AreaValue("Garden", RoomType.garden)
+        data.getTeamDataLayer(false).addAreaModel(area)
+        data.close()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CreateCustomTaskActivity::class.java).putExtra("areaID", area.areaID)
+        val create = Robolectric.buildActivity(CreateCustomTaskActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val wheel = create.findViewById<NumberPicker>(R.id.taskTemplatePicker)
+        wheel.value = 1
+        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val picker = create.findViewById<View>(R.id.activePeriodPicker)
+        val switch = picker.findViewById<Button>(R.id.thirteenthToggle)
+        val box = Rect()
+        val shown = Rect()
+        assertTrue(picker.getGlobalVisibleRect(box) && switch.getGlobalVisibleRect(shown) && box.contains(shown))
+        assertTrue(shown.height() == switch.height && switch.text.isNotEmpty())
+        switch.performClick()
+        picker.findViewById<View>(R.id.twelfthToggle).performClick() // October
+        picker.findViewById<View>(R.id.eleventhToggle).performClick() // November
+        val editor = create.supportFragmentManager.findFragmentById(R.id.fragmentDetail) as FragmentTaskDetailEdit
+        editor.nameInput!!.setText("Rake the leaves")
+        create.findViewById<Button>(R.id.button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        create.findViewById<Button>(R.id.panel_button_1).performClick()
+
+        val check = DataLayerFactory.createDataLayer()
+        val task = check.getSyncDataLayer(false).getTaskSnapshot(shadowOf(create).nextStartedActivity.getStringExtra("taskID")!!)!!
+        assertTrue(task.isPeriodic)
+        assertEquals(listOf(10, 11), task.activeMonths.map { (it as Number).toInt() }.sorted())
+        check.close()
+    }
 }

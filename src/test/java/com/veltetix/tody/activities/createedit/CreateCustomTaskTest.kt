@@ -99,17 +99,7 @@ class CreateCustomTaskTest {
     fun fixedMonthsTaskStoresJulyAndDecember() {
         SubscriptionHandler.onPurchasesUpdated(ok, listOf(Purchase("{\"productIds\": [\"${SubscriptionPlan.PremiumSoloYearly.productId}\"], " +
             "\"purchaseTime\": 1, \"purchaseState\": ${Purchase.PurchaseState.PURCHASED}}", "signature")))
-        val data = DataLayerFactory.createDataLayer()
-        val area = AreaValue("Garden", RoomType.garden)
-        data.getTeamDataLayer(false).addAreaModel(area)
-        data.close()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CreateCustomTaskActivity::class.java).putExtra("areaID", area.areaID)
-        val create = Robolectric.buildActivity(CreateCustomTaskActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val wheel = create.findViewById<NumberPicker>(R.id.taskTemplatePicker)
-        wheel.value = 4 // Task in fixed months
-        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, 4)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val create = gardenEditor(4) // Task in fixed months
         val months = listOf(R.id.toggle_row2_e, R.id.toggle_row2_b, R.id.toggle_row2_h, R.id.toggle_row1_b, R.id.toggle_row2_i,
             R.id.toggle_row2_g, R.id.toggle_row2_f, R.id.toggle_row1_c, R.id.toggle_row4_f, R.id.toggle_row4_d, R.id.toggle_row4_c,
             R.id.toggle_row2_a).map { create.findViewById<View>(it) }
@@ -133,17 +123,7 @@ class CreateCustomTaskTest {
     @Config(qualifiers = "w411dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun seasonSwitchStoresOctoberAndNovember() {
-        val data = DataLayerFactory.createDataLayer()
-        val area = AreaValue("Garden", RoomType.garden)
-        data.getTeamDataLayer(false).addAreaModel(area)
-        data.close()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CreateCustomTaskActivity::class.java).putExtra("areaID", area.areaID)
-        val create = Robolectric.buildActivity(CreateCustomTaskActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val wheel = create.findViewById<NumberPicker>(R.id.taskTemplatePicker)
-        wheel.value = 1
-        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, 1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val create = gardenEditor(1) // Standard task
         val picker = create.findViewById<View>(R.id.activePeriodPicker)
         val switch = picker.findViewById<Button>(R.id.thirteenthToggle)
         val box = Rect()
@@ -164,5 +144,21 @@ class CreateCustomTaskTest {
         assertTrue(task.isPeriodic)
         assertEquals(listOf(10, 11), task.activeMonths.map { (it as Number).toInt() }.sorted())
         check.close()
+    }
+
+    /** The custom editor opened on a new garden area, with the kind of task at [template] on the wheel. */
+    private fun gardenEditor(template: Int): CreateCustomTaskActivity {
+        val data = DataLayerFactory.createDataLayer()
+        val area = AreaValue("Garden", RoomType.garden)
+        data.getTeamDataLayer(false).addAreaModel(area)
+        data.close()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CreateCustomTaskActivity::class.java).putExtra("areaID", area.areaID)
+        val create = Robolectric.buildActivity(CreateCustomTaskActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val wheel = create.findViewById<NumberPicker>(R.id.taskTemplatePicker)
+        wheel.value = template
+        shadowOf(wheel).onValueChangeListener.onValueChange(wheel, 0, template)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        return create
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.NumberPicker;
 import android.view.View;
@@ -17,6 +18,8 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.access.AppSettings;
+import app.access.AvatarType;
 import app.access.RoomType;
 import app.access.SortingType;
 import app.firebase.DataLayerFactory;
@@ -24,7 +27,9 @@ import app.firebase.DataLayerProvider;
 import app.firebase.TaskDataSource;
 import app.firebase.model.ActionGeneric;
 import app.firebase.model.AreaValue;
+import app.firebase.model.Plan;
 import app.firebase.model.TaskGeneric;
+import app.firebase.model.UserGeneric;
 
 import com.google.android.material.color.MaterialColors;
 import com.robinhood.ticker.TickerView;
@@ -48,7 +53,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Jobs 8 and 9: an area's task list, opened as home opens it, shows each task by its due state and its bottom bar the
  * day's done and due figures, and the "just did it" button behind a swiped row marks the overdue task done, so it is
  * due neither on the list nor for the to-do list. Job 10: the left swipe's "move" and the area picker move a task to another area, and the
- * task menu's "archive" archives one; both leave the list.
+ * task menu's "archive" archives one; both leave the list. With participants and assignments on (job 41), an assigned
+ * row shows its assignee's avatar whole.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListJobTest {
@@ -127,6 +133,33 @@ public class TaskListJobTest {
         assertNotNull(data.getSyncDataLayer(false).getTask(mopId).getDeadline()); // archived on, kept
         assertEquals(1, rows.getAdapter().getItemCount()); // the add row alone
         data.close();
+    }
+
+    @Test
+    public void anAssignedRowShowsItsAssigneesAvatarWhole() {
+        AppSettings.INSTANCE.setParticipantsEnabled(true);
+        AppSettings.INSTANCE.setAssignmentsEnabled(true);
+        DataLayerProvider data = DataLayerFactory.createDataLayer();
+        UserGeneric anna = new UserGeneric("anna-id", "Anna", 2, AvatarType.fox);
+        data.getPlanDataLayer().setUser(anna);
+        TaskDataSource tasks = data.getSyncDataLayer(false);
+        for (Object task : tasks.getAreaTasks(kitchen.getAreaID(), false)) {
+            if ("Mop the floor".equals(((Plan) task).getNotes())) {
+                tasks.setAssignees((Plan) task, List.of(anna), false);
+            }
+        }
+        data.close();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TaskListActivity.class);
+        intent.putExtra("areaID", kitchen.getAreaID());
+        RecyclerView rows = Robolectric.buildActivity(TaskListActivity.class, intent).setup().get()
+                .findViewById(R.id.area_recycler_view);
+        layOut(rows);
+        ViewGroup row = (ViewGroup) holder(rows, "Mop the floor").itemView;
+        View avatar = row.findViewById(R.id.iconThree); // the first assignee's avatar (rotating assignment)
+        assertTrue(avatar.isShown());
+        Rect bounds = new Rect(0, 0, avatar.getWidth(), avatar.getHeight());
+        row.offsetDescendantRectToMyCoords(avatar, bounds);
+        assertTrue(bounds.height() > 0 && new Rect(0, 0, row.getWidth(), row.getHeight()).contains(bounds));
     }
 
     private void addWeeklyTask(DataLayerProvider data, String name, int lastDoneDaysAgo) {

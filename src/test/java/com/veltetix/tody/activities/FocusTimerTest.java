@@ -7,10 +7,12 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.access.AppSettings;
 import app.access.ChallengeState;
 import app.access.FocusTimer;
 import app.access.RoomType;
@@ -20,6 +22,7 @@ import app.firebase.model.AreaValue;
 import app.firebase.model.TaskGeneric;
 
 import com.veltetix.tody.R;
+import com.veltetix.tody.activities.settings.EnableFocusTimerActivity;
 
 import java.util.List;
 
@@ -33,8 +36,9 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 38: the focus timer lists the tasks chosen to focus on, runs, and its alarm posts the timer's
- * notification when the time is up.
+ * Job 38: the settings switch shows the bottom bar's timer button at once; the focus timer lists
+ * the tasks chosen to focus on, runs, and its alarm posts the timer's notification when the time
+ * is up; switched off, the button hides.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FocusTimerTest {
@@ -62,6 +66,12 @@ public class FocusTimerTest {
 
     @Test
     public void runsOnTheChosenTasksAndItsAlarmPostsTheNotification() {
+        AppSettings.INSTANCE.setFocusTimerEnabled(false);
+        EnableFocusTimerActivity settings = Robolectric.buildActivity(EnableFocusTimerActivity.class).setup().get();
+        View toggle = settings.findViewById(R.id.switch_enable_focus_timer).findViewById(R.id.toggle);
+        toggle.performClick();
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.bottom_bar_timer_button).getVisibility());
+
         FocusTimerActivity timer = Robolectric.buildActivity(FocusTimerActivity.class).setup().get();
         RecyclerView chosen = timer.findViewById(R.id.recyclerView);
         assertEquals(1, chosen.getAdapter().getItemCount());
@@ -78,5 +88,7 @@ public class FocusTimerTest {
         assertEquals("tody.timer.veltetix.com.CHANNEL_ID", posted.get(0).getChannelId());
         assertEquals(context.getString(R.string.pomodoro_alarm_title),
                 posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        toggle.performClick();
+        assertEquals(View.GONE, settings.findViewById(R.id.bottom_bar_timer_button).getVisibility());
     }
 }

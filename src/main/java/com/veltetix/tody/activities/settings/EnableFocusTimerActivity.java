@@ -86,10 +86,11 @@ public final class EnableFocusTimerActivity extends AppCompatActivity implements
      * the new value. When disabled, the bar turns gray, the instructions are hidden, and the text
      * shows the heading plus the second paragraph separated by a blank line. When enabled, the bar
      * takes the theme color, the arrow instructions are shown, and only the second paragraph
-     * appears.
+     * appears. Either way the bar's refresh shows or hides its timer button.
      */
     private final void updateFocusTimerState() {
         boolean isFocusTimerEnabled = AppSettings.Companion.isFocusTimerEnabled();
+        this.binding.includedContent.bottomBar.refresh();
         ToolbarProfileBinding toolbarProfileBinding = null;
         if (!isFocusTimerEnabled) {
             ToolbarProfileBinding toolbarProfileBinding2 = this.binding;

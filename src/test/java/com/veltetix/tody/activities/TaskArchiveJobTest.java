@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.access.AppSettings;
 import app.access.RoomType;
 import app.firebase.DataLayerFactory;
 import app.firebase.DataLayerProvider;
@@ -31,11 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 20: a task archived today shows in the archive under today's date; its unarchive button takes it out
- * of the archive and back among its area's tasks.
+ * Job 20: a task archived today shows in the archive under today's date, its white effort dots on a dark
+ * backing; its unarchive button takes it out of the archive and back among its area's tasks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskArchiveJobTest {
@@ -48,8 +54,8 @@ public class TaskArchiveJobTest {
         AreaValue kitchen = new AreaValue("Kitchen", RoomType.kitchen);
         data.getTeamDataLayer(false).addAreaModel(kitchen);
         areaId = kitchen.getAreaID();
-        TaskGeneric task = new TaskGeneric(null, null, "Defrost the freezer", areaId, 0L, 0L, 0L, null, false, false, null,
-                null, null, false, null, null, 0L, null, null, null, false, null, null, null, false, 0x1FFFFFF ^ 0xC, null);
+        TaskGeneric task = new TaskGeneric(null, null, "Defrost the freezer", areaId, 0L, 0L, 5L, null, false, false, null,
+                null, null, false, null, null, 0L, null, null, null, false, null, null, null, false, 0x1FFFFFF ^ 0x4C, null);
         TaskDataSource tasks = data.getSyncDataLayer(false);
         tasks.addTask(task, false);
         taskId = task.getColor();
@@ -75,7 +81,10 @@ public class TaskArchiveJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anArchivedTaskShowsAndIsRestoredToItsArea() {
+        AppSettings.INSTANCE.setEffortEnabled(true);
+        AppSettings.INSTANCE.setAssignmentsEnabled(true); // the archive shows effort only beside assignments
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TaskArchiveActivity.class);
         TaskArchiveActivity activity = Robolectric.buildActivity(TaskArchiveActivity.class, intent).setup().get();
         idle();
@@ -85,6 +94,13 @@ public class TaskArchiveJobTest {
         RecyclerView.ViewHolder header = list.findViewHolderForAdapterPosition(row.getAdapterPosition() - 1);
         assertEquals(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date()),
                 ((TaskArchiveRecyclerAdapter.SectionHeaderViewHolder) header).getTitleView().getText().toString());
+        // At its first dot the window is dark enough for the white dots to read at 3:1.
+        View window = activity.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(drawn));
+        int[] dots = new int[2];
+        row.getEffortContainer().getLocationInWindow(dots);
+        assertTrue(Color.luminance(drawn.getPixel(dots[0], dots[1])) < 0.3f);
 
         // The swipe's unarchive button (action 1).
         activity.onActionSelected(1, row);

@@ -99,7 +99,7 @@ public class TaskArchiveJobTest {
         Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(drawn));
         int[] dots = new int[2];
-        row.getEffortContainer().getLocationInWindow(dots);
+        row.getEffortDisplay().getLocationInWindow(dots);
         assertTrue(Color.luminance(drawn.getPixel(dots[0], dots[1])) < 0.3f);
 
         // The swipe's unarchive button (action 1).

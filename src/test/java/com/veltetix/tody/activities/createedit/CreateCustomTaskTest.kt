@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.access.DurationUnit
 import app.access.RoomType
@@ -92,7 +93,7 @@ class CreateCustomTaskTest {
         assertTrue(shown.isNotEmpty())
     }
 
-    /** A task in fixed months (premium) is set to July and December, the template's March taken off; every month shows whole. */
+    /** A task in fixed months (premium) is set to July and December, the template's March taken off; every month shows whole, and the period picker names no switch it hides. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics, so the toggles get their real heights
@@ -107,6 +108,8 @@ class CreateCustomTaskTest {
         months[6].performClick()
         months[11].performClick()
         months[2].performClick() // March goes last: the only month chosen can't be taken off
+        val switch = create.findViewById<View>(R.id.activePeriodPicker).findViewById<Button>(R.id.thirteenthToggle)
+        assertTrue(switch.isShown || !create.findViewById<TextView>(R.id.labelOne).text.contains(switch.text)) // names no hidden switch
         val editor = create.supportFragmentManager.findFragmentById(R.id.fragmentDetail) as FragmentTaskDetailEdit
         editor.nameInput!!.setText("Prune the roses")
         create.findViewById<Button>(R.id.button).performClick()

@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The shared-list screens (jobs 24, 25, 27, 28) against the Firestore and Firebase Auth stand-ins; home and the widget on a joined list. */
@@ -117,7 +119,21 @@ class SharedListScreensTest {
         shadowOf(authentication).receiveResult(request, shadowOf(login).resultCode, null)
     }
 
+    /** Once the character picture has come, the join screen laid out on the phone keeps its texts inside the window. */
+    private fun assertTextsInWindow(screen: JoinByInviteActivity) {
+        waitFor { screen.findViewById<ImageView>(R.id.icon_view).drawable != null }
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2673, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1233, 2673)
+        for (id in listOf(R.id.section_view, R.id.titleLayout, R.id.value_view, R.id.caption_view)) {
+            val view = screen.findViewById<View>(id)
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            assertTrue(at[1] + view.height <= 2673)
+        }
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun joinByInviteConnectsTheParticipantAndOpensHome() {
         val masterDataID = ownersSharedList()
         FirebaseHelper2.disconnectFromFirebase(isRestartRequired = false, retainRealm = true, isLogout = true)
@@ -126,9 +142,12 @@ class SharedListScreensTest {
         val screen = Robolectric.buildActivity(JoinByInviteActivity::class.java, intent).setup().get()
         val join = screen.findViewById<TextView>(R.id.previousButton)
         assertEquals(context.getString(R.string.join), join.text)
+        assertTextsInWindow(screen)
         join.performClick()
         waitFor { screen.bInviteSucceeded || screen.bInviteFailed }
         assertTrue(screen.bInviteSucceeded)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.section_view).visibility) // the unpaid joiner's premium note
+        assertTextsInWindow(screen)
 
         assertEquals(BackendType.Firebase, AppSettings.backendType)
         assertEquals(masterDataID, AppSettings.masterDataID)

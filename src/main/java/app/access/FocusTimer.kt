@@ -26,6 +26,7 @@ import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.notifications.FocusTimerAlarmReceiver
 import com.veltetix.tody.widgets.DustyOutpostContent
 import java.util.Date
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
@@ -36,10 +37,13 @@ object FocusTimer {
 
     val tag = "FocusTimerTag"
 
-    private val listeners = mutableListOf<Callback>()
+    private val listeners = CopyOnWriteArrayList<Callback>()
     private var executor: ScheduledExecutorService? = null
+    @Volatile
     private var timerFuture: ScheduledFuture<*>? = null
+    @Volatile
     private var state: ChallengeState = ChallengeState.ReadyToStart
+    @Volatile
     var remainingMillis: Long = 0L
         private set
 

@@ -26,9 +26,9 @@ public final class LabelMarginSpan implements LeadingMarginSpan {
             String labelText = this.label;
             String label2 = labelText != null ? labelText + "." : "";
             float labelWidth = paint.measureText(label2);
-            // Centres the label on x + labelOffset. Multiplying by dir mirrors the position when
+            // Centres the label on x + labelOffset * dir. Multiplying the offset by dir mirrors it when
             // dir is -1 (right-to-left).
-            canvas.drawText(label2, ((float)(x + this.labelOffset) - labelWidth / (float)2) * (float)dir, (float)baseline, paint);
+            canvas.drawText(label2, (float)(x + this.labelOffset * dir) - labelWidth / (float)2, (float)baseline, paint);
         }
     }
 

@@ -70,7 +70,7 @@ public enum ComeBackState {
                         return R.string.notifmessage_seniorpassive_0;
                 }
             case SeniorOverwhelmed:
-                return R.string.notifmessage_backbutton_setupgoalsandroutines;
+                return R.string.notifmessage_matureoverwhelmed;
             default:
                 return 0;
         }

@@ -49,11 +49,11 @@ public final class CommentStore {
    }
 
    public final DustyComment pickStartComment() {
-      // Start comments have no priority and no placeholders to fill in
+      // Start comments have no display criteria and no placeholders to fill in
       Collection candidates = new ArrayList();
       for (Object item : comments) {
          DustyComment comment = (DustyComment) item;
-         if (comment.getPriority() == 0 && comment.getPlaceholders().isEmpty()) {
+         if (comment.getDisplayCriteria().isEmpty() && comment.getPlaceholders().isEmpty()) {
             candidates.add(item);
          }
       }

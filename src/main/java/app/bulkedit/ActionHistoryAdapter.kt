@@ -141,8 +141,12 @@ class ActionHistoryAdapter(
                     else -> userDataLayer.getMember(action.remark)
                 }
 
-                actionType?.let {
-                    bindActionType(it)
+                if (actionType != null) {
+                    bindActionType(actionType)
+                } else {
+                    titleView?.text = ""
+                    iconView?.setImageDrawable(null)
+                    drawElement?.setTheFillColor(0)
                 }
 
             } else {

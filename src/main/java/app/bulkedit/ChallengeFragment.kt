@@ -20,6 +20,13 @@ class ChallengeFragment : DialogFragment() {
 
     private var proposal: DustyProposal? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Keep the instance, and with it the proposal, across configuration changes.
+        @Suppress("DEPRECATION")
+        retainInstance = true
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val proposal = proposal ?: ProposalCache.INSTANCE.takeProposal()
         this.proposal = proposal

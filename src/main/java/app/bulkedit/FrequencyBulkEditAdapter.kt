@@ -158,6 +158,8 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
 
                 // on/off tasks show the summary instead of the frequency picker
                 if (this.task?.dueType != ScheduleType.OnOff) {
+                    frequencyPicker.visibility = View.VISIBLE
+                    summaryView?.visibility = View.GONE
                     // Holders are recycled between tasks, so the picker is cleared and refilled on
                     // every bind.
                     frequencyPicker.clearSpecButtons()

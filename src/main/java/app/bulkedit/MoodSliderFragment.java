@@ -172,6 +172,7 @@ public final class MoodSliderFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
+        this.moodState = null;
     }
 
     public MoodSliderFragment() {

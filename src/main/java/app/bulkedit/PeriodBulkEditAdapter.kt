@@ -133,6 +133,7 @@ class PeriodBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>) :
             if (periodViewHolder.task?.dueType != ScheduleType.OnOff) {
                 // Holders are recycled between tasks. The seasons are therefore set before
                 // refreshLayout, so the redraw shows this task's months.
+                periodViewHolder.periodPicker.visibility = View.VISIBLE
                 periodViewHolder.periodPicker.setSeasons(task.activeMonths.filterIsInstance<Int>())
                 periodViewHolder.periodPicker.setBusinessHours(false)
                 periodViewHolder.periodPicker.refreshLayout(false)

@@ -72,7 +72,7 @@ public final class ActionPlanQuery implements PlanDataSource {
          }
       }
 
-      // Returns the ID only when the area was already cached. After creating it this returns null.
+      // Returns the ID whether the area was already cached or has just been created.
       if (!matchingAreas.isEmpty()) {
          Log.d("DustyChallenges_.", "REWARD: FIREBASE. Reward area existed!!");
          return rewardAreaId;
@@ -81,7 +81,7 @@ public final class ActionPlanQuery implements PlanDataSource {
          this.addAreaToPlan(rewardArea);
          this.addAreaModel(rewardArea);
          Log.d("DustyChallenges_.", "REWARD: FIREBASE.  Area did not Exist. Created it!!");
-         return null;
+         return rewardAreaId;
       }
    }
 

@@ -25,7 +25,7 @@ public final class FirebaseDateRangeDataLayer implements DateRangeDataLayer2 {
         Intrinsics.checkNotNullParameter(withEnd, "withEnd");
         // Path: root document, then collection dateRanges, then the document named by the range
         // ID.
-        DocumentReference documentReferenceDocument = this.firebaseTodyCache.getRootDocument().collection("dateRanges").document(theDateRange.getLabel());
+        DocumentReference documentReferenceDocument = this.firebaseTodyCache.getRootDocument().collection("dateRanges").document(theDateRange.getDateRangeID());
         Intrinsics.checkNotNullExpressionValue(documentReferenceDocument, "this.firebaseTodyCache.m…theDateRange.dateRangeID)");
         // Start and end go in one update call, so they change together. Update fails if the
         // document does not exist. The method returns before the write finishes, and failures are

@@ -255,6 +255,7 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
             View view = settingItemViewHolder.getRowView();
             if (view != null) {
                view.setVisibility(isShownRow ? 0 : 8);
+               view.setClickable(true);
             }
 
             // Switch, task and note views are hidden first so a recycled holder drops the previous

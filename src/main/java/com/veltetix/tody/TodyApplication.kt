@@ -144,11 +144,11 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                         AnalyticsReporting.instance.logCrashlyticsEntry("TodyApplication: loginFirebase(). Finished loading data!")
                         Log.d("Firebase_.", "TodyApp.: loginFirebase(). cache empty. Finished loading data!")
                         // Requires loadAllData to have left a cache in place. If not, the !!
-                        // throws, and the catch rethrows it from inside GlobalScope.
+                        // throws, and the catch logs it.
                         cache!!.setChangeListeners(true)
                         appDataLoadState = AppDataLoadState.Ready
                     } catch (e: Throwable) {
-                        throw RuntimeException(e)
+                        Log.e("Firebase_.", "TodyApp.: loginFirebase(). Loading data failed.", e)
                     } finally {
                         // Cleared even when loading fails, so a later foreground call can retry
                         // loginFirebase2.

@@ -38,4 +38,7 @@ public class SyncSession {
 
     public void addConnectionChangeListener(ConnectionListener listener) {
     }
+
+    public void removeConnectionChangeListener(ConnectionListener listener) {
+    }
 }

@@ -810,6 +810,16 @@ class AreaListActivity : AppCompatActivity(),
         Log.d(TAG, "onPause called...")
     }
 
+    override fun onStop() {
+        super.onStop()
+        // The connection listener added in onStart is removed here; onStart adds it again.
+        try {
+            realm?.let { realm ->
+                getSyncSession(realm)?.removeConnectionChangeListener(this)
+            }
+        } catch (e: Throwable) {}
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         Log.d(TAG, "onDestroy called...")

@@ -187,6 +187,8 @@ class CompletedListAdapter(
                     if (showAvatars) {
                         val userId = d.actionData.doneByUserID
                         if (userId != "") {
+                            itemHolder.avatarView.visibility = View.VISIBLE
+                            itemHolder.avatarFill?.visibility = View.VISIBLE
                             // find the user data for this task ...
                             val member = if (userId == "_Unknown_User")  {
                                 UserHelper.getUnknownUser()

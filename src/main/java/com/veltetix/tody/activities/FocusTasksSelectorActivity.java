@@ -1178,8 +1178,8 @@ public final class FocusTasksSelectorActivity
             withoutUser = StringsKt.startsWith(action, "widgetTodoWithoutUser", false);
         }
         this.widgetWithoutUser = withoutUser;
-        // When withoutUser is set and the picker is on, every user is preselected.
-        if (withoutUser != null && this.multiUser && this.userPickerEnabled) {
+        // When withoutUser is true and the picker is on, every user is preselected.
+        if (withoutUser != null && withoutUser && this.multiUser && this.userPickerEnabled) {
             PlanDataLayer planDataLayer = this.masterDataDataLayer;
             if (planDataLayer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");

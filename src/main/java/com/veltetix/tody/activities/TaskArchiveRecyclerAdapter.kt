@@ -241,6 +241,9 @@ class TaskArchiveRecyclerAdapter (
             if (deadline != null ) {
                 holder.startDateText!!.text = dateFormat.format(deadline)
                 holder.endDateText!!.text = timeFormat.format(deadline)
+            } else {
+                holder.startDateText?.text = ""
+                holder.endDateText?.text = ""
             }
 
             val isSmallScreen = ChallengeStore.readBoolean("SmallScreenFlag")
@@ -272,7 +275,9 @@ class TaskArchiveRecyclerAdapter (
             } else {
                 // hide the view
                 holder.assignmentDisplay.visibility = View.GONE
-                holder.effortContainer.visibility = View.GONE
+                if (!showEffort) {
+                    holder.effortContainer.visibility = View.GONE
+                }
 
                 gradientPercentage = 0.24f
             }

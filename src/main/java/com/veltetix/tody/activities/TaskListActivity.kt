@@ -782,7 +782,7 @@ class TaskListActivity :
                     timer.schedule(
                         object : TimerTask() {
                             override fun run() {
-                                reloadTaskListView()
+                                runOnUiThread { reloadTaskListView() }
                                 executeScheduledUpdate()
                             }
                         },
@@ -831,10 +831,10 @@ class TaskListActivity :
         areas.add(0, " ")
         binding.content.areaPickerMoveTask.setDisplayedValues(areas.toTypedArray())
         binding.content.areaPickerMoveTask.setOnValueChangedListener { numPicker, oldIndex, newIndex ->
+            // Each new pick cancels the move pending from an earlier pick. The move only runs
+            // once the wheel rests on an area for pickerDelayMs.
+            mainHandler.removeCallbacksAndMessages(null)
             if (newIndex != 0) {
-                // Each new pick cancels the move pending from an earlier pick. The move only runs
-                // once the wheel rests on an area for pickerDelayMs.
-                mainHandler.removeCallbacksAndMessages(null)
                 val runnable = createMoveTaskRunnable(task, moveTargetAreas[newIndex - 1])
                 mainHandler.postDelayed(runnable, pickerDelayMs)
             }
@@ -870,6 +870,7 @@ class TaskListActivity :
                     v: View,
                     event: MotionEvent,
                 ): Boolean {
+                    mainHandler.removeCallbacksAndMessages(null)
                     showMoveLayout(false, true)
                     applyIllustrationLayout()
                     return true

@@ -348,7 +348,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
 
     // if the removed user was the active one, another remaining user becomes active
     private fun onUserRemoved(userID: String) {
-        // Runs on the coroutine's thread, so it opens and closes its own factory instead of using
+        // May run on the coroutine's thread, so it opens and closes its own factory instead of using
         // the activity's layers. If no other user remains, the active id is left as it is.
         if (UserSession.activeUserID() == userID) {
             val factory = DataLayerFactory.createDataLayer()
@@ -397,6 +397,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
             userDataLayer.deleteUser(userToDelete!!.id)
             actionDataLayer.removeUserActions(deleteID)
             taskDataLayer.removeUser(deleteID)
+            onUserRemoved(deleteID)
             refreshList()
         }
     }

@@ -431,10 +431,12 @@ class CreateAreaActivity(
         }
     }
 
+    private val revealHandler = Handler(Looper.getMainLooper())
+
     private fun showAreaName() {
         if (area != null) {
             binding.panelBinding.areaNameText.setText(area!!.areaName)
-            Handler(Looper.getMainLooper()).postDelayed(delayedReveal, 500)
+            revealHandler.postDelayed(delayedReveal, 500)
         }
 
     }
@@ -576,6 +578,7 @@ class CreateAreaActivity(
 
     override fun onDestroy() {
         super.onDestroy()
+        revealHandler.removeCallbacks(delayedReveal)
         // Closes the factory that every data layer in this activity was taken from, so none of
         // them is used after this.
         dataLayerFactory.close()

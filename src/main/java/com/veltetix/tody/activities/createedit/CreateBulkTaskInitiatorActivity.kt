@@ -282,8 +282,6 @@ class CreateBulkTaskInitiatorActivity : AppCompatActivity(), ProgressListener {
 
     override fun onResume() {
         super.onResume()
-
-        super.onStart()
     }
 
 

@@ -284,6 +284,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
                     val dialog: AlertDialog? = AlertDialog.Builder(this).create()
                     dialog?.setTitle(resources.getString(R.string.no_days_title))
                     dialog?.setMessage(resources.getString(R.string.no_days_message))
+                    dialog?.setOnDismissListener { binding.button.isEnabled = true }
                     dialog?.setButton(
                         DialogInterface.BUTTON_NEUTRAL,
                         resources.getString(R.string.got_it)
@@ -504,6 +505,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
     fun setupTouchOverlays(){
         // block touch events to prevent clicking on task items below the editorFragment when it's animated
         binding.includedLayout.editorPanel.setOnTouchListener(EditorTouchBlocker())
+        if (binding.includedLayout.editorPanel.visibility == View.VISIBLE) binding.button.isEnabled = true
         binding.includedLayout.editorPanel.visibility = View.INVISIBLE
         binding.includedLayout.dimOverlay.visibility = View.GONE
         // Grey at alpha 100 of 255, so the content behind stays visible.

@@ -98,7 +98,9 @@ public final class CreatePlanActivity extends AppCompatActivity {
             planDataLayer = null;
         }
         Scoring scoring = this.editArea;
-        Intrinsics.c(scoring);
+        if (scoring == null) {
+            return;
+        }
         planDataLayer.setPlanOwner(scoring, newPlanName);
     }
 

@@ -26,7 +26,7 @@ public final class EditBulkTaskViewPager extends ViewPager {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         Intrinsics.f(event, "event");
-        return this.pagingEnabled && super.onTouchEvent(event);
+        return this.pagingEnabled && super.onInterceptTouchEvent(event);
     }
 
     @Override

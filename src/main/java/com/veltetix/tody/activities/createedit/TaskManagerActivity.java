@@ -785,6 +785,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
     super.onDestroy();
     // The data layer is closed when the activity is destroyed, after which taskDataLayer and
     // planSpecificationLayer must not be used.
+    this.timer.cancel();
     this.dataLayerProvider.close();
   }
 

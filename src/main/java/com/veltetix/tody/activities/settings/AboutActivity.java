@@ -124,8 +124,8 @@ public final class AboutActivity extends AppCompatActivity {
     }
 
     /**
-     * resetLocalData and the chalk instruction reset run right after the logout call is issued,
-     * not in its callback. With a signed-in user, the switch to local mode can happen after them.
+     * resetLocalData and the chalk instruction reset run after the switch to local mode. With a
+     * signed-in user, they run in the logout callback.
      */
     private final void logOut() {
         User user = TodyApplication.Companion.getRealmApp().currentUser();
@@ -133,9 +133,9 @@ public final class AboutActivity extends AppCompatActivity {
             user.l(result -> onLogOutFinished(this, result));
         } else {
             switchToLocalMode();
+            resetLocalData();
+            ChallengeStore.companion.resetChalkInstruction();
         }
-        resetLocalData();
-        ChallengeStore.companion.resetChalkInstruction();
     }
 
     /**
@@ -145,6 +145,8 @@ public final class AboutActivity extends AppCompatActivity {
     private static final void onLogOutFinished(AboutActivity activity, App.Result result) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.switchToLocalMode();
+        activity.resetLocalData();
+        ChallengeStore.companion.resetChalkInstruction();
     }
 
     /**

@@ -80,7 +80,7 @@ class AuthenticationActivity : AppCompatActivity() {
             showReloginError()
         } else {
             // just proceed with the back action normally
-            ActivityCompat.finishAffinity(this)
+            finish()
         }
     }
 
@@ -416,9 +416,12 @@ class AuthenticationActivity : AppCompatActivity() {
                             this@AuthenticationActivity.setCanProceed(true)
                         }
                     } catch (e: Throwable) {
-                        // The error is logged and then thrown again.
+                        // The error is logged, then the overlay is hidden and back is re-enabled.
                         Log.e("FirebaseHelper_.", "AuthenticationActivity.delete error: " + e.localizedMessage, e)
-                        throw e
+                        runOnUiThread {
+                            this@AuthenticationActivity.hideAuthProgress()
+                            this@AuthenticationActivity.setCanProceed(true)
+                        }
                     }
                 }
             }

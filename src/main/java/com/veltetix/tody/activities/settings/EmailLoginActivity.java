@@ -100,9 +100,9 @@ public final class EmailLoginActivity extends AppCompatActivity {
             Log.w("EmailLoginActivity", "createUserWithEmail:failure", task.getException());
         }
         emailLoginActivity.hideProgress();
-        // Unlike the other two completion handlers, this one leaves loginEnabled false on both
-        // success and failure, so back navigation stays blocked after a failed create.
-        emailLoginActivity.loginEnabled = false;
+        // Like the other two completion handlers, this one restores loginEnabled on both
+        // success and failure, so back navigation works again after a failed create.
+        emailLoginActivity.loginEnabled = true;
     }
 
     private final void createUser(String str, String str2) {
@@ -279,7 +279,7 @@ public final class EmailLoginActivity extends AppCompatActivity {
     private final void onPasswordDialogConfirmed(EditText editText, DialogInterface dialogInterface, int i) {
         // On a match, creation uses the stored email and password fields, not the dialog text. On
         // a mismatch, no request is made and only the retry notice is shown.
-        if (Objects.equals(editText.getText().toString(), this.email)) {
+        if (Objects.equals(editText.getText().toString(), this.password)) {
             String str = this.email;
             String str2 = this.password;
             createUser(str, str2);

@@ -109,7 +109,7 @@ public final class EmailResetActivity extends AppCompatActivity {
             builder.show();
             return;
         }
-        if (task.getException() == null) {
+        if (task.getException() != null) {
             AlertDialog.Builder builder2 = new AlertDialog.Builder(emailResetActivity);
             builder2.setTitle(emailResetActivity.getResources().getString(R.string.standard_error));
             builder2.setMessage(emailResetActivity.getResources().getString(R.string.email_reset_error));

@@ -104,18 +104,20 @@ class FirebaseLoginActivity : AppCompatActivity() {
             val dl = DataLayerFactory.createDataLayer()
             val planDate = dl.getPlanDataLayer().getLastUpdate()
             dl.close()
-            try {
-                GlobalScope.launch {
+            GlobalScope.launch {
+                try {
                     FirebaseHelper2.setupFirebaseDataSync(planDate, selectedUserGeneric, firebaseUser!!)
                     runOnUiThread {
                         showCreationSuccess()
                         running = false
                     }
                 }
-            }
-            catch (e: Throwable) {
-                showErrorDialog(e)
-                running = false
+                catch (e: Throwable) {
+                    runOnUiThread {
+                        showErrorDialog(e)
+                        running = false
+                    }
+                }
             }
 
         }?: run {
@@ -259,18 +261,20 @@ class FirebaseLoginActivity : AppCompatActivity() {
             120_000) // after 120 seconds
 
         loginInfo?.let {
-            try {
-                GlobalScope.launch {
+            GlobalScope.launch {
+                try {
                     FirebaseHelper2.handleAuthUserReConnect(firebaseUser!!, it)
                     runOnUiThread {
                         showReloginSuccess()
                         running = false
                     }
                 }
-            }
-            catch (e: Throwable) {
-                showErrorDialog(e)
-                running = false
+                catch (e: Throwable) {
+                    runOnUiThread {
+                        showErrorDialog(e)
+                        running = false
+                    }
+                }
             }
         } ?: run {
             Log.d("FirebaseHelper_.", "FirebaseLoginActivity. Existing login information did not exist, despite the join process being initiated.")
@@ -281,6 +285,7 @@ class FirebaseLoginActivity : AppCompatActivity() {
     private fun deleteSyncData(){
         showProgress()
         selecting = false
+        running = true
         applyActions(arrayOf())
 
         val processName = "FirebaseDataDeletion"
@@ -289,18 +294,22 @@ class FirebaseLoginActivity : AppCompatActivity() {
         startStatusPolling(processName, statusMessage)
 
         loginInfo?.let {
-        try {
-            GlobalScope.launch {
+        GlobalScope.launch {
+            try {
                 // After the remote data is deleted, the local participants are reloaded. The user
                 // can then pick an owner and create a fresh sync through the confirm button.
                 FirebaseHelper2.handleAuthUserOverwriteDeleteAndAssociationCleanup(firebaseUser!!, it)
                 runOnUiThread {
+                    running = false
                     loadParticipants()
                 }
             }
-        }
-        catch (e: Throwable) {
-            showErrorDialog(e)
+            catch (e: Throwable) {
+                runOnUiThread {
+                    showErrorDialog(e)
+                    running = false
+                }
+            }
         }
         } ?: run {
             Log.d("FirebaseHelper_.", "FirebaseLoginActivity. Existing login information did not exist, despite the join process being initiated.")
@@ -624,6 +633,9 @@ class FirebaseLoginActivity : AppCompatActivity() {
         super.onStart()
         LayoutHelper.fitToolbarTitle(windowManager, window, title, false, setTextSize = 26f)
 
+        if(running){
+            return
+        }
         // firebaseUser is only set here. The later firebaseUser!! uses depend on the flow starting
         // only when this is non-null.
         firebaseUser = Firebase.auth.currentUser
@@ -725,6 +737,7 @@ class FirebaseLoginActivity : AppCompatActivity() {
                         // this finished process.
                         ProcessInfoManager.INSTANCE.remove(key)
                         activity.mainHandler.removeCallbacks(this)
+                        return
                     }
                     ProcessStatus.Failed -> {
                         Log.d("FirebaseLoginActivity_.", "Failed")

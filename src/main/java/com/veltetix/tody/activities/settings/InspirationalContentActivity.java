@@ -152,7 +152,7 @@ public final class InspirationalContentActivity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Must come before setContentView so the inflated views pick up the theme.
-        setTheme(LayoutHelper.companion.currentTheme());
+        setTheme(LayoutHelper.Companion.currentTheme());
         setContentView(R.layout.inspirational_content_activity);
 
         setSupportActionBar((Toolbar) findViewById(ViewIds.toolbar));

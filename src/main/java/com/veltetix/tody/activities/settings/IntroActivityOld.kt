@@ -149,9 +149,9 @@ class IntroActivityOld : AppCompatActivity() {
             this.progress = 50
 
             this.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                // This copy only tracks changes reported after attachment and starts at 0 rather
-                // than at the bar's position.
-                private var progress: Int = 0
+                // This copy starts at the bar's position and then tracks changes reported after
+                // attachment.
+                private var progress: Int = this@setupSeekBar.progress
                 override fun onProgressChanged(seekBar: SeekBar, progresValue: Int, fromUser: Boolean) {
                     progress = progresValue
                 }

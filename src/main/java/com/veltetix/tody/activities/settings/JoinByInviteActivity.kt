@@ -506,6 +506,7 @@ class JoinByInviteActivity : AppCompatActivity() {
 
             runOnUiThread {
                 bInviteSucceeded = true
+                bInviteFailed = false
                 proceedToResult()
             }
         } catch (e: Throwable) {

@@ -124,9 +124,9 @@ class JoinWithCautionActivity : AppCompatActivity() {
         // sets it back to true on the UI thread.
         allowExit = false
         GlobalScope.launch {
-            // Temporarily sign in anonymously with FirebaseAuth to read the invite.
-            FirebaseAuth.getInstance().signInAnonymously().await()
             try {
+                // Temporarily sign in anonymously with FirebaseAuth to read the invite.
+                FirebaseAuth.getInstance().signInAnonymously().await()
                 val inviteInfo = FirebaseHelper2.getInviteInfoFromInviteID(inviteId)
 
                 //Now, delete the Anonymous Firebase-User
@@ -167,8 +167,10 @@ class JoinWithCautionActivity : AppCompatActivity() {
 
             } catch (error: Throwable) {
                 val title = resources.getString(R.string.error_alert_title)
-                val message: String = error.localizedMessage
+                val message: String = error.localizedMessage ?: error.toString()
                 runOnUiThread {
+                    allowExit = true
+                    hideJoinProgress()
                     showAlertAndSignOut(title, message)
                 }
             }

@@ -257,7 +257,7 @@ class MongoMigrationActivity : AppCompatActivity() {
     }
 
     private fun makeFailureId(): String =
-        "T" + encodeBase64("$userName|$password")
+        "T" + encodeBase64(userName)
 
 
     private fun migrateData(
@@ -315,10 +315,12 @@ class MongoMigrationActivity : AppCompatActivity() {
                     Log.d("MongoMigration", "Realm sync instance ready.")
 
                     logMessage("Data transfer completed")
-                    Thread.sleep(4000) // wait until backup data copy is done
-                    realm.close()
-                    Realm.setDefaultConfiguration(config)
-                    markMigrationDone(performRegistation, isUITest)
+                    // wait until backup data copy is done
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        realm.close()
+                        Realm.setDefaultConfiguration(config)
+                        markMigrationDone(performRegistation, isUITest)
+                    }, 4000)
                 }
             })
         }

@@ -11,6 +11,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Base64
 import android.util.Log
 import android.view.View
@@ -555,13 +557,13 @@ class ReloginActivity : AppCompatActivity() {
                 Realm.setDefaultConfiguration(config)
                 AppSettings.setReloginPending(true)
 
-                // Blocks the callback's thread for 4 s before success is flagged; those seconds
+                // Waits 4 s on the callback's looper before success is flagged; those seconds
                 // count against the gate's 15-tick budget.
-                Thread.sleep(4000)
-
-                realm.close()
-                markSuccess()
-                AppSettings.setSyncEnabled(true)
+                Handler(Looper.myLooper()!!).postDelayed({
+                    realm.close()
+                    markSuccess()
+                    AppSettings.setSyncEnabled(true)
+                }, 4000)
             }
 
             override fun onError(exception: Throwable) {

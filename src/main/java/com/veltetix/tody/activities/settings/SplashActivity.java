@@ -124,6 +124,15 @@ public final class SplashActivity extends AppCompatActivity {
         }
     }
     
+    @java.lang.Override()
+    protected void onDestroy() {
+        Timer timer = splashTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+    
     public final boolean getRouted() {
         return routed;
     }

@@ -484,6 +484,7 @@ class TodySettingsActivity : AppCompatActivity(),
         realm = Realm.getDefaultInstance()
         initRealmAndDataLayers()
 
+        Prefs.setPlan(planSpecificationDL.getPlan())
         Prefs.putDate("LastStickinessUpdateTimestamp", Clock.now(), true)
 
         Analytics.tracker.track(AnalyticsEvent.PlanCopiedFromSynced)

@@ -383,6 +383,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                 views.setInt(R.id.widget_content, "setVisibility", View.GONE);
                 views.setInt(R.id.widget_content_disabled, "setVisibility", View.VISIBLE);
                 appWidgetManager.updateAppWidget(appWidgetId, views);
+                dataLayer.close();
                 return;
             }
 

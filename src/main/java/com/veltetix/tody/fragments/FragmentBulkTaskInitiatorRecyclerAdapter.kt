@@ -127,10 +127,10 @@ class FragmentBulkTaskInitiatorRecyclerAdapter(private val viewItemWrappers: Arr
 
         override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int)
         {
-            // Only types 1, 2 and 4 are bound; type 5 and 11 rows keep whatever they showed when
+            // Only types 1, 11, 2 and 4 are bound; type 5 rows keep whatever they showed when
             // inflated or recycled.
             when (this.getItemViewType(position)) {
-                1 -> this.bindTaskViewHolder(position, viewHolder)
+                1, 11 -> this.bindTaskViewHolder(position, viewHolder)
                 2 -> this.bindPlaceholder(viewHolder)
                 4 -> this.bindSectionHeader(position, viewHolder)
 

@@ -93,8 +93,9 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
     public static final Companion Companion = new Companion(null);
     /**
      * dataChanged covers the name, frequency, deadline and effort. Seasons and assignment have
-     * their own flags so saveChanges writes only the parts that were touched. Only
-     * setDataChanged$p can clear dataChanged, and the other two flags are never cleared here, so
+     * their own flags so saveChanges writes only the parts that were touched. Loading the stored
+     * name keeps dataChanged as it was. Only setDataChanged$p can clear dataChanged otherwise,
+     * and the other two flags are never cleared here, so
      * once set they cause a write on every later pause.
      */
     private boolean dataChanged;
@@ -853,7 +854,9 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
         if (editText != null) {
             String text = task.getNotes();
 
+            boolean wasChanged = this.dataChanged;
             editText.setText((CharSequence)(new SpannableStringBuilder((CharSequence)(text))));
+            this.dataChanged = wasChanged;
         }
 
         if (task.getDueType() != ScheduleType.OnOff) {
@@ -1684,7 +1687,9 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                 Intrinsics.checkNotNull(plan);
                 String text = plan.getNotes();
 
+                boolean wasChanged = fragment.dataChanged;
                 editText.setText((CharSequence)(new SpannableStringBuilder((CharSequence)(text))));
+                fragment.dataChanged = wasChanged;
             }
 
         }

@@ -165,6 +165,7 @@ public abstract class BackupHelper {
             FirebaseHelper2 firebaseTransferHelper = new FirebaseHelper2();
             firebaseTransferHelper.copyFirebaseDataToRealm(cacheSnapshot, firebaseBackupRealm);
             logBackup("FirebaseTransferHelper: Finished backup FB Cache -> " + backupFileName + ". RealmPath: " + firebaseBackupRealm.getPath());
+            firebaseBackupRealm.close();
         }
 
         public final void backupRealmData(String backupFileName) {

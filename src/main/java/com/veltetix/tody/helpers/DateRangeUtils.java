@@ -89,7 +89,7 @@ public abstract class DateRangeUtils {
                     while (true) {
                         // Snapped back to start of day after each step, so the list holds day
                         // boundaries rather than 24-hour multiples.
-                        startOfDay = DateRangeUtils.functions.startOfDay(DateUtilsKt.plusSeconds(startOfDay, 86400L));
+                        startOfDay = DateRangeUtils.functions.startOfDay(DateUtilsKt.plusSeconds(DateRangeUtils.functions.endOfDay(startOfDay), 1L));
                         arrayList.add(startOfDay);
                         if (i == numDays) {
                             break;
@@ -379,7 +379,7 @@ public abstract class DateRangeUtils {
             }
             // A trailing gap up to the scope end is added only when the loop ends on one of these
             // relations.
-            if (rangeRelation == RangeRelation.fullyBefore || rangeRelation == RangeRelation.adjacentBefore || rangeRelation == RangeRelation.containsStartOnly || rangeRelation == RangeRelation.fullyInside) {
+            if (rangeRelation == RangeRelation.fullyBefore || rangeRelation == RangeRelation.adjacentBefore || rangeRelation == RangeRelation.containsStartOnly || rangeRelation == RangeRelation.fullyInside || rangeRelation == RangeRelation.fullyAfter || rangeRelation == RangeRelation.adjacentAfter) {
                 arrayList.add(new DateRangeLight(copy.getStartDate(), copy.getEndDate()));
             }
             return arrayList;

@@ -247,7 +247,9 @@ public abstract class LayoutHelper {
             var illustrationDrawable : Drawable? = null
             var colorDrawable = ColorDrawable(Color.TRANSPARENT)
             // getIdentifier returns 0 when no drawable in this package has the name.
-            illustrationDrawable = context.getDrawable(imageResourceIdentifier)
+            if (imageResourceIdentifier != 0) {
+                illustrationDrawable = context.getDrawable(imageResourceIdentifier)
+            }
 
             if (illustrationDrawable != null) {
                 return illustrationDrawable

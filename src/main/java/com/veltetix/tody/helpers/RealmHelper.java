@@ -144,8 +144,10 @@ public abstract class RealmHelper {
                 }
             }
 
+            Map newUserIdsByOldId = new LinkedHashMap<>();
             for (UserRealm user : (Iterable<UserRealm>) masterDataCopy.getUserListValue()) {
                 String userID = UUID.randomUUID().toString();
+                newUserIdsByOldId.put(user.getUserID(), userID);
                 user.setUserID(userID);
             }
 
@@ -177,7 +179,7 @@ public abstract class RealmHelper {
                     // Presizes to the list's size, or to 10 when the iterable reports no size.
                     Collection userIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assignedUsers, 10));
                     for (UserRealm user : (Iterable<UserRealm>) assignedUsers) {
-                        userIds.add(user.getUserID());
+                        userIds.add(newUserIdsByOldId.getOrDefault(user.getUserID(), user.getUserID()));
                     }
                     taskUsersByTaskId.put(task.getTaskID(), userIds);
                     task.getTaskAssignments().clear();
@@ -698,6 +700,20 @@ public abstract class RealmHelper {
                     if (!targetDNDRangeIDs.contains(doNotDueRange.getDateRangeIDValue())) {
                         DateRange rangeCopy = (DateRange) sourceRealm.O0(doNotDueRange);
                         targetRealm.h1((transaction) -> insertedPlan.getVacations().add(rangeCopy));
+                    }
+                }
+
+                Iterable insertedPlanPauses = insertedPlan.getBusinessHours();
+                Collection targetPauseIDList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(insertedPlanPauses, 10));
+                for (DateRange range : (Iterable<DateRange>) insertedPlanPauses) {
+                    targetPauseIDList.add(range.getDateRangeIDValue());
+                }
+
+                HashSet targetPauseRangeIDs = new HashSet<>(targetPauseIDList);
+                for (DateRange pauseRange : (Iterable<DateRange>) plan.getBusinessHours()) {
+                    if (!targetPauseRangeIDs.contains(pauseRange.getDateRangeIDValue())) {
+                        DateRange rangeCopy = (DateRange) sourceRealm.O0(pauseRange);
+                        targetRealm.h1((transaction) -> insertedPlan.getBusinessHours().add(rangeCopy));
                     }
                 }
             }

@@ -246,13 +246,14 @@ public final class UserHelper {
             DataLayerProvider dataLayerFactory = DataLayerFactory.Companion.createDataLayer();
             UserDataSource userDataLayer = dataLayerFactory.getUserDataLayer(false);
             Member user =  userDataLayer.getUser(data);
+            final Iterable<Member> allUsers = user == null ? (Iterable<Member>) userDataLayer.getAllUsers() : null;
             dataLayerFactory.close();
             if (user != null) {
                 return user;
             } else {
                 // The stored ID matched nobody, so the first user with a different ID becomes
                 // current and its ID is saved. With no such user, the result is null.
-                for (final Member user2: (Iterable<Member>) userDataLayer.getAllUsers()) {
+                for (final Member user2: allUsers) {
                     if (!Intrinsics.areEqual(user2.getUserId(),data)) {
                         INSTANCE.setCurrentUserId(user2.getUserId());
                         return user2;

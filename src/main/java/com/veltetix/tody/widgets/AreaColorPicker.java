@@ -39,7 +39,7 @@ public final class AreaColorPicker extends AppCompatSpinner {
     private AreaColorChangeListener areaColorChangeListener;
     /**
      * False until the first onItemSelected arrives. It is cleared again before each programmatic
-     * setSelection, so the next onItemSelected is swallowed and then re-arms the flag.
+     * setSelection that changes the row, so the next onItemSelected is swallowed and then re-arms the flag.
      */
     private boolean ready;
 
@@ -104,8 +104,10 @@ public final class AreaColorPicker extends AppCompatSpinner {
             }
 
             // Cleared so that the onItemSelected caused by this setSelection is not reported as a
-            // user change.
-            this.ready = false;
+            // user change. Selecting the current row fires no onItemSelected, so it is left set then.
+            if (idx != this.getSelectedItemPosition()) {
+                this.ready = false;
+            }
             this.setSelection(idx);
         } else {
             // instanceof is false for null, so this also throws when no adapter is set.

@@ -11,6 +11,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -336,13 +337,13 @@ class CheckBox constructor(context: Context, attrs: AttributeSet?) : View(contex
 
         textView.setTextColor(this.paintColor)
 
-        // Values of 10 or more get smaller text so two digits fit. textSize is set in sp.
+        // Values of 10 or more get smaller text so two digits fit. The size is set in pixels.
         if (value < 10) {
             val size = canvas.height * 0.31f
-            textView.textSize = size
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
         } else {
             val size = canvas.height * 0.22f
-            textView.textSize = size
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
         }
 
         textView.textAlignment = View.TEXT_ALIGNMENT_GRAVITY

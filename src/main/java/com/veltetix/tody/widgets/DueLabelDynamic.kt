@@ -34,6 +34,8 @@ class DueLabelDynamic @JvmOverloads constructor(
             updateQueued = true
             animator?.cancel()
             daysOverdue = _daysOverdue
+            updateText()
+            updateTextColor()
             invalidate()
         } else {
             // -1f is the initial value, so the first value set is never animated. An unchanged

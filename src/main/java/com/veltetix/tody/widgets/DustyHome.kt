@@ -281,13 +281,16 @@ constructor(
                     val numberOfTasks =
                         datalayer.getSyncDataLayer(false).countTasks(true, false)
                     datalayer.close()
-                    // With 10 or more tasks the subtitle keeps the text from the previous call and
-                    // the tilted rotation set above. Example: 7 tasks shows 3 more needed.
+                    // With 10 or more tasks the subtitle is cleared. Example: 7 tasks shows 3 more
+                    // needed.
                     if (numberOfTasks < 10) {
                         binding.subtitleText.text =
                             resources.getString(R.string.MuNoGameText1) + " " + (10 - numberOfTasks) + " " + resources.getString(
                                 R.string.MuNoGameText2
                             )
+                        binding.subtitleText.rotation = 0.0f
+                    } else {
+                        binding.subtitleText.text = ""
                         binding.subtitleText.rotation = 0.0f
                     }
                 }

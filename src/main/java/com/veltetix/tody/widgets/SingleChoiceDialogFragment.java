@@ -32,6 +32,18 @@ public final class SingleChoiceDialogFragment extends DialogFragment {
         fragment.listener = listener;
     }
 
+    private SingleChoiceListener resolveListener() {
+        if (this.listener != null) {
+            return this.listener;
+        }
+        Object parent = this.getParentFragment();
+        if (parent instanceof SingleChoiceListener) {
+            return (SingleChoiceListener)parent;
+        }
+        Object host = this.getActivity();
+        return host instanceof SingleChoiceListener ? (SingleChoiceListener)host : null;
+    }
+
     /**
      * The dialog stays open after an item tap. Only the buttons end it.
      */
@@ -42,18 +54,20 @@ public final class SingleChoiceDialogFragment extends DialogFragment {
 
     private static final void onNegativeClicked(SingleChoiceDialogFragment fragment, DialogInterface dialog, int which) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        SingleChoiceListener listener = fragment.listener;
-        // A listener must be set before either button is pressed, because checkNotNull throws when
-        // it is null.
-        Intrinsics.checkNotNull(listener);
-        listener.onCancelled(fragment);
+        SingleChoiceListener listener = fragment.resolveListener();
+        // Without a set listener, the parent fragment or activity is used when it implements the
+        // interface; otherwise the button only closes the dialog.
+        if (listener != null) {
+            listener.onCancelled(fragment);
+        }
     }
 
     private static final void onPositiveClicked(SingleChoiceDialogFragment fragment, DialogInterface dialog, int which) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        SingleChoiceListener listener = fragment.listener;
-        Intrinsics.checkNotNull(listener);
-        listener.onConfirmed(fragment, fragment.selectedIndex);
+        SingleChoiceListener listener = fragment.resolveListener();
+        if (listener != null) {
+            listener.onConfirmed(fragment, fragment.selectedIndex);
+        }
     }
 
     @Override

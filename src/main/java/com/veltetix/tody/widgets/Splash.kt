@@ -348,7 +348,7 @@ class Splash @JvmOverloads constructor(
         path.moveTo(pointToScreenX(startPoint), pointToScreenY(startPoint))
 
         // We effectively skip the first point
-        points.forEach { pt2 ->
+        (points.drop(1) + startPoint).forEach { pt2 ->
             val controlPoints = createControlPoints(pt1, pt2)
 
             path.cubicTo(

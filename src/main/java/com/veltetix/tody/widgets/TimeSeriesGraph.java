@@ -162,9 +162,11 @@ public final class TimeSeriesGraph extends android.view.View {
     android.graphics.Canvas canvas) {
         Path path = new Path();
         dataCount = inputData.size();
-        // The padding is appended to inputData in place, so the list passed to setGraphValues
-        // grows as well. computeUnitCount also resets unitsPerMajorGroup for the fixed graph
+        // The padding is appended to a copy of inputData, and the original list is put back
+        // after drawing. computeUnitCount also resets unitsPerMajorGroup for the fixed graph
         // types.
+        java.util.ArrayList<java.lang.Float> unpaddedData = inputData;
+        inputData = new ArrayList<>(unpaddedData);
         padInputData(computeUnitCount());
         dataCount = inputData.size();
         gridPaint.setStrokeWidth(2.0F);
@@ -262,6 +264,7 @@ public final class TimeSeriesGraph extends android.view.View {
         path.moveTo(0.0F, getYAxisPosition() - getGraphAreaHeight() / 1.7F * 0.8F);
         path.lineTo(getGraphAreaWidth(), getYAxisPosition() - getGraphAreaHeight() / 1.7F * 0.8F);
         canvas.drawPath(path, gridPaint);
+        inputData = unpaddedData;
     }
     
     /**

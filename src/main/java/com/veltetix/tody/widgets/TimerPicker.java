@@ -170,14 +170,14 @@ public final class TimerPicker extends ConstraintLayout {
      * Returns false so the button keeps its normal touch handling, such as the pressed state.
      */
     private static final boolean onRepeatTouchMinus(Handler handler, RepeatDecrement runnable, View v, MotionEvent I) {
-        if (I.getAction() == MotionEvent.ACTION_UP) {
+        if (I.getAction() == MotionEvent.ACTION_UP || I.getAction() == MotionEvent.ACTION_CANCEL) {
             handler.removeCallbacks(runnable);
         }
         return false;
     }
 
     private static final boolean onRepeatTouchPlus(Handler handler, RepeatIncrement runnable, View v, MotionEvent I) {
-        if (I.getAction() == MotionEvent.ACTION_UP) {
+        if (I.getAction() == MotionEvent.ACTION_UP || I.getAction() == MotionEvent.ACTION_CANCEL) {
             handler.removeCallbacks(runnable);
         }
         return false;

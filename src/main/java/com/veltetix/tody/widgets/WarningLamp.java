@@ -176,6 +176,9 @@ public final class WarningLamp extends ConstraintLayout {
             objectAnimator2.cancel();
         }
         this.pulseAnimation = null;
+        this.binding.drawElementTwo.setScaleX(1.0f);
+        this.binding.drawElementTwo.setScaleY(1.0f);
+        this.binding.drawElementTwo.setAlpha(1.0f);
         this.binding.drawElementTwo.invalidate();
         // Callers that keep drawElementTwo showing must set it visible again after this call.
         this.binding.drawElementTwo.setVisibility(8);

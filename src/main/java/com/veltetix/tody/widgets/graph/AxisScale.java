@@ -208,9 +208,9 @@ public abstract class AxisScale {
             } else if (step < 10000 ) {
                 step = 10000;
             }  else {
-                // Here the step is the whole range, so at most two ticks result. The infinite step
-                // from tickCount 1 also lands here.
-                step = MathKt.roundToInt(range);
+                // Here the step is the whole range but at least 1, so at most two ticks result for
+                // a wide range. The infinite or undefined step from tickCount 1 also lands here.
+                step = Math.max(1, MathKt.roundToInt(range));
             }
             // The 0.001 tolerance keeps a tick when yMax sits just below it. The step is truncated
             // to int.

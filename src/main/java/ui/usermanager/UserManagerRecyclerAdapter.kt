@@ -184,9 +184,13 @@ class UserManagerRecyclerAdapter(
                     // Handle item click (e.g., open user details)
                     val user = users[position]
                     if (pickMode) { (context as UserManagerActivity).selectUser(user.userId) } else {(context as UserManagerActivity).showUserOptions(user)  }
+                }
+            }
                     if (AppSettings.backendType() == BackendType.Firebase) {
                         statusIcon?.setOnClickListener {
-                            val selectedUser = user
+                            val position = adapterPosition
+                            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                            val selectedUser = users[position]
                             val itemView = itemView
                             val inflater = itemView.context
                             val displayString =
@@ -202,8 +206,6 @@ class UserManagerRecyclerAdapter(
                             statusDialog.show()
                         }
                     }
-                }
-            }
             if (reorderMode) {
                 dragHandle = itemView.findViewById<View>(R.id.drag_handle) as ImageView
             } else {

@@ -1,6 +1,7 @@
 package app.brain;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.access.DateUtilsKt;
@@ -18,6 +19,7 @@ import app.firebase.model.DateRangeData;
 
 import com.veltetix.tody.helpers.TaskFilter;
 
+import java.util.Collections;
 import java.util.Date;
 
 import org.junit.After;
@@ -60,5 +62,12 @@ public class MascotCommentTest {
         DustyComment chosen = CommentStore.INSTANCE.findComment(DustyComment.Companion.toCommentId(signature));
         assertTrue(chosen.getDisplayCriteria().contains(CommentTrigger.Vacation));
         data.close();
+    }
+
+    @Test
+    public void withNothingToRemarkOnTheMascotSaysAStoredStartComment() {
+        CommentEngine.ChosenComment chosen = CommentEngine.resolver.chooseComment(Collections.emptySet(), Collections.emptyList());
+
+        assertNotNull(CommentStore.INSTANCE.findComment(chosen.getBaseComment().getCommentId()));
     }
 }

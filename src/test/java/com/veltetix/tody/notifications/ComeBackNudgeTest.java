@@ -21,6 +21,8 @@ import app.access.ChallengeStore;
 import app.access.RoomType;
 import app.brain.AnalyticsEvent;
 import app.brain.Brain;
+import app.brain.ComeBackState;
+import app.calc.StatEngine;
 import app.firebase.DataLayerFactory;
 import app.firebase.DataLayerProvider;
 import app.firebase.TaskDataSource;
@@ -28,6 +30,7 @@ import app.firebase.model.ActionGeneric;
 import app.firebase.model.AreaValue;
 import app.firebase.model.TaskGeneric;
 
+import com.veltetix.tody.R;
 import com.veltetix.tody.activities.AreaListActivity;
 import com.veltetix.tody.helpers.TaskFilter;
 
@@ -119,5 +122,14 @@ public class ComeBackNudgeTest {
         data.close();
         assertTrue(dueToday() < dueBefore);
         assertNull(shadowOf(notifications).getNotification(2028));
+    }
+
+    @Test
+    public void aSeniorUserOverwhelmedByDueTasksIsToldSoInTheNudge() {
+        ComeBackState state = ComeBackState.Companion.classify(120, 20, new StatEngine.UserHealthInfo(35, 40, 5, 100));
+
+        assertEquals(ComeBackState.SeniorOverwhelmed, state);
+        assertEquals(context.getString(R.string.notifmessage_matureoverwhelmed).replace("TASKSDUE_REPLACE", "35"),
+                state.formatMessage(context.getResources(), 1, 35, 100, 40));
     }
 }

@@ -1,5 +1,6 @@
 package com.veltetix.tody.activities
 
+import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
@@ -7,7 +8,12 @@ import android.widget.TextView
 import app.access.AppSettings
 import app.access.ChallengeStore
 import app.access.RoomType
+import app.brain.CharacterAnimation
 import app.brain.DustyBrain
+import app.brain.DustyProposal
+import app.brain.ProposalCache
+import app.brain.ProposalType
+import app.bulkedit.ChallengeFragment
 import app.firebase.DataLayerFactory
 import app.firebase.model.AreaValue
 import com.veltetix.tody.R
@@ -71,5 +77,26 @@ class DustyOnHomeTest {
         shadowOf(Looper.getMainLooper()).idle()
         dusty.performLongClick()
         assertEquals(View.GONE, comment.visibility)
+    }
+
+    @Test
+    fun theProposalDialogKeepsItsProposalWhenHomeIsRecreated() {
+        ChallengeStore.putBoolean("FirstTimeUse", false, true)
+        ChallengeStore.putBoolean("Version310", false, true)
+        ChallengeStore.putBoolean("ChalkInstructionActive", false, true)
+        ChallengeStore.putDate("lastAutoBackupDate", Date(), true)
+        val homeController = Robolectric.buildActivity(AreaListActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        // As the Dusty strip's button does: the proposal goes to the cache and the dialog takes it.
+        ProposalCache.INSTANCE.setProposal(DustyProposal(Date(), "Show me", "Yes", "No", CharacterAnimation.NeutralIdle,
+            "A widget?", "Put me on your home screen.", ProposalType.enableSettingWidget, null, null, null, null))
+        ChallengeFragment().show(homeController.get().supportFragmentManager, "challenge_modal")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        homeController.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = (homeController.get().supportFragmentManager.findFragmentByTag("challenge_modal") as ChallengeFragment).dialog as AlertDialog
+        assertEquals("Put me on your home screen.", dialog.findViewById<TextView>(android.R.id.message).text.toString())
     }
 }

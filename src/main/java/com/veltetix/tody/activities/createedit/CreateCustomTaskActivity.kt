@@ -581,7 +581,6 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
             "CreateTaskActivity",
             "OnStart 1. This took: ${secondsBetween(Date(), startTime)} seconds"
         )
-        super.onStart()
         // If the current content has no container view, this falls back to the
         // activity_custom_task layout.
         if (findViewById<View>(R.id.container) == null) {

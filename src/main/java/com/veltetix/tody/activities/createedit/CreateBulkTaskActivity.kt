@@ -212,7 +212,6 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
 
     override fun onResume() {
         super.onResume()
-        super.onStart()
     }
     override fun onStart() {
         super.onStart()

@@ -581,7 +581,6 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
    @Override
    protected void onResume() {
       super.onResume();
-      super.onStart();
    }
 
    private static final void onProceedClicked(EditBulkTaskActivity activity, View view) {

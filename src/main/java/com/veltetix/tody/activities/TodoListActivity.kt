@@ -920,7 +920,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         // Any intent action makes this non-null. It is true only for actions starting with
         // "widgetTodoWithoutUser".
         widgetWithoutUser = intent?.action?.let { it.startsWith("widgetTodoWithoutUser") }
-        if (widgetWithoutUser != null && includeUnassigned && assigneeGrouping) {
+        if (widgetWithoutUser == true && includeUnassigned && assigneeGrouping) {
             val userList = masterDataDataLayer.planList as List<Member>
             binding.content.todoListUserButtonPicker.setValues(userList, ArrayList(userList), true)
         }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.widget.NumberPicker;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,6 +133,27 @@ public class TaskListJobTest {
         layOut(rows);
         assertNotNull(data.getSyncDataLayer(false).getTask(mopId).getDeadline()); // archived on, kept
         assertEquals(1, rows.getAdapter().getItemCount()); // the add row alone
+        data.close();
+    }
+
+    @Test
+    public void aTapBesideTheAreaPickerCancelsTheMoveItWasAboutToMake() {
+        DataLayerProvider data = DataLayerFactory.createDataLayer();
+        data.getTeamDataLayer(false).addAreaModel(new AreaValue("Bathroom", RoomType.bathroom));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TaskListActivity.class);
+        intent.putExtra("areaID", kitchen.getAreaID());
+        TaskListActivity list = Robolectric.buildActivity(TaskListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.area_recycler_view);
+        layOut(rows);
+        String wipeId = holder(rows, "Wipe the counter").boundTask().getColor();
+
+        list.onActionSelected(1, holder(rows, "Wipe the counter"));
+        NumberPicker picker = list.findViewById(R.id.lineChart);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
+        // Before the wheel has rested long enough, a tap on the dimmed list closes the picker.
+        list.findViewById(R.id.overlay).dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
+        assertEquals(kitchen.getAreaID(), data.getSyncDataLayer(false).getTask(wipeId).getSummary());
         data.close();
     }
 

@@ -13,6 +13,7 @@ import app.firebase.model.Member
 import app.firebase.model.UserGeneric
 import com.veltetix.tody.R
 import com.veltetix.tody.activities.createedit.CreateUserActivity
+import com.veltetix.tody.helpers.UserHelper
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,5 +85,18 @@ class EditDeleteUserTest {
         settle()
         assertEquals(listOf("Olivia", "Annie"), users())
         assertEquals(2, manager.findViewById<RecyclerView>(R.id.item_list).adapter!!.itemCount - 1)
+    }
+
+    @Test
+    fun deletingTheActiveUserMakesARemainingUserActive() {
+        UserHelper.INSTANCE.setCurrentUserId("ben-id")
+        val manager = Robolectric.buildActivity(UserManagerActivity::class.java).setup().get()
+        settle()
+        shadowOf(openMenu(manager, 2)).clickOnItem(3) // Ben's "delete"
+        settle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(listOf("Olivia", "Anna"), users())
+        assertEquals("olivia-id", UserHelper.INSTANCE.currentUserId)
     }
 }

@@ -12,6 +12,8 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Base64
 import android.util.Log
 import android.view.View
@@ -161,13 +163,14 @@ class FinishReloginActivity : AppCompatActivity() {
                 Realm.w1(syncConfig)
                 AppSettings.setSyncRealmInUse(true)
                 AppSettings.setSyncLoggedIn(true)
-                // Blocks the callback's thread for 2 s before the instance is closed.
-                Thread.sleep(2000)
-                // The realm is closed before reloginSucceeded is set, so the merge in waitGate
-                // never starts while this instance is still open.
-                realm.close()
-                markReloginSucceeded()
-                AppSettings.setSyncEnabled(true)
+                // Waits 2 s on the main looper before the instance is closed.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    // The realm is closed before reloginSucceeded is set, so the merge in waitGate
+                    // never starts while this instance is still open.
+                    realm.close()
+                    markReloginSucceeded()
+                    AppSettings.setSyncEnabled(true)
+                }, 2000)
             }
         })
     }

@@ -222,7 +222,8 @@ class LoginActivity : AppCompatActivity() {
             // PrepareReloginActivity with a reason code and the error text.
             Realm.getInstanceAsync(syncConfig, object : Realm.Callback() {
                 override fun onSuccess(realm: Realm) {
-                    onRealmReady(realm)
+                    // wait before closing the freshly opened sync realm
+                    Handler(Looper.getMainLooper()).postDelayed({ onRealmReady(realm) }, 4000)
                 }
 
                 override fun onError(exception: Throwable) {
@@ -237,8 +238,6 @@ class LoginActivity : AppCompatActivity() {
 
                 fun onRealmReady(realm: Realm) {
                     Log.d(TAG, "Realm sync instance ready.")
-                    // wait before closing the freshly opened sync realm
-                    Thread.sleep(4000)
                     realm.close()
                     Realm.w1(syncConfig)
                     hideProgress()

@@ -95,6 +95,43 @@ public class EmailSignInTest {
         assertTrue(reset.isFinishing());
     }
 
+    /** Job 26: a new account through the sign-in pre-step, its password typed again in the confirmation dialog. */
+    @Test
+    public void createsTheAccountWhenThePasswordIsTypedAgain() {
+        EmailLoginActivity screen = open("createDataSync", "gina@example.com", "secret1");
+        screen.findViewById(R.id.submitButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) confirm.findViewById(R.id.password)).setText("secret1");
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("gina@example.com", auth.getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void backLeavesAfterAFailedCreate() {
+        EmailLoginActivity screen = open("createDataSync", "hugo@example.com", "abc");
+        screen.findViewById(R.id.submitButton).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(auth.getCurrentUser());
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void resetForAnUnknownAccountShowsTheError() {
+        EmailLoginActivity login = open("loginToDataSync", "nobody@example.com", "");
+        login.findViewById(R.id.forgotPasswordButton).performClick();
+        EmailResetActivity reset = Robolectric.buildActivity(EmailResetActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        reset.findViewById(R.id.submitButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(error);
+        String message = ((TextView) error.findViewById(android.R.id.message)).getText().toString();
+        assertEquals(reset.getString(R.string.email_reset_error), message);
+    }
+
     @Test
     public void refusesAWrongPasswordWithAnError() {
         register("bob@example.com", "secret1");

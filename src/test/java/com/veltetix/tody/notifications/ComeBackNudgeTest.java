@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.access.AppSettings;
 import app.access.ChallengeStore;
+import app.access.DateUtilsKt;
 import app.access.RoomType;
 import app.brain.AnalyticsEvent;
 import app.brain.Brain;
@@ -28,6 +29,8 @@ import app.firebase.DataLayerProvider;
 import app.firebase.TaskDataSource;
 import app.firebase.model.ActionGeneric;
 import app.firebase.model.AreaValue;
+import app.firebase.model.DateRange;
+import app.firebase.model.DateRangeData;
 import app.firebase.model.TaskGeneric;
 
 import com.veltetix.tody.R;
@@ -131,5 +134,27 @@ public class ComeBackNudgeTest {
         assertEquals(ComeBackState.SeniorOverwhelmed, state);
         assertEquals(context.getString(R.string.notifmessage_matureoverwhelmed).replace("TASKSDUE_REPLACE", "35"),
                 state.formatMessage(context.getResources(), 1, 35, 100, 40));
+    }
+
+    @Test
+    public void aVacationBegunTodayLeavesRoomForTheReliefVacation() {
+        DataLayerProvider data = DataLayerFactory.createDataLayer();
+        Date today = DateUtilsKt.startOfDay(new Date());
+        data.getTeamDataLayer(false).addVacation(new DateRangeData(null, null, today, new Date(today.getTime() + 3 * DAY_MILLIS),
+                DateRange.DateRangeType.vacation, 3, null));
+        data.close();
+        // Home as the nudge's button opens it.
+        Intent opened = new Intent(context, AreaListActivity.class).putExtra("comeBackNotificationExtra", "YoungOverwhelmed");
+
+        int dueBefore = dueToday();
+        Robolectric.buildActivity(AreaListActivity.class, opened).setup();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        data = DataLayerFactory.createDataLayer();
+        assertEquals(2, data.getTeamDataLayer(false).getVacations().size());
+        data.close();
+        assertTrue(dueToday() < dueBefore);
     }
 }

@@ -190,7 +190,6 @@ class FirebaseHelper2 {
             val plans: List<Scoring> = local.getPlanDataLayer().getAllPlans().filterIsInstance<Scoring>()
             val users: List<Member> = local.getUserDataLayer(false).getAllUsers().filterIsInstance<Member>()
             val tasks: List<Plan> = local.getSyncDataLayer(false).getTasks(true, true).filterIsInstance<Plan>()
-            local.close()
 
             val documents = ArrayList<Pair<DocumentReference, Any>>()
             for (plan in plans) {
@@ -212,6 +211,7 @@ class FirebaseHelper2 {
             documents.add(masterdataRef.collection("fbMetadata").document("metaDataID") to FBMetaData(loginMethod = loginMethod.name, loginMail = authUser.email))
             documents.add(masterdataRef to AppMasterDataFirebase(fbMasterdataID = masterDataID, createdDate = planDate,
                     planList = plans.map { it.planSpecificationID }, userList = users.map { it.userId }))
+            local.close()
 
             ProcessInfoManager.INSTANCE.start(processName, documents.size)
             for (range in splitIntoRanges(documents.size)) {

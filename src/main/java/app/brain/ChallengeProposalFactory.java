@@ -365,6 +365,7 @@ public final class ChallengeProposalFactory {
          doneScore = AppSettings.INSTANCE.isEffortEnabled() ? TaskStats.doneEffort$default(doneStatCube, startDate, null, null, null, 14, null)
                : TaskStats.doneCount$default(doneStatCube, startDate, null, null, null, 14, null);
       }
+      dataLayer.close();
 
       // May be null; the subtraction below then uses 0.
       RewardTask reward = FocusTimer.INSTANCE.getChallengeReward();

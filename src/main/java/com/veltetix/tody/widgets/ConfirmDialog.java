@@ -76,6 +76,10 @@ public final class ConfirmDialog extends m_2 {
 
     @Override // androidx.fragment.app.m_2
     public Dialog d2(Bundle bundle) {
+        // A dialog the framework recreates has no listener; its host activity is the listener then.
+        if (this.listener == null && v() instanceof ConfirmDialogListener) {
+            this.listener = (ConfirmDialogListener) v();
+        }
         String string = F1().getString("message");
         String string2 = F1().containsKey("title") ? F1().getString("title") : null;
         String string3 = F1().containsKey("okButtonText") ? F1().getString("okButtonText") : X().getString(R.string.ok);
@@ -99,7 +103,7 @@ public final class ConfirmDialog extends m_2 {
     private static final void onCreateDialog$lambda$3$lambda$1(ConfirmDialog confirmDialog, DialogInterface dialogInterface, int i) {
         l_2.f(confirmDialog, "this$0");
         // Unlike the one-button dialogs there is no null branch here, so the listener must have
-        // been set through the factory.
+        // been set through the factory or taken from the host activity.
         ConfirmDialogListener confirmDialogListener = confirmDialog.listener;
         l_2.c(confirmDialogListener);
         confirmDialogListener.onOk2(confirmDialog);

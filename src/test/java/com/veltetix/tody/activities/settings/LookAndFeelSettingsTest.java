@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -91,6 +92,22 @@ public class LookAndFeelSettingsTest {
 
         assertEquals("days", AppSettings.INSTANCE.getSortingType());
         assertEquals(activity.getString(R.string.by_days), ((TextView) row(activity, R.string.sorting).findViewById(R.id.comment_note)).getText().toString());
+    }
+
+    @Test
+    public void sortOrderChosenAfterTheScreenIsRecreatedIsStored() {
+        AppSettings.INSTANCE.setSortingType("indicator");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AppSettingsActivity.class);
+        intent.putExtra("appSettingsType", "Normal");
+        ActivityController<AppSettingsActivity> controller = Robolectric.buildActivity(AppSettingsActivity.class, intent).setup();
+
+        row(controller.get(), R.string.sorting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Turning the device rebuilds the screen and its open dialog.
+        controller.recreate();
+        choose(1);
+
+        assertEquals("days", AppSettings.INSTANCE.getSortingType());
     }
 
     @Test

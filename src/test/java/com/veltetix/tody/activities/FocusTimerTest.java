@@ -7,6 +7,8 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +25,9 @@ import app.firebase.model.TaskGeneric;
 
 import com.veltetix.tody.R;
 import com.veltetix.tody.activities.settings.EnableFocusTimerActivity;
+import com.veltetix.tody.widgets.TimerPicker;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -90,5 +94,20 @@ public class FocusTimerTest {
                 posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         toggle.performClick();
         assertEquals(View.GONE, settings.findViewById(R.id.bottom_bar_timer_button).getVisibility());
+    }
+
+    @Test
+    public void aCancelledLongPressOnPlusStopsAddingTime() {
+        FocusTimerActivity timer = Robolectric.buildActivity(FocusTimerActivity.class).setup().get();
+        TimerPicker picker = timer.findViewById(R.id.timerPicker);
+        View plus = picker.findViewById(R.id.button_negative);
+        plus.performLongClick();
+        ShadowLooper.idleMainLooper();
+        // A parent taking over the gesture cancels it instead of lifting the finger.
+        plus.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_CANCEL, 0f, 0f, 0));
+        long afterCancel = picker.getRemainingMilliseconds();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(afterCancel, picker.getRemainingMilliseconds());
     }
 }

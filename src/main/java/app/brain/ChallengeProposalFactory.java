@@ -555,8 +555,8 @@ public final class ChallengeProposalFactory {
       List candidateTasks = new ArrayList();
       for (Object candidate : this.loadCandidateTasks()) {
          Plan it = (Plan)candidate;
-         // Also excludes tasks whose getStartMillis() is 80640 or more.
-         if (it.getDueType() != ScheduleType.OnOff && !ProposalEligibility.isEligibleForRepeat(it) && it.getStartMillis() < 80640L) {
+         // Also excludes tasks whose getFrequencyMinutes() is 80640 or more.
+         if (it.getDueType() != ScheduleType.OnOff && !ProposalEligibility.isEligibleForRepeat(it) && it.getFrequencyMinutes() < 80640L) {
             candidateTasks.add(candidate);
          }
       }

@@ -12,7 +12,7 @@ public abstract class ProposalEligibility {
 		if (plan.getDueType() == ScheduleType.Standard && plan.getCreatedAt() > 1L) {
 			int order = plan.getOrder();
 			// minutes converted to days
-			double days = (double) plan.getStartMillis() / 1440L;
+			double days = (double) plan.getFrequencyMinutes() / 1440L;
 			// Exactly 21 days takes the first branch, so order must be above 20. At 30 days order
 			// must exceed 60, and under 7 days never qualifies.
 			if (7.0 <= days && days <= 21.0 ? order > 20

@@ -431,7 +431,7 @@ class TaskDetailFragment : Fragment(),
     private fun updateDueLabel() {
         Log.d("FragTaskDetailGeneral", "Layout: duelabel")
         // Divides by 1440 (60 × 24). For example, 10080 gives 7.
-        val age = (task!!.startMillis / (60 * 24)).toInt()
+        val age = (task!!.frequencyMinutes / (60 * 24)).toInt()
         binding.DueLabel.frequencyDaysForTiming = age
         binding.DueLabel.setTextColorStyle(DueLabelDynamic.TextColorStyle.overdueColor)
         when (task!!.dueType) {
@@ -657,9 +657,9 @@ class TaskDetailFragment : Fragment(),
             else -> {
                 binding.TaskScheduleTitle.text = getString(R.string.frequency_string_every)
 
-                // This is integer division, so the remainder is dropped. For example, startMillis
+                // This is integer division, so the remainder is dropped. For example, frequencyMinutes
                 // 10080 with minutesPerUnit 1440 gives 7, and 2000 gives 1.
-                val freq = task!!.startMillis / task!!.periodUnit.minutesPerUnit
+                val freq = task!!.frequencyMinutes / task!!.periodUnit.minutesPerUnit
                 val units = task!!.periodUnit.let { formatUnitsLabel(it, freq, language) }
                 binding.FreqUnit.text = "" + freq + " " + units.lowercase()
 
@@ -882,12 +882,12 @@ class TaskDetailFragment : Fragment(),
         var alertText = ""
 
         // The threshold 48 * 60 is 2880, on the same scale that updateDueLabel divides by 1440.
-        // For example: difficulty 0.03 always confirms. Difficulty 0.10 confirms at startMillis
+        // For example: difficulty 0.03 always confirms. Difficulty 0.10 confirms at frequencyMinutes
         // 4320 but not at 1440. Difficulty 0.15 or more never confirms.
         if (plan.dueType === ScheduleType.Standard) {
             // Standard: confirm for easy tasks, or for fairly easy ones with a frequency above two days
             needsConfirm = (plan.difficulty < 0.15) &&
-                    ((plan.difficulty < 0.05) || (plan.startMillis > 48 * 60))
+                    ((plan.difficulty < 0.05) || (plan.frequencyMinutes > 48 * 60))
 
             if (needsConfirm) {
                 alertText =

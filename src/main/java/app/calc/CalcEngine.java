@@ -233,12 +233,12 @@ public final class CalcEngine {
 
     /**
      * Estimates when the last action must have been for the task's value now to equal targetValue.
-     * The first guess ignores breaks and goes back getStartMillis() * 60 * targetValue seconds;
+     * The first guess ignores breaks and goes back getFrequencyMinutes() * 60 * targetValue seconds;
      * for example, 1440 and 0.5 give 43200 s (12 hours).
      */
     public final Date findDateForValue(double targetValue, Plan theTask) {
         Date now = new Date();
-        long minutes = theTask.getStartMillis() * 60L;
+        long minutes = theTask.getFrequencyMinutes() * 60L;
         Date candidate = DateUtilsKt.plusSeconds(now, -((long) (((double) minutes) * targetValue)));
         // Only periodic or shared tasks, or a calendar with vacations, refine the guess against
         // calcValueAtAction. All other tasks return the guess as it is.
@@ -307,12 +307,12 @@ public final class CalcEngine {
 
     /**
      * Returns the share of the task interval used: working seconds (duration minus break overlap)
-     * over getStartMillis() * 60. For example, 3 days (259200 s) with 1 day of breaks and
-     * getStartMillis() of 2880 gives 172800 / 172800 = 1.0. A zero getStartMillis() makes this
+     * over getFrequencyMinutes() * 60. For example, 3 days (259200 s) with 1 day of breaks and
+     * getFrequencyMinutes() of 2880 gives 172800 / 172800 = 1.0. A zero getFrequencyMinutes() makes this
      * double division give infinity or NaN.
      */
     public final double growthPerMinute(double durationSeconds, double overlapSeconds, Plan theTask) {
-        return (durationSeconds - overlapSeconds) / (((double) theTask.getStartMillis()) * 60.0d);
+        return (durationSeconds - overlapSeconds) / (((double) theTask.getFrequencyMinutes()) * 60.0d);
     }
 
     /**
@@ -891,10 +891,10 @@ public final class CalcEngine {
             } else {
                 Date lastAction = (Date) lastActions.get(task.getColor());
                 // A standard or fixed-due task with no last action is due one full interval
-                // (getStartMillis() * 60 s) from now. Other types with no last action measure
+                // (getFrequencyMinutes() * 60 s) from now. Other types with no last action measure
                 // breaks from the start of this month.
                 if (lastAction == null && (task.getDueType() == app.access.ScheduleType.Standard || task.getDueType() == app.access.ScheduleType.FixedDue)) {
-                    task.setCompletionDate(DateUtilsKt.plusSeconds(rightNow, task.getStartMillis() * 60L));
+                    task.setCompletionDate(DateUtilsKt.plusSeconds(rightNow, task.getFrequencyMinutes() * 60L));
                 } else {
                     Date startDate = lastAction == null ? DateUtilsKt.startOfMonth(rightNow) : lastAction;
                     DateRangeLight taskScope = new DateRangeLight(startDate, horizonEnd);
@@ -1044,13 +1044,13 @@ public final class CalcEngine {
         }
 
         /**
-         * Walks forward from theDate, counting only time outside limits, until getStartMillis() *
+         * Walks forward from theDate, counting only time outside limits, until getFrequencyMinutes() *
          * 60 seconds have been used. limits must be ordered by start and must not overlap, because
          * each step measures from the current position to the next break's start and then jumps to
          * that break's end.
          */
         private Date addWorkingTime(Plan theTask, Date theDate, List limits) {
-            long minutes = theTask.getStartMillis() * 60L;
+            long minutes = theTask.getFrequencyMinutes() * 60L;
             Date iDate = theDate;
             double durationCounter = 0.0d;
             int listSize = limits.size();

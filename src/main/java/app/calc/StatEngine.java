@@ -645,10 +645,10 @@ public final class StatEngine {
                 double dailyBurden;
                 switch (dueType) {
                     case Standard: {
-                        // The Standard rate is 1440 divided by getStartMillis() per day; e.g. 2880
+                        // The Standard rate is 1440 divided by getFrequencyMinutes() per day; e.g. 2880
                         // gives 0.5. Values of 1 or less are logged as suspicious and add nothing.
-                        if (task.getStartMillis() > 1L) {
-                            double perDay = 1440.0 / task.getStartMillis();
+                        if (task.getFrequencyMinutes() > 1L) {
+                            double perDay = 1440.0 / task.getFrequencyMinutes();
                             if (useEffort) {
                                 perDay *= (double) task.getRepeatCount();
                             }
@@ -674,7 +674,7 @@ public final class StatEngine {
                         if (foundArea != null) {
                             areaName = foundArea.getAreaName();
                         }
-                        Log.d("StatEngine", " ---> SUSPICIOUS task " + taskName + " in " + areaName + ": Frequency minutes " + task.getStartMillis() + ". Frequency: " + task.getStartMillis() + ". Frequency type: " + task.getRepeatUnit());
+                        Log.d("StatEngine", " ---> SUSPICIOUS task " + taskName + " in " + areaName + ": Frequency minutes " + task.getFrequencyMinutes() + ". Frequency: " + task.getFrequencyMinutes() + ". Frequency type: " + task.getRepeatUnit());
                         continue;
                     }
                     case FixedDue: {
@@ -799,9 +799,9 @@ public final class StatEngine {
             switch (task.getDueType()) {
                 case Standard: {
                     standardCount++;
-                    // 10080 minutes per week; e.g. getStartMillis() of 1440 with weight 1 gives 7
+                    // 10080 minutes per week; e.g. getFrequencyMinutes() of 1440 with weight 1 gives 7
                     // per week.
-                    double perWeek = 10080.0 * weight / task.getStartMillis();
+                    double perWeek = 10080.0 * weight / task.getFrequencyMinutes();
                     tasksPerWeek += perWeek;
                     weeklyEffort = weight * task.getRepeatCount() * perWeek;
                     break;
@@ -833,7 +833,7 @@ public final class StatEngine {
     }
 
     /**
-     * Counts Standard tasks with getStartMillis() of at most 1440 that started strictly before
+     * Counts Standard tasks with getFrequencyMinutes() of at most 1440 that started strictly before
      * createdBefore.
      */
     public final int countSimpleTasksCreatedBefore(Date createdBefore) {
@@ -844,7 +844,7 @@ public final class StatEngine {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             Plan task = (Plan)element;
-            if (task.getDueType() != ScheduleType.Standard || task.getStartMillis() > 1440L || task.getStartDate().compareTo(createdBefore) >= 0) continue;
+            if (task.getDueType() != ScheduleType.Standard || task.getFrequencyMinutes() > 1440L || task.getStartDate().compareTo(createdBefore) >= 0) continue;
             simpleTasks.add(element);
         }
         return simpleTasks.size();

@@ -105,7 +105,7 @@ public interface Plan {
 
     boolean isShared();
 
-    long getStartMillis();
+    long getFrequencyMinutes();
 
     long getTimestamp();
 

@@ -301,7 +301,7 @@ public final class TaskGeneric implements Plan {
      * and updateFrequency, so setFrequency and setFrequencyTypeStoreVal alone leave it unchanged.
      */
     @Override
-    public long getStartMillis() {
+    public long getFrequencyMinutes() {
         return frequencyMinutes;
     }
 

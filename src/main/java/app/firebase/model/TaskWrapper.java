@@ -241,7 +241,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public long getStartMillis() {
+    public long getFrequencyMinutes() {
         return this.task.getFrequencyDays();
     }
 

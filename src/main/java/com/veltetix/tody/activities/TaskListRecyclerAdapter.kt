@@ -126,7 +126,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
 
         // Integer division, and toInt drops the fraction before the value is passed as a day
         // count.
-        taskViewHolder.dueLabel.frequencyDaysForTiming = (task.startMillis / (1440)).toInt()
+        taskViewHolder.dueLabel.frequencyDaysForTiming = (task.frequencyMinutes / (1440)).toInt()
 
         when (task.dueType) {
             ScheduleType.OnOff -> {

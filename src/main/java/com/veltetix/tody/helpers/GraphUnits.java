@@ -37,7 +37,7 @@ public abstract class GraphUnits {
                     pack = new GraphUnitsPack(DurationUnit.days, 5, comparison ? 219 : 146, DurationUnit.years);
                 }
             } else {
-                pack = this.forDuration(task.getStartMillis(), comparison);
+                pack = this.forDuration(task.getFrequencyMinutes(), comparison);
             }
 
             return pack;

@@ -83,7 +83,7 @@ class CreateCustomTaskTest {
         val task = check.getSyncDataLayer(false).getTaskSnapshot(listIntent.getStringExtra("taskID")!!)!!
         assertEquals("Water the plants", task.notes)
         assertEquals(area.areaID, task.summary)
-        assertEquals(7L * 24 * 60, task.startMillis)
+        assertEquals(7L * 24 * 60, task.frequencyMinutes)
         check.close()
 
         val list = Robolectric.buildActivity(TaskListActivity::class.java, listIntent).setup().get()

@@ -1688,7 +1688,7 @@ class TaskDetailFragment : Fragment(),
 private val Plan.isPaused: Boolean get() = isActive
 private val Plan.isForceDue: Boolean get() = isSnoozed
 private val Plan.isInSeason: Boolean get() = isHidden
-private val Plan.isOnOffActive: Boolean get() = isOverdue
+private val Plan.isOnOffActive: Boolean get() = isToBeDone
 private val Plan.isSetupPending: Boolean get() = isCompleted
 private val Plan.dueInDays: Int get() = -order
 private val Plan.effort: Long get() = createdAt

@@ -62,7 +62,7 @@ internal class TaskSelectorAdapter(private val viewItemWrappers: ArrayList<ListI
         // The checked state comes from isToBeDone, without animation, because recycled holders are
         // rebound while scrolling. The colors must match what handleItemClick sets for the same
         // state.
-        if (taskCasted.isOverdue) {
+        if (taskCasted.isToBeDone) {
             taskHolder.checkBox.setCheckedAnimated(true, false)
             // The divider is optional in the layout, so it is only updated when it is found.
             if (taskHolder.divider != null) taskHolder.divider!!.visibility = View.VISIBLE

@@ -167,14 +167,14 @@ public final class CalcEngine {
                 // An overdue, inactive task with a review date changes by 1e-4 per day of distance
                 // between the review date and now, clamped to 0..1.5. Without a review date the
                 // value is 1.0. Overdue active tasks stay at 0.
-                if (task.isOverdue() && !task.isActive()) {
+                if (task.isToBeDone() && !task.isActive()) {
                     if (task.getReviewDate() != null) {
                         Date reviewDate = task.getReviewDate();
                         actionValue = Math.min(Math.max(0.0d, 1.0d - (((double) DateUtilsKt.secondsBetween(reviewDate, new Date())) / 86400.0d * 1.0E-4d)), 1.5d);
                     } else {
                         actionValue = 1.0d;
                     }
-                } else if (!task.isOverdue()) {
+                } else if (!task.isToBeDone()) {
                     // The small negative values here and for AnyTime tasks (-2e-4) differ from the
                     // exact 0 given to Reward tasks and to tasks with no last action.
                     actionValue = -1.0E-4d;
@@ -915,7 +915,7 @@ public final class CalcEngine {
                         // active task with no review date is due at the end of the date range
                         // holding now. A task that is not overdue is due 1095 days (94608000 s)
                         // ahead.
-                        if (task.isOverdue()) {
+                        if (task.isToBeDone()) {
                             Date proposedDate = task.getReviewDate() != null ? task.getReviewDate() : rightNow;
                             task.setCompletionDate(proposedDate);
                             if (task.isActive() && task.getReviewDate() == null) {

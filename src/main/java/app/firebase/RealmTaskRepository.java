@@ -334,7 +334,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 task.getTaskIds(),
                 task.getAssignees(),
                 task.getReviewDate());
-        taskRealm.setToBeDone(task.isOverdue());
+        taskRealm.setToBeDone(task.isToBeDone());
 
         // Every initial action is stamped with the current user's ID through setNote before it is
         // attached.

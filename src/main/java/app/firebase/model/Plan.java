@@ -121,7 +121,7 @@ public interface Plan {
 
     int getOrder();
 
-    boolean isOverdue();
+    boolean isToBeDone();
 
     boolean isRecurring();
 

@@ -60,7 +60,7 @@ data class TaskFirebase(
         fixedDueWeekDaysStoreVal = fromTaskProtocol.ruleCodes.map { (it as Number).toLong() },
         fixedDueMonthDaysStoreVal = fromTaskProtocol.cadenceCodes.map { (it as Number).toLong() },
         fixedDueMonthsStoreVal = fromTaskProtocol.frequencyCodes.map { (it as Number).toLong() },
-        toBeDone = fromTaskProtocol.isOverdue,
+        toBeDone = fromTaskProtocol.isToBeDone,
         deadline = fromTaskProtocol.reviewDate,
         archivedOn = fromTaskProtocol.deadline,
         forcedDueOn = fromTaskProtocol.completionDate,

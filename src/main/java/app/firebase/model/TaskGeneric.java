@@ -250,7 +250,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isOverdue() {
+    public boolean isToBeDone() {
         return this.toBeDone;
     }
 

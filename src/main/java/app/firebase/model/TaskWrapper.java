@@ -281,7 +281,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isOverdue() {
+    public boolean isToBeDone() {
         return this.task.isToBeDone();
     }
 

@@ -134,7 +134,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                 taskViewHolder.checkBox.checkMarkType = CheckBox.CheckMarkType.CheckedOrEmpty
                 taskViewHolder.checkBox.visibility = View.VISIBLE
 
-                if (task.isOverdue) {
+                if (task.isToBeDone) {
                     if (task.reviewDate == null) {
                         taskViewHolder.dueLabel.setOneTimeText(false)
                     } else {
@@ -144,7 +144,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                     taskViewHolder.dueLabel.setOneTimeText(true)
                 }
 
-                taskViewHolder.checkBox.setCheckedAnimated(!task.isOverdue, true)
+                taskViewHolder.checkBox.setCheckedAnimated(!task.isToBeDone, true)
             } // ScheduleType.OnOff
             ScheduleType.AnyTime -> {
                 taskViewHolder.meterGlass.visibility = View.INVISIBLE

@@ -88,11 +88,11 @@ class FragmentBulkTaskSelector : Fragment(), ConfirmDialog.ConfirmDialogListener
     fun collectSelectedTasks(): List<String>
     {
         val taskList1 = primaryTasks.filter {
-            it.isOverdue
+            it.isToBeDone
         }
 
         val taskList2 = secondaryTasks.filter {
-            it.isOverdue
+            it.isToBeDone
         }
 
         val taskList = taskList1 + taskList2

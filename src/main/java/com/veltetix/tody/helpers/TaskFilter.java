@@ -482,7 +482,7 @@ public final class TaskFilter {
             element = taskIterator.next();
             task = (Plan)element;
             // OnOff tasks pass only while overdue. Every other due type passes here.
-            if (task.getDueType() != ScheduleType.OnOff || task.isOverdue()) {
+            if (task.getDueType() != ScheduleType.OnOff || task.isToBeDone()) {
                 activeTasks.add(element);
             }
         }

@@ -45,7 +45,7 @@ class AssignmentAdapter(
             // The task is rebound before the listener is attached, so a recycled row writes to the
             // task it now shows.
             assignHolder.bindTask(task)
-            assignHolder.label.text = task.notes
+            assignHolder.label.text = task.taskName
             // Rotation is offered only when the setting is on and the due type is neither AnyTime
             // nor OnOff. For example, rotationEnabled true with AnyTime gives canRotate false.
             val mightRotate = task.dueType !== ScheduleType.AnyTime && task.dueType  !== ScheduleType.OnOff

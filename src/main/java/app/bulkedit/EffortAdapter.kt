@@ -41,7 +41,7 @@ class EffortAdapter(
             // The task is rebound before the listener is attached, so a recycled row writes to the
             // task it now shows.
             assignHolder.bindTask(task)
-            assignHolder.label.text = task.notes
+            assignHolder.label.text = task.taskName
             assignHolder.picker.updateEffort(task.createdAt, effortScale)
             assignHolder.picker.setChangeListener(assignHolder)
         }

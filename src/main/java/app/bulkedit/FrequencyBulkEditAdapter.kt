@@ -154,7 +154,7 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
             val frequencyViewHolder = viewHolder as FrequencyTaskViewHolder
             frequencyViewHolder.apply {
                 this.task = task
-                detailsView.text = task.notes
+                detailsView.text = task.taskName
 
                 // on/off tasks show the summary instead of the frequency picker
                 if (this.task?.dueType != ScheduleType.OnOff) {

@@ -128,7 +128,7 @@ class PeriodBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>) :
             val periodViewHolder = viewHolder as PeriodTaskViewHolder
             periodViewHolder.task = task
 
-            periodViewHolder.labelView.text = task.notes
+            periodViewHolder.labelView.text = task.taskName
 
             if (periodViewHolder.task?.dueType != ScheduleType.OnOff) {
                 // Holders are recycled between tasks. The seasons are therefore set before

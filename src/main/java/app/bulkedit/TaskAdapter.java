@@ -57,7 +57,7 @@ public final class TaskAdapter extends RecyclerView.Adapter {
 
       public final void bind(Plan task) {
          // The title view shows the task's notes, and the due label takes its value from getOrder.
-         this.title.setText(task.getNotes());
+         this.title.setText(task.getTaskName());
          this.meterGlass.setSensorValue((float)task.getScore(), true);
          this.dueLabel.setDaysOverdue(task.getOrder(), true);
          this.effortDisplay.showEffort(task.getCreatedAt(), false);

@@ -572,7 +572,7 @@ class TaskDetailFragment : Fragment(),
     private fun bindTask(plan: Plan) {
         // Once a status line has been shown, later rebinds leave it in place instead of restoring
         // the notes.
-        if (!statusLineShown) binding.TaskDescription.setText(plan.notes)
+        if (!statusLineShown) binding.TaskDescription.setText(plan.taskName)
 
         binding.SensorBar.setSensorFeedbackValue(plan.score.toFloat(), true)
 

@@ -57,7 +57,7 @@ internal class TaskSelectorAdapter(private val viewItemWrappers: ArrayList<ListI
         /* fill in task object into taskHolder */
         taskHolder.setTask(taskCasted)
         /* fill in text views and buttons */
-        taskHolder.titleView.text = taskCasted.notes
+        taskHolder.titleView.text = taskCasted.taskName
 
         // The checked state comes from isToBeDone, without animation, because recycled holders are
         // rebound while scrolling. The colors must match what handleItemClick sets for the same

@@ -538,7 +538,7 @@ public final class CalcEngine {
         GraphUnits.GraphUnitsPack units = GraphUnits.Companion.forTask(task, detailed);
         long seriesLength = units.getNumberOfObservations() + 1L;
         List series = calcSeriesForTasks(J4.p_2.d(task), calcDate, units.getUnitType(), units.getUnitsBetweenObservations(), seriesLength);
-        Log.d("CalcEngine", "--->    sensorValuesFor (task " + task.getNotes() + ", series length: " + seriesLength + "): took " + DateUtilsKt.secondsBetween(new Date(), start) + " seconds");
+        Log.d("CalcEngine", "--->    sensorValuesFor (task " + task.getTaskName() + ", series length: " + seriesLength + "): took " + DateUtilsKt.secondsBetween(new Date(), start) + " seconds");
         return (List) series.get(0);
     }
 

@@ -670,7 +670,7 @@ public final class StatEngine {
                             area = areaIterator.next();
                         } while (!Intrinsics.areEqual(((AreaSpec) area).getAreaID(), areaID));
                         AreaSpec foundArea = (AreaSpec) area;
-                        String taskName = task.getNotes();
+                        String taskName = task.getTaskName();
                         if (foundArea != null) {
                             areaName = foundArea.getAreaName();
                         }

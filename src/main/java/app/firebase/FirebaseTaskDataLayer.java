@@ -612,7 +612,7 @@ public final class FirebaseTaskDataLayer
                         // Created through the transaction, so a concurrent call that already wrote
                         // this ID is not overwritten.
                         createTaskTransaction(task, false);
-                        Log.d("DustyChallenges_.", "REWARD: Firebase: Reward Task did not Exist. Created it!! " + task.getNotes());
+                        Log.d("DustyChallenges_.", "REWARD: Firebase: Reward Task did not Exist. Created it!! " + task.getTaskName());
                     }
                     // Reported as missing whether or not it was created above, since creation runs
                     // asynchronously and without autoTag nothing is created.
@@ -930,73 +930,73 @@ public final class FirebaseTaskDataLayer
     private static final void logSetFixedDueError(Plan theTask, Exception e) {
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting fixed due schedule for task " + theTask.getNotes() + ":",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting fixed due schedule for task " + theTask.getTaskName() + ":",e);
     }
 
     private static final void logSetForcedDueError(Plan theTask, Exception e) {
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting forcedDueOn date for task " + theTask.getNotes() + ":",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting forcedDueOn date for task " + theTask.getTaskName() + ":",e);
     }
 
     private static final void logSetArchivedOnError(Plan theTask, Exception e) {
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG, "FirebaseTaskDataLayer: ERROR setting archivedOn date for task " + theTask.getNotes() + ":",e);
+        Log.e(TAG, "FirebaseTaskDataLayer: ERROR setting archivedOn date for task " + theTask.getTaskName() + ":",e);
     }
 
     private static final void logAssignmentRotationError(Plan theTask, Exception e) {
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR updating assignmentRotationOff flag for task " + theTask.getNotes() + ":",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR updating assignmentRotationOff flag for task " + theTask.getTaskName() + ":",e);
     }
 
     private static final void logSetAssignmentsError(Plan theTask, Exception e) {
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting assignments for task " + theTask.getNotes() + ":",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting assignments for task " + theTask.getTaskName() + ":",e);
     }
 
     private static final void logUpdateAssignmentsError(Plan theTask, Exception e) {
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR updating assignments for task " + theTask.getNotes() + ":",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR updating assignments for task " + theTask.getTaskName() + ":",e);
     }
 
     private static final void logToBeDoneError(Plan theTask, Exception e) {
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting toBeDone flag for task " + theTask.getNotes() + ":",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting toBeDone flag for task " + theTask.getTaskName() + ":",e);
     }
 
     private static final void logSetActiveMonthsError(Plan theTask, Exception e) {
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting active months for task " + theTask.getNotes() + ":",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting active months for task " + theTask.getTaskName() + ":",e);
     }
 
     private static final void logSetNoteError(Plan theTask, Exception e) {
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting task note for task " + theTask.getNotes() + ":",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting task note for task " + theTask.getTaskName() + ":",e);
     }
 
     private static final void logSetParentAreaError(Plan theTask, Exception e) {
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting parent area ID for task " + theTask.getNotes() + ":",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR setting parent area ID for task " + theTask.getTaskName() + ":",e);
     }
 
     private static final void logMoveAssigneeError(Plan theTask, Exception e) {
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR in moveAssigneeToTheEndOfTheQueue for task " + theTask.getNotes() + ":",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR in moveAssigneeToTheEndOfTheQueue for task " + theTask.getTaskName() + ":",e);
     }
 
     private static final void logRotateAssignmentsError(Plan inTask, Exception e) {
         Intrinsics.checkNotNullParameter(inTask, "$inTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR in rotateTaskAssignments for task " + inTask.getNotes() + ":",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR in rotateTaskAssignments for task " + inTask.getTaskName() + ":",e);
     }
 
     /**
@@ -1175,7 +1175,7 @@ public final class FirebaseTaskDataLayer
     private static final void logUpdatePropertiesError(Plan theTask, Exception e) {
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR updating task properties for task " + theTask.getNotes() + " :",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR updating task properties for task " + theTask.getTaskName() + " :",e);
     }
 
     // Batch create task
@@ -1202,7 +1202,7 @@ public final class FirebaseTaskDataLayer
     private static final void logCreateTaskError(Plan task, Exception e) {
         Intrinsics.checkNotNullParameter(task, "$task");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR creating task " + task.getNotes() + ": ",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR creating task " + task.getTaskName() + ": ",e);
     }
 
     private static final void logDeleteTaskError(String taskID, Exception e) {
@@ -1319,7 +1319,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(newAction, "$newAction");
         Intrinsics.checkNotNullParameter(toTask, "$toTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR adding action " + newAction.getDateRangeID() + " to task " + toTask.getNotes() + ": ",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR adding action " + newAction.getDateRangeID() + " to task " + toTask.getTaskName() + ": ",e);
     }
 
     // Helper that sets the pause info in a batch
@@ -1339,6 +1339,6 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(pause, "$pause");
         Intrinsics.checkNotNullParameter(theTask, "$theTask");
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(TAG,"FirebaseTaskDataLayer: ERROR adding pause " + pause.getLabel() + " to task " + theTask.getNotes() + ": ",e);
+        Log.e(TAG,"FirebaseTaskDataLayer: ERROR adding pause " + pause.getLabel() + " to task " + theTask.getTaskName() + ": ",e);
     }
 }

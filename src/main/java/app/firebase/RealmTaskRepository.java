@@ -323,7 +323,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
         Task2 taskRealm = new Task2(
                 task.getColor(),
-                task.getNotes(),
+                task.getTaskName(),
                 task.getSummary(),
                 task.getDueType(),
                 task.getName(),
@@ -1177,7 +1177,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                         31358850,
                         null);
                 this.addTask(task, false);
-                Log.d("DustyChallenges_.", "REWARD: REALM: Reward Task did not Exist. Created it!! " + task.getNotes());
+                Log.d("DustyChallenges_.", "REWARD: REALM: Reward Task did not Exist. Created it!! " + task.getTaskName());
             }
 
             complete = false;

@@ -77,7 +77,7 @@ class SharedListTest {
             FirebaseHelper2.connectToFirebase(paulAccount, participantID, masterDataID)
         }
 
-        val tasks = DataLayerFactory.createDataLayer().getSyncDataLayer(false).getTasks(true, true).map { (it as Plan).notes }
+        val tasks = DataLayerFactory.createDataLayer().getSyncDataLayer(false).getTasks(true, true).map { (it as Plan).taskName }
         assertEquals(listOf("Wipe counters"), tasks)
         assertEquals(listOf(FirebaseHelper2.MasterDataIDAndParticipantIDPair(masterDataID, "paul-id")),
             runJob { FirebaseHelper2.getMasterDataIDAndParticipantIDPairsAssociatedWithAuthUser(paulAccount) })

@@ -27,7 +27,7 @@ public interface Plan {
 
     String getColor();
 
-    String getNotes();
+    String getTaskName();
 
     String getSummary();
 

@@ -41,7 +41,7 @@ data class TaskFirebase(
     constructor(fromTaskProtocol: Plan) : this(
         taskID = fromTaskProtocol.color,
         createdDate = fromTaskProtocol.startDate,
-        taskName = fromTaskProtocol.notes,
+        taskName = fromTaskProtocol.taskName,
         belongsToAreaID = fromTaskProtocol.summary,
         frequencyTypeStoreVal = fromTaskProtocol.frequencyCode,
         frequency = fromTaskProtocol.timestamp,

@@ -190,7 +190,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public String getNotes() {
+    public String getTaskName() {
         return this.taskName;
     }
 

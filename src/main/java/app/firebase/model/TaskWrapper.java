@@ -38,7 +38,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public String getNotes() {
+    public String getTaskName() {
         return this.task.getTaskName();
     }
 

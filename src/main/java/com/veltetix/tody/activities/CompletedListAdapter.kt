@@ -171,7 +171,7 @@ class CompletedListAdapter(
                     val itemHolder = holder as CompletedItemViewHolder
                     itemHolder.item = d
 
-                    itemHolder.taskNameView.text = plan.notes
+                    itemHolder.taskNameView.text = plan.taskName
                     itemHolder.completedInfoView.text = buildInfoText(d)
 
                     // effortVisible is fixed for the adapter's lifetime, so every action row takes

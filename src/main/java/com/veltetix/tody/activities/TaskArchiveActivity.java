@@ -557,7 +557,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
             for (Date day : (Set<Date>) groups.keySet()) {
                 ArrayList dayTasks = (ArrayList) groups.get(day);
                 if (dayTasks != null) {
-                    // Within a day, tasks are ordered by deadline and then by getNotes().
+                    // Within a day, tasks are ordered by deadline and then by getTaskName().
                     CollectionsKt.sortWith(dayTasks, ComparisonsKt.compareBy(ArchiveDateSelector.INSTANCE, SortKeySelector.INSTANCE));
                 }
             }
@@ -906,7 +906,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
     }
 
     /**
-     * This is the secondary sort key, breaking ties between equal deadlines with getNotes(). A null
+     * This is the secondary sort key, breaking ties between equal deadlines with getTaskName(). A null
      * value sorts before any non-null one.
      */
     static final class SortKeySelector extends Lambda implements Function1 {
@@ -918,7 +918,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
 
         public final Comparable selectSortKey(Plan plan) {
             Intrinsics.checkNotNullParameter(plan, "it");
-            return plan.getNotes();
+            return plan.getTaskName();
         }
 
         @Override

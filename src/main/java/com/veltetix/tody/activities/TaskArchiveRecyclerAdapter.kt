@@ -235,7 +235,7 @@ class TaskArchiveRecyclerAdapter (
 
         if (task is Plan) {
             (holder as TaskViewHolder).task = task
-            holder.nameText.text = task.notes
+            holder.nameText.text = task.taskName
 
             val deadline = task.deadline
             if (deadline != null ) {

@@ -207,7 +207,7 @@ class TaskListActivity :
     fun showTaskMenu(theTask: Plan) {
         val builder = AlertDialog.Builder(this, 2132017154)
         // Item order 0 move, 1 archive, 2 delete must match the order of the items array.
-        builder.setTitle(theTask.notes).setItems(2130903050) { _, which ->
+        builder.setTitle(theTask.taskName).setItems(2130903050) { _, which ->
             when (which) {
                 0 -> startMovingTask(theTask)
                 1 -> archiveTask(theTask)
@@ -279,7 +279,7 @@ class TaskListActivity :
                     ) {
                         Log.d(
                             "TaskListActivity",
-                            "Animation completed for ball $ball for task: ${holder.boundTask()?.notes}",
+                            "Animation completed for ball $ball for task: ${holder.boundTask()?.taskName}",
                         )
                     }
                 }, delay)
@@ -296,7 +296,7 @@ class TaskListActivity :
         task: Plan,
         toArea: AreaSpec,
     ) {
-        val toastText = "${task.notes} -> ${toArea.areaName}"
+        val toastText = "${task.taskName} -> ${toArea.areaName}"
         Toast.makeText(baseContext, toastText, Toast.LENGTH_SHORT).show()
         SoundPlayer.play(SoundEffect.Landing)
         taskRepository!!.setArea(task, toArea.areaID)
@@ -824,7 +824,7 @@ class TaskListActivity :
         binding.content.areaPickerMoveTask.setWrapSelectorWheel(false)
         binding.content.areaPickerMoveTask.setValue(0)
         binding.content.moveTaskText.setText(
-            resources.getString(R.string.taskMenuMove) + "\n" + task.notes + "\n\n" +
+            resources.getString(R.string.taskMenuMove) + "\n" + task.taskName + "\n\n" +
                 resources.getString(R.string.msgSelectNewAreaWhiteSpace),
         )
         val areas: MutableList<String> = moveTargetAreas.map { it.areaName }.toMutableList()
@@ -1134,7 +1134,7 @@ class TaskListActivity :
             task2: Plan,
         ): Int {
             val primary = cmp.compare(task1, task2)
-            return if (primary != 0) primary else compareValues(task1.notes, task2.notes)
+            return if (primary != 0) primary else compareValues(task1.taskName, task2.taskName)
         }
     }
 
@@ -1146,7 +1146,7 @@ class TaskListActivity :
             task2: Plan,
         ): Int {
             val primary = cmp.compare(task1, task2)
-            return if (primary != 0) primary else compareValues(task1.notes, task2.notes)
+            return if (primary != 0) primary else compareValues(task1.taskName, task2.taskName)
         }
     }
 

@@ -624,7 +624,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         val endY = endLocation[1].toFloat() - 50
 
         val passedTask = tmpViewHolder.task
-        Log.d("TodoListActivity","Animate from $startX, $startY TO $endX, $endY . for task: ${passedTask?.notes}")
+        Log.d("TodoListActivity","Animate from $startX, $startY TO $endX, $endY . for task: ${passedTask?.taskName}")
 
         var oldTime: Long = 0
         for (i in 0 until ballCount) {
@@ -693,7 +693,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         val rootView = findViewById<View>(android.R.id.content)
         BallAnimator.animate(this, startX, startY, midDY, endX, endY, rootView as ViewGroup) {
             val passedTask = viewHolder.task
-            Log.d("TodoListActivity", "Animation completed for ball $ball for task: ${passedTask?.notes}")
+            Log.d("TodoListActivity", "Animation completed for ball $ball for task: ${passedTask?.taskName}")
         }
     }
 

@@ -207,7 +207,7 @@ class TodoListRecyclerAdapter(
         @JvmStatic
         fun buildTitleText(task: Plan): String {
             val note = task.title
-            return if (note.isNullOrBlank()) task.notes else task.notes + "\n" + note
+            return if (note.isNullOrBlank()) task.taskName else task.taskName + "\n" + note
         }
     }
 }

@@ -59,7 +59,7 @@ class FragmentBulkTaskInitiatorRecyclerAdapter(private val viewItemWrappers: Arr
                 // The item is set before the picker state so that any callback fired by
                 // setDuenessState writes to this row's item and not to a recycled one.
                 viewHolder.setInitiator(it)
-                viewHolder.nameView.text = it.taskInstance.notes
+                viewHolder.nameView.text = it.taskInstance.taskName
                 viewHolder.duenessPicker.setDuenessState(it.initialState, showAnimation = false)
                 viewHolder.duenessPicker.setChangeListener(viewHolder)
                 when (it.taskInstance.dueType) {

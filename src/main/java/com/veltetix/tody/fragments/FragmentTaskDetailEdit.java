@@ -839,20 +839,20 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
     /**
      * Loads a task into the pickers. The getter-to-picker mapping here must match what saveChanges
-     * and buildTask write: getNotes is the name, getTimestamp the frequency, getPeriodUnit the
+     * and buildTask write: getTaskName is the name, getTimestamp the frequency, getPeriodUnit the
      * frequency unit, getCreatedAt the effort, isPinned "all selected", getMembers the chosen
      * users, and isRecurring rotation off. OnOff tasks use the deadline picker; every other type
      * uses the frequency picker.
      */
     private final void setTaskDefaultsEffort(Plan task, boolean newTask) {
         Log.d("Updating FreqPicker", "FragmentTaskDetail: configureTask");
-        String taskName = task.getNotes();
+        String taskName = task.getTaskName();
         ScheduleType type = task.getDueType();
         Date deadline = task.getReviewDate();
         Log.d("Updating FreqPicker", "FragmentTaskDetail: configure task. taskname: " + taskName + " Type: " + type + " Deadline: " + deadline);
         EditText editText = this.nameInput;
         if (editText != null) {
-            String text = task.getNotes();
+            String text = task.getTaskName();
 
             boolean wasChanged = this.dataChanged;
             editText.setText((CharSequence)(new SpannableStringBuilder((CharSequence)(text))));
@@ -1437,7 +1437,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             if (Intrinsics.areEqual(taskName, "")) {
                 Plan storedTask = this.currentTask;
                 Intrinsics.checkNotNull(storedTask);
-                taskName = storedTask.getNotes();
+                taskName = storedTask.getTaskName();
             }
 
             Date deadline = null;
@@ -1685,7 +1685,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             if (editText != null) {
                 Plan plan = fragment.currentTask;
                 Intrinsics.checkNotNull(plan);
-                String text = plan.getNotes();
+                String text = plan.getTaskName();
 
                 boolean wasChanged = fragment.dataChanged;
                 editText.setText((CharSequence)(new SpannableStringBuilder((CharSequence)(text))));

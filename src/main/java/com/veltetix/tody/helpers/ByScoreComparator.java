@@ -12,6 +12,6 @@ import app.firebase.model.Plan;
 public final class ByScoreComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ComparisonsKt.compareValues(((Plan)b).getNotes(), ((Plan)a).getNotes());
+        return ComparisonsKt.compareValues(((Plan)b).getTaskName(), ((Plan)a).getTaskName());
     }
 }

@@ -52,7 +52,7 @@ class NotificationService : JobIntentService() {
                     message.append("\n" + areaTasksPair.area.areaName + " ("
                             + spec.planSpecificationName + ")")
                     for (plan in areaTasksPair.tasks) {
-                        message.append("\n" + "\t\t" + "\u2022 " + plan.notes)
+                        message.append("\n" + "\t\t" + "\u2022 " + plan.taskName)
                     }
                 }
             }
@@ -68,7 +68,7 @@ class NotificationService : JobIntentService() {
             message.append("\n" + areaTasksPair.area.areaName)
 
             for (todo in areaTasksPair.tasks) {
-                message.append("\n" + "\t\t" + "\u2022 " + todo.notes)
+                message.append("\n" + "\t\t" + "\u2022 " + todo.taskName)
             }
         }
         return message.toString()

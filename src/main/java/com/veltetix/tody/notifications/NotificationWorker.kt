@@ -55,7 +55,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
                     message.append("\n" + areaTasksPair.area.areaName + " ("
                             + spec.planSpecificationName + ")")
                     for (plan in areaTasksPair.tasks) {
-                        message.append("\n" + "\t\t" + "\u2022 " + plan.notes)
+                        message.append("\n" + "\t\t" + "\u2022 " + plan.taskName)
                     }
                 }
             }
@@ -71,7 +71,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters)
             message.append("\n" + areaTasksPair.area.areaName)
 
             for (todo in areaTasksPair.tasks) {
-                message.append("\n" + "\t\t" + "\u2022 " + todo.notes)
+                message.append("\n" + "\t\t" + "\u2022 " + todo.taskName)
             }
         }
         return message.toString()

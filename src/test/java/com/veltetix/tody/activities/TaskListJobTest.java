@@ -166,7 +166,7 @@ public class TaskListJobTest {
         data.getPlanDataLayer().setUser(anna);
         TaskDataSource tasks = data.getSyncDataLayer(false);
         for (Object task : tasks.getAreaTasks(kitchen.getAreaID(), false)) {
-            if ("Mop the floor".equals(((Plan) task).getNotes())) {
+            if ("Mop the floor".equals(((Plan) task).getTaskName())) {
                 tasks.setAssignees((Plan) task, List.of(anna), false);
             }
         }
@@ -226,7 +226,7 @@ public class TaskListJobTest {
         for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
             RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
             if (row instanceof TaskListRecyclerAdapter.TaskHolder
-                    && name.equals(((TaskListRecyclerAdapter.TaskHolder) row).boundTask().getNotes())) {
+                    && name.equals(((TaskListRecyclerAdapter.TaskHolder) row).boundTask().getTaskName())) {
                 return (TaskListRecyclerAdapter.TaskHolder) row;
             }
         }

@@ -87,7 +87,7 @@ class CreateAreaActivity(
         for (copiedArea in copiedAreas!!) {
             val s: TaskGeneric = TaskGeneric(
                 UUID.randomUUID().toString(), Date(),
-                copiedArea.notes,
+                copiedArea.taskName,
                 areaID,
                 copiedArea.frequencyCode,
                 copiedArea.timestamp,

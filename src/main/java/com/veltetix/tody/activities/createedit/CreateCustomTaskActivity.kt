@@ -156,7 +156,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         val wheel = findViewById<ValuePicker>(R.id.taskTemplatePicker)
         wheel.minValue = 0
         wheel.maxValue = templates.size - 1
-        wheel.displayedValues = templates.map { it.notes }.toTypedArray()
+        wheel.displayedValues = templates.map { it.taskName }.toTypedArray()
         wheel.wrapSelectorWheel = false
         wheel.setOnValueChangedListener { _, _, index -> onTaskClicked(templates[index]) }
     }
@@ -388,7 +388,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
 
     // this is called from the task Picker Listen interface when the user clicks on a task
     override fun onTaskClicked(task: Plan) {
-        Log.d("CreateTaskActivity", "PICKER interaction: Taskname: START${task.notes}END")
+        Log.d("CreateTaskActivity", "PICKER interaction: Taskname: START${task.taskName}END")
         if (currentTask != task) {
             // vibrate unless it was a click on the currently selected task
             vibrateIfEnabled()
@@ -432,7 +432,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
             // The starting task has a blank name and notes, Standard type and frequency 2.
             editorFragment?.setTask(
                 TaskGeneric(
-                    notes = "",
+                    taskName = "",
                     name = "",
                     frequency = 2L,
                     taskType = ScheduleType.Standard.code,
@@ -491,7 +491,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         }
         Log.d(
             "CreateTaskActivity",
-            "NEW TASK: taskNane = ${task.notes}, seasonal: ${task.isPeriodic} %: ${task.weight} ")
+            "NEW TASK: taskNane = ${task.taskName}, seasonal: ${task.isPeriodic} %: ${task.weight} ")
 
         var newTask: Plan? = null
         // Only Realm can be read back at this point. Other backends return null, and the caller
@@ -613,10 +613,10 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
 }
 
 /**
- * A new task from its name (notes), library ID (name), frequency, schedule type code and deadline
+ * A new task from its name (taskName), library ID (name), frequency, schedule type code and deadline
  * (dueDate); every other field takes TaskGeneric's default (the mask marks them).
  */
-private fun TaskGeneric(notes: String = "", name: String = "", frequency: Long = 1L,
+private fun TaskGeneric(taskName: String = "", name: String = "", frequency: Long = 1L,
                         taskType: Long = ScheduleType.Standard.code, dueDate: Date? = null) =
-    TaskGeneric(null, null, notes, null, 0L, frequency, 0L, null, false, false, null, null, null, false,
+    TaskGeneric(null, null, taskName, null, 0L, frequency, 0L, null, false, false, null, null, null, false,
         null, name, taskType, null, null, null, false, dueDate, null, null, false, 31358939, null)

@@ -81,7 +81,7 @@ class CreateCustomTaskTest {
         assertEquals(TaskListActivity::class.java.name, listIntent.component!!.className)
         val check = DataLayerFactory.createDataLayer()
         val task = check.getSyncDataLayer(false).getTaskSnapshot(listIntent.getStringExtra("taskID")!!)!!
-        assertEquals("Water the plants", task.notes)
+        assertEquals("Water the plants", task.taskName)
         assertEquals(area.areaID, task.summary)
         assertEquals(7L * 24 * 60, task.frequencyMinutes)
         check.close()

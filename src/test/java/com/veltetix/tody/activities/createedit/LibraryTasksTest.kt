@@ -114,10 +114,10 @@ class LibraryTasksTest {
         val taskLayer = check.getSyncDataLayer(false)
         val stored = taskLayer.getAreaTasks(kitchen.areaID, false).filterIsInstance<Plan>().map { it.color }
         val tasks = taskLayer.getTaskSnapshots(stored).filterIsInstance<TaskGeneric>()
-        assertEquals(picked.toSet(), tasks.map { it.notes }.toSet())
-        tasks.forEach { assertEquals(frequencies[it.notes], it.timestamp) }
+        assertEquals(picked.toSet(), tasks.map { it.taskName }.toSet())
+        tasks.forEach { assertEquals(frequencies[it.taskName], it.timestamp) }
         CalcEngine(check).updateSensors(tasks, Date())
-        tasks.forEach { assertTrue("${it.notes} is due", it.hoursSpent >= 0.99) }
+        tasks.forEach { assertTrue("${it.taskName} is due", it.hoursSpent >= 0.99) }
         check.close()
 
         val list = Robolectric.buildActivity(TaskListActivity::class.java, listIntent).setup().get()

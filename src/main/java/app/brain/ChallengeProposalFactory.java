@@ -637,7 +637,7 @@ public final class ChallengeProposalFactory {
             Map.Entry entry = (Map.Entry)entryObject;
             String area = (String)entry.getKey();
             List aliases = (List)entry.getValue();
-            String planName = task.getName();
+            String planName = task.getLibraryID();
             // A task without a name is matched as "".
             if (planName == null) {
                planName = "";

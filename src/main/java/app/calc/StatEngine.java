@@ -255,7 +255,7 @@ public final class StatEngine {
         // Sized for the task count, never below 16.
         Map taskMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tasks, 10)), 16));
         for (Plan task : (Iterable<Plan>) tasks) {
-            String libraryID = task.getName();
+            String libraryID = task.getLibraryID();
             // A repeated key overwrites the earlier entry, so the last task wins. A null name
             // becomes "" because TaskInfo rejects a null libraryID.
             taskMap.put(task.getColor(), new TaskInfo(task.getColor(), task.getDueType(), task.getSummary(), task.getCreatedAt(), libraryID == null ? "" : libraryID));
@@ -781,8 +781,8 @@ public final class StatEngine {
         double effortPerWeek = 0.0;
         while (iterator.hasNext()) {
             Plan task = (Plan) iterator.next();
-            if (task.getName() != null) {
-                String libraryID = task.getName();
+            if (task.getLibraryID() != null) {
+                String libraryID = task.getLibraryID();
                 Intrinsics.checkNotNull(libraryID);
                 if (e5.k_2.u(libraryID, "custom", true)) {
                     customCount++;

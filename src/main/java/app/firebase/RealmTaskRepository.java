@@ -326,7 +326,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 task.getTaskName(),
                 task.getSummary(),
                 task.getDueType(),
-                task.getName(),
+                task.getLibraryID(),
                 task.getRepeatUnit(),
                 task.getTimestamp(),
                 task.getCreatedAt(),

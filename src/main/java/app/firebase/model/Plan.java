@@ -43,7 +43,7 @@ public interface Plan {
 
     String getTitle();
 
-    String getName();
+    String getLibraryID();
 
     DurationUnit getRepeatUnit();
 

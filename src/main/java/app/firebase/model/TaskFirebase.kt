@@ -55,7 +55,7 @@ data class TaskFirebase(
         taskPauses = fromTaskProtocol.dateRanges.map { it.label },
         assignsAll = fromTaskProtocol.isPinned,
         taskAssignments = fromTaskProtocol.members.map { it.userId },
-        libraryID = fromTaskProtocol.name,
+        libraryID = fromTaskProtocol.libraryID,
         taskTypeStoreVal = fromTaskProtocol.scheduleCode,
         fixedDueWeekDaysStoreVal = fromTaskProtocol.ruleCodes.map { (it as Number).toLong() },
         fixedDueMonthDaysStoreVal = fromTaskProtocol.cadenceCodes.map { (it as Number).toLong() },

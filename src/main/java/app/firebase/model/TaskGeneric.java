@@ -412,7 +412,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public String getName() {
+    public String getLibraryID() {
         return this.libraryID;
     }
 

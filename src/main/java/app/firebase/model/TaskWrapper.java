@@ -82,7 +82,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public String getName() {
+    public String getLibraryID() {
         return this.task.getLibraryID();
     }
 

@@ -151,7 +151,7 @@ class FragmentBulkTaskSelector : Fragment(), ConfirmDialog.ConfirmDialogListener
     {
         val taskContext = initiator?.areaType?.rawValue ?: RoomType.empty.rawValue
         val numUsers = 1 ;
-        val others1 = taskDataLayer.getAreaTasks(initiator!!.areaID, false).filterIsInstance<Plan>().mapNotNull { it.name }.toMutableList()
+        val others1 = taskDataLayer.getAreaTasks(initiator!!.areaID, false).filterIsInstance<Plan>().mapNotNull { it.libraryID }.toMutableList()
 
         val generateDefaultUserSettings: Boolean
         // Default user settings are generated only when no tasks exist at all, backed-up ones

@@ -1064,9 +1064,9 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                         null, null, false, 33488579, null);
 
         if(currentTask != null) {
-            // When the screen started from an existing plan, its getName value is carried over as
+            // When the screen started from an existing plan, its getLibraryID value is carried over as
             // the library id.
-            task.setLibraryID(currentTask.getName());
+            task.setLibraryID(currentTask.getLibraryID());
         }
 
 
@@ -1361,7 +1361,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
     private final void updateNameEditable() {
         Plan task = this.currentTask;
         Intrinsics.checkNotNull(task);
-        String libraryId = task.getName();
+        String libraryId = task.getLibraryID();
         View deadlineSwitch = null;
         if(Intrinsics.areEqual(libraryId != null ? StringsKt.take(libraryId, 6) : null, "custom")) {
             EditText editText = this.nameInput;

@@ -319,7 +319,7 @@ public final class TaskFilter {
 
         while(taskIterator.hasNext()) {
             Plan task = (Plan)taskIterator.next();
-            String name = task.getName();
+            String name = task.getLibraryID();
             // A null task name becomes an empty string, so TaskInfo always gets a non-null name.
             StatEngine.TaskInfo taskInfo = new StatEngine.TaskInfo(task.getColor(), task.getDueType(), task.getSummary(), task.getCreatedAt(), name == null ? "" : name);
             if (managedTaskInfoWithAreaMapping.containsKey(taskInfo.getBelongsToAreaID())) {

@@ -99,7 +99,7 @@ class CreateAreaActivity(
                 ArrayList(copiedArea.activeMonths), ArrayList<Any>(), ArrayList<Any>(),
                 copiedArea.isPinned,
                 ArrayList(copiedArea.members.map { UserGeneric(it) }),
-                copiedArea.name,
+                copiedArea.libraryID,
                 copiedArea.scheduleCode,
                 ArrayList(copiedArea.ruleCodes),
                 ArrayList(copiedArea.cadenceCodes),

@@ -165,7 +165,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         val fragment = supportFragmentManager.findFragmentById(R.id.fragmentDetail)
         val editorFragment = fragment as? FragmentTaskDetailEdit
         Log.d(PICKER_TAG, "DEBUGG: CreateTaskActivity")
-        Log.d(PICKER_TAG, "DEBUGG: CreateTaskActivity: The task that comes form the picker wheel: taskType: ${task.dueType}. LibrariID: ${task.name}. freqType: ${task.repeatUnit}. freq: ${task.timestamp}")
+        Log.d(PICKER_TAG, "DEBUGG: CreateTaskActivity: The task that comes form the picker wheel: taskType: ${task.dueType}. LibrariID: ${task.libraryID}. freqType: ${task.repeatUnit}. freq: ${task.timestamp}")
         Log.d(PICKER_TAG, "DEBUGG: CreateTaskActivity: --------------------------------------------------------")
         editorFragment?.setTask(task, true)
         updateSubmitButtonVisibility()
@@ -232,7 +232,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         val isRegularTaskType = (isPremium
                 || currentTask.dueType == ScheduleType.Standard
                 || currentTask.dueType == ScheduleType.AnyTime)
-        val isDummy = currentTask.name == "empty"
+        val isDummy = currentTask.libraryID == "empty"
         if (isDummy || !isRegularTaskType) {
             hideSubmitButton()
         } else {
@@ -397,7 +397,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         refreshEditorWithTask(task)
         // A task named "empty" is the picker placeholder and lowers the cover. Any other task
         // raises it. The coverVisible checks stop the same animation from replaying.
-        if (task.name == "empty") {
+        if (task.libraryID == "empty") {
             Log.d(PICKER_TAG, "DEBUGG CreateTask WhiteSpace-Name ")
             if (!coverVisible) {
                 Log.d("CreateTaskActivity", "PICKER call addCover")
@@ -433,7 +433,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
             editorFragment?.setTask(
                 TaskGeneric(
                     taskName = "",
-                    name = "",
+                    libraryID = "",
                     frequency = 2L,
                     taskType = ScheduleType.Standard.code,
                     dueDate = null
@@ -613,10 +613,10 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
 }
 
 /**
- * A new task from its name (taskName), library ID (name), frequency, schedule type code and deadline
+ * A new task from its name (taskName), library ID (libraryID), frequency, schedule type code and deadline
  * (dueDate); every other field takes TaskGeneric's default (the mask marks them).
  */
-private fun TaskGeneric(taskName: String = "", name: String = "", frequency: Long = 1L,
+private fun TaskGeneric(taskName: String = "", libraryID: String = "", frequency: Long = 1L,
                         taskType: Long = ScheduleType.Standard.code, dueDate: Date? = null) =
     TaskGeneric(null, null, taskName, null, 0L, frequency, 0L, null, false, false, null, null, null, false,
-        null, name, taskType, null, null, null, false, dueDate, null, null, false, 31358939, null)
+        null, libraryID, taskType, null, null, null, false, dueDate, null, null, false, 31358939, null)

@@ -101,12 +101,12 @@ public final class DateRangeLight {
         return this.startDate;
     }
 
-    public final double getDurationInDays() {
+    public final double getDurationSeconds() {
         return DateUtilsKt.secondsBetween(this.endDate,this.startDate);
     }
 
     public final Date getMidpoint() {
-        return DateUtilsKt.plusSeconds(this.startDate,(long)(this.getDurationInDays() / (double)2));
+        return DateUtilsKt.plusSeconds(this.startDate,(long)(this.getDurationSeconds() / (double)2));
     }
 
     public final RangeRelation relationTo(DateRangeLight compareToRange) {

@@ -898,8 +898,8 @@ public final class DustyBrain {
             }
 
             DateRangeLight elapsedRange = new DateRangeLight(gameRange.getStartDate(), DateUtilsKt.endOfDay(calcDate));
-            double daysInGame = gameRange.getDurationInDays();
-            double daysElapsed = elapsedRange.getDurationInDays();
+            double daysInGame = gameRange.getDurationSeconds();
+            double daysElapsed = elapsedRange.getDurationSeconds();
             DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
             double vacationDaysInGame = functions.getOverlapDuration(vacationBreaksThisMonth, gameRange);
             double vacationDaysElapsed = functions.getOverlapDuration(vacationBreaksThisMonth, elapsedRange);

@@ -273,7 +273,7 @@ public final class CalcEngine {
                     } else {
                         range.setEndDate(midpointPoint);
                     }
-                } while (range.getDurationInDays() > 3600.0d);
+                } while (range.getDurationSeconds() > 3600.0d);
                 return range.getStartDate();
             }
             return candidate;
@@ -290,7 +290,7 @@ public final class CalcEngine {
         if (!sensorGrowthScope.containsDate(calcDate)) {
             return 0.0d;
         }
-        double duration = sensorGrowthScope.getDurationInDays();
+        double duration = sensorGrowthScope.getDurationSeconds();
         double elapsed = DateUtilsKt.secondsBetween(calcDate, sensorGrowthScope.getStartDate());
         double breakTotal = 0.0d;
         double breakElapsed = 0.0d;

@@ -127,7 +127,7 @@ public final class CalcEngine2 {
         if (!sensorGrowthScope.containsDate(calcDate)) {
             return 0.0D;
         } else {
-            double scopeTotalInterval = sensorGrowthScope.getDurationInDays();
+            double scopeTotalInterval = sensorGrowthScope.getDurationSeconds();
             double currentLapsedTime = DateUtilsKt.secondsBetween(calcDate, sensorGrowthScope.getStartDate());
             double breaksTotalDuration = 0.0D;
             double breaksLapsedTime = 0.0D;

@@ -197,7 +197,7 @@ public final class StatEngine {
                 // Busy time is the task's own intervals merged with rangeBusyTime, measured only
                 // within the span from first to last completion.
                 double busyDuration = functions.getOverlapDuration(functions.mergeRanges(taskIntervals, rangeBusyTime), timeRange);
-                double freeDays = (timeRange.getDurationInDays() - busyDuration) / 86400L;
+                double freeDays = (timeRange.getDurationSeconds() - busyDuration) / 86400L;
                 // Spans with less than 7 free days keep the 10.0 default.
                 if (freeDays >= 7.0) {
                     // Free days are split over the gaps between completions, with a floor of one
@@ -627,7 +627,7 @@ public final class StatEngine {
             activeTasks.add(element);
         }
         DateRangeLight monthRange = new DateRangeLight(monthStart, monthEnd);
-        double monthDuration = monthRange.getDurationInDays();
+        double monthDuration = monthRange.getDurationSeconds();
         DateRangeLight recentWindow = this.getRecentTimeWindow();
         List monthFreeTime = this.getCalculator().getAvailableIntervals(monthRange, false);
         List recentFreeTime = this.getCalculator().getAvailableIntervals(recentWindow, false);

@@ -1294,7 +1294,7 @@ public final class TodyGraph extends View {
     private final void drawBreaks(Canvas canvas) {
         List<BreakSpan> visibleBreaks = new ArrayList<>();
         for (BreakSpan it : this.breaks) {
-            if (this.scaleTime(it.getTimeSpan().getDurationInDays()) >= this.minBreakWidthToShow) {
+            if (this.scaleTime(it.getTimeSpan().getDurationSeconds()) >= this.minBreakWidthToShow) {
                 visibleBreaks.add(it);
             }
         }

@@ -310,7 +310,7 @@ public final class FocusTasksSelectorActivity
                 // The period's seconds are turned into whole days: 172800 seconds gives 2 upcoming
                 // days. containsKey only finds existing days if upcomingDays yields the same
                 // start-of-day instants that startOfDay does.
-                Iterator upcomingIterator = DateRangeUtils.functions.getLastDays((int) (getSelectedDueInDays().getDurationMillis() / 86400L)).iterator();
+                Iterator upcomingIterator = DateRangeUtils.functions.getLastDays((int) (getSelectedDueInDays().getDurationSeconds() / 86400L)).iterator();
                 while (upcomingIterator.hasNext()) {
                     java.util.Date date = (java.util.Date) upcomingIterator.next();
                     if (!tasksByDate.containsKey(date)) {

@@ -1097,7 +1097,7 @@ private val Member.isTemporary: Boolean get() = isActive
 private val AreaSpec.id: String get() = areaID
 private val AreaSpec.name: String get() = areaName
 private fun TaskFilter.OverduePeriod.displayName(language: String) = localizedLabel(language)
-private fun TaskFilter.OverduePeriod.seconds() = durationMillis
+private fun TaskFilter.OverduePeriod.seconds() = durationSeconds
 private fun TaskFilter.findTasks(period: TaskFilter.OverduePeriod, sortOrder: SortOrder, users: List<Member>?, includeUnassigned: Boolean) =
     queryTasks(period, sortOrder, users, includeUnassigned, null) as List<Task>
 private fun StatisticsSession.calculate(): TaskStats = StatisticsSession.buildReport(this, null, null, 3, null)

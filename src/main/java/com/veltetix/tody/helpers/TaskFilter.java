@@ -141,7 +141,7 @@ public final class TaskFilter {
          * @return The duration in seconds for the given OverduePeriod.
          * @throws NoWhenBranchMatchedException if the period does not match any case.
          */
-        public final long getDurationMillis() {
+        public final long getDurationSeconds() {
             // These values are seconds, and queryTasks adds them with plusSeconds. Each is a count
             // of days times 86400, for example Twodays = 2 × 86400 = 172800 and Forever = 1000 ×
             // 86400 = 86400000.
@@ -623,7 +623,7 @@ public final class TaskFilter {
         HashSet validAreaIDs = new HashSet(areaIDs);
         // Threshold is now plus the period in seconds, moved to the end of that day. Example:
         // Today gives end of today, and Oneday gives end of tomorrow.
-        Date dateThreshold = DateUtilsKt.plusSeconds(new Date(), daysOverDue.getDurationMillis());
+        Date dateThreshold = DateUtilsKt.plusSeconds(new Date(), daysOverDue.getDurationSeconds());
         dateThreshold = DateUtilsKt.endOfDay(dateThreshold);
         List results;
         if (tempResults == null) {

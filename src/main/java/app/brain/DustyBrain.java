@@ -629,7 +629,7 @@ public final class DustyBrain {
       ArrayList inactiveMembers = new ArrayList();
 
       for (Object member : (Iterable) this.getRepository().getUserDataLayer(false).getAllUsers()) {
-         if (!((Member) member).isActive()) {
+         if (!((Member) member).isInvalidated()) {
             inactiveMembers.add(member);
          }
       }

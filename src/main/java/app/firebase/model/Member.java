@@ -14,7 +14,7 @@ public interface Member {
      String getRoleCode();
      Role getStatus();
      long getStatusCode();
-     boolean isActive();
+     boolean isInvalidated();
      int getColorIndex();
 
      /**

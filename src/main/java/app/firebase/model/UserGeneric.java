@@ -109,12 +109,8 @@ public final class UserGeneric implements Member {
 		return this.userRoleStoreVal;
 	}
 
-	public boolean isInvalidated() {
-		return this.isInvalidated;
-	}
-
 	/** Member's flag for a member taken out: false for every normal user, so the rankings count them. */
-	public boolean isActive() {
+	public boolean isInvalidated() {
 		return this.isInvalidated;
 	}
 

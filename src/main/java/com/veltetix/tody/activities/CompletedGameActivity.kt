@@ -999,7 +999,7 @@ class CompletedGameActivity : AppCompatActivity(), ProgressListener, UserButtonP
         val currentlyActiveUsers: MutableList<Leaderboard.LeaderboardItemInfo> = mutableListOf()
         val usersAndCountsComparison: MutableList<Leaderboard.LeaderboardItemInfo> = mutableListOf()
         val uDetails = dataLayerFactory.planDataLayer().userList()
-        val users: List<Member> = uDetails.filter { !it.isActive() }
+        val users: List<Member> = uDetails.filter { !it.isInvalidated() }
         for (user in users) {
             val currRange = if (effortMode) {
                 statsCalculator!!.effortTotal(monthRange.start, monthRange.end, listOf(user.userId))

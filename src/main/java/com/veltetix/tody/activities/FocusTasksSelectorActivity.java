@@ -384,14 +384,14 @@ public final class FocusTasksSelectorActivity
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((Member) next).isActive()) {
+            if (((Member) next).isInvalidated()) {
                 activeUsers.add(next);
             }
         }
         if (!activeUsers.isEmpty()) {
             selectedUsers = new ArrayList();
             for (Object obj : iterable) {
-                if (!((Member) obj).isActive()) {
+                if (!((Member) obj).isInvalidated()) {
                     selectedUsers.add(obj);
                 }
             }

@@ -121,7 +121,7 @@ class DataCache(
     // --- State ---
     val startTime = Date()
 
-    var isOnline = true
+    var isFromCache = true
 
     // --- Listeners State Management ---
     private val cacheStateListeners = ArrayList<WeakReference<ChangeListener>>()
@@ -180,11 +180,11 @@ class DataCache(
             return
         }
         else {
-            // A null snapshot leaves isOnline unchanged and notifies no one.
+            // A null snapshot leaves isFromCache unchanged and notifies no one.
             val changedOfflineState = documentSnapshot?.metadata?.isFromCache
             if (changedOfflineState != null) {
                 Log.d("Firebase_.", "FirebaseTodyCache connectionStateListener change. Now offline = ${documentSnapshot?.metadata?.isFromCache}}>")
-                this.isOnline = changedOfflineState
+                this.isFromCache = changedOfflineState
                 notifyDataChange(ChangeType.connectionStateChanged, changedOfflineState, null)
             }
         }

@@ -371,7 +371,7 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             // Listeners are removed and the cache set online before the reference is dropped, so a
             // discarded cache keeps no listeners.
             this.cache?.removeAllListeners()
-            this.cache?.isOnline = true
+            this.cache?.isFromCache = true
             this.cache = null
         }
     }

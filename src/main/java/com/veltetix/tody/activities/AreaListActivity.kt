@@ -2181,8 +2181,7 @@ private fun RealmTaskRepository.realmTasks(includeDeleted: Boolean): List<Task2>
 private fun RealmTaskRepository.removeDuplicateAssignments(task: Task2) = pruneDuplicateAssignees(task)
 private fun Task2.taskName(): String = getTaskName()
 private fun RealmDataResetter.reset() = seed(Date())
-/** DataCache keeps Firestore's isFromCache under the name isOnline. */
-private fun DataCache.isOffline() = isOnline
+private fun DataCache.isOffline() = isFromCache
 private fun ComeBackState.toAnalyticsEvent(isReaction: Boolean) = getNoteEvent(isReaction)
 private fun Brain.statEngine() = analytics
 private fun StatEngine.dailyStats(firstDay: Date, count: Int): List<StatEngine.WorkDue> =

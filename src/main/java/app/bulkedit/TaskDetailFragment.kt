@@ -1712,7 +1712,6 @@ private val Month.labelResId: Int get() = nameResId
 
 private fun TaskDataSource.rotateAssignment(task: Plan) = trimAssignees(task)
 private fun TaskDataSource.reassignFrom(task: Plan, userId: String) = removeAssignee(task, userId)
-private fun TaskDataSource.setArchiveDate(task: Plan, date: Date?) = setStartDate(task, date)
 private fun TaskDataSource.setForceDue(task: Plan, forceDue: Boolean) = setCompleted(task, forceDue)
 private fun TaskDataSource.setActiveState(task: Plan, active: Boolean) = setDoneFlag(task, active)
 private fun TaskDataSource.addDateRange(range: app.firebase.model.DateRange2, task: Plan, edit: Boolean) = addPause(range, task, edit)

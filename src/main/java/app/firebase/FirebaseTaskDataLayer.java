@@ -754,7 +754,7 @@ public final class FirebaseTaskDataLayer
      * unarchived.
      */
     @Override
-    public void setStartDate(@NotNull Plan theTask, @Nullable Date value) {
+    public void setArchiveDate(@NotNull Plan theTask, @Nullable Date value) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
         DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());

@@ -481,12 +481,12 @@ public final class RealmTaskRepository implements TaskDataSource {
      * is false.
      */
     @Override
-    public void setStartDate(Plan theTask, Date startDate) {
+    public void setArchiveDate(Plan theTask, Date startDate) {
         Intrinsics.f(theTask, "theTask");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
-            this.applyStartDate(taskRealm, startDate);
+            this.applyArchiveDate(taskRealm, startDate);
         }
     }
 
@@ -691,7 +691,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         theTask.setActiveMonths(activeMonths);
     }
 
-    private static final void applyStartDateTo(Task2 theTask, Date startDate, Realm ignored) {
+    private static final void applyArchiveDateTo(Task2 theTask, Date startDate, Realm ignored) {
         Intrinsics.f(theTask, "$theTask");
         theTask.setArchivedOn(startDate);
     }
@@ -1288,10 +1288,10 @@ public final class RealmTaskRepository implements TaskDataSource {
         });
     }
 
-    public final void applyStartDate(Task2 theTask, Date startDate) {
+    public final void applyArchiveDate(Task2 theTask, Date startDate) {
         Intrinsics.f(theTask, "theTask");
         this.realm.h1((r) -> {
-            applyStartDateTo(theTask, startDate, r);
+            applyArchiveDateTo(theTask, startDate, r);
         });
     }
 

@@ -65,7 +65,7 @@ public interface TaskDataSource  {
     public void updateTask(Plan currentTask, ScheduleType schedType, String taskName, long eff, DurationUnit effUnit, long planID, Date taskStartDateValue); 
     
     public void setDueMonths(Plan task, List months);
-    public void setStartDate(Plan currentTask, Date newValue);
+    public void setArchiveDate(Plan currentTask, Date newValue);
     public void addNote(Plan currentTask, String remark);
     public int countAreaTasks(String areaID);
     

@@ -716,7 +716,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
                     TaskArchiveRecyclerAdapter.TaskViewHolder vh = (TaskArchiveRecyclerAdapter.TaskViewHolder) holder;
                     Plan t = vh.getTask();
                     Intrinsics.checkNotNull(t);
-                    layer.setStartDate(t, null);
+                    layer.setArchiveDate(t, null);
 
                     // Alarms are recalculated because the task's state has just changed.
                     ReminderScheduler.companion.refreshAlarms();

@@ -318,7 +318,7 @@ class TaskListActivity :
 
     private fun archiveTask(task: Plan) {
         val p = taskRepository!!
-        p.setStartDate(task, Date())
+        p.setArchiveDate(task, Date())
         SoundPlayer.preload(SoundEffect.Landing, null, 1.0f)
         WidgetRefresher.refresh()
         val message = resources.getString(R.string.was_archived)

@@ -60,7 +60,7 @@ public class TaskArchiveJobTest {
         tasks.addTask(task, false);
         taskId = task.getColor();
         // The task list's archive action: the archive date is set to now.
-        tasks.setStartDate(tasks.getTask(taskId), new Date());
+        tasks.setArchiveDate(tasks.getTask(taskId), new Date());
         data.close();
     }
 

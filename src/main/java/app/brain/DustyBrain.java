@@ -144,7 +144,7 @@ public final class DustyBrain {
       AppSettings settings = AppSettings.INSTANCE;
       boolean dustyEnabled = settings.isDustyEnabled();
       int gameStartDay = 1;
-      boolean startNewGame = dustyEnabled && this.getGameState().getPlanSpec().getEndDate() != null;
+      boolean startNewGame = dustyEnabled && this.getGameState().getPlanSpec().getGameStartDate() != null;
       // Starting a game needs a non-vacation day, Dusty enabled, no stored start date, at least 10
       // tasks and at least 4 days left in the month.
       if (!DateRangeUtils.functions.containsDate(vacationRanges, now) && dustyEnabled && !startNewGame) {
@@ -163,7 +163,7 @@ public final class DustyBrain {
       int earnedPointsToday;
       int earnedPointsThisMonth;
       if (startNewGame) {
-         Date gameStart = this.getGameState().getPlanSpec().getEndDate();
+         Date gameStart = this.getGameState().getPlanSpec().getGameStartDate();
          if (gameStart != null && !DateUtilsKt.startOfMonth(now).after(gameStart)) {
             gameStartDay = DateUtilsKt.getDayOfMonth(gameStart);
          }
@@ -248,7 +248,7 @@ public final class DustyBrain {
       }
       List vacationRanges = this.getVacationRanges(now);
       boolean isDustyEnabled = settings.isDustyEnabled();
-      boolean isGameRunning = isDustyEnabled && this.getGameState().getPlanSpec().getEndDate() != null;
+      boolean isGameRunning = isDustyEnabled && this.getGameState().getPlanSpec().getGameStartDate() != null;
       boolean isVacation = DateRangeUtils.functions.containsDate(vacationRanges, now);
       // Vacation takes precedence over game-start handling, so a game never starts on a vacation
       // day.
@@ -284,7 +284,7 @@ public final class DustyBrain {
       int earnedPointsToday;
       int expectedPointsThisMonth;
       if (isGameRunning) {
-         Date gameStart = this.getGameState().getPlanSpec().getEndDate();
+         Date gameStart = this.getGameState().getPlanSpec().getGameStartDate();
          int gameStartDay;
          // A start date before this month means the game covers the whole month from day 1.
          if (gameStart != null && !DateUtilsKt.startOfMonth(now).after(gameStart)) {
@@ -995,7 +995,7 @@ public final class DustyBrain {
 
    @Nullable
    public final Date getGameStartDate() {
-      return this.getGameState().getPlanSpec().getEndDate();
+      return this.getGameState().getPlanSpec().getGameStartDate();
    }
 
    @NotNull

@@ -73,7 +73,7 @@ public final class GameHistoryRepository {
         boolean errorFound = false;
         DataLayerProvider dl = DataLayerFactory.Companion.createDataLayer();
 
-        Date summary = dl.getTeamDataLayer(false).getPlanSpec().getEndDate();
+        Date summary = dl.getTeamDataLayer(false).getPlanSpec().getGameStartDate();
 
         var history = new LinkedHashMap<String,Report>();
         if(summary != null) {

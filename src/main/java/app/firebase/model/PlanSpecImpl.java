@@ -152,7 +152,7 @@ public final class PlanSpecImpl implements Scoring {
      * The end date is the stored game start date.
      */
     @Override
-    public Date getEndDate() {
+    public Date getGameStartDate() {
         return this.gameStartDate;
     }
 

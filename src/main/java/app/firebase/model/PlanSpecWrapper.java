@@ -37,7 +37,7 @@ public final class PlanSpecWrapper implements Scoring {
     }
 
     @Override
-    public Date getEndDate() {
+    public Date getGameStartDate() {
         return this.planSpec.getGameStartDateValue();
     }
 

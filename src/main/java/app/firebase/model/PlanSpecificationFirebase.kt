@@ -38,7 +38,7 @@ data class PlanSpecificationFirebase (
             fromPlanSpecProtocol.areas.map { it.areaID },
             fromPlanSpecProtocol.vacations.filterIsInstance<DateRange2>().map { it.label },
             fromPlanSpecProtocol.businessHours.filterIsInstance<DateRange2>().map{ it.label },
-            fromPlanSpecProtocol.endDate
+            fromPlanSpecProtocol.gameStartDate
         )
 
 }

@@ -11,7 +11,7 @@ public interface Scoring {
     String getPlanSpecificationID();
     String getPlanSpecificationName();
     Date getCreatedDate();
-    Date getEndDate(); // planGameStartDate
+    Date getGameStartDate(); // planGameStartDate
     boolean isAppliesTeam();
     boolean isAppliesEffort();
     boolean isAppliesAssignment();

@@ -318,7 +318,7 @@ class FirebaseHelper2 {
             }
             if (isLogout) {
                 if (FirebaseAuth.getInstance().currentUser?.isAnonymous == true) {
-                    GlobalScope.launch { currentUserSync() }
+                    GlobalScope.launch { deleteCurrentAuthUser() }
                 } else {
                     FirebaseAuth.getInstance().signOut()
                 }

@@ -5,7 +5,7 @@ import com.google.firebase.auth.FirebaseAuth
 /**
  * Does nothing when no user is signed in.
  */
-suspend fun currentUserSync() {
+suspend fun deleteCurrentAuthUser() {
     val firebaseAuth = FirebaseAuth.getInstance()
     val currentUser = firebaseAuth.currentUser
     if (currentUser != null) {

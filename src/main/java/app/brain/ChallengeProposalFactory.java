@@ -555,8 +555,8 @@ public final class ChallengeProposalFactory {
       List candidateTasks = new ArrayList();
       for (Object candidate : this.loadCandidateTasks()) {
          Plan it = (Plan)candidate;
-         // Also excludes tasks whose getStartMillis() is 80640 or more.
-         if (it.getDueType() != ScheduleType.OnOff && !ProposalEligibility.isEligibleForRepeat(it) && it.getStartMillis() < 80640L) {
+         // Also excludes tasks whose getFrequencyMinutes() is 80640 or more.
+         if (it.getDueType() != ScheduleType.OnOff && !ProposalEligibility.isEligibleForRepeat(it) && it.getFrequencyMinutes() < 80640L) {
             candidateTasks.add(candidate);
          }
       }
@@ -637,7 +637,7 @@ public final class ChallengeProposalFactory {
             Map.Entry entry = (Map.Entry)entryObject;
             String area = (String)entry.getKey();
             List aliases = (List)entry.getValue();
-            String planName = task.getName();
+            String planName = task.getLibraryID();
             // A task without a name is matched as "".
             if (planName == null) {
                planName = "";

@@ -167,14 +167,14 @@ public final class CalcEngine {
                 // An overdue, inactive task with a review date changes by 1e-4 per day of distance
                 // between the review date and now, clamped to 0..1.5. Without a review date the
                 // value is 1.0. Overdue active tasks stay at 0.
-                if (task.isOverdue() && !task.isActive()) {
+                if (task.isToBeDone() && !task.isActive()) {
                     if (task.getReviewDate() != null) {
                         Date reviewDate = task.getReviewDate();
                         actionValue = Math.min(Math.max(0.0d, 1.0d - (((double) DateUtilsKt.secondsBetween(reviewDate, new Date())) / 86400.0d * 1.0E-4d)), 1.5d);
                     } else {
                         actionValue = 1.0d;
                     }
-                } else if (!task.isOverdue()) {
+                } else if (!task.isToBeDone()) {
                     // The small negative values here and for AnyTime tasks (-2e-4) differ from the
                     // exact 0 given to Reward tasks and to tasks with no last action.
                     actionValue = -1.0E-4d;
@@ -233,12 +233,12 @@ public final class CalcEngine {
 
     /**
      * Estimates when the last action must have been for the task's value now to equal targetValue.
-     * The first guess ignores breaks and goes back getStartMillis() * 60 * targetValue seconds;
+     * The first guess ignores breaks and goes back getFrequencyMinutes() * 60 * targetValue seconds;
      * for example, 1440 and 0.5 give 43200 s (12 hours).
      */
     public final Date findDateForValue(double targetValue, Plan theTask) {
         Date now = new Date();
-        long minutes = theTask.getStartMillis() * 60L;
+        long minutes = theTask.getFrequencyMinutes() * 60L;
         Date candidate = DateUtilsKt.plusSeconds(now, -((long) (((double) minutes) * targetValue)));
         // Only periodic or shared tasks, or a calendar with vacations, refine the guess against
         // calcValueAtAction. All other tasks return the guess as it is.
@@ -273,7 +273,7 @@ public final class CalcEngine {
                     } else {
                         range.setEndDate(midpointPoint);
                     }
-                } while (range.getDurationInDays() > 3600.0d);
+                } while (range.getDurationSeconds() > 3600.0d);
                 return range.getStartDate();
             }
             return candidate;
@@ -290,7 +290,7 @@ public final class CalcEngine {
         if (!sensorGrowthScope.containsDate(calcDate)) {
             return 0.0d;
         }
-        double duration = sensorGrowthScope.getDurationInDays();
+        double duration = sensorGrowthScope.getDurationSeconds();
         double elapsed = DateUtilsKt.secondsBetween(calcDate, sensorGrowthScope.getStartDate());
         double breakTotal = 0.0d;
         double breakElapsed = 0.0d;
@@ -307,12 +307,12 @@ public final class CalcEngine {
 
     /**
      * Returns the share of the task interval used: working seconds (duration minus break overlap)
-     * over getStartMillis() * 60. For example, 3 days (259200 s) with 1 day of breaks and
-     * getStartMillis() of 2880 gives 172800 / 172800 = 1.0. A zero getStartMillis() makes this
+     * over getFrequencyMinutes() * 60. For example, 3 days (259200 s) with 1 day of breaks and
+     * getFrequencyMinutes() of 2880 gives 172800 / 172800 = 1.0. A zero getFrequencyMinutes() makes this
      * double division give infinity or NaN.
      */
     public final double growthPerMinute(double durationSeconds, double overlapSeconds, Plan theTask) {
-        return (durationSeconds - overlapSeconds) / (((double) theTask.getStartMillis()) * 60.0d);
+        return (durationSeconds - overlapSeconds) / (((double) theTask.getFrequencyMinutes()) * 60.0d);
     }
 
     /**
@@ -538,7 +538,7 @@ public final class CalcEngine {
         GraphUnits.GraphUnitsPack units = GraphUnits.Companion.forTask(task, detailed);
         long seriesLength = units.getNumberOfObservations() + 1L;
         List series = calcSeriesForTasks(J4.p_2.d(task), calcDate, units.getUnitType(), units.getUnitsBetweenObservations(), seriesLength);
-        Log.d("CalcEngine", "--->    sensorValuesFor (task " + task.getNotes() + ", series length: " + seriesLength + "): took " + DateUtilsKt.secondsBetween(new Date(), start) + " seconds");
+        Log.d("CalcEngine", "--->    sensorValuesFor (task " + task.getTaskName() + ", series length: " + seriesLength + "): took " + DateUtilsKt.secondsBetween(new Date(), start) + " seconds");
         return (List) series.get(0);
     }
 
@@ -891,10 +891,10 @@ public final class CalcEngine {
             } else {
                 Date lastAction = (Date) lastActions.get(task.getColor());
                 // A standard or fixed-due task with no last action is due one full interval
-                // (getStartMillis() * 60 s) from now. Other types with no last action measure
+                // (getFrequencyMinutes() * 60 s) from now. Other types with no last action measure
                 // breaks from the start of this month.
                 if (lastAction == null && (task.getDueType() == app.access.ScheduleType.Standard || task.getDueType() == app.access.ScheduleType.FixedDue)) {
-                    task.setCompletionDate(DateUtilsKt.plusSeconds(rightNow, task.getStartMillis() * 60L));
+                    task.setCompletionDate(DateUtilsKt.plusSeconds(rightNow, task.getFrequencyMinutes() * 60L));
                 } else {
                     Date startDate = lastAction == null ? DateUtilsKt.startOfMonth(rightNow) : lastAction;
                     DateRangeLight taskScope = new DateRangeLight(startDate, horizonEnd);
@@ -915,7 +915,7 @@ public final class CalcEngine {
                         // active task with no review date is due at the end of the date range
                         // holding now. A task that is not overdue is due 1095 days (94608000 s)
                         // ahead.
-                        if (task.isOverdue()) {
+                        if (task.isToBeDone()) {
                             Date proposedDate = task.getReviewDate() != null ? task.getReviewDate() : rightNow;
                             task.setCompletionDate(proposedDate);
                             if (task.isActive() && task.getReviewDate() == null) {
@@ -1044,13 +1044,13 @@ public final class CalcEngine {
         }
 
         /**
-         * Walks forward from theDate, counting only time outside limits, until getStartMillis() *
+         * Walks forward from theDate, counting only time outside limits, until getFrequencyMinutes() *
          * 60 seconds have been used. limits must be ordered by start and must not overlap, because
          * each step measures from the current position to the next break's start and then jumps to
          * that break's end.
          */
         private Date addWorkingTime(Plan theTask, Date theDate, List limits) {
-            long minutes = theTask.getStartMillis() * 60L;
+            long minutes = theTask.getFrequencyMinutes() * 60L;
             Date iDate = theDate;
             double durationCounter = 0.0d;
             int listSize = limits.size();

@@ -197,7 +197,7 @@ public final class StatEngine {
                 // Busy time is the task's own intervals merged with rangeBusyTime, measured only
                 // within the span from first to last completion.
                 double busyDuration = functions.getOverlapDuration(functions.mergeRanges(taskIntervals, rangeBusyTime), timeRange);
-                double freeDays = (timeRange.getDurationInDays() - busyDuration) / 86400L;
+                double freeDays = (timeRange.getDurationSeconds() - busyDuration) / 86400L;
                 // Spans with less than 7 free days keep the 10.0 default.
                 if (freeDays >= 7.0) {
                     // Free days are split over the gaps between completions, with a floor of one
@@ -255,7 +255,7 @@ public final class StatEngine {
         // Sized for the task count, never below 16.
         Map taskMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tasks, 10)), 16));
         for (Plan task : (Iterable<Plan>) tasks) {
-            String libraryID = task.getName();
+            String libraryID = task.getLibraryID();
             // A repeated key overwrites the earlier entry, so the last task wins. A null name
             // becomes "" because TaskInfo rejects a null libraryID.
             taskMap.put(task.getColor(), new TaskInfo(task.getColor(), task.getDueType(), task.getSummary(), task.getCreatedAt(), libraryID == null ? "" : libraryID));
@@ -627,7 +627,7 @@ public final class StatEngine {
             activeTasks.add(element);
         }
         DateRangeLight monthRange = new DateRangeLight(monthStart, monthEnd);
-        double monthDuration = monthRange.getDurationInDays();
+        double monthDuration = monthRange.getDurationSeconds();
         DateRangeLight recentWindow = this.getRecentTimeWindow();
         List monthFreeTime = this.getCalculator().getAvailableIntervals(monthRange, false);
         List recentFreeTime = this.getCalculator().getAvailableIntervals(recentWindow, false);
@@ -645,10 +645,10 @@ public final class StatEngine {
                 double dailyBurden;
                 switch (dueType) {
                     case Standard: {
-                        // The Standard rate is 1440 divided by getStartMillis() per day; e.g. 2880
+                        // The Standard rate is 1440 divided by getFrequencyMinutes() per day; e.g. 2880
                         // gives 0.5. Values of 1 or less are logged as suspicious and add nothing.
-                        if (task.getStartMillis() > 1L) {
-                            double perDay = 1440.0 / task.getStartMillis();
+                        if (task.getFrequencyMinutes() > 1L) {
+                            double perDay = 1440.0 / task.getFrequencyMinutes();
                             if (useEffort) {
                                 perDay *= (double) task.getRepeatCount();
                             }
@@ -670,11 +670,11 @@ public final class StatEngine {
                             area = areaIterator.next();
                         } while (!Intrinsics.areEqual(((AreaSpec) area).getAreaID(), areaID));
                         AreaSpec foundArea = (AreaSpec) area;
-                        String taskName = task.getNotes();
+                        String taskName = task.getTaskName();
                         if (foundArea != null) {
                             areaName = foundArea.getAreaName();
                         }
-                        Log.d("StatEngine", " ---> SUSPICIOUS task " + taskName + " in " + areaName + ": Frequency minutes " + task.getStartMillis() + ". Frequency: " + task.getStartMillis() + ". Frequency type: " + task.getRepeatUnit());
+                        Log.d("StatEngine", " ---> SUSPICIOUS task " + taskName + " in " + areaName + ": Frequency minutes " + task.getFrequencyMinutes() + ". Frequency: " + task.getFrequencyMinutes() + ". Frequency type: " + task.getRepeatUnit());
                         continue;
                     }
                     case FixedDue: {
@@ -781,8 +781,8 @@ public final class StatEngine {
         double effortPerWeek = 0.0;
         while (iterator.hasNext()) {
             Plan task = (Plan) iterator.next();
-            if (task.getName() != null) {
-                String libraryID = task.getName();
+            if (task.getLibraryID() != null) {
+                String libraryID = task.getLibraryID();
                 Intrinsics.checkNotNull(libraryID);
                 if (e5.k_2.u(libraryID, "custom", true)) {
                     customCount++;
@@ -799,9 +799,9 @@ public final class StatEngine {
             switch (task.getDueType()) {
                 case Standard: {
                     standardCount++;
-                    // 10080 minutes per week; e.g. getStartMillis() of 1440 with weight 1 gives 7
+                    // 10080 minutes per week; e.g. getFrequencyMinutes() of 1440 with weight 1 gives 7
                     // per week.
-                    double perWeek = 10080.0 * weight / task.getStartMillis();
+                    double perWeek = 10080.0 * weight / task.getFrequencyMinutes();
                     tasksPerWeek += perWeek;
                     weeklyEffort = weight * task.getRepeatCount() * perWeek;
                     break;
@@ -833,7 +833,7 @@ public final class StatEngine {
     }
 
     /**
-     * Counts Standard tasks with getStartMillis() of at most 1440 that started strictly before
+     * Counts Standard tasks with getFrequencyMinutes() of at most 1440 that started strictly before
      * createdBefore.
      */
     public final int countSimpleTasksCreatedBefore(Date createdBefore) {
@@ -844,7 +844,7 @@ public final class StatEngine {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             Plan task = (Plan)element;
-            if (task.getDueType() != ScheduleType.Standard || task.getStartMillis() > 1440L || task.getStartDate().compareTo(createdBefore) >= 0) continue;
+            if (task.getDueType() != ScheduleType.Standard || task.getFrequencyMinutes() > 1440L || task.getStartDate().compareTo(createdBefore) >= 0) continue;
             simpleTasks.add(element);
         }
         return simpleTasks.size();

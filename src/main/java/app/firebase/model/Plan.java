@@ -27,7 +27,7 @@ public interface Plan {
 
     String getColor();
 
-    String getNotes();
+    String getTaskName();
 
     String getSummary();
 
@@ -43,7 +43,7 @@ public interface Plan {
 
     String getTitle();
 
-    String getName();
+    String getLibraryID();
 
     DurationUnit getRepeatUnit();
 
@@ -105,7 +105,7 @@ public interface Plan {
 
     boolean isShared();
 
-    long getStartMillis();
+    long getFrequencyMinutes();
 
     long getTimestamp();
 
@@ -121,7 +121,7 @@ public interface Plan {
 
     int getOrder();
 
-    boolean isOverdue();
+    boolean isToBeDone();
 
     boolean isRecurring();
 

@@ -190,7 +190,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public String getNotes() {
+    public String getTaskName() {
         return this.taskName;
     }
 
@@ -250,7 +250,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isOverdue() {
+    public boolean isToBeDone() {
         return this.toBeDone;
     }
 
@@ -301,7 +301,7 @@ public final class TaskGeneric implements Plan {
      * and updateFrequency, so setFrequency and setFrequencyTypeStoreVal alone leave it unchanged.
      */
     @Override
-    public long getStartMillis() {
+    public long getFrequencyMinutes() {
         return frequencyMinutes;
     }
 
@@ -412,7 +412,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public String getName() {
+    public String getLibraryID() {
         return this.libraryID;
     }
 

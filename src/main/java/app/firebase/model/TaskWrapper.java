@@ -38,7 +38,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public String getNotes() {
+    public String getTaskName() {
         return this.task.getTaskName();
     }
 
@@ -82,7 +82,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public String getName() {
+    public String getLibraryID() {
         return this.task.getLibraryID();
     }
 
@@ -241,7 +241,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public long getStartMillis() {
+    public long getFrequencyMinutes() {
         return this.task.getFrequencyDays();
     }
 
@@ -281,7 +281,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isOverdue() {
+    public boolean isToBeDone() {
         return this.task.isToBeDone();
     }
 

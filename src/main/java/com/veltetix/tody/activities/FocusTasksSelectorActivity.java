@@ -310,7 +310,7 @@ public final class FocusTasksSelectorActivity
                 // The period's seconds are turned into whole days: 172800 seconds gives 2 upcoming
                 // days. containsKey only finds existing days if upcomingDays yields the same
                 // start-of-day instants that startOfDay does.
-                Iterator upcomingIterator = DateRangeUtils.functions.getLastDays((int) (getSelectedDueInDays().getDurationMillis() / 86400L)).iterator();
+                Iterator upcomingIterator = DateRangeUtils.functions.getLastDays((int) (getSelectedDueInDays().getDurationSeconds() / 86400L)).iterator();
                 while (upcomingIterator.hasNext()) {
                     java.util.Date date = (java.util.Date) upcomingIterator.next();
                     if (!tasksByDate.containsKey(date)) {
@@ -384,14 +384,14 @@ public final class FocusTasksSelectorActivity
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((Member) next).isActive()) {
+            if (((Member) next).isInvalidated()) {
                 activeUsers.add(next);
             }
         }
         if (!activeUsers.isEmpty()) {
             selectedUsers = new ArrayList();
             for (Object obj : iterable) {
-                if (!((Member) obj).isActive()) {
+                if (!((Member) obj).isInvalidated()) {
                     selectedUsers.add(obj);
                 }
             }

@@ -126,7 +126,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
 
         // Integer division, and toInt drops the fraction before the value is passed as a day
         // count.
-        taskViewHolder.dueLabel.frequencyDaysForTiming = (task.startMillis / (1440)).toInt()
+        taskViewHolder.dueLabel.frequencyDaysForTiming = (task.frequencyMinutes / (1440)).toInt()
 
         when (task.dueType) {
             ScheduleType.OnOff -> {
@@ -134,7 +134,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                 taskViewHolder.checkBox.checkMarkType = CheckBox.CheckMarkType.CheckedOrEmpty
                 taskViewHolder.checkBox.visibility = View.VISIBLE
 
-                if (task.isOverdue) {
+                if (task.isToBeDone) {
                     if (task.reviewDate == null) {
                         taskViewHolder.dueLabel.setOneTimeText(false)
                     } else {
@@ -144,7 +144,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                     taskViewHolder.dueLabel.setOneTimeText(true)
                 }
 
-                taskViewHolder.checkBox.setCheckedAnimated(!task.isOverdue, true)
+                taskViewHolder.checkBox.setCheckedAnimated(!task.isToBeDone, true)
             } // ScheduleType.OnOff
             ScheduleType.AnyTime -> {
                 taskViewHolder.meterGlass.visibility = View.INVISIBLE

@@ -624,7 +624,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         val endY = endLocation[1].toFloat() - 50
 
         val passedTask = tmpViewHolder.task
-        Log.d("TodoListActivity","Animate from $startX, $startY TO $endX, $endY . for task: ${passedTask?.notes}")
+        Log.d("TodoListActivity","Animate from $startX, $startY TO $endX, $endY . for task: ${passedTask?.taskName}")
 
         var oldTime: Long = 0
         for (i in 0 until ballCount) {
@@ -693,7 +693,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
         val rootView = findViewById<View>(android.R.id.content)
         BallAnimator.animate(this, startX, startY, midDY, endX, endY, rootView as ViewGroup) {
             val passedTask = viewHolder.task
-            Log.d("TodoListActivity", "Animation completed for ball $ball for task: ${passedTask?.notes}")
+            Log.d("TodoListActivity", "Animation completed for ball $ball for task: ${passedTask?.taskName}")
         }
     }
 
@@ -1093,11 +1093,11 @@ private val Task.trackingType: TrackingType get() = dueType
 private val Task.isAssigneeFixed: Boolean get() = isRecurring
 private val Task.assignees: List<Member> get() = members
 private val Task.assigneeId: String get() = ownerId
-private val Member.isTemporary: Boolean get() = isActive
+private val Member.isTemporary: Boolean get() = isInvalidated
 private val AreaSpec.id: String get() = areaID
 private val AreaSpec.name: String get() = areaName
 private fun TaskFilter.OverduePeriod.displayName(language: String) = localizedLabel(language)
-private fun TaskFilter.OverduePeriod.seconds() = durationMillis
+private fun TaskFilter.OverduePeriod.seconds() = durationSeconds
 private fun TaskFilter.findTasks(period: TaskFilter.OverduePeriod, sortOrder: SortOrder, users: List<Member>?, includeUnassigned: Boolean) =
     queryTasks(period, sortOrder, users, includeUnassigned, null) as List<Task>
 private fun StatisticsSession.calculate(): TaskStats = StatisticsSession.buildReport(this, null, null, 3, null)

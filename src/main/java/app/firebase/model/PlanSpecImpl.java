@@ -149,7 +149,7 @@ public final class PlanSpecImpl implements Scoring {
     }
 
     /**
-     * The end date is the stored game start date.
+     * Returns the stored game start date.
      */
     @Override
     public Date getGameStartDate() {

@@ -368,8 +368,8 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
     fun clearFirebaseTodyCache() {
         if (cache != null) {
             Log.d("Firebase_.", "TodyApplication. clearFirebaseTodyCache called.")
-            // Listeners are removed and the cache set online before the reference is dropped, so a
-            // discarded cache keeps no listeners.
+            // Listeners are removed and the cache marked offline (from cache) before the reference
+            // is dropped, so a discarded cache keeps no listeners.
             this.cache?.removeAllListeners()
             this.cache?.isFromCache = true
             this.cache = null

@@ -320,7 +320,7 @@ public final class TaskFilter {
         while(taskIterator.hasNext()) {
             Plan task = (Plan)taskIterator.next();
             String name = task.getLibraryID();
-            // A null task name becomes an empty string, so TaskInfo always gets a non-null name.
+            // A null library ID becomes an empty string, so TaskInfo always gets a non-null one.
             StatEngine.TaskInfo taskInfo = new StatEngine.TaskInfo(task.getColor(), task.getDueType(), task.getSummary(), task.getCreatedAt(), name == null ? "" : name);
             if (managedTaskInfoWithAreaMapping.containsKey(taskInfo.getBelongsToAreaID())) {
                 Object tempTaskList = managedTaskInfoWithAreaMapping.get(task.getSummary());

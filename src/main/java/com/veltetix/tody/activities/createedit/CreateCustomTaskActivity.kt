@@ -429,7 +429,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
             editorFragment = fragment as? FragmentTaskDetailEdit
             (editorFragment)?.setTaskListener(this)
             editorFragment?.setEditingExisting(false)
-            // The starting task has a blank name and notes, Standard type and frequency 2.
+            // The starting task has a blank name and library ID, Standard type and frequency 2.
             editorFragment?.setTask(
                 TaskGeneric(
                     taskName = "",

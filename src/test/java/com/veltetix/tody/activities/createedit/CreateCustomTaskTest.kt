@@ -121,7 +121,7 @@ class CreateCustomTaskTest {
         check.close()
     }
 
-    /** Issue 37: the season switch lies named inside the picker; tapped, then October and November, it makes the task seasonal in them. */
+    /** The season switch lies named inside the picker; tapped, then October and November, it makes the task seasonal in them. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

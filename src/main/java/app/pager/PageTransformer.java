@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui2.LogUtils;
+import app.ui.LogUtils;
 
 /**
  * Applies a visual transition to each page shown by the ViewPager.

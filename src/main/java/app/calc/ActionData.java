@@ -1,6 +1,6 @@
 package app.calc;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -26,11 +26,11 @@ public final class ActionData {
    private final int effortPoints;
 
    public ActionData(String actionID, long actionDayStartKey, Date actionTime, String belongsToTaskID, String belongsToAreaID, String doneByUserID, int effortPoints) {
-      Intrinsics.f(actionID, "actionID");
-      Intrinsics.f(actionTime, "actionTime");
-      Intrinsics.f(belongsToTaskID, "belongsToTaskID");
-      Intrinsics.f(belongsToAreaID, "belongsToAreaID");
-      Intrinsics.f(doneByUserID, "doneByUserID");
+      Intrinsics.checkNotNullParameter(actionID, "actionID");
+      Intrinsics.checkNotNullParameter(actionTime, "actionTime");
+      Intrinsics.checkNotNullParameter(belongsToTaskID, "belongsToTaskID");
+      Intrinsics.checkNotNullParameter(belongsToAreaID, "belongsToAreaID");
+      Intrinsics.checkNotNullParameter(doneByUserID, "doneByUserID");
       this.actionID = actionID;
       this.actionDayStartKey = actionDayStartKey;
       this.actionTime = actionTime;
@@ -78,7 +78,7 @@ public final class ActionData {
 
    public final void setDoneByUserID(String doneByUserID) {
       // Rejects null just as the constructor does.
-      Intrinsics.f(doneByUserID, "<set-?>");
+      Intrinsics.checkNotNullParameter(doneByUserID, "<set-?>");
       this.doneByUserID = doneByUserID;
    }
 
@@ -101,17 +101,17 @@ public final class ActionData {
          return false;
       } else {
          ActionData that = (ActionData)other;
-         if(!Intrinsics.b(this.actionID, that.actionID)) {
+         if(!Intrinsics.areEqual(this.actionID, that.actionID)) {
             return false;
          } else if(this.actionDayStartKey != that.actionDayStartKey) {
             return false;
-         } else if(!Intrinsics.b(this.actionTime, that.actionTime)) {
+         } else if(!Intrinsics.areEqual(this.actionTime, that.actionTime)) {
             return false;
-         } else if(!Intrinsics.b(this.belongsToAreaID, that.belongsToAreaID)) {
+         } else if(!Intrinsics.areEqual(this.belongsToAreaID, that.belongsToAreaID)) {
             return false;
-         } else if(!Intrinsics.b(this.belongsToTaskID, that.belongsToTaskID)) {
+         } else if(!Intrinsics.areEqual(this.belongsToTaskID, that.belongsToTaskID)) {
             return false;
-         } else if(!Intrinsics.b(this.doneByUserID, that.doneByUserID)) {
+         } else if(!Intrinsics.areEqual(this.doneByUserID, that.doneByUserID)) {
             return false;
          } else {
             return this.effortPoints == that.effortPoints;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date ranges are looked up by dateRangeID. Vacations are picked out by dateRangeTypeStoreVal.
@@ -26,17 +26,17 @@ public final class DateRangeDataLayer implements DateRangeDataLayer2 {
 
     private final RealmResults queryDateRanges() {
         RealmQuery query = this.realm.where(DateRange.class);
-        Intrinsics.e(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
         RealmResults results = query.findAll();
-        Intrinsics.e(results, "realm.where<DateRange>().findAll()");
+        Intrinsics.checkNotNullExpressionValue(results, "realm.where<DateRange>().findAll()");
         return results;
     }
 
     @Override
     public void updateDateRange(DateRange2 theDateRange, Date withStart, Date withEnd) {
-        Intrinsics.f(theDateRange, "theDateRange");
-        Intrinsics.f(withStart, "withStart");
-        Intrinsics.f(withEnd, "withEnd");
+        Intrinsics.checkNotNullParameter(theDateRange, "theDateRange");
+        Intrinsics.checkNotNullParameter(withStart, "withStart");
+        Intrinsics.checkNotNullParameter(withEnd, "withEnd");
         // If no matching range is found, the update is skipped without error.
         DateRange daterange = this.findDateRangeFor(theDateRange);
         if (daterange != null) {
@@ -61,31 +61,31 @@ public final class DateRangeDataLayer implements DateRangeDataLayer2 {
 
     public final RealmResults getVacationRanges() {
         RealmQuery query = this.realm.where(DateRange.class);
-        Intrinsics.e(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
         // Queries every DateRange in the Realm, not just those of one plan spec, sorted ascending
         // by startDate.
         RealmQuery query1 = query.h( "dateRangeTypeStoreVal",  DateRange.DateRangeType.vacation.getStoreValue());
         RealmResults sortedTasks = query1.findAll().sort("startDate", Sort.ASCENDING);
-        Intrinsics.e(sortedTasks, "sortedTasks");
+        Intrinsics.checkNotNullExpressionValue(sortedTasks, "sortedTasks");
         return sortedTasks;
     }
 
     public final DateRange findDateRangeById(String dateRangeID) {
-        Intrinsics.f(dateRangeID, "dateRangeID");
+        Intrinsics.checkNotNullParameter(dateRangeID, "dateRangeID");
         RealmQuery query = this.realm.where(DateRange.class);
-        Intrinsics.e(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
         RealmQuery query1 = query.i("dateRangeID", dateRangeID);
         DateRange dateRange = (DateRange)query1.l();
         return dateRange;
     }
 
     public void deleteDateRange(String dateRangeID) {
-        Intrinsics.f(dateRangeID, "dateRangeID");
+        Intrinsics.checkNotNullParameter(dateRangeID, "dateRangeID");
         this.deleteDateRangeById(dateRangeID);
     }
 
     public final void deleteDateRangeById(String dateRangeID) {
-        Intrinsics.f(dateRangeID, "dateRangeID");
+        Intrinsics.checkNotNullParameter(dateRangeID, "dateRangeID");
         // An unknown id deletes nothing.
         DateRange daterange = this.findDateRangeById(dateRangeID);
         if (daterange != null) {
@@ -114,9 +114,9 @@ public final class DateRangeDataLayer implements DateRangeDataLayer2 {
     public final void updateDateRange(DateRange theDateRange, final Date start, final Date end) {
         // Start and end are written in a single h1 call. start is not checked against end.
         this.realm.h1( transactionRealm -> {
-            Intrinsics.f(theDateRange, "$theDateRange");
-            Intrinsics.f(start, "$start");
-            Intrinsics.f(end, "$end");
+            Intrinsics.checkNotNullParameter(theDateRange, "$theDateRange");
+            Intrinsics.checkNotNullParameter(start, "$start");
+            Intrinsics.checkNotNullParameter(end, "$end");
             theDateRange.setStartDateValue(start);
             theDateRange.setEndDateValue(end);
             return;
@@ -124,7 +124,7 @@ public final class DateRangeDataLayer implements DateRangeDataLayer2 {
     }
 
     public DateRangeDataLayer(Realm realm) {
-        Intrinsics.f(realm, "realm");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         this.realm = realm;
     }
 }

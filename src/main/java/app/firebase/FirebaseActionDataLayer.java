@@ -1,6 +1,6 @@
 package app.firebase;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import J4.CollectionsKt;
 
@@ -103,34 +103,34 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
    * fails and takes the whole batch with it.
    */
   private static final void deleteActionBatch(DocumentReference $masterdataRef, String $actionID, UpdateInfoFirebase $updateInformation, String $taskIDtoUpdate, WriteBatch batch) {
-    Intrinsics.f(batch, "batch");
+    Intrinsics.checkNotNullParameter(batch, "batch");
     DocumentReference actionRef = $masterdataRef.collection("actions").document($actionID);
-    Intrinsics.e(actionRef, "masterdataRef.collection…tions).document(actionID)");
+    Intrinsics.checkNotNullExpressionValue(actionRef, "masterdataRef.collection…tions).document(actionID)");
     batch.delete(actionRef);
 
     DocumentReference updateInfoRef = $masterdataRef.collection("updateInfo").document($updateInformation.getUpdateID());
-    Intrinsics.e(updateInfoRef, "masterdataRef.collection…dateInformation.updateID)");
+    Intrinsics.checkNotNullExpressionValue(updateInfoRef, "masterdataRef.collection…dateInformation.updateID)");
     batch.set(updateInfoRef, $updateInformation);
 
     // The task ID was read from the cached action before the batch ran.
     DocumentReference taskRef = $masterdataRef.collection("tasks").document($taskIDtoUpdate);
-    Intrinsics.e(taskRef, "masterdataRef.collection….document(taskIDtoUpdate)");
+    Intrinsics.checkNotNullExpressionValue(taskRef, "masterdataRef.collection….document(taskIDtoUpdate)");
     batch.update(taskRef, "taskActions", FieldValue.arrayRemove($actionID));
   }
 
   private static final void logDeleteActionError(String $actionID, Exception e) {
-    Intrinsics.f(e, "e");
+    Intrinsics.checkNotNullParameter(e, "e");
     Log.e("Firebase_.", "ERROR in FirebaseActionDataLayer deleting action with ID = " + $actionID + " : ", e);
   }
 
 
 
   public FirebaseActionDataLayer(DataCache firebaseTodyCache, boolean  includeArchived) {
-    Intrinsics.f(firebaseTodyCache, "firebaseTodyCache");
+    Intrinsics.checkNotNullParameter(firebaseTodyCache, "firebaseTodyCache");
     cache = firebaseTodyCache;
     this.includeArchived = includeArchived;
     FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
-    Intrinsics.e(firebaseFirestore, "getInstance()");
+    Intrinsics.checkNotNullExpressionValue(firebaseFirestore, "getInstance()");
     firestore = firebaseFirestore;
   }
 
@@ -139,14 +139,14 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
   public void assignUserToAction(String actionID, String userID) {
     DocumentReference masterdataRef = cache.getMasterdataRef();
     DocumentReference actionRef = masterdataRef.collection("actions").document(actionID);
-    Intrinsics.e(actionRef, "masterdataRef.collection…tions).document(actionID)");
+    Intrinsics.checkNotNullExpressionValue(actionRef, "masterdataRef.collection…tions).document(actionID)");
     // Only doneByUserID and lastModifiedDate change. There is no cache check, so an unknown or
     // missing document shows up only as a logged failure.
     actionRef.update("doneByUserID", userID, "lastModifiedDate", new Date()).addOnFailureListener(e -> logOwnerUpdateError(actionID, e));
   }
 
   private static final void logOwnerUpdateError(String $actionID, Exception e) {
-    Intrinsics.f(e, "e");
+    Intrinsics.checkNotNullParameter(e, "e");
     Log.e("Firebase_.", "ERROR in FirebaseActionDataLayer: setting action owner for actionID = " + $actionID + " :", e);
   }
 
@@ -194,7 +194,7 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
   public void removeUserActions(String userID) {
     DocumentReference masterdataRef = cache.getMasterdataRef();
     Collection allActions = cache.getActionsByID().values();
-    Intrinsics.e(allActions, "this.firebaseTodyCache.actionsByID.values");
+    Intrinsics.checkNotNullExpressionValue(allActions, "this.firebaseTodyCache.actionsByID.values");
 
 
       List userActions = new ArrayList();
@@ -219,11 +219,11 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
   }
 
   private static final void clearDoneByUserBatch(List $currentBatchBucket, DocumentReference $masterdataRef, WriteBatch batch) {
-    Intrinsics.f(batch, "batch");
+    Intrinsics.checkNotNullParameter(batch, "batch");
     Date modifiedDate = new Date();
     for (FirebaseAction firebaseAction : (List<FirebaseAction>) $currentBatchBucket) {
       DocumentReference actionRef = $masterdataRef.collection("actions").document(firebaseAction.getActionID());
-      Intrinsics.e(actionRef, "masterdataRef.collection…(firebaseAction.actionID)");
+      Intrinsics.checkNotNullExpressionValue(actionRef, "masterdataRef.collection…(firebaseAction.actionID)");
       // The field is set to an empty string, not removed. All actions in one batch share one
       // timestamp.
       batch.update(actionRef, "doneByUserID", "", "lastModifiedDate", modifiedDate);
@@ -231,14 +231,14 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
   }
 
   private static final void logCleanupError(String $userID, Exception e) {
-    Intrinsics.f(e, "e");
+    Intrinsics.checkNotNullParameter(e, "e");
     Log.e("Firebase_.", "ERROR in FirebaseActionDataLayer.cleanActionsForUser (userID = " + $userID + " ) : ", e);
   }
 
   @Override
   public List getAllActions() {
     Collection<FirebaseAction> allActions = cache.getActionsByID().values();
-    Intrinsics.e(allActions, "this.firebaseTodyCache.actionsByID.values");
+    Intrinsics.checkNotNullExpressionValue(allActions, "this.firebaseTodyCache.actionsByID.values");
 
     List actions = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) allActions, 10));
     for (FirebaseAction firebaseAction : allActions) {
@@ -264,7 +264,7 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
   @Override
   public List<ActionGeneric> getActionsSince(Date fromDate) {
     Collection allActions = cache.getActionsByID().values();
-    Intrinsics.e(allActions, "this.firebaseTodyCache.actionsByID.values");
+    Intrinsics.checkNotNullExpressionValue(allActions, "this.firebaseTodyCache.actionsByID.values");
 
     List actionsInRange = new ArrayList();
     for (Object element : allActions) {
@@ -297,7 +297,7 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
     // The HashSet keeps the per-action lookup constant-time, and duplicate task IDs collapse.
     Set taskIDs = new HashSet(taskIDsInPlan);
     Collection allActions = cache.getActionsByID().values();
-    Intrinsics.e(allActions, "this.firebaseTodyCache.actionsByID.values");
+    Intrinsics.checkNotNullExpressionValue(allActions, "this.firebaseTodyCache.actionsByID.values");
 
 
     List actions = new ArrayList();

@@ -2,7 +2,7 @@ package app.firebase;
 
 import kotlin.jvm.functions.Function1;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import J4.CollectionsKt;
 
@@ -54,7 +54,7 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
             return cache.getAreasByID().size();
         }
          Collection areas = cache.getAreasByID().values();
-        Intrinsics.e(areas, "this.firebaseTodyCache.areasByID.values");
+        Intrinsics.checkNotNullExpressionValue(areas, "this.firebaseTodyCache.areasByID.values");
 
 
         int count = 0;
@@ -93,9 +93,9 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
     }
 
     static private final void deleteAreaBatch(DocumentReference $masterdataRef, String $areaID, WriteBatch batch) {
-        Intrinsics.f(batch, "batch");
+        Intrinsics.checkNotNullParameter(batch, "batch");
         DocumentReference areaRef = $masterdataRef.collection("areas").document($areaID);
-        Intrinsics.e(areaRef, "masterdataRef.collection…s.areas).document(areaID)");
+        Intrinsics.checkNotNullExpressionValue(areaRef, "masterdataRef.collection…s.areas).document(areaID)");
         batch.delete(areaRef);
 
         // The plan specification ID is read when the batch function runs. If it is absent, the
@@ -105,13 +105,13 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
         Intrinsics.checkNotNull(planSpecificationID);
         DocumentReference planSpecRef = $masterdataRef.collection("planSpecifications").document(planSpecificationID);
 
-        Intrinsics.e(planSpecRef, "masterdataRef.collection…entPlanSpecificationID!!)");
+        Intrinsics.checkNotNullExpressionValue(planSpecRef, "masterdataRef.collection…entPlanSpecificationID!!)");
         // The area delete and the plan update belong to one batch and commit together.
         batch.update(planSpecRef, "areaList", FieldValue.arrayRemove($areaID));
     }
 
     static private final void logDeleteAreaError(String $areaID, Exception e) {
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Log.e("Firebase_.", "FirebaseAreaDataLayer - deleteArea: ERROR deleting area with ID = " + $areaID + " : ", e);
     }
 
@@ -122,7 +122,7 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
         if (showRewardsArea) {
             // With showRewardsArea, every cached area is returned.
             for (AreaFirebase areaFirebase : cache.getAreasByID().values()) {
-                Intrinsics.e( areaFirebase, "firebaseArea");
+                Intrinsics.checkNotNullExpressionValue( areaFirebase, "firebaseArea");
                 areas.add(new AreaValue(areaFirebase));
             }
         }
@@ -133,7 +133,7 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
                     continue;
                 }
 
-                Intrinsics.e(areaFirebase, "firebaseArea");
+                Intrinsics.checkNotNullExpressionValue(areaFirebase, "firebaseArea");
                 areas.add(new AreaValue( areaFirebase));
             }
         }
@@ -144,7 +144,7 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
     @Override
     public void updateArea(AreaSpec theArea, String name, RoomType roomType, AreaColorType colorType) {
         DocumentReference areaRef = cache.getMasterdataRef().collection("areas").document(theArea.getAreaID());
-        Intrinsics.e(areaRef, "this.firebaseTodyCache.m….document(theArea.areaID)");
+        Intrinsics.checkNotNullExpressionValue(areaRef, "this.firebaseTodyCache.m….document(theArea.areaID)");
 
         // All three fields are written in one update. The cached area is not changed here.
         Task task = areaRef.update("areaName", name, "areaTypeStoreVal", roomType.getRawValue(), "areaColorTypeStoreVal", colorType.getRawValue());
@@ -164,7 +164,7 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
     }
 
     private static final void logUpdateAreaError(Exception e) {
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Log.e("Firebase_.", "FirebaseAreaDataLayer ERROR updating area name and type: ", e);
     }
 
@@ -176,7 +176,7 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
 
     public void toggleAreaIllustration(AreaSpec forArea) {
         DocumentReference areaRef = cache.getMasterdataRef().collection("areas").document(forArea.getAreaID());
-        Intrinsics.e(areaRef, "this.firebaseTodyCache.m….document(forArea.areaID)");
+        Intrinsics.checkNotNullExpressionValue(areaRef, "this.firebaseTodyCache.m….document(forArea.areaID)");
 
         // The new value is the negation of the flag held in forArea, not a value read from the
         // server.
@@ -194,7 +194,7 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
     }
 
     private static final void logToggleIllustrationError(Exception e) {
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Log.e("Firebase_.", "FirebaseAreaDataLayer ERROR toggling area illustration: ", e);
     }
 
@@ -202,11 +202,11 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
      * Uses the default Firestore instance, and taskDataLayer shares the same cache.
      */
     public FirebaseAreaDataLayer(DataCache firebaseTodyCache, boolean  includeHidden) {
-        Intrinsics.f(firebaseTodyCache, "firebaseTodyCache");
+        Intrinsics.checkNotNullParameter(firebaseTodyCache, "firebaseTodyCache");
         cache = firebaseTodyCache;
         this.includeHidden = includeHidden;
         FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
-        Intrinsics.e(firebaseFirestore, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firebaseFirestore, "getInstance()");
         firestore =firebaseFirestore;
         taskDataLayer = new FirebaseTaskDataLayer((firebaseTodyCache), false);
     }

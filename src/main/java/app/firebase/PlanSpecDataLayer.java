@@ -36,7 +36,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plan data source bound to one selected plan specification, whose id is kept in ChallengeStore
@@ -55,7 +55,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
     private Reference viewRef;
 
     public PlanSpecDataLayer(Realm realm, boolean observing) {
-        Intrinsics.f(realm, "realm");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         this.realm = realm;
         this.observing = observing;
         this.planSpecStore = new MasterDataRealmLayer(realm);
@@ -104,7 +104,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
     private PlanSpecRealm fetchOrCreatePlanSpec() {
         Log.d("PlanSpecDataLayer", "REALM fetch PlanSpecification. currentPlanSpecification");
         RealmQuery query = this.realm.where(PlanSpecRealm.class);
-        Intrinsics.e(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
         RealmQuery query1 = query.i("planSpecificationID", this.selectedPlanSpecId);
         PlanSpecRealm currentPlanSpecification = (PlanSpecRealm)query1.l();
         if (currentPlanSpecification == null) {
@@ -115,7 +115,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
                 currentPlanSpecification = (PlanSpecRealm)firstPlanSpec;
             } else {
                 PlanSpecRealm defaultPlanSpec = this.createDefaultPlanSpec();
-                Intrinsics.c(defaultPlanSpec);
+                Intrinsics.checkNotNull(defaultPlanSpec);
                 currentPlanSpecification = (PlanSpecRealm)defaultPlanSpec;
             }
         }
@@ -124,7 +124,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
 
     private PlanSpecRealm findPlanSpecById(String planSpecId) {
         RealmQuery query = this.realm.where(PlanSpecRealm.class);
-        Intrinsics.e(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
         RealmQuery query1 = query.i("planSpecificationID", planSpecId);
         PlanSpecRealm planSpecification = (PlanSpecRealm)query1.l();
         return planSpecification;
@@ -138,7 +138,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
         // areaListChanged.
         if (areas != null) {
             areas.o(changedAreas -> {
-                Intrinsics.f(this, "this$0");
+                Intrinsics.checkNotNullParameter(this, "this$0");
                 // The view is only weakly held: if it was never set or has been collected, the
                 // change is dropped.
                 ProgressListener listener = this.getView();
@@ -153,7 +153,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
 
 
     public final void addArea(Area area) {
-        Intrinsics.f(area, "area");
+        Intrinsics.checkNotNullParameter(area, "area");
 
         // The area is appended to the end of the area list. Its remark value is overwritten with a
         // new nextId on every add.
@@ -161,8 +161,8 @@ public final class PlanSpecDataLayer implements PlanDataSource {
         Log.d("PlanSpecDataLayer", "REALM i/o . PlanSpecification addArea: " + area.getAreaNameValue());
 
         this.realm.h1(transactionRealm -> {
-            Intrinsics.f(area, "$area");
-            Intrinsics.f(planSpecification, "$planSpecificationObject");
+            Intrinsics.checkNotNullParameter(area, "$area");
+            Intrinsics.checkNotNullParameter(planSpecification, "$planSpecificationObject");
             area.setRemarkValue(RealmHelper.companion.currentSyncUserName());
             planSpecification.getAreasList().add(area);
             return;
@@ -171,12 +171,12 @@ public final class PlanSpecDataLayer implements PlanDataSource {
 
 
     public final void addBusinessHours(DateRange businessHours) {
-        Intrinsics.f(businessHours, "businessHours");
+        Intrinsics.checkNotNullParameter(businessHours, "businessHours");
         PlanSpecRealm planSpecification = fetchOrCreatePlanSpec();
 
         this.realm.h1(transactionRealm -> {
-            Intrinsics.f(businessHours, "$businessHours");
-            Intrinsics.f(planSpecification, "$planSpecificationObject");
+            Intrinsics.checkNotNullParameter(businessHours, "$businessHours");
+            Intrinsics.checkNotNullParameter(planSpecification, "$planSpecificationObject");
             businessHours.setRemarkValue(RealmHelper.companion.currentSyncUserName());
             planSpecification.fetchBusinessHours().add(businessHours);
             return;
@@ -187,9 +187,9 @@ public final class PlanSpecDataLayer implements PlanDataSource {
      * Each save overwrites the note value with a new nextId.
      */
     public final void savePlanSpec(PlanSpecRealm planSpecification) {
-        Intrinsics.f(planSpecification, "planSpecification");
+        Intrinsics.checkNotNullParameter(planSpecification, "planSpecification");
         this.realm.h1(transactionRealm -> {
-            Intrinsics.f(planSpecification, "$planSpecification");
+            Intrinsics.checkNotNullParameter(planSpecification, "$planSpecification");
             planSpecification.setNoteValue(RealmHelper.companion.currentSyncUserName());
             transactionRealm.t1(planSpecification);
             return;
@@ -197,12 +197,12 @@ public final class PlanSpecDataLayer implements PlanDataSource {
     }
 
     public final void saveVacation(DateRange vacation) {
-        Intrinsics.f(vacation, "vacation");
+        Intrinsics.checkNotNullParameter(vacation, "vacation");
         PlanSpecRealm planSpecification = fetchOrCreatePlanSpec();
 
         this.realm.h1(transactionRealm -> {
-            Intrinsics.f(vacation, "$vacation");
-            Intrinsics.f(planSpecification, "$planSpecificationObject");
+            Intrinsics.checkNotNullParameter(vacation, "$vacation");
+            Intrinsics.checkNotNullParameter(planSpecification, "$planSpecificationObject");
             vacation.setRemarkValue(RealmHelper.companion.currentSyncUserName());
             planSpecification.getVacationsList().add(vacation);
             return;
@@ -212,7 +212,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
     public final RealmResults getAreaList() {
         // Returned in stored list order with no sort, so moveArea decides the order callers see.
         RealmResults findall =  this.fetchOrCreatePlanSpec().getAreasList().where().findAll();
-        Intrinsics.e(findall, "planSpecification().areaList.where().findAll()");
+        Intrinsics.checkNotNullExpressionValue(findall, "planSpecification().areaList.where().findAll()");
         return  findall;
     }
 
@@ -229,7 +229,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
         PlanSpecRealm currentPlanSpecification = this.fetchOrCreatePlanSpec();
 
         this.realm.h1(transactionRealm -> {
-            Intrinsics.f(currentPlanSpecification, "$currentPlanSpecification");
+            Intrinsics.checkNotNullParameter(currentPlanSpecification, "$currentPlanSpecification");
             currentPlanSpecification.getAreasList().z(fromPosition, toPosition);
             return;
         });
@@ -252,7 +252,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
         if (this.planSpecStore.getMasterData().getPlanListValue().size() > 0) {
             PlanSpecRealm firstSpec = (PlanSpecRealm)this.planSpecStore.getMasterData().getPlanListValue().get(0);
             ChallengeStore.Companion store = ChallengeStore.Companion;
-            Intrinsics.c(firstSpec);
+            Intrinsics.checkNotNull(firstSpec);
             store.putString2("SelectedPlanSpecificationID", firstSpec.getPlanSpecificationIdValue(), true);
             this.selectedPlanSpecId = firstSpec.getPlanSpecificationIdValue();
             return firstSpec;
@@ -267,7 +267,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
         PlanSpecRealm currentPlanSpec = this.fetchOrCreatePlanSpec();
 
         this.realm.h1(transactionRealm -> {
-            Intrinsics.f(currentPlanSpec, "$currentPlanSpecification");
+            Intrinsics.checkNotNullParameter(currentPlanSpec, "$currentPlanSpecification");
             currentPlanSpec.setAppliesAssignmentFlag(appliesAssignmentFlag);
             return;
         });
@@ -276,7 +276,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
     public final void setPlanFlag(boolean appliesEffortFlag) {
         PlanSpecRealm currentPlanSpec = this.fetchOrCreatePlanSpec();
         this.realm.h1(transactionRealm -> {
-            Intrinsics.f(currentPlanSpec, "$currentPlanSpecification");
+            Intrinsics.checkNotNullParameter(currentPlanSpec, "$currentPlanSpecification");
             currentPlanSpec.setAppliesEffortFlag(appliesEffortFlag);
             return;
         });
@@ -287,7 +287,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
         PlanSpecRealm currentPlanSpec = this.fetchOrCreatePlanSpec();
 
         this.realm.h1(transactionRealm -> {
-            Intrinsics.f(currentPlanSpec, "$currentPlanSpecification");
+            Intrinsics.checkNotNullParameter(currentPlanSpec, "$currentPlanSpecification");
             currentPlanSpec.setGameStartDateValue(gameStartDate);
             return;
         });
@@ -299,7 +299,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
         PlanSpecRealm currentPlanSpec = this.fetchOrCreatePlanSpec();
 
         this.realm.h1(transactionRealm -> {
-            Intrinsics.f(currentPlanSpec, "$currentPlanSpecification");
+            Intrinsics.checkNotNullParameter(currentPlanSpec, "$currentPlanSpecification");
             currentPlanSpec.setRotatesAssignmentFlag(rotatesAssignmentFlag);
             return;
         });
@@ -322,7 +322,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
 
     @Override
     public void deleteVacation(DateRange2 vacationToDelete) {
-        Intrinsics.f(vacationToDelete, "vacationToDelete");
+        Intrinsics.checkNotNullParameter(vacationToDelete, "vacationToDelete");
         DateRangeDataLayer dateDataLayer = new DateRangeDataLayer(this.realm);
         // The vacation's label serves as its date range id. If no range has that id, nothing is
         // deleted.
@@ -335,7 +335,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
         PlanSpecRealm currentPlanSpec = this.fetchOrCreatePlanSpec();
 
         this.realm.h1(transactionRealm -> {
-            Intrinsics.f(currentPlanSpec, "$currentPlanSpecification");
+            Intrinsics.checkNotNullParameter(currentPlanSpec, "$currentPlanSpecification");
             currentPlanSpec.setAppliesTeamFlag(appliesTeamFlag);
             return;
         });
@@ -414,7 +414,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
 
         // Vacations come back ordered by startDate, ascending.
         RealmResults query = this.fetchOrCreatePlanSpec().getVacationsList().where().findAll().sort("startDate");
-        Intrinsics.e(query, "planSpecification().vaca…ndAll().sort(\"startDate\")");
+        Intrinsics.checkNotNullExpressionValue(query, "planSpecification().vaca…ndAll().sort(\"startDate\")");
         return query;
     }
 
@@ -422,7 +422,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
 
     @Override
     public void addVacation(DateRange2 vacationToAdd) {
-        Intrinsics.f(vacationToAdd, "vacationToAdd");
+        Intrinsics.checkNotNullParameter(vacationToAdd, "vacationToAdd");
 
         this.saveVacation(new DateRange(vacationToAdd));
     }
@@ -471,7 +471,7 @@ public final class PlanSpecDataLayer implements PlanDataSource {
             if (iterator.hasNext()) {
                 Object element = iterator.next();
                 AreaSpec it = (AreaSpec)element;
-                if (!Intrinsics.b(it.getAreaID(), rewardAreaId)) {
+                if (!Intrinsics.areEqual(it.getAreaID(), rewardAreaId)) {
                     continue;
                 }
 
@@ -498,14 +498,14 @@ public final class PlanSpecDataLayer implements PlanDataSource {
 
     @Override
     public void addAreaModel(AreaSpec areaToAdd) {
-        Intrinsics.f(areaToAdd, "areaToAdd");
+        Intrinsics.checkNotNullParameter(areaToAdd, "areaToAdd");
 
         this.addArea(new Area(areaToAdd));
     }
 
     @Override
     public void onEffortTypeChanged(EffortType newEffortType) {
-        Intrinsics.f(newEffortType, "newEffortType");
+        Intrinsics.checkNotNullParameter(newEffortType, "newEffortType");
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.firebase;
 import J4.CollectionsKt;
 import J4.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.brain.RewardTask;
 
@@ -77,7 +77,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     public RealmTaskRepository(Realm realm, boolean observing, final String areaID) {
         super();
 
-        Intrinsics.f(realm, "realm");
+        Intrinsics.checkNotNullParameter(realm, "realm");
 
         this.realm = realm;
         this.observing = observing;
@@ -123,7 +123,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      * DataSource.unknown and no payload, so the listener must reload what it needs.
      */
     private static final void refreshOnRealmChange(RealmTaskRepository this$0, RealmResults ignored) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProgressListener currentListener = this$0.getListener();
         if (currentListener != null) currentListener.onResult(ChangeType.taskListChanged, DataSource.unknown, null);
     }
@@ -142,7 +142,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     private static final void refreshOnRealmUpdate(RealmTaskRepository this$0, RealmResults ignored) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ProgressListener currentListener = this$0.getListener();
         if (currentListener != null) currentListener.onResult(ChangeType.taskListChanged, DataSource.unknown, null);
     }
@@ -155,15 +155,15 @@ public final class RealmTaskRepository implements TaskDataSource {
         RealmResults realmResults;
         if (includeDeleted) {
             RealmQuery query = this.realm.where(Task2.class);
-            Intrinsics.e(query, "this.where(T::class.java)");
+            Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
             RealmResults realmResults1 = query.findAll();
-            Intrinsics.e(realmResults1, "realm.where<Task>()\n                    .findAll()");
+            Intrinsics.checkNotNullExpressionValue(realmResults1, "realm.where<Task>()\n                    .findAll()");
             realmResults = realmResults1;
         } else {
             RealmQuery query1 = this.realm.where(Task2.class);
-            Intrinsics.e(query1, "this.where(T::class.java)");
+            Intrinsics.checkNotNullExpressionValue(query1, "this.where(T::class.java)");
             realmResults = query1.s("archivedOn").findAll();
-            Intrinsics.e(realmResults, "realm.where<Task>()\n    \u2026               .findAll()");
+            Intrinsics.checkNotNullExpressionValue(realmResults, "realm.where<Task>()\n    \u2026               .findAll()");
         }
 
         return realmResults;
@@ -174,19 +174,19 @@ public final class RealmTaskRepository implements TaskDataSource {
      * the archivedOn condition.
      */
     public final RealmResults queryAreaTasks(String areaID, boolean includeDeleted) {
-        Intrinsics.f(areaID, "areaID");
+        Intrinsics.checkNotNullParameter(areaID, "areaID");
         RealmResults realmResults;
         if (!includeDeleted) {
             RealmQuery query = this.realm.where(Task2.class);
-            Intrinsics.e(query, "this.where(T::class.java)");
+            Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
             realmResults = query.i("belongsToAreaID", areaID).b().s("archivedOn").findAll()
                     .sort("cachedEffort", Sort.DESCENDING);
-            Intrinsics.e(realmResults, "realm.where<Task>()\n    \u2026rValue\", Sort.DESCENDING)");
+            Intrinsics.checkNotNullExpressionValue(realmResults, "realm.where<Task>()\n    \u2026rValue\", Sort.DESCENDING)");
         } else {
             RealmQuery query = this.realm.where(Task2.class);
-            Intrinsics.e(query, "this.where(T::class.java)");
+            Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
             realmResults = query.i("belongsToAreaID", areaID).findAll().sort("cachedEffort", Sort.DESCENDING);
-            Intrinsics.e(realmResults, "realm.where<Task>()\n    \u2026rValue\", Sort.DESCENDING)");
+            Intrinsics.checkNotNullExpressionValue(realmResults, "realm.where<Task>()\n    \u2026rValue\", Sort.DESCENDING)");
         }
 
         return realmResults;
@@ -196,10 +196,10 @@ public final class RealmTaskRepository implements TaskDataSource {
      * Callers treat a null result as no task with this ID.
      */
     public final Task2 findTask(String taskID) {
-        Intrinsics.f(taskID, "taskID");
+        Intrinsics.checkNotNullParameter(taskID, "taskID");
 
         RealmQuery query = this.realm.where(Task2.class);
-        Intrinsics.e(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
 
         RealmQuery query1 = query.i("taskID", taskID);
 
@@ -228,7 +228,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     @Override
     public int countAreaTasks(String areaID) {
-        Intrinsics.f(areaID, "areaID");
+        Intrinsics.checkNotNullParameter(areaID, "areaID");
         return this.queryAreaTasks(areaID, false).size();
     }
 
@@ -237,13 +237,13 @@ public final class RealmTaskRepository implements TaskDataSource {
      * is not ordered like taskIDs.
      */
     public final List findTasksByIds(List taskIDs) {
-        Intrinsics.f(taskIDs, "taskIDs");
+        Intrinsics.checkNotNullParameter(taskIDs, "taskIDs");
 
         RealmQuery query = this.realm.where(Task2.class);
-        Intrinsics.e(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNullExpressionValue(query, "this.where(T::class.java)");
         RealmResults realmResults = RealmQueryExtensionsKt.oneOf(
                 query, "taskID", (String[]) ((Collection) taskIDs).toArray(new String[0]), Case.SENSITIVE).findAll();
-        Intrinsics.e(realmResults, "realm.where<Task>()\n    \u2026               .findAll()");
+        Intrinsics.checkNotNullExpressionValue(realmResults, "realm.where<Task>()\n    \u2026               .findAll()");
         return realmResults;
     }
 
@@ -257,7 +257,7 @@ public final class RealmTaskRepository implements TaskDataSource {
             Iterable tasks = this.queryTasks(includeDeleted);
             ArrayList wrappers = new ArrayList(CollectionsKt.p(tasks, 10));
             for (Task2 it : (Iterable<Task2>) tasks) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 wrappers.add(new TaskWrapper(it));
             }
 
@@ -273,7 +273,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
             ArrayList wrappers = new ArrayList(CollectionsKt.p(nonRewardTasks, 10));
             for (Task2 it : (ArrayList<Task2>) nonRewardTasks) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 wrappers.add(new TaskWrapper(it));
             }
 
@@ -286,7 +286,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     @Override
     public List getTasksForPlan(Scoring thePlan, boolean includeDeleted, boolean raw) {
-        Intrinsics.f(thePlan, "thePlan");
+        Intrinsics.checkNotNullParameter(thePlan, "thePlan");
         if (raw) {
             Iterable tasks = (Iterable) this.queryPlanTasks(thePlan, includeDeleted);
             ArrayList wrappers = new ArrayList(CollectionsKt.p(tasks, 10));
@@ -319,7 +319,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     @Override
     public void addTask(Plan task, boolean holdForRotationReset) {
-        Intrinsics.f(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
 
         Task2 taskRealm = new Task2(
                 task.getColor(),
@@ -373,7 +373,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     @Override
     public void addTasks(List tasks) {
-        Intrinsics.f(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
 
         for (Plan task : (List<Plan>) tasks) {
             this.addTask(task, false);
@@ -383,7 +383,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void setCompleted(Plan theTask, boolean completed) {
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -393,7 +393,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void setDoneFlag(Plan theTask, boolean enabled) {
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -407,8 +407,8 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     @Override
     public void setAssignees(Plan theTask, List assignees, boolean isAll) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(assignees, "assignees");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(assignees, "assignees");
 
         RealmUserDataLayer userStore = new RealmUserDataLayer(this.realm, false, 2, null);
         Task2 taskRealm = this.resolveTask(theTask);
@@ -428,8 +428,8 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void setDueWeekDays(Plan theTask, List dueWeekDays) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(dueWeekDays, "dueWeekDays");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(dueWeekDays, "dueWeekDays");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -441,8 +441,8 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void setDueMonthDays(Plan theTask, List dueMonthDays) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(dueMonthDays, "dueMonthDays");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(dueMonthDays, "dueMonthDays");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -454,8 +454,8 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void setDueMonths(Plan theTask, List dueMonths) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(dueMonths, "dueMonths");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(dueMonths, "dueMonths");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -467,8 +467,8 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void setActiveMonths(Plan theTask, List activeMonths) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(activeMonths, "activeMonths");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(activeMonths, "activeMonths");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -482,7 +482,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     @Override
     public void setArchiveDate(Plan theTask, Date startDate) {
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -492,7 +492,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void trimAssignees(Plan inTask) {
-        Intrinsics.f(inTask, "inTask");
+        Intrinsics.checkNotNullParameter(inTask, "inTask");
 
         Task2 taskRealm = this.resolveTask(inTask);
         if (taskRealm != null) {
@@ -502,8 +502,8 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void setArea(Plan theTask, String newAreaID) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(newAreaID, "newAreaID");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(newAreaID, "newAreaID");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -513,8 +513,8 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void addNote(Plan theTask, String note) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(note, "note");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(note, "note");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -524,8 +524,8 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void addAction(DateRangeFields newAction, Plan toTask, boolean ignored) {
-        Intrinsics.f(newAction, "newAction");
-        Intrinsics.f(toTask, "toTask");
+        Intrinsics.checkNotNullParameter(newAction, "newAction");
+        Intrinsics.checkNotNullParameter(toTask, "toTask");
 
         ActionRealm actionRealm = new ActionRealm(newAction);
         Task2 taskRealm = this.resolveTask(toTask);
@@ -536,8 +536,8 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void addPause(DateRange2 pause, Plan theTask, boolean ignored) {
-        Intrinsics.f(pause, "pause");
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(pause, "pause");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         DateRange pauseRealm = new DateRange(pause);
         Task2 taskRealm = this.resolveTask(theTask);
@@ -552,10 +552,10 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     @Override
     public void updateTask(Plan theTask, ScheduleType taskType, String name, long period, DurationUnit frequencyType, long effort, Date startDate) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(taskType, "taskType");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(frequencyType, "frequencyType");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(taskType, "taskType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(frequencyType, "frequencyType");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -565,7 +565,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void setPinned(Plan theTask, boolean pinned) {
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -575,8 +575,8 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void removeAssignee(Plan theTask, String assigneeID) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(assigneeID, "assigneeID");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(assigneeID, "assigneeID");
 
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -586,12 +586,12 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public List getAreaTasks(String areaID, boolean includeDeleted) {
-        Intrinsics.f(areaID, "areaID");
+        Intrinsics.checkNotNullParameter(areaID, "areaID");
 
         Iterable tasks = this.queryAreaTasks(areaID, includeDeleted);
         ArrayList wrappers = new ArrayList(CollectionsKt.p(tasks, 10));
         for (Task2 it : (Iterable<Task2>) tasks) {
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             wrappers.add(new TaskWrapper(it));
         }
         return wrappers;
@@ -614,7 +614,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void deleteTaskIds(List taskIDs) {
-        Intrinsics.f(taskIDs, "taskIDs");
+        Intrinsics.checkNotNullParameter(taskIDs, "taskIDs");
 
         this.deleteTasks(taskIDs);
     }
@@ -636,10 +636,10 @@ public final class RealmTaskRepository implements TaskDataSource {
      * goes stale.
      */
     private static final void updateAssigneeLabel(Task2 theTask, Realm realm) {
-        Intrinsics.f(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
         if (theTask.getTaskAssignments().size() > 0) {
             UserRealm user = theTask.getTaskAssignments().get(0);
-            Intrinsics.c(user);
+            Intrinsics.checkNotNull(user);
             theTask.setFirstAssigneeUserID(user.getUserID());
         } else {
             theTask.setFirstAssigneeUserID(" ");
@@ -650,19 +650,19 @@ public final class RealmTaskRepository implements TaskDataSource {
      * index may range from 0 to the current list size, where the upper end appends.
      */
     private static final void insertAssigneeAt(Task2 theTask, int index, UserRealm user, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
-        Intrinsics.f(user, "$theUser");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(user, "$theUser");
 
         theTask.getTaskAssignments().add(index, user);
     }
 
     private static final void removeAssigneeAt(Task2 theTask, int oldIndex, int lastIndex, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
         theTask.getTaskAssignments().z(oldIndex, lastIndex - 1);
     }
 
     private static final void removeAssigneesUpTo(Task2 theTask, int size, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
         theTask.getTaskAssignments().z(0, size - 1);
     }
 
@@ -670,29 +670,29 @@ public final class RealmTaskRepository implements TaskDataSource {
      * Clears first, then re-adds, so the stored order is exactly the order of uniqueUsers.
      */
     private static final void replaceAssigneeList(Task2 theTask, List uniqueUsers, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
-        Intrinsics.f(uniqueUsers, "$uniqueAssignees");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(uniqueUsers, "$uniqueAssignees");
 
         theTask.getTaskAssignments().clear();
         theTask.getTaskAssignments().addAll((Collection) uniqueUsers);
     }
 
     private static final void addAllUsers(Task2 taskRealm, List allUserRealm, Realm ignored) {
-        Intrinsics.f(allUserRealm, "$allUsers");
+        Intrinsics.checkNotNullParameter(allUserRealm, "$allUsers");
 
         taskRealm.setAssignsAll(true);
         taskRealm.getTaskAssignments().addAll((Collection) CollectionsKt.e((Iterable) allUserRealm));
     }
 
     private static final void applyActiveMonthsTo(Task2 theTask, List activeMonths, Realm realm) {
-        Intrinsics.f(theTask, "$theTask");
-        Intrinsics.f(activeMonths, "$activeMonths");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(activeMonths, "$activeMonths");
 
         theTask.setActiveMonths(activeMonths);
     }
 
     private static final void applyArchiveDateTo(Task2 theTask, Date startDate, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
         theTask.setArchivedOn(startDate);
     }
 
@@ -700,8 +700,8 @@ public final class RealmTaskRepository implements TaskDataSource {
      * The list is cleared and rebuilt in the given order. Duplicates in users are kept as given.
      */
     private static final void applyUsersTo(Task2 theTask, boolean isAll, List users, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
-        Intrinsics.f(users, "$users");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(users, "$users");
 
         theTask.setAssignsAll(isAll);
         theTask.getTaskAssignments().clear();
@@ -712,36 +712,36 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     private static final void applyDueDaysTo(Task2 theTask, List dueWeekDays, List dueMonthDays,
          List dueMonths, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
-        Intrinsics.f(dueWeekDays, "$dueWeekDays");
-        Intrinsics.f(dueMonthDays, "$dueMonthDays");
-        Intrinsics.f(dueMonths, "$dueMonths");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(dueWeekDays, "$dueWeekDays");
+        Intrinsics.checkNotNullParameter(dueMonthDays, "$dueMonthDays");
+        Intrinsics.checkNotNullParameter(dueMonths, "$dueMonths");
 
         theTask.setFixedDueDays(dueWeekDays, dueMonthDays, dueMonths);
     }
 
     private static final void applyCompletedDateTo(Task2 theTask, Date dueDate, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
         theTask.setForcedDueOn(dueDate);
     }
 
     private static final void applyDoneTo(Task2 theTask, boolean enabled, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
         theTask.setToBeDone(enabled);
     }
 
     private static final void applyNote(Task2 theTask, String note, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
-        Intrinsics.f(note, "$withNote");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(note, "$withNote");
         theTask.setTaskNote(note);
     }
 
     private static final void applyTaskDetails(Task2 theTask, String name, ScheduleType taskType, long period,
              DurationUnit frequencyType, long effort, Date startDate, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
-        Intrinsics.f(name, "$withName");
-        Intrinsics.f(taskType, "$taskType");
-        Intrinsics.f(frequencyType, "$frequencyType");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(name, "$withName");
+        Intrinsics.checkNotNullParameter(taskType, "$taskType");
+        Intrinsics.checkNotNullParameter(frequencyType, "$frequencyType");
 
         theTask.setTaskName(name);
         theTask.setTaskType(taskType);
@@ -756,9 +756,9 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     private static final void applyAssigneeChanges(Task2 theTask, boolean isAll, List remove,
         List add, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
-        Intrinsics.f(remove, "$assigneesToRemove");
-        Intrinsics.f(add, "$assigneesToAdd");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(remove, "$assigneesToRemove");
+        Intrinsics.checkNotNullParameter(add, "$assigneesToAdd");
 
         theTask.setAssignsAll(isAll);
         if (!((Collection) remove).isEmpty()) {
@@ -774,7 +774,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      * createdBy is stamped with the current user inside the same write that stores the task.
      */
     private static final void saveNewTask(Task2 task, Realm realm) {
-        Intrinsics.f(task, "$task");
+        Intrinsics.checkNotNullParameter(task, "$task");
         task.setCreatedBy(RealmHelper.companion.currentSyncUserName());
 
         realm.s1(task);
@@ -795,8 +795,8 @@ public final class RealmTaskRepository implements TaskDataSource {
      * first, and may clear the forced due date or end a running pause.
      */
     private static final void applyAction(ActionRealm theAction, Task2 theTask, Realm ignored) {
-        Intrinsics.f(theAction, "$theAction");
-        Intrinsics.f(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(theAction, "$theAction");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
 
         theAction.setNote(RealmHelper.companion.currentSyncUserName());
         theTask.getTaskActions().add(0, theAction);
@@ -817,7 +817,7 @@ public final class RealmTaskRepository implements TaskDataSource {
             Date latest;
             if (!actionTimes.isEmpty()) {
                 Comparable latestTime = CollectionsKt.Y(actionTimes);
-                Intrinsics.c(latestTime);
+                Intrinsics.checkNotNull(latestTime);
                 latest = (Date) latestTime;
             } else {
                 latest = AppDates.Companion.getEpochDate();
@@ -849,8 +849,8 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     private static final void applyAreaTo(Task2 theTask, String areaID, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
-        Intrinsics.f(areaID, "$withAreaID");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(areaID, "$withAreaID");
         theTask.setBelongsToAreaID(areaID);
     }
 
@@ -859,8 +859,8 @@ public final class RealmTaskRepository implements TaskDataSource {
      * and marks the task's configuration as edited now.
      */
     private static final void applyPause(DateRange thePause, Task2 theTask, Realm ignored) {
-        Intrinsics.f(thePause, "$thePause");
-        Intrinsics.f(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(thePause, "$thePause");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
 
         thePause.setRemarkValue(RealmHelper.companion.currentSyncUserName());
         theTask.getTaskPauses().add(0, thePause);
@@ -871,7 +871,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      * Pinning is stored as rotationOff.
      */
     private static final void applyPinnedTo(Task2 theTask, boolean pinned, Realm ignored) {
-        Intrinsics.f(theTask, "$theTask");
+        Intrinsics.checkNotNullParameter(theTask, "$theTask");
         theTask.setRotationOff(pinned);
     }
 
@@ -882,9 +882,9 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     private static final void applyBulkEdits(List updatedTasks, Map managedTasksById,
          RealmTaskRepository this$0, Realm realm) {
-        Intrinsics.f(updatedTasks, "$updatedTasks");
-        Intrinsics.f(managedTasksById, "$managedTasksById");
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(updatedTasks, "$updatedTasks");
+        Intrinsics.checkNotNullParameter(managedTasksById, "$managedTasksById");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         for (TaskGeneric update : (List<TaskGeneric>) updatedTasks) {
             Task2 taskRealm = (Task2) managedTasksById.get(update.getColor());
@@ -942,7 +942,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     @Override
     public void updateTasks(List updatedTasks) {
-        Intrinsics.f(updatedTasks, "updatedTasks");
+        Intrinsics.checkNotNullParameter(updatedTasks, "updatedTasks");
 
         Iterable updates = (Iterable) updatedTasks;
         ArrayList taskIDs = new ArrayList(CollectionsKt.p(updates, 10));
@@ -965,7 +965,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void deleteTask(String taskID) {
-        Intrinsics.f(taskID, "taskID");
+        Intrinsics.checkNotNullParameter(taskID, "taskID");
         this.deleteTaskById(taskID);
     }
 
@@ -974,7 +974,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     @Override
     public Plan getTask(String taskID) {
-        Intrinsics.f(taskID, "taskID");
+        Intrinsics.checkNotNullParameter(taskID, "taskID");
 
         Task2 tR = findTask(taskID);
         return tR != null ? new TaskWrapper(tR) : null;
@@ -1018,7 +1018,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     @Override
     public List getTaskSnapshots(List taskIDs) {
-        Intrinsics.f(taskIDs, "taskIDs");
+        Intrinsics.checkNotNullParameter(taskIDs, "taskIDs");
         Iterable tasks = (Iterable) this.findTasksByIds(taskIDs);
         ArrayList snapshots = new ArrayList(CollectionsKt.p(tasks, 10));
         for (Task2 it : (Iterable<Task2>) tasks) {
@@ -1029,15 +1029,15 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public TaskGeneric getTaskSnapshot(String taskID) {
-        Intrinsics.f(taskID, "taskID");
+        Intrinsics.checkNotNullParameter(taskID, "taskID");
         Task2 tR = findTask(taskID);
         return tR != null ? new TaskGeneric(tR) : null;
     }
 
     @Override
     public void setAssigneesFrom(Plan theTask, List assignees, boolean isAll) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(assignees, "assignees");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(assignees, "assignees");
         RealmUserDataLayer userStore = new RealmUserDataLayer(this.realm, false, 2, null);
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
@@ -1056,7 +1056,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      * Each ID is deleted in its own write. If one fails, the IDs before it stay deleted.
      */
     public final void deleteTasks(List taskIDsToDelete) {
-        Intrinsics.f(taskIDsToDelete, "taskIDsToDelete");
+        Intrinsics.checkNotNullParameter(taskIDsToDelete, "taskIDsToDelete");
         for (String taskID : (List<String>) taskIDsToDelete) {
             this.deleteTaskById(taskID);
         }
@@ -1068,7 +1068,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      * assignee is userID.
      */
     public final void removeUserFromTasks(final String userID) {
-        Intrinsics.f(userID, "userID");
+        Intrinsics.checkNotNullParameter(userID, "userID");
         // The user list is read once, before the loop, and shared by every task that gets
         // refilled.
         List allUsers = CollectionsKt.v0(new RealmUserDataLayer(this.realm, false, 2, null).queryAllUsers());
@@ -1083,8 +1083,8 @@ public final class RealmTaskRepository implements TaskDataSource {
                 assignedAll = true;
             }
 
-            if (Intrinsics.b(task.getFirstAssigneeUserID(), userID) || assignedAll) {
-                Intrinsics.e(task, "task");
+            if (Intrinsics.areEqual(task.getFirstAssigneeUserID(), userID) || assignedAll) {
+                Intrinsics.checkNotNullExpressionValue(task, "task");
                 this.refreshAssigneeLabel(task);
             }
         }
@@ -1096,7 +1096,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     @Override
     public void addUserToTasks(Member theUser) {
-        Intrinsics.f(theUser, "theUser");
+        Intrinsics.checkNotNullParameter(theUser, "theUser");
 
         RealmUserDataLayer userStore = new RealmUserDataLayer(this.realm, false, 2, null);
         UserRealm user = userStore.findUserById(theUser.getUserId());
@@ -1104,7 +1104,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         if (user != null) {
             for (Task2 task : (Iterable<Task2>) this.queryTasks(true)) {
                 if (task.isAssignsAll()) {
-                    Intrinsics.e(task, "task");
+                    Intrinsics.checkNotNullExpressionValue(task, "task");
                     this.addUserToTask(user, task);
                 }
             }
@@ -1113,7 +1113,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     @Override
     public void removeUser(String userID) {
-        Intrinsics.f(userID, "userID");
+        Intrinsics.checkNotNullParameter(userID, "userID");
 
         this.removeUserFromTasks(userID);
     }
@@ -1124,7 +1124,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     @Override
     public boolean ensureRewardTasks(String areaID, boolean seedIfMissing) {
-        Intrinsics.f(areaID, "areaID");
+        Intrinsics.checkNotNullParameter(areaID, "areaID");
         boolean complete = true;
 
         Iterable allTasksList = queryAreaTasks(areaID, true);
@@ -1191,7 +1191,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      * queryTasks.
      */
     public final List queryPlanTasks(Scoring thePlan, boolean includeDeleted) {
-        Intrinsics.f(thePlan, "thePlan");
+        Intrinsics.checkNotNullParameter(thePlan, "thePlan");
 
         Iterable areas = (Iterable) thePlan.getAreas();
         Collection areaIDList = new ArrayList(CollectionsKt.p(areas, 10));
@@ -1222,7 +1222,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     public final List queryTasksByPlan(PlanSpecRealm thePlan, boolean includeDeleted) {
-        Intrinsics.f(thePlan, "thePlan");
+        Intrinsics.checkNotNullParameter(thePlan, "thePlan");
 
         Iterable areas = thePlan.getAreasList();
         Collection areaIDList = new ArrayList(CollectionsKt.p(areas, 10));
@@ -1250,10 +1250,10 @@ public final class RealmTaskRepository implements TaskDataSource {
      * passed with its current contents, or it is overwritten.
      */
     public final void setAllDueDates(Task2 theTask, List dueWeekDays, List dueMonthDays, List dueMonths) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(dueWeekDays, "dueWeekDays");
-        Intrinsics.f(dueMonthDays, "dueMonthDays");
-        Intrinsics.f(dueMonths, "dueMonths");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(dueWeekDays, "dueWeekDays");
+        Intrinsics.checkNotNullParameter(dueMonthDays, "dueMonthDays");
+        Intrinsics.checkNotNullParameter(dueMonths, "dueMonths");
 
         this.realm.h1((r) -> {
             applyDueDaysTo(theTask, dueWeekDays, dueMonthDays, dueMonths, r);
@@ -1261,7 +1261,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     public final void refreshAssigneeLabel(Task2 theTask) {
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         this.realm.h1((r) -> {
             updateAssigneeLabel(theTask, r);
@@ -1272,8 +1272,8 @@ public final class RealmTaskRepository implements TaskDataSource {
      * The label refresh runs in its own write after the assignee write.
      */
     public final void applyAssignees(Task2 theTask, List users, boolean isAll) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(users, "users");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(users, "users");
         this.realm.h1((r) -> {
             applyUsersTo(theTask, isAll, users, r);
         });
@@ -1281,15 +1281,15 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     public final void applyActiveMonths(Task2 theTask, List activeMonths) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(activeMonths, "activeMonths");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(activeMonths, "activeMonths");
         this.realm.h1((r) -> {
             applyActiveMonthsTo(theTask, activeMonths, r);
         });
     }
 
     public final void applyArchiveDate(Task2 theTask, Date startDate) {
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
         this.realm.h1((r) -> {
             applyArchiveDateTo(theTask, startDate, r);
         });
@@ -1300,7 +1300,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      * task is not found, its actions are left untouched.
      */
     public final void deleteTaskById(String taskID) {
-        Intrinsics.f(taskID, "taskID");
+        Intrinsics.checkNotNullParameter(taskID, "taskID");
 
         Task2 taskRealm = this.findTask(taskID);
         if (taskRealm != null) {
@@ -1317,17 +1317,17 @@ public final class RealmTaskRepository implements TaskDataSource {
      * iterated.
      */
     public final void deleteAreaTasks(String areaID) {
-        Intrinsics.f(areaID, "areaID");
+        Intrinsics.checkNotNullParameter(areaID, "areaID");
 
         ArrayList deleteTaskIDs = new ArrayList();
         for (Task2 task : (Iterable<Task2>) this.queryTasks(true)) {
-            if (Intrinsics.b(task.getBelongsToAreaID(), areaID)) {
+            if (Intrinsics.areEqual(task.getBelongsToAreaID(), areaID)) {
                 deleteTaskIDs.add(task.getTaskID());
             }
         }
 
         for (String deleteTaskID : (ArrayList<String>) deleteTaskIDs) {
-            Intrinsics.e(deleteTaskID, "deleteTaskID");
+            Intrinsics.checkNotNullExpressionValue(deleteTaskID, "deleteTaskID");
             deleteTaskById(deleteTaskID);
         }
     }
@@ -1337,10 +1337,10 @@ public final class RealmTaskRepository implements TaskDataSource {
      */
     public final void updateTaskFields(Task2 theTask, String withName, ScheduleType taskType, long period,
             DurationUnit frequencyType, long effort, Date deadline) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(withName, "withName");
-        Intrinsics.f(taskType, "taskType");
-        Intrinsics.f(frequencyType, "frequencyType");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(withName, "withName");
+        Intrinsics.checkNotNullParameter(taskType, "taskType");
+        Intrinsics.checkNotNullParameter(frequencyType, "frequencyType");
 
         Realm taskRealmRealm = theTask.M1();
         if (taskRealmRealm != null) {
@@ -1353,7 +1353,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     // Moves the first assignee to the end of the list.
     public final void removeExtraAssignees(Task2 theTask) {
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
         int allowedCount = theTask.getTaskAssignments().size();
 
         if (allowedCount < 2) return;
@@ -1367,8 +1367,8 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     // Moves the given assignee to the end of the list.
     public final void moveAssigneeToEnd(Task2 theTask, String assigneeID) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(assigneeID, "assigneeID");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(assigneeID, "assigneeID");
         int size = theTask.getTaskAssignments().size();
         if (size < 2) {
             return;
@@ -1381,7 +1381,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 index = -1;
                 break;
             }
-            if (Intrinsics.b(((UserRealm) iterator.next()).getUserID(), assigneeID)) {
+            if (Intrinsics.areEqual(((UserRealm) iterator.next()).getUserID(), assigneeID)) {
                 break;
             }
             index++;
@@ -1397,7 +1397,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     // Removes assignees whose user ID occurs more than once; returns how many were removed.
     public final int pruneDuplicateAssignees(Task2 theTask) {
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         int before = theTask.getTaskAssignments().size();
         if (before > 1) {
@@ -1431,8 +1431,8 @@ public final class RealmTaskRepository implements TaskDataSource {
      * [c, d].
      */
     public final void replaceAssignees(Task2 theTask, List assignees, boolean isAll) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(assignees, "assignees");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(assignees, "assignees");
 
         Iterable currentAssignees = theTask.getTaskAssignments();
         ArrayList currentIDs = new ArrayList(CollectionsKt.p(currentAssignees, 10));
@@ -1470,7 +1470,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     public final void applyDone(Task2 theTask, boolean enabled) {
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         this.realm.h1((realm) -> {
             applyDoneTo(theTask, enabled, realm);
@@ -1481,7 +1481,7 @@ public final class RealmTaskRepository implements TaskDataSource {
      * true sets forcedDueOn to the current time, and false clears it to null.
      */
     public final void applyCompleted(Task2 theTask, boolean completed) {
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         if (completed) {
             this.applyCompletedOn(theTask, new Date());
@@ -1491,7 +1491,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     public final void applyCompletedOn(Task2 theTask, Date dueDate) {
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         this.realm.h1((realm) -> {
             applyCompletedDateTo(theTask, dueDate, realm);
@@ -1500,8 +1500,8 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     // Inserts the user at a random position in the assignee list.
     public final void addUserToTask(UserRealm theUser, Task2 theTask) {
-        Intrinsics.f(theUser, "theUser");
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theUser, "theUser");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         // IntRange(0, size) includes both ends, so there are size + 1 positions. With three
         // assignees any of 0 to 3 can come out, and 3 appends.
@@ -1514,8 +1514,8 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     public final void addPauseTo(DateRange thePause, Task2 theTask, boolean ignored) {
-        Intrinsics.f(thePause, "thePause");
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(thePause, "thePause");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         this.realm.h1((realm) -> {
             applyPause(thePause, theTask, realm);
@@ -1526,8 +1526,8 @@ public final class RealmTaskRepository implements TaskDataSource {
      * The flag is accepted but not passed to applyAction.
      */
     public final void addActionTo(ActionRealm theAction, Task2 theTask, boolean completed) {
-        Intrinsics.f(theAction, "theAction");
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theAction, "theAction");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         this.realm.h1((realm) -> {
             applyAction(theAction, theTask, realm);
@@ -1535,8 +1535,8 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     public final void applyArea(Task2 theTask, String withAreaID) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(withAreaID, "withAreaID");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(withAreaID, "withAreaID");
 
         Realm taskRealmRealm = theTask.M1();
         if (taskRealmRealm != null) {
@@ -1547,8 +1547,8 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     public final void addNoteTo(Task2 theTask, String withNote) {
-        Intrinsics.f(theTask, "theTask");
-        Intrinsics.f(withNote, "withNote");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(withNote, "withNote");
 
         Realm taskRealmRealm = theTask.M1();
         if (taskRealmRealm != null) {
@@ -1559,7 +1559,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     public final void applyPinned(Task2 theTask, boolean pinned) {
-        Intrinsics.f(theTask, "theTask");
+        Intrinsics.checkNotNullParameter(theTask, "theTask");
 
         Realm taskRealmRealm = theTask.M1();
         if (taskRealmRealm != null) {
@@ -1570,7 +1570,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     public final void saveTask(Task2 task, boolean holdForRotationReset) {
-        Intrinsics.f(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
 
         this.realm.h1((realm) -> {
             saveNewTask(task, realm);

@@ -3,7 +3,7 @@ package app.firebase;
 import J4.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.firebase.model.UserRealm;
@@ -29,7 +29,7 @@ public final class RealmUserDataLayer implements UserDataSource {
    private final Realm realm;
 
    public RealmUserDataLayer(Realm realm, boolean deferred) {
-      Intrinsics.f(realm, "realm");
+      Intrinsics.checkNotNullParameter(realm, "realm");
       this.realm = realm;
       this.deferred = deferred;
    }
@@ -41,9 +41,9 @@ public final class RealmUserDataLayer implements UserDataSource {
 
    @Override
    public void updateUser(Member theUser, String withName, AvatarType andAvatarType, int colorTypeStoreVal) {
-      Intrinsics.f(theUser, "theUser");
-      Intrinsics.f(withName, "withName");
-      Intrinsics.f(andAvatarType, "andAvatarType");
+      Intrinsics.checkNotNullParameter(theUser, "theUser");
+      Intrinsics.checkNotNullParameter(withName, "withName");
+      Intrinsics.checkNotNullParameter(andAvatarType, "andAvatarType");
       UserRealm user = this.findUserOf(theUser);
       // A user not found by ID is skipped silently, and nothing is written.
       if (user != null) {
@@ -54,7 +54,7 @@ public final class RealmUserDataLayer implements UserDataSource {
 
    @Override
    public void deleteUser(String userID) {
-      Intrinsics.f(userID, "userID");
+      Intrinsics.checkNotNullParameter(userID, "userID");
       this.deleteUserById(userID);
    }
 
@@ -64,8 +64,8 @@ public final class RealmUserDataLayer implements UserDataSource {
 
    @Override
    public void updateRole(Member theUser, Role withRole) {
-      Intrinsics.f(theUser, "theUser");
-      Intrinsics.f(withRole, "withRole");
+      Intrinsics.checkNotNullParameter(theUser, "theUser");
+      Intrinsics.checkNotNullParameter(withRole, "withRole");
       UserRealm user = this.findUserOf(theUser);
       // As in updateUser, a missing user means no change.
       if (user != null) {
@@ -89,14 +89,14 @@ public final class RealmUserDataLayer implements UserDataSource {
 
    @Override
    public Member getUser(String userID) {
-      Intrinsics.f(userID, "userID");
+      Intrinsics.checkNotNullParameter(userID, "userID");
       UserRealm user = this.findUserById(userID);
       // Null when no user has this ID.
       return user != null ? (Member)(new UserGeneric(user)) : null;
    }
 
    public final void insertUser(UserRealm insertUser) {
-      Intrinsics.f(insertUser, "insertUser");
+      Intrinsics.checkNotNullParameter(insertUser, "insertUser");
       Realm realm = this.realm;
       realm.h1(transactionRealm -> insertUserTransaction(insertUser, transactionRealm));
    }
@@ -109,7 +109,7 @@ public final class RealmUserDataLayer implements UserDataSource {
    }
 
    public final void deleteUserById(String userID) {
-      Intrinsics.f(userID, "userID");
+      Intrinsics.checkNotNullParameter(userID, "userID");
       // A missing user is a no-op. The lookup runs outside the lambda, and the found object is
       // deleted inside it.
       UserRealm user = this.findUserById(userID);
@@ -125,9 +125,9 @@ public final class RealmUserDataLayer implements UserDataSource {
    }
 
    public final void updateUserProfile(UserRealm theUser, String name, AvatarType avatarType, int colorTypeStoreVal) {
-      Intrinsics.f(theUser, "theUser");
-      Intrinsics.f(name, "withName");
-      Intrinsics.f(avatarType, "andAvatarType");
+      Intrinsics.checkNotNullParameter(theUser, "theUser");
+      Intrinsics.checkNotNullParameter(name, "withName");
+      Intrinsics.checkNotNullParameter(avatarType, "andAvatarType");
       Realm realm = this.realm;
       realm.h1(transactionRealm -> updateUserTransaction(theUser, name, avatarType, colorTypeStoreVal, transactionRealm));
    }
@@ -142,8 +142,8 @@ public final class RealmUserDataLayer implements UserDataSource {
    }
 
    public final void setUserRole(UserRealm theUser, Role role) {
-      Intrinsics.f(theUser, "theUser");
-      Intrinsics.f(role, "withRole");
+      Intrinsics.checkNotNullParameter(theUser, "theUser");
+      Intrinsics.checkNotNullParameter(role, "withRole");
       Realm realm = this.realm;
       realm.h1(transactionRealm -> updateRoleTransaction(theUser, role, transactionRealm));
    }
@@ -156,19 +156,19 @@ public final class RealmUserDataLayer implements UserDataSource {
     * Every caller here checks the result for null.
     */
    public final UserRealm findUserById(String userID) {
-      Intrinsics.f(userID, "userID");
+      Intrinsics.checkNotNullParameter(userID, "userID");
       RealmQuery userQuery = this.realm.where(UserRealm.class);
-      Intrinsics.e(userQuery, "this.where(T::class.java)");
+      Intrinsics.checkNotNullExpressionValue(userQuery, "this.where(T::class.java)");
       return (UserRealm)userQuery.i("userID", userID).l();
    }
 
    public final RealmResults queryAllUsers() {
       RealmQuery userQuery = this.realm.where(UserRealm.class);
-      Intrinsics.e(userQuery, "this.where(T::class.java)");
+      Intrinsics.checkNotNullExpressionValue(userQuery, "this.where(T::class.java)");
       // Realm results are live: they reflect later writes and must be read on the thread that owns
       // this Realm.
       RealmResults allUsers = userQuery.findAll();
-      Intrinsics.e(allUsers, "realm.where<User>().findAll()");
+      Intrinsics.checkNotNullExpressionValue(allUsers, "realm.where<User>().findAll()");
       return allUsers;
    }
 }

@@ -1,7 +1,7 @@
 package app.pager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import V4.z;
 
 import Y0.CardInfoBinding;
@@ -23,7 +23,7 @@ public final class PageTransformer implements ViewPager.PageTransformer {
   private final CardInfoBinding transformType;
 
   public PageTransformer(CardInfoBinding transformType) {
-    Intrinsics.f(transformType, "transformType");
+    Intrinsics.checkNotNullParameter(transformType, "transformType");
     this.transformType = transformType;
   }
 
@@ -31,27 +31,27 @@ public final class PageTransformer implements ViewPager.PageTransformer {
 
   @Override
   public void transformPage(View view, float position) {
-    Intrinsics.f(view, "page");
+    Intrinsics.checkNotNullParameter(view, "page");
 
-    if (Intrinsics.b(this. transformType, CardInfoBinding.Rotate.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, CardInfoBinding.Rotate.INSTANCE)) {
       // Tilt grows with the offset: position -1..1 maps to 30..-30 degrees, e.g. 0.5 gives -15. No
       // other property is reset.
       view.setRotationY(position * (float) -30);
       return;
     }
-    if (Intrinsics.b(this. transformType, CardInfoBinding.ScaleSlide.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, CardInfoBinding.ScaleSlide.INSTANCE)) {
       applyScaleSlide(position, view);
       return;
     }
-    if (Intrinsics.b(this. transformType, CardInfoBinding.ZoomFade.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, CardInfoBinding.ZoomFade.INSTANCE)) {
       applyZoomFade(position, view);
       return;
     }
-    if (Intrinsics.b(this. transformType, CardInfoBinding.ZoomTilt.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, CardInfoBinding.ZoomTilt.INSTANCE)) {
       applyZoomTilt(position, view);
       return;
     }
-    if (Intrinsics.b(this. transformType, CardInfoBinding.SlideFade.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, CardInfoBinding.SlideFade.INSTANCE)) {
       applySlideFade(position, view);
     }
   }

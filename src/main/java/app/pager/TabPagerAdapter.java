@@ -1,6 +1,6 @@
 package app.pager;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
@@ -26,8 +26,8 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 
   public TabPagerAdapter(FragmentManager fragmentManager, List fragments) {
     super(fragmentManager, 1);
-    Intrinsics.f(fragmentManager, "fragmentManager");
-    Intrinsics.f(fragments, "fragments");
+    Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+    Intrinsics.checkNotNullParameter(fragments, "fragments");
     this.fragments = fragments;
   }
 
@@ -39,9 +39,9 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
-    Intrinsics.f(container, "container");
+    Intrinsics.checkNotNullParameter(container, "container");
     Object obj = super.instantiateItem(container, position);
-    Intrinsics.e(obj, "super.instantiateItem(container, position)");
+    Intrinsics.checkNotNullExpressionValue(obj, "super.instantiateItem(container, position)");
     // The list must be mutable and hold an entry at this position. Storing the instance super
     // returned keeps later getItem(position) calls on the page actually shown.
     this.fragments.set(position, (Fragment) obj);

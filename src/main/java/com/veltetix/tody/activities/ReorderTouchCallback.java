@@ -1,6 +1,6 @@
 package com.veltetix.tody.activities;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -21,10 +21,10 @@ public final class ReorderTouchCallback extends ItemTouchHelper.SimpleCallback {
     public ReorderTouchCallback(Context context, RecyclerView recyclerView, ReorderActionHandler reorderActionHandler, AreaListAdapter.ViewMode itemViewMode) {
         // Tiles can be dragged in all four directions (15), list rows only up and down (3); no swiping
         super(itemViewMode == AreaListAdapter.ViewMode.tiles ? 15 : 3, 0);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(recyclerView, "recyclerView");
-        Intrinsics.f(reorderActionHandler, "reorderActionHandler");
-        Intrinsics.f(itemViewMode, "itemViewMode");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(reorderActionHandler, "reorderActionHandler");
+        Intrinsics.checkNotNullParameter(itemViewMode, "itemViewMode");
         this.context = context;
         this.recyclerView = recyclerView;
         this.reorderActionHandler = reorderActionHandler;
@@ -36,7 +36,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.SimpleCallback {
      */
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        Intrinsics.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class ReorderTouchCallback extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        Intrinsics.f(recyclerView, "recyclerView");
-        Intrinsics.f(viewHolder, "viewHolder");
-        Intrinsics.f(target, "target");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(target, "target");
         // Returning true tells ItemTouchHelper that the move took place. The handler must
         // therefore reorder its data on every call.
         reorderActionHandler.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());

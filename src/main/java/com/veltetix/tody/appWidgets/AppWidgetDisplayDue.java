@@ -3,7 +3,7 @@ package com.veltetix.tody.appWidgets;
 import J4.p_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.firebase.DataLayerFactory;
 import app.firebase.DataLayerProvider;
@@ -59,19 +59,19 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
 
     @Override
     public void onEnabled(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public void onDisabled(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(appWidgetManager, "appWidgetManager");
-        Intrinsics.f(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
 
         // Each id is redrawn on its own, so every widget opens and closes its own data layer.
         for (int appWidgetId : appWidgetIds) {
@@ -133,7 +133,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                 Iterable<Plan> iterable = tasks;
                 Collection<Plan> collection = new ArrayList<Plan>();
                 for (Plan plan : iterable) {
-                    if (Intrinsics.b(plan.getOwnerId(), user.getUserId())) {
+                    if (Intrinsics.areEqual(plan.getOwnerId(), user.getUserId())) {
                         collection.add(plan);
                         continue;
                     }
@@ -141,7 +141,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                     boolean onOffAssigned = false;
                     if (plan.getDueType() == ScheduleType.OnOff) {
                         for (Member member : (Iterable<Member>) plan.getMembers()) {
-                            if (Intrinsics.b(member.getUserId(), user.getUserId())) {
+                            if (Intrinsics.areEqual(member.getUserId(), user.getUserId())) {
                                 onOffAssigned = true;
                                 break;
                             }
@@ -153,7 +153,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                     }
                     if (plan.isRecurring()) {
                         for (Member member : (Iterable<Member>) plan.getMembers()) {
-                            if (Intrinsics.b(member.getUserId(), user.getUserId())) {
+                            if (Intrinsics.areEqual(member.getUserId(), user.getUserId())) {
                                 collection.add(plan);
                                 break;
                             }
@@ -168,7 +168,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                 Collection<Plan> collection = new ArrayList<Plan>();
                 for (Plan plan : iterable) {
                     for (Member member : (Iterable<Member>) plan.getMembers()) {
-                        if (Intrinsics.b(member.getUserId(), user.getUserId())) {
+                        if (Intrinsics.areEqual(member.getUserId(), user.getUserId())) {
                             collection.add(plan);
                             break;
                         }
@@ -189,7 +189,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                 PendingIntent migrateMongoPendingIntent = mongoMigrationStackBuilder.getPendingIntent(
                         0,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                Intrinsics.e(migrateMongoPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
+                Intrinsics.checkNotNullExpressionValue(migrateMongoPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
                 return migrateMongoPendingIntent;
             }
             // With widget updates not allowed, the button gets an Intent with no target instead of
@@ -197,7 +197,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             if (!ChallengeStore.companion.readBoolean("WidgetUpdatesOK")) {
                 PendingIntent pendingIntent = PendingIntent.getActivity(
                         TodyApplication.Companion.getAppContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                Intrinsics.e(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
+                Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
                 return pendingIntent;
             }
 
@@ -216,7 +216,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                 AnalyticsReporting.instance.logCrashlyticsEntry("Opening CompletedList from widget. REALM");
                 PendingIntent realmCompletedPendingIntent = stackBuilder.getPendingIntent(
                         requestCode, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                Intrinsics.e(realmCompletedPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
+                Intrinsics.checkNotNullExpressionValue(realmCompletedPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
                 return realmCompletedPendingIntent;
             }
 
@@ -225,7 +225,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             if (FirebaseAuth.getInstance().getCurrentUser() == null) {
                 PendingIntent pendingIntent = PendingIntent.getActivity(
                         TodyApplication.Companion.getAppContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                Intrinsics.e(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
+                Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
                 return pendingIntent;
             }
             Log.d("Firebase_.", "---> AppWidgetDisplayDue.getPendingIntentCompletedList - WILL GO VIA SPLASH ACTIVITY");
@@ -239,7 +239,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             AnalyticsReporting.instance.logCrashlyticsEntry("Opening CompletedList via the Splashscreen from widget. FIRESTORE");
             PendingIntent completedPendingIntent = stackBuilder.getPendingIntent(
                     requestCode, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            Intrinsics.e(completedPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
+            Intrinsics.checkNotNullExpressionValue(completedPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
             return completedPendingIntent;
         }
 
@@ -254,13 +254,13 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                 PendingIntent migrateMongoPendingIntent = mongoMigrationStackBuilder.getPendingIntent(
                         0,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                Intrinsics.e(migrateMongoPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
+                Intrinsics.checkNotNullExpressionValue(migrateMongoPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
                 return migrateMongoPendingIntent;
             }
             if (!ChallengeStore.companion.readBoolean("WidgetUpdatesOK")) {
                 PendingIntent pendingIntent = PendingIntent.getActivity(
                         TodyApplication.Companion.getAppContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                Intrinsics.e(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
+                Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
                 return pendingIntent;
             }
 
@@ -277,14 +277,14 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                 AnalyticsReporting.instance.logCrashlyticsEntry("Opening Todolist from widget. REALM");
                 PendingIntent realmTodoPendingIntent = stackBuilder.getPendingIntent(
                         requestCode, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                Intrinsics.e(realmTodoPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
+                Intrinsics.checkNotNullExpressionValue(realmTodoPendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
                 return realmTodoPendingIntent;
             }
 
             if (FirebaseAuth.getInstance().getCurrentUser() == null) {
                 PendingIntent pendingIntent = PendingIntent.getActivity(
                         TodyApplication.Companion.getAppContext(), 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                Intrinsics.e(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
+                Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(TodyApplicat…tent.FLAG_UPDATE_CURRENT)");
                 return pendingIntent;
             }
             Log.d("Firebase_.", "---> AppWidgetDisplayDue.getPendingIntentTodoList - WILL GO VIA SPLASH ACTIVITY");
@@ -297,14 +297,14 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
             Log.d("Firebase_.", "---> AppWidgetDisplayDue.getPendingIntentTodoList - Generating intent with requestcode: " + requestCode);
             PendingIntent pendingIntent = stackBuilder.getPendingIntent(
                     requestCode, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            Intrinsics.e(pendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
+            Intrinsics.checkNotNullExpressionValue(pendingIntent, "stackBuilder.getPendingI…ingIntent.FLAG_IMMUTABLE)");
             return pendingIntent;
         }
 
         // Public method to update the widget's appearance
         public final void updateWidgetViews(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(appWidgetManager, "appWidgetManager");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
 
             // Returns before touching the views, so the widget keeps whatever it last showed.
             if (!ChallengeStore.companion.readBoolean("WidgetUpdatesOK")) {

@@ -1,7 +1,7 @@
 package com.veltetix.tody.notifications;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlarmManager;
 import android.content.BroadcastReceiver;

@@ -2,7 +2,7 @@ package com.veltetix.tody.shared;
 
 import kotlin.Unit;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -4,7 +4,7 @@ import com.veltetix.tody.R;
 
 import J4.CollectionsKt;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,7 +1,7 @@
 package com.veltetix.tody.widgets;
 
 import V4.IntRef;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.access.ChallengeStore;
 import app.access.FocusTimer;
@@ -47,11 +47,11 @@ public final class TimerPicker extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         // Attached to this view, so the bar's buttons and display become its children.
         TwoButtonBarBinding inflatedBinding = TwoButtonBarBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.e(inflatedBinding, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(LayoutInflater.from(context), this, true)");
         binding = inflatedBinding;
 
         TextView timerDisplayInflated = binding.timerDisplay;
-        Intrinsics.e(timerDisplayInflated, "binding.timerDisplay");
+        Intrinsics.checkNotNullExpressionValue(timerDisplayInflated, "binding.timerDisplay");
         timerDisplay = timerDisplayInflated;
 
         final View.OnClickListener minusClickListener = (View.OnClickListener)(new View.OnClickListener() {

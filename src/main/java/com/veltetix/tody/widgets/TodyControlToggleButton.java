@@ -3,7 +3,7 @@ package com.veltetix.tody.widgets;
 import com.veltetix.tody.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -20,7 +20,7 @@ public final class TodyControlToggleButton extends AppCompatImageButton {
 
     public TodyControlToggleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -44,7 +44,7 @@ public final class TodyControlToggleButton extends AppCompatImageButton {
 
 
         Context context = this.getContext();
-        Intrinsics.e(context, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context, "this.context");
         // aapt v1 keeps attr at type 01, so 0x7f0400fa can't be pinned: the R name stands for it.
         iconColor = ThemeColors.resolveColor$default(context, R.attr.colorAccent, null, false, 6, null);
 

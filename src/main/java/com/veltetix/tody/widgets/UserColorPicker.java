@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.errors.UnrecognizedViewTypeException;
 
@@ -30,7 +30,7 @@ public final class UserColorPicker extends AppCompatSpinner {
 
   public UserColorPicker(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     super.setOnItemSelectedListener((OnItemSelectedListener) (new ItemSelectedListener()));
   }
 
@@ -108,8 +108,8 @@ public final class UserColorPicker extends AppCompatSpinner {
 
     public ColorAdapter(Context context, List userColors, boolean compactLayout) {
       super(context, R.layout.simple_list_item_custom_1, userColors);
-      Intrinsics.f(context, "context");
-      Intrinsics.f(userColors, "userColors");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(userColors, "userColors");
       this.userColors = userColors;
       this.compactLayout = compactLayout;
     }
@@ -119,7 +119,7 @@ public final class UserColorPicker extends AppCompatSpinner {
     }
 
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-      Intrinsics.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View itemView;
       if (convertView == null) {
         // Inflated with no parent, so layout_* attributes on the item's root are not applied.
@@ -128,13 +128,13 @@ public final class UserColorPicker extends AppCompatSpinner {
         itemView = convertView;
       }
 
-      Intrinsics.c(itemView);
+      Intrinsics.checkNotNull(itemView);
       this.bindColorSwatch(itemView, position);
       return itemView;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-      Intrinsics.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View itemView;
       inflated: {
         if (convertView == null) {
@@ -152,7 +152,7 @@ public final class UserColorPicker extends AppCompatSpinner {
         }
       }
 
-      Intrinsics.c(itemView);
+      Intrinsics.checkNotNull(itemView);
       this.bindColorSwatch(itemView, position);
       return itemView;
     }
@@ -180,7 +180,7 @@ public final class UserColorPicker extends AppCompatSpinner {
     }
 
     public void onNothingSelected(AdapterView parent) {
-      Intrinsics.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.errors.UnrecognizedViewTypeException;
 
@@ -31,7 +31,7 @@ public final class UserPicker extends AppCompatSpinner {
 
   public UserPicker(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     super.setOnItemSelectedListener((OnItemSelectedListener) (new ItemSelectedListener()));
   }
 
@@ -90,7 +90,7 @@ public final class UserPicker extends AppCompatSpinner {
     }
 
     public void onNothingSelected(AdapterView parent) {
-      Intrinsics.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
     }
   }
 
@@ -104,8 +104,8 @@ public final class UserPicker extends AppCompatSpinner {
 
     public UserAdapter(Context context, List users, boolean compactLayout) {
       super(context, R.layout.simple_list_item_custom_1, users);
-      Intrinsics.f(context, "context");
-      Intrinsics.f(users, "users");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(users, "users");
       this.users = users;
       this.compactLayout = compactLayout;
     }
@@ -118,7 +118,7 @@ public final class UserPicker extends AppCompatSpinner {
      * The dropdown always inflates the same layout, but bindName still follows compactLayout.
      */
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-      Intrinsics.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View itemView;
       if (convertView == null) {
         itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.simple_list_item_custom_1, null);
@@ -126,14 +126,14 @@ public final class UserPicker extends AppCompatSpinner {
         itemView = convertView;
       }
 
-      Intrinsics.c(itemView);
+      Intrinsics.checkNotNull(itemView);
       this.bindName(itemView, position);
       this.bindAvatar(itemView, position);
       return itemView;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-      Intrinsics.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View itemView;
       // A recycled convertView is reused without checking which layout it came from.
       inflated: {
@@ -150,7 +150,7 @@ public final class UserPicker extends AppCompatSpinner {
         }
       }
 
-      Intrinsics.c(itemView);
+      Intrinsics.checkNotNull(itemView);
       this.bindName(itemView, position);
       this.bindAvatar(itemView, position);
       return itemView;
@@ -182,7 +182,7 @@ public final class UserPicker extends AppCompatSpinner {
       Member user = (Member) this.users.get(position);
 
       // if Member is All or Unclaimed, no avatar icon will be shown
-      if ((Intrinsics.b(user.getUserId(), "All") || Intrinsics.b(user.getUserId(), "Unclaimed"))) {
+      if ((Intrinsics.areEqual(user.getUserId(), "All") || Intrinsics.areEqual(user.getUserId(), "Unclaimed"))) {
         avatar.setVisibility(View.INVISIBLE);
       } else {
         int iconId = user.getRole().getIconResId();

@@ -1,6 +1,6 @@
 package com.veltetix.tody.activities.createedit;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ButtonToolbarBinding;
 
@@ -52,7 +52,7 @@ public final class CreatePlanActivity extends AppCompatActivity {
     private final void savePlan() {
         ButtonToolbarBinding buttonToolbarBinding = this.binding;
         if (buttonToolbarBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             buttonToolbarBinding = null;
         }
         String obj = buttonToolbarBinding.panelInclude.planNameField.getText().toString();
@@ -77,11 +77,11 @@ public final class CreatePlanActivity extends AppCompatActivity {
         boolean appliesTeam = appSettings.isParticipantsEnabled();
         boolean appliesAssignment = appSettings.isAssignmentsEnabled();
         boolean rotatesAssignment = appSettings.isRotationEnabled();
-        Intrinsics.e(randomUUID, "toString()");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "toString()");
         PlanSpecImpl masterDataPlan = new PlanSpecImpl(randomUUID, newPlanName, null, appliesTeam, appliesEffort, appliesAssignment, rotatesAssignment, null, null, null, null, 1924, null);
         PlanDataLayer planDataLayer = this.masterDataLayer;
         if (planDataLayer == null) {
-            Intrinsics.q("masterDataDataLayer");
+            Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");
             planDataLayer = null;
         }
         planDataLayer.addPlan(masterDataPlan);
@@ -94,7 +94,7 @@ public final class CreatePlanActivity extends AppCompatActivity {
     private final void updatePlan(String newPlanName) {
         PlanDataLayer planDataLayer = this.masterDataLayer;
         if (planDataLayer == null) {
-            Intrinsics.q("masterDataDataLayer");
+            Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");
             planDataLayer = null;
         }
         Scoring scoring = this.editArea;
@@ -120,7 +120,7 @@ public final class CreatePlanActivity extends AppCompatActivity {
             if (idToEdit != null) {
                 PlanDataLayer planDataLayer = this.masterDataLayer;
                 if (planDataLayer == null) {
-                    Intrinsics.q("masterDataDataLayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");
                     planDataLayer = null;
                 }
                 // first plan whose ID matches the one passed in, or null
@@ -128,7 +128,7 @@ public final class CreatePlanActivity extends AppCompatActivity {
                 Iterator it = ((Iterable) planDataLayer.getAllPlans()).iterator();
                 while (it.hasNext()) {
                     Object plan = it.next();
-                    if (Intrinsics.b(((Scoring) plan).getPlanSpecificationID(), idToEdit)) {
+                    if (Intrinsics.areEqual(((Scoring) plan).getPlanSpecificationID(), idToEdit)) {
                         planToEdit = plan;
                         break;
                     }
@@ -140,20 +140,20 @@ public final class CreatePlanActivity extends AppCompatActivity {
         // Set before inflating so the views pick up the theme.
         setTheme(AreaColors.colorFunctions.getThemeForegroundRes());
         ButtonToolbarBinding binding = ButtonToolbarBinding.inflate(getLayoutInflater());
-        Intrinsics.e(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         ButtonToolbarBinding buttonToolbarBinding = null;
         if (binding != null) {
             if (binding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             CoordinatorLayout root = binding.getRoot();
-            Intrinsics.e(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             setContentView(root);
             ButtonToolbarBinding buttonToolbarBinding2 = this.binding;
             if (buttonToolbarBinding2 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 buttonToolbarBinding2 = null;
             }
             setSupportActionBar(buttonToolbarBinding2.toolbar);
@@ -166,7 +166,7 @@ public final class CreatePlanActivity extends AppCompatActivity {
             setTitle(getResources().getString(2131952512));
             ButtonToolbarBinding buttonToolbarBinding3 = this.binding;
             if (buttonToolbarBinding3 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 buttonToolbarBinding3 = null;
             }
             // 6 is the Done IME action.
@@ -175,7 +175,7 @@ public final class CreatePlanActivity extends AppCompatActivity {
                 setTitle(getResources().getString(2131952054));
                 ButtonToolbarBinding buttonToolbarBinding4 = this.binding;
                 if (buttonToolbarBinding4 == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     buttonToolbarBinding4 = null;
                 }
                 TextView editText = buttonToolbarBinding4.panelInclude.planNameField;
@@ -185,7 +185,7 @@ public final class CreatePlanActivity extends AppCompatActivity {
             }
             ButtonToolbarBinding buttonToolbarBinding5 = this.binding;
             if (buttonToolbarBinding5 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 buttonToolbarBinding5 = null;
             }
             buttonToolbarBinding5.actionButton.setOnClickListener(new View.OnClickListener() {
@@ -197,7 +197,7 @@ public final class CreatePlanActivity extends AppCompatActivity {
             if (this.editMode) {
                 ButtonToolbarBinding buttonToolbarBinding6 = this.binding;
                 if (buttonToolbarBinding6 == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     buttonToolbarBinding = buttonToolbarBinding6;
                 }
@@ -207,11 +207,11 @@ public final class CreatePlanActivity extends AppCompatActivity {
             }
             return;
         }
-        Intrinsics.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
 
     static final void savePlan$lambda$0(CreatePlanActivity this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.savePlan();
     }
 
@@ -227,11 +227,11 @@ public final class CreatePlanActivity extends AppCompatActivity {
         super.onStart();
         LayoutHelper.Companion companion = LayoutHelper.companion;
         WindowManager windowManager = getWindowManager();
-        Intrinsics.e(windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         Window window = getWindow();
-        Intrinsics.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         CharSequence title = getTitle();
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         // Runs in onStart so it fits the title chosen in onCreate.
         LayoutHelper.Companion.fitToolbarTitle$default(companion, windowManager, window, title, false, true, null, 40, null);
     }

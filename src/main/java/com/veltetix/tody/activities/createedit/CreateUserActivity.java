@@ -3,7 +3,7 @@ package com.veltetix.tody.activities.createedit;
 import J4.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.MainScreenBinding;
 
@@ -83,12 +83,12 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         if (button != null) {
             return button;
         }
-        Intrinsics.q("selectRoleBtn");
+        Intrinsics.throwUninitializedPropertyAccessException("selectRoleBtn");
         return null;
     }
 
     public final void setSelectRoleBtn(Button button) {
-        Intrinsics.f(button, "<set-?>");
+        Intrinsics.checkNotNullParameter(button, "<set-?>");
         this.selectRoleBtn = button;
     }
 
@@ -113,7 +113,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
     private final void updateRoleButton() {
         MainScreenBinding mainScreenBinding = this.binding;
         if (mainScreenBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainScreenBinding = null;
         }
         mainScreenBinding.contentBinding.roleButton.setText(this.selectedRole.getLabel());
@@ -129,28 +129,28 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         this.availableUsers = getAvailableUsers();
         MainScreenBinding mainScreenBinding = this.binding;
         if (mainScreenBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainScreenBinding = null;
         }
         UserPicker userPicker = mainScreenBinding.contentBinding.avatarPicker;
-        Intrinsics.e(userPicker, "binding.content.spinnerAvatarPicker");
+        Intrinsics.checkNotNullExpressionValue(userPicker, "binding.content.spinnerAvatarPicker");
         userPicker.setAdapter(new UserPicker.UserAdapter(this, this.availableUsers, true));
         userPicker.setUserChangeListener(this);
         UserDataSource userDataSource = this.userDataLayer;
         if (userDataSource == null) {
-            Intrinsics.q("userDataLayer");
+            Intrinsics.throwUninitializedPropertyAccessException("userDataLayer");
             userDataSource = null;
         }
         // with fewer than six users only the first eight colors are offered
         boolean oldMatched = ((Collection) userDataSource.getAllUsers()).size() < 6;
         UserDataSource userDataSource2 = this.userDataLayer;
         if (userDataSource2 == null) {
-            Intrinsics.q("userDataLayer");
+            Intrinsics.throwUninitializedPropertyAccessException("userDataLayer");
             userDataSource2 = null;
         }
         ArrayList mutableList = new ArrayList();
         for (Object user : (Iterable) userDataSource2.getAllUsers()) {
-            if (!Intrinsics.b((Member) user, this.editUser)) {
+            if (!Intrinsics.areEqual((Member) user, this.editUser)) {
                 mutableList.add(user);
             }
         }
@@ -190,17 +190,17 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         }
         MainScreenBinding mainScreenBinding2 = this.binding;
         if (mainScreenBinding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainScreenBinding2 = null;
         }
         UserColorPicker userColorPicker = mainScreenBinding2.contentBinding.colorPicker;
-        Intrinsics.e(userColorPicker, "binding.content.spinnerColorPicker");
+        Intrinsics.checkNotNullExpressionValue(userColorPicker, "binding.content.spinnerColorPicker");
         userColorPicker.setAdapter(new UserColorPicker.ColorAdapter(this, availableColors, true));
         userColorPicker.setUserChangeListener(this);
         // Preselects the edited user's current color.
         if (this.editMode && this.editUser != null) {
             Member member2 = this.editUser;
-            Intrinsics.c(member2);
+            Intrinsics.checkNotNull(member2);
             userColorPicker.setSelectedUserColorID(member2.getColorIndex());
         }
     }
@@ -212,20 +212,20 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
     private final void saveEditedUser(String newName, AvatarType avatar, int colorID) {
         UserDataSource userDataSource = this.userDataLayer;
         if (userDataSource == null) {
-            Intrinsics.q("userDataLayer");
+            Intrinsics.throwUninitializedPropertyAccessException("userDataLayer");
             userDataSource = null;
         }
         Member member = this.editUser;
-        Intrinsics.c(member);
+        Intrinsics.checkNotNull(member);
         userDataSource.updateUser(member, newName, avatar, colorID);
         if (this.rolePickingMode) {
             UserDataSource userDataSource2 = this.userDataLayer;
             if (userDataSource2 == null) {
-                Intrinsics.q("userDataLayer");
+                Intrinsics.throwUninitializedPropertyAccessException("userDataLayer");
                 userDataSource2 = null;
             }
             Member member2 = this.editUser;
-            Intrinsics.c(member2);
+            Intrinsics.checkNotNull(member2);
             userDataSource2.updateRole(member2, this.selectedRole);
         }
     }
@@ -238,7 +238,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         MainScreenBinding mainScreenBinding = this.binding;
         MainScreenBinding mainScreenBinding2 = null;
         if (mainScreenBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainScreenBinding = null;
         }
         String obj = mainScreenBinding.contentBinding.nameField.getText().toString();
@@ -249,7 +249,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
             }
             MainScreenBinding mainScreenBinding3 = this.binding;
             if (mainScreenBinding3 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 mainScreenBinding2 = mainScreenBinding3;
             }
@@ -258,7 +258,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
             if (this.editMode) {
                 String name = obj;
                 Member member = this.selectedUser;
-                Intrinsics.c(member);
+                Intrinsics.checkNotNull(member);
                 // The avatar comes from the picked entry; getRole() on it returns the AvatarType.
                 AvatarType role = member.getRole();
                 Integer num = this.selectedColor;
@@ -282,26 +282,26 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
             Integer num = this.selectedColor;
             int colorID = num != null ? num.intValue() : 1;
             Member member = this.selectedUser;
-            Intrinsics.c(member);
+            Intrinsics.checkNotNull(member);
             // The chosen role is passed only in role-picking mode.
             newUser = new UserGeneric(newUserName, colorID, member.getRole(), this.selectedRole);
         } else {
             Integer num = this.selectedColor;
             int colorID = num != null ? num.intValue() : 1;
             Member member = this.selectedUser;
-            Intrinsics.c(member);
+            Intrinsics.checkNotNull(member);
             newUser = new UserGeneric(newUserName, colorID, member.getRole());
         }
         PlanDataLayer planDataLayer = this.masterDataLayer;
         if (planDataLayer == null) {
-            Intrinsics.q("masterDataDataLayer");
+            Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");
             planDataLayer = null;
         }
         planDataLayer.setUser(newUser);
         this.dataLayerFactory.getSyncDataLayer(false).addUserToTasks(newUser);
         UserDataSource userDataSource = this.userDataLayer;
         if (userDataSource == null) {
-            Intrinsics.q("userDataLayer");
+            Intrinsics.throwUninitializedPropertyAccessException("userDataLayer");
             userDataSource = null;
         }
         // Checked after the writes above.
@@ -341,7 +341,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
 
     @Override
     public void onUserSelected(Member u) {
-        Intrinsics.f(u, "selectedUser");
+        Intrinsics.checkNotNullParameter(u, "selectedUser");
         this.selectedUser = u;
     }
 
@@ -365,7 +365,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         ArrayList defaultUsers = createDefaultUsers();
         PlanDataLayer planDataLayer = this.masterDataLayer;
         if (planDataLayer == null) {
-            Intrinsics.q("masterDataDataLayer");
+            Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");
             planDataLayer = null;
         }
         List allPlans = planDataLayer.getPlanList();
@@ -386,7 +386,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         ArrayList availableUsers = new ArrayList($this$toMutableList$iv);
         if (this.editMode && this.editUser != null) {
             Member member = this.editUser;
-            Intrinsics.c(member);
+            Intrinsics.checkNotNull(member);
             // Example: with swan and dog taken, 11 of the 13 defaults remain, and the edited user
             // makes 12 with itself at index 0.
             availableUsers.add(0, member);
@@ -413,7 +413,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
             if (idToEdit != null) {
                 UserDataSource userDataSource = this.userDataLayer;
                 if (userDataSource == null) {
-                    Intrinsics.q("userDataLayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("userDataLayer");
                     userDataSource = null;
                 }
                 // May be null when no user has this ID.
@@ -424,19 +424,19 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         // Set before inflating so the views pick up the theme.
         setTheme(colorFunctions.getThemeBackgroundRes());
         MainScreenBinding binding = MainScreenBinding.inflate(getLayoutInflater());
-        Intrinsics.e(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.binding = binding;
         MainScreenBinding mainScreenBinding = null;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         CoordinatorLayout root = binding.getRoot();
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
         MainScreenBinding mainScreenBinding2 = this.binding;
         if (mainScreenBinding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainScreenBinding2 = null;
         }
         setSupportActionBar(mainScreenBinding2.toolbar);
@@ -449,7 +449,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         setupPickers();
         MainScreenBinding mainScreenBinding3 = this.binding;
         if (mainScreenBinding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainScreenBinding3 = null;
         }
         // 6 is the Done IME action.
@@ -457,7 +457,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         if (this.editMode) {
             MainScreenBinding mainScreenBinding4 = this.binding;
             if (mainScreenBinding4 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 mainScreenBinding4 = null;
             }
             TextView editText = mainScreenBinding4.contentBinding.nameField;
@@ -471,14 +471,14 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         } else {
             UserDataSource userDataSource3 = this.userDataLayer;
             if (userDataSource3 == null) {
-                Intrinsics.q("userDataLayer");
+                Intrinsics.throwUninitializedPropertyAccessException("userDataLayer");
                 userDataSource3 = null;
             }
             // A different hint is shown when this will be the first user.
             if (((Collection) userDataSource3.getAllUsers()).size() == 0) {
                 MainScreenBinding mainScreenBinding5 = this.binding;
                 if (mainScreenBinding5 == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     mainScreenBinding5 = null;
                 }
                 mainScreenBinding5.contentBinding.nameField.setHint(getResources().getString(2131952962));
@@ -486,7 +486,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         }
         MainScreenBinding mainScreenBinding6 = this.binding;
         if (mainScreenBinding6 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             mainScreenBinding6 = null;
         }
         mainScreenBinding6.saveButton.setOnClickListener(new View.OnClickListener() {
@@ -498,7 +498,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         if (this.editMode) {
             MainScreenBinding mainScreenBinding7 = this.binding;
             if (mainScreenBinding7 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 mainScreenBinding7 = null;
             }
             mainScreenBinding7.saveButton.setText(2131952723);
@@ -507,11 +507,11 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         // hidden at the end.
         if (AppSettings.INSTANCE.getBackendType() == BackendType.Firebase) {
             View findViewById = findViewById(R.id.buttonSelectRole);
-            Intrinsics.e(findViewById, "findViewById(R.id.buttonSelectRole)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.buttonSelectRole)");
             setSelectRoleBtn((Button) findViewById);
             if (this.editMode && this.editUser != null) {
                 Member member3 = this.editUser;
-                Intrinsics.c(member3);
+                Intrinsics.checkNotNull(member3);
                 // The edited user's stored role replaces the admin default before updateRoleButton
                 // runs below.
                 this.selectedRole = member3.getStatus();
@@ -535,7 +535,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
                         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                             @Override
                             public boolean onMenuItemClick(MenuItem item) {
-                                Intrinsics.c(item);
+                                Intrinsics.checkNotNull(item);
                                 onRoleSelected(item.getItemId());
                                 return true;
                             }
@@ -545,7 +545,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
                 });
                 MainScreenBinding mainScreenBinding8 = this.binding;
                 if (mainScreenBinding8 == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     mainScreenBinding8 = null;
                 }
                 // Tapping anywhere on the row opens the same popup as the button.
@@ -562,7 +562,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
             int mainAccentColor = ThemeColors.resolveColor$default(this, R.attr.colorPrimary, null, false, 6, null);
             MainScreenBinding mainScreenBinding9 = this.binding;
             if (mainScreenBinding9 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 mainScreenBinding9 = null;
             }
             // Tints the role button with the theme's accent color; -1 sets its text to opaque
@@ -570,7 +570,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
             mainScreenBinding9.contentBinding.roleButton.getBackground().setColorFilter(mainAccentColor, PorterDuff.Mode.MULTIPLY);
             MainScreenBinding mainScreenBinding10 = this.binding;
             if (mainScreenBinding10 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 mainScreenBinding = mainScreenBinding10;
             }
@@ -580,7 +580,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         }
         MainScreenBinding mainScreenBinding11 = this.binding;
         if (mainScreenBinding11 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             mainScreenBinding = mainScreenBinding11;
         }
@@ -589,12 +589,12 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
     }
 
     static final void onCreate$lambda$4(CreateUserActivity this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.saveUser();
     }
 
     static final void onCreate$lambda$6(CreateUserActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getSelectRoleBtn().performClick();
     }
 
@@ -610,11 +610,11 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         super.onStart();
         LayoutHelper.Companion companion = LayoutHelper.companion;
         WindowManager windowManager = getWindowManager();
-        Intrinsics.e(windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         Window window = getWindow();
-        Intrinsics.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         CharSequence title = getTitle();
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         // Runs in onStart so it fits the title chosen in onCreate.
         LayoutHelper.Companion.fitToolbarTitle$default(companion, windowManager, window, title, false, true, null, 40, null);
     }

@@ -1,6 +1,6 @@
 package com.veltetix.tody.activities.createedit;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,20 +18,20 @@ public final class EditBulkTaskViewPager extends ViewPager {
 
     public EditBulkTaskViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         this.pagingEnabled = true;
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return this.pagingEnabled && super.onInterceptTouchEvent(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return this.pagingEnabled && super.onTouchEvent(event);
     }
 

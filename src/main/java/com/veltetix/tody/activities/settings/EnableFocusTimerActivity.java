@@ -1,6 +1,6 @@
 package com.veltetix.tody.activities.settings;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SwitchRowBinding;
 import app.binding.ToolbarProfileBinding;

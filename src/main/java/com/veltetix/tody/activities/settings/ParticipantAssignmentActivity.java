@@ -1,6 +1,6 @@
 package com.veltetix.tody.activities.settings;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SwitchRowBinding;
 import binding.ToolbarScreenBinding;
@@ -82,7 +82,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         ToolbarScreenBinding currentBinding = this.binding;
         ToolbarScreenBinding boundBinding = null;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
@@ -90,18 +90,18 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         this.showUserButton();
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             boundBinding = currentBinding;
         }
 
         Button userButton = boundBinding.btUser;
-        Intrinsics.e(userButton, "binding.btUser");
+        Intrinsics.checkNotNullExpressionValue(userButton, "binding.btUser");
         UserHelper.INSTANCE.styleButton(userButton, this);
     }
 
     private static final void onUserButtonClicked(ParticipantAssignmentActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openUserManager();
     }
 
@@ -114,12 +114,12 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         ToolbarScreenBinding currentBinding = this.binding;
         ToolbarScreenBinding boundBinding = null;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
         SwitchRowBinding row = currentBinding.content.switchEnableAssignments;
-        Intrinsics.e(row, "binding.content.switchEnableAssignments");
+        Intrinsics.checkNotNullExpressionValue(row, "binding.content.switchEnableAssignments");
         if (this.participantsEnabled) {
             row.toggle.setEnabled(true);
             row.titleText.setTextColor(ContextCompat.getColor(this, 2131100622));
@@ -130,12 +130,12 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
         row = currentBinding.content.switchEnableRotation;
-        Intrinsics.e(row, "binding.content.switchEnableRotation");
+        Intrinsics.checkNotNullExpressionValue(row, "binding.content.switchEnableRotation");
         if (this.participantsEnabled && this.assignmentsEnabled) {
             row.toggle.setEnabled(true);
             row.titleText.setTextColor(ContextCompat.getColor(this, 2131100622));
@@ -149,7 +149,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         if (!this.participantsEnabled) {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
 
@@ -157,7 +157,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
 
@@ -166,13 +166,13 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             boundBinding = currentBinding;
         }
 
         TextView infoView = boundBinding.content.assignmentInfo;
-        Intrinsics.e(infoView, "binding.content.assignmentInfo");
+        Intrinsics.checkNotNullExpressionValue(infoView, "binding.content.assignmentInfo");
         // With assignments on, the text is the base paragraph plus one or two rotation paragraphs,
         // each after a blank line. With assignments off, it is a single paragraph and rotation is
         // not mentioned.
@@ -192,7 +192,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
     private final void hideUserButton() {
         ToolbarScreenBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
@@ -207,87 +207,87 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
     private final String assignmentInfoText() {
         StringBuilder infoTextBuilder = new StringBuilder();
         String text = this.getResources().getString(2131952090);
-        Intrinsics.e(infoTextBuilder.append(text), "append(value)");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         text = this.getResources().getString(2131952093);
-        Intrinsics.e(infoTextBuilder.append(text), "append(value)");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         text = this.getResources().getString(2131952094);
-        Intrinsics.e(infoTextBuilder.append(text), "append(value)");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         text = this.getResources().getString(2131952088);
-        Intrinsics.e(infoTextBuilder.append(text), "append(value)");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         text = this.getResources().getString(2131952089);
-        Intrinsics.e(infoTextBuilder.append(text), "append(value)");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         text = infoTextBuilder.toString();
-        Intrinsics.e(text, "infoTextBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "infoTextBuilder.toString()");
         return text;
     }
 
     private final String participantsInfoText() {
         StringBuilder infoTextBuilder = new StringBuilder();
         String text = this.getResources().getString(2131952110);
-        Intrinsics.e(infoTextBuilder.append(text), "append(value)");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         text = this.getResources().getString(2131952113);
-        Intrinsics.e(infoTextBuilder.append(text), "append(value)");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         text = this.getResources().getString(2131952108);
-        Intrinsics.e(infoTextBuilder.append(text), "append(value)");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         text = infoTextBuilder.toString();
-        Intrinsics.e(text, "infoTextBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "infoTextBuilder.toString()");
         return text;
     }
 
     private final String rotationInfoText() {
         StringBuilder infoTextBuilder = new StringBuilder();
         String text = this.getResources().getString(2131952114);
-        Intrinsics.e(infoTextBuilder.append(text), "append(value)");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         text = this.getResources().getString(2131952116);
-        Intrinsics.e(infoTextBuilder.append(text), "append(value)");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         text = this.getResources().getString(2131952117);
-        Intrinsics.e(infoTextBuilder.append(text), "append(value)");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         text = this.getResources().getString(2131952115);
-        Intrinsics.e(infoTextBuilder.append(text), "append(value)");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
-        Intrinsics.e(infoTextBuilder, "append('\\n')");
+        Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         text = infoTextBuilder.toString();
-        Intrinsics.e(text, "infoTextBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(text, "infoTextBuilder.toString()");
         return text;
     }
 
@@ -338,7 +338,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             this.applyAssignmentsEnabled(false);
             ToolbarScreenBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 boundBinding = currentBinding;
             }
@@ -348,7 +348,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         } else {
             PlanDataLayer currentDataLayer = this.masterDataDataLayer;
             if (currentDataLayer == null) {
-                Intrinsics.q("masterDataDataLayer");
+                Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");
             } else {
                 dataLayer = currentDataLayer;
             }
@@ -378,7 +378,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
      * re-checks the toggles from the fields and re-attaches their listeners.
      */
     private static final void refreshAfterUserManager(ParticipantAssignmentActivity this$0) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.updateDependentRows();
         this$0.setupRows();
     }
@@ -421,19 +421,19 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         ToolbarScreenBinding currentBinding = this.binding;
         ToolbarScreenBinding boundBinding = null;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
         currentBinding.content.participantsHeader.headerTitle.setText(this.getResources().getString(2131952508));
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
         SwitchRowBinding row = currentBinding.content.switchEnableParticipants;
-        Intrinsics.e(row, "binding.content.switchEnableParticipants");
+        Intrinsics.checkNotNullExpressionValue(row, "binding.content.switchEnableParticipants");
         row.titleText.setText(this.getResources().getString(2131952074));
         row.toggle.setVisibility(0);
         row.infoButton.setVisibility(0);
@@ -448,7 +448,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             row.toggle.setClickable(false);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
 
@@ -461,34 +461,34 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         if (!ChallengeStore.companion.readBoolean("didShowNoteParticipants") && this.participantsEnabled) {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
 
             currentBinding.content.participantsNote.setVisibility(0);
             LayoutHelper.Companion styler = LayoutHelper.companion;
             Context baseContext = this.getBaseContext();
-            Intrinsics.e(baseContext, "baseContext");
+            Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
             Typeface typeface = LayoutHelper.Companion.loadFont$default(styler, baseContext, false, 2, null);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
 
             currentBinding.content.noteText.setTypeface(typeface);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
 
             ImageView arrow = currentBinding.content.arrowIllustration;
-            Intrinsics.e(arrow, "binding.content.arrowIllustration");
+            Intrinsics.checkNotNullExpressionValue(arrow, "binding.content.arrowIllustration");
             styler.applyArrowOrientation(arrow, LayoutHelper.ArrowOrientation.TopRight, this, false);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
 
@@ -496,7 +496,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
 
@@ -505,19 +505,19 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
         currentBinding.content.assignmentHeader.headerTitle.setText(2131951729);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
         row = currentBinding.content.switchEnableAssignments;
-        Intrinsics.e(row, "binding.content.switchEnableAssignments");
+        Intrinsics.checkNotNullExpressionValue(row, "binding.content.switchEnableAssignments");
         row.titleText.setText(this.getResources().getString(2131952074));
         row.toggle.setVisibility(0);
         row.toggle.setChecked(this.assignmentsEnabled);
@@ -529,7 +529,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             row.toggle.setClickable(false);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
 
@@ -539,17 +539,17 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         row.infoButton.setOnClickListener(it -> onAssignmentInfoClick(ParticipantAssignmentActivity.this, it));
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
         row = currentBinding.content.actionOpenTaskEditorForAssignment;
-        Intrinsics.e(row, "binding.content.actionOpenTaskEditorForAssignment");
+        Intrinsics.checkNotNullExpressionValue(row, "binding.content.actionOpenTaskEditorForAssignment");
         row.titleText.setText(this.getResources().getString(2131951731));
         row.chevron.setVisibility(0);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
@@ -557,12 +557,12 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         row.separator.setVisibility(8);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
         row = currentBinding.content.switchEnableRotation;
-        Intrinsics.e(row, "binding.content.switchEnableRotation");
+        Intrinsics.checkNotNullExpressionValue(row, "binding.content.switchEnableRotation");
         row.titleText.setText(this.getResources().getString(2131952720));
         row.toggle.setVisibility(0);
         row.toggle.setChecked(this.rotationEnabled);
@@ -575,7 +575,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             row.toggle.setClickable(false);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 boundBinding = currentBinding;
             }
@@ -597,18 +597,18 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
      * The sound plays after the change has been applied and the rows refreshed.
      */
     private static final void onParticipantsCheckedChanged(ParticipantAssignmentActivity this$0, CompoundButton buttonView, boolean isChecked) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onParticipantsSwitchChanged(isChecked);
         SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Tock, null, 0.0F, 6, null);
     }
 
     private static final void onParticipantsRowLockedClick(ParticipantAssignmentActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showInsufficientRights();
     }
 
     private static final void onRotationInfoClick(ParticipantAssignmentActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         MessageDialog.MessageDialogFactory dialogFactory = MessageDialog.factory;
         String text = this$0.rotationInfoText();
         String title = this$0.getResources().getString(2131952720);
@@ -619,7 +619,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
     }
 
     private static final void onParticipantsInfoClick(ParticipantAssignmentActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         MessageDialog.MessageDialogFactory dialogFactory = MessageDialog.factory;
         String text = this$0.participantsInfoText();
         String title = this$0.getResources().getString(2131952571);
@@ -628,10 +628,10 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
     }
 
     private static final void onDismissParticipantsNote(ParticipantAssignmentActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ToolbarScreenBinding currentBinding = this$0.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
@@ -641,18 +641,18 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
     }
 
     private static final void onAssignmentsCheckedChanged(ParticipantAssignmentActivity this$0, CompoundButton buttonView, boolean isChecked) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onAssignmentsSwitchChanged(isChecked);
         SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Tock, null, 0.0F, 6, null);
     }
 
     private static final void onAssignmentsRowLockedClick(ParticipantAssignmentActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showInsufficientRights();
     }
 
     private static final void onAssignmentInfoClick(ParticipantAssignmentActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         MessageDialog.MessageDialogFactory dialogFactory = MessageDialog.factory;
         String text = this$0.assignmentInfoText();
         String title = this$0.getResources().getString(2131951728);
@@ -661,7 +661,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
     }
 
     private static final void onTaskEditorRowClick(ParticipantAssignmentActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The right is checked at click time, not when the row is built, so the row responds to
         // every user.
         if (UserHelper.INSTANCE.hasRight(Right.canEditSettings)) {
@@ -673,20 +673,20 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
     }
 
     private static final void onRotationCheckedChanged(ParticipantAssignmentActivity this$0, CompoundButton buttonView, boolean isChecked) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onRotationSwitchChanged(isChecked);
         SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Tock, null, 0.0F, 6, null);
     }
 
     private static final void onRotationRowLockedClick(ParticipantAssignmentActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showInsufficientRights();
     }
 
     private final void showUserButton() {
         ToolbarScreenBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
@@ -699,21 +699,21 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         // The theme is set before inflating so the inflated views use it.
         this.setTheme(AreaColors.INSTANCE.themeResource());
         ToolbarScreenBinding inflated = ToolbarScreenBinding.inflate(this.getLayoutInflater());
-        Intrinsics.e(inflated, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         ToolbarScreenBinding currentBinding = this.binding;
         ToolbarScreenBinding boundBinding = null;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
         CoordinatorLayout root = currentBinding.getRoot();
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.setContentView(root);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             boundBinding = currentBinding;
         }
@@ -757,7 +757,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             PlanDataLayer dataLayer = this.masterDataDataLayer;
             ToolbarScreenBinding boundBinding = null;
             if (dataLayer == null) {
-                Intrinsics.q("masterDataDataLayer");
+                Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");
                 dataLayer = null;
             }
 
@@ -768,7 +768,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             if (dataLayer.getPlanList().isEmpty()) {
                 ToolbarScreenBinding currentBinding = this.binding;
                 if (currentBinding == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     boundBinding = currentBinding;
                 }
@@ -786,11 +786,11 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
 
         LayoutHelper.Companion styler = LayoutHelper.companion;
         WindowManager windowManager = this.getWindowManager();
-        Intrinsics.e(windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         Window window = this.getWindow();
-        Intrinsics.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         CharSequence title = this.getTitle();
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         // Title fitting receives the same flag that decides whether the user button is visible.
         LayoutHelper.Companion.fitToolbarTitle$default(styler, windowManager, window, title, false, this.participantsEnabled, 26.0F, 8, null);
     }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CollectionUtils;
 
@@ -44,7 +45,7 @@ public final class CommentStore {
     * Returns null for an unknown id. The fallback start comment is not in the map either.
     */
    public final DustyComment findComment(String commentId) {
-      V4.l_2.f(commentId, "commentId");
+      Intrinsics.checkNotNullParameter(commentId, "commentId");
       return (DustyComment) commentsById.get(commentId);
    }
 
@@ -88,8 +89,8 @@ public final class CommentStore {
     * qualifies.
     */
    public final List selectComments(Set selectionCriteria, Set familiesToExclude) {
-      V4.l_2.f(selectionCriteria, "selectionCriteria");
-      V4.l_2.f(familiesToExclude, "familiesToExclude");
+      Intrinsics.checkNotNullParameter(selectionCriteria, "selectionCriteria");
+      Intrinsics.checkNotNullParameter(familiesToExclude, "familiesToExclude");
       ArrayList candidates = new ArrayList();
       candidateLoop:
       for (Object item : comments) {
@@ -146,7 +147,7 @@ public final class CommentStore {
 
    public final void loadComments() {
       // Locale.getLanguage gives only the language code, so every German region takes this branch.
-      if (V4.l_2.b(language, "de")) {
+      if (Intrinsics.areEqual(language, "de")) {
          this.populateMonthlyGames();
       } else {
          this.populate();
@@ -165,16 +166,16 @@ public final class CommentStore {
       Context appContext = TodyApplication.Companion.getAppContext();
       ArrayList words = new ArrayList();
       String text = appContext.getString(2131951998);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_disgust_1)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_disgust_1)");
       words.add(text);
       text = appContext.getString(2131951999);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_disgust_2)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_disgust_2)");
       words.add(text);
       text = appContext.getString(2131952000);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_disgust_3)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_disgust_3)");
       words.add(text);
       text = appContext.getString(2131952001);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_disgust_4)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_disgust_4)");
       words.add(text);
       return (List) words;
    }
@@ -186,49 +187,49 @@ public final class CommentStore {
       Context appContext = TodyApplication.Companion.getAppContext();
       ArrayList words = new ArrayList();
       String text = appContext.getString(2131951970);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_1)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_1)");
       words.add(text);
       text = appContext.getString(2131951977);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_2)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_2)");
       words.add(text);
       text = appContext.getString(2131951978);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_3)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_3)");
       words.add(text);
       text = appContext.getString(2131951979);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_4)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_4)");
       words.add(text);
       text = appContext.getString(2131951980);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_5)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_5)");
       words.add(text);
       text = appContext.getString(2131951981);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_6)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_6)");
       words.add(text);
       text = appContext.getString(2131951982);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_7)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_7)");
       words.add(text);
       text = appContext.getString(2131951983);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_8)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_8)");
       words.add(text);
       text = appContext.getString(2131951984);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_9)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_9)");
       words.add(text);
       text = appContext.getString(2131951971);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_10)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_10)");
       words.add(text);
       text = appContext.getString(2131951972);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_11)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_11)");
       words.add(text);
       text = appContext.getString(2131951973);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_12)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_12)");
       words.add(text);
       text = appContext.getString(2131951974);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_13)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_13)");
       words.add(text);
       text = appContext.getString(2131951975);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_14)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_14)");
       words.add(text);
       text = appContext.getString(2131951976);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_15)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_15)");
       words.add(text);
       return (List) words;
    }
@@ -237,13 +238,13 @@ public final class CommentStore {
       Context appContext = TodyApplication.Companion.getAppContext();
       ArrayList words = new ArrayList();
       String text = appContext.getString(2131952017);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_happy_1)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_happy_1)");
       words.add(text);
       text = appContext.getString(2131952018);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_happy_2)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_happy_2)");
       words.add(text);
       text = appContext.getString(2131952019);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_happy_3)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_happy_3)");
       words.add(text);
       return (List) words;
    }

@@ -1,7 +1,7 @@
 package com.veltetix.tody.widgets;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -42,8 +42,8 @@ public final class ConfirmDialog extends m_2 {
 
         public final ConfirmDialog newInstance(ConfirmDialogListener confirmDialogListener, String message, String title, String okButtonText, String cancelButtonText) {
 
-            l_2.f(confirmDialogListener, "confirmDialogListener");
-            l_2.f(message, "message");
+            Intrinsics.checkNotNullParameter(confirmDialogListener, "confirmDialogListener");
+            Intrinsics.checkNotNullParameter(message, "message");
 
             ConfirmDialog fragment = new ConfirmDialog();
 
@@ -96,25 +96,25 @@ public final class ConfirmDialog extends m_2 {
         // leave.
         alertDialogCreate.setCanceledOnTouchOutside(false);
         alertDialogCreate.setCancelable(false);
-        l_2.e(alertDialogCreate, "dialog");
+        Intrinsics.checkNotNullExpressionValue(alertDialogCreate, "dialog");
         return alertDialogCreate;
     }
 
     private static final void onCreateDialog$lambda$3$lambda$1(ConfirmDialog confirmDialog, DialogInterface dialogInterface, int i) {
-        l_2.f(confirmDialog, "this$0");
+        Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
         // Unlike the one-button dialogs there is no null branch here, so the listener must have
         // been set through the factory or taken from the host activity.
         ConfirmDialogListener confirmDialogListener = confirmDialog.listener;
-        l_2.c(confirmDialogListener);
+        Intrinsics.checkNotNull(confirmDialogListener);
         confirmDialogListener.onOk2(confirmDialog);
     }
 
     private static final void onCreateDialog$lambda$3$lambda$2(ConfirmDialog confirmDialog, DialogInterface dialogInterface, int i) {
-        l_2.f(confirmDialog, "this$0");
+        Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
         // Same rule for the negative button: it reports onCancel to the listener set by the
         // factory.
         ConfirmDialogListener confirmDialogListener = confirmDialog.listener;
-        l_2.c(confirmDialogListener);
+        Intrinsics.checkNotNull(confirmDialogListener);
         confirmDialogListener.onCancel(confirmDialog);
     }
 

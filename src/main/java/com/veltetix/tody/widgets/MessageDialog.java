@@ -1,7 +1,7 @@
 package com.veltetix.tody.widgets;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -48,7 +48,7 @@ public final class MessageDialog extends m_2 {
         }
 
         public final MessageDialog newInstance(String message, String title, MessageDialogListener messageDialogListener) {
-            l_2.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
 
             MessageDialog fragment = new MessageDialog();
 
@@ -94,7 +94,7 @@ public final class MessageDialog extends m_2 {
         String string = F1().getString("message");
         String string2 = F1().containsKey("title") ? F1().getString("title") : null;
         String string3 = X().getString(R.string.ok);
-        l_2.e(string3, "resources.getString(R.string.ok)");
+        Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.ok)");
         // dialog theme
         AlertDialog.Builder message = new AlertDialog.Builder(v(), 2132017500).setMessage(string);
         message.setPositiveButton(string3, (dialogInterface, i) -> onCreateDialog$lambda$1$lambda$0(MessageDialog.this, dialogInterface, i));
@@ -105,12 +105,12 @@ public final class MessageDialog extends m_2 {
         // With both cancel paths off, OK is the only way the user can close the dialog.
         alertDialogCreate.setCanceledOnTouchOutside(false);
         alertDialogCreate.setCancelable(false);
-        l_2.e(alertDialogCreate, "dialog");
+        Intrinsics.checkNotNullExpressionValue(alertDialogCreate, "dialog");
         return alertDialogCreate;
     }
 
     private static final void onCreateDialog$lambda$1$lambda$0(MessageDialog messageDialog, DialogInterface dialogInterface, int i) {
-        l_2.f(messageDialog, "this$0");
+        Intrinsics.checkNotNullParameter(messageDialog, "this$0");
         MessageDialogListener messageDialogListener = messageDialog.listener;
         // With no listener, OK only dismisses.
         if (messageDialogListener != null) {

@@ -1,7 +1,7 @@
 package com.veltetix.tody.widgets;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -92,7 +92,7 @@ public final class SimpleMessageDialog extends m_2 {
         String string = F1().getString("message");
         String string2 = F1().containsKey("title") ? F1().getString("title") : null;
         String string3 = X().getString(R.string.ok);
-        l_2.e(string3, "resources.getString(R.string.ok)");
+        Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.ok)");
         // dialog theme
         AlertDialog.Builder message = new AlertDialog.Builder(v(), 2132017497).setMessage(string);
         message.setPositiveButton(string3, (dialogInterface, i) -> onCreateDialog$lambda$1$lambda$0(SimpleMessageDialog.this, dialogInterface, i));
@@ -104,12 +104,12 @@ public final class SimpleMessageDialog extends m_2 {
         // the dialog.
         alertDialogCreate.setCanceledOnTouchOutside(false);
         alertDialogCreate.setCancelable(false);
-        l_2.e(alertDialogCreate, "dialog");
+        Intrinsics.checkNotNullExpressionValue(alertDialogCreate, "dialog");
         return alertDialogCreate;
     }
 
     private static final void onCreateDialog$lambda$1$lambda$0(SimpleMessageDialog simpleMessageDialog, DialogInterface dialogInterface, int i) {
-        l_2.f(simpleMessageDialog, "this$0");
+        Intrinsics.checkNotNullParameter(simpleMessageDialog, "this$0");
         SimpleMessageDialogListener simpleMessageDialogListener = simpleMessageDialog.listener;
         // The listener is optional; without one, OK just dismisses.
         if (simpleMessageDialogListener != null) {

@@ -1,7 +1,7 @@
 package com.veltetix.tody.widgets;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.DrawElementsBinding;
 
@@ -52,7 +52,7 @@ public final class WarningLamp extends ConstraintLayout {
         super(context, attributeSet, i);
         this.level = WarningLevel.noAlarm;
         DrawElementsBinding drawElementsBindingInflate = DrawElementsBinding.inflate(LayoutInflater.from(context), this, true);
-        l_2.e(drawElementsBindingInflate, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(drawElementsBindingInflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = drawElementsBindingInflate;
         // Starts at count 0, which is noAlarm, so a freshly inflated lamp already shows the
         // no-alarm drawing.

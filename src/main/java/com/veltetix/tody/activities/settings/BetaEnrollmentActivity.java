@@ -20,7 +20,7 @@ import com.veltetix.tody.helpers.LayoutHelper;
 import com.veltetix.tody.widgets.InfoDialog;
 import com.veltetix.tody.widgets.SectionView;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ActivityBetaEnrollmentBinding;
 import app.binding.ContentSettingsBinding;
@@ -39,11 +39,11 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
     private final void setupViews() {
         ActivityBetaEnrollmentBinding activityBetaEnrollmentBinding = this.binding;
         if (activityBetaEnrollmentBinding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBetaEnrollmentBinding = null;
         }
         ContentSettingsBinding enableBetaRow = activityBetaEnrollmentBinding.content.switchEnableBeta;
-        Intrinsics.d(enableBetaRow, "binding.content.switchEnableBeta");
+        Intrinsics.checkNotNullExpressionValue(enableBetaRow, "binding.content.switchEnableBeta");
         enableBetaRow.titleText.setText(getResources().getString(R.string.enable));
         enableBetaRow.toggleSwitch.setVisibility(0);
         enableBetaRow.infoButton.setVisibility(0);
@@ -57,11 +57,11 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
         enableBetaRow.infoButton.setOnClickListener(view -> BetaEnrollmentActivity.onInfoClicked(this, view));
         ActivityBetaEnrollmentBinding activityBetaEnrollmentBinding2 = this.binding;
         if (activityBetaEnrollmentBinding2 == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBetaEnrollmentBinding2 = null;
         }
         SectionView featuresSection = activityBetaEnrollmentBinding2.content.currentBetaFeatures;
-        Intrinsics.d(featuresSection, "binding.content.currentBetaFeatures");
+        Intrinsics.checkNotNullExpressionValue(featuresSection, "binding.content.currentBetaFeatures");
         // This section's title and body are fixed English text, not string resources, so they are
         // not translated.
         featuresSection.configure("Current beta features", "* A new DataSync. To get started:\n1. If you are currently connected ot a DataSync, then disconnect.\n2. The user setting up the new DataSync will need to sign in and will become the owner of the DataSync.\n3. Other users can join using invitations. You generate invitations from within the Participant manager.\n\n* Restrict access.\nIf you set up a new DataSync you can now create/edit participants to have restricted access to editing data.", null, getColor(R.color.systemPink), null, SectionView.CompactMode.none);
@@ -69,7 +69,7 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
     }
 
     private static final void onBetaSwitchChanged(BetaEnrollmentActivity betaEnrollmentActivity, CompoundButton compoundButton, boolean z) {
-        Intrinsics.e(betaEnrollmentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(betaEnrollmentActivity, "this$0");
         // Every toggle, whether on or off, is written through immediately and answered with the
         // Tock sound.
         betaEnrollmentActivity.setBetaEnabled(z);
@@ -77,7 +77,7 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
     }
 
     private static final void onInfoClicked(BetaEnrollmentActivity betaEnrollmentActivity, View view) {
-        Intrinsics.e(betaEnrollmentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(betaEnrollmentActivity, "this$0");
         // Shows the effort explanation in a dialog under the tag "x", then plays the Dink sound.
         InfoDialog.Companion.newInstance(betaEnrollmentActivity.buildEffortInfoText(), betaEnrollmentActivity.getResources().getString(R.string.effort)).show(betaEnrollmentActivity.getSupportFragmentManager(), "x");
         SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Dink, null, 0.0f, 6, null);
@@ -93,26 +93,26 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
     private final String buildEffortInfoText() {
         StringBuilder sb = new StringBuilder();
         sb.append(getResources().getString(R.string.expl_effort_general_1));
-        Intrinsics.d(sb, "append(value)");
+        Intrinsics.checkNotNullExpressionValue(sb, "append(value)");
         k_2.f(sb);
         k_2.f(sb);
         sb.append(getResources().getString(R.string.expl_effort_general_2));
-        Intrinsics.d(sb, "append(value)");
+        Intrinsics.checkNotNullExpressionValue(sb, "append(value)");
         k_2.f(sb);
         k_2.f(sb);
         sb.append(getResources().getString(R.string.expl_effort_measure));
-        Intrinsics.d(sb, "append(value)");
+        Intrinsics.checkNotNullExpressionValue(sb, "append(value)");
         k_2.f(sb);
         k_2.f(sb);
         sb.append(getResources().getString(R.string.expl_effort_editor));
-        Intrinsics.d(sb, "append(value)");
+        Intrinsics.checkNotNullExpressionValue(sb, "append(value)");
         k_2.f(sb);
         k_2.f(sb);
         sb.append(getResources().getString(R.string.expl_effort_set));
-        Intrinsics.d(sb, "append(value)");
+        Intrinsics.checkNotNullExpressionValue(sb, "append(value)");
         k_2.f(sb);
         String sb2 = sb.toString();
-        Intrinsics.d(sb2, "infoTextBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "infoTextBuilder.toString()");
         return sb2;
     }
 
@@ -145,18 +145,18 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
         // its attributes.
         setTheme(AreaColors.colorFunctions.getThemeResId());
         ActivityBetaEnrollmentBinding inflated = ActivityBetaEnrollmentBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflated, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;
         if (inflated == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflated = null;
         }
         CoordinatorLayout root = inflated.getRoot();
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
         ActivityBetaEnrollmentBinding activityBetaEnrollmentBinding = this.binding;
         if (activityBetaEnrollmentBinding == null) {
-            Intrinsics.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityBetaEnrollmentBinding = null;
         }
         setSupportActionBar(activityBetaEnrollmentBinding.toolbar);
@@ -170,7 +170,7 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // The toolbar's up arrow takes the same path as the back button.
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
@@ -184,11 +184,11 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
         super.onStart();
         LayoutHelper.Companion windowStyler = LayoutHelper.Companion;
         WindowManager windowManager = getWindowManager();
-        Intrinsics.d(windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         Window window = getWindow();
-        Intrinsics.d(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         CharSequence title = getTitle();
-        Intrinsics.d(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         LayoutHelper.Companion.fitToolbarTitle$default(windowStyler, windowManager, window, title, false, false, 26.0f, 8, null);
     }
 }

@@ -2,7 +2,7 @@ package app.firebase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import J4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.ranges.IntRange;
 
@@ -157,7 +157,7 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
     if (task != null) {
       // taskActionIDs is held as a Set so each action can be checked against the task's
       // taskActions.
-      Set taskActionIDs = CollectionsKt.x0(task.getTaskActions());
+      Set taskActionIDs = CollectionsKt.toSet(task.getTaskActions());
 
       List actions = new ArrayList();
       for (FirebaseAction firebaseAction : cache.getActionsByID().values()) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import J4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.util.Log;
 

@@ -1,7 +1,7 @@
 package app.firebase;
 
-import J4.CollectionsKt;
-import J4.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import app.brain.RewardTask;
 import android.util.Log;
 
 import kotlin.ranges.IntRange;
-import b5.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import com.veltetix.tody.helpers.RealmHelper;
 
@@ -255,7 +255,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     public List getTasks(boolean includeDeleted, boolean raw) {
         if (raw) {
             Iterable tasks = this.queryTasks(includeDeleted);
-            ArrayList wrappers = new ArrayList(CollectionsKt.p(tasks, 10));
+            ArrayList wrappers = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
             for (Task2 it : (Iterable<Task2>) tasks) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 wrappers.add(new TaskWrapper(it));
@@ -271,7 +271,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
             }
 
-            ArrayList wrappers = new ArrayList(CollectionsKt.p(nonRewardTasks, 10));
+            ArrayList wrappers = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonRewardTasks, 10));
             for (Task2 it : (ArrayList<Task2>) nonRewardTasks) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 wrappers.add(new TaskWrapper(it));
@@ -289,7 +289,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.checkNotNullParameter(thePlan, "thePlan");
         if (raw) {
             Iterable tasks = (Iterable) this.queryPlanTasks(thePlan, includeDeleted);
-            ArrayList wrappers = new ArrayList(CollectionsKt.p(tasks, 10));
+            ArrayList wrappers = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
             for (Task2 it : (Iterable<Task2>) tasks) {
                 wrappers.add(new TaskWrapper(it));
             }
@@ -304,7 +304,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
             }
 
-            ArrayList wrappers = new ArrayList(CollectionsKt.p(nonRewardTasks, 10));
+            ArrayList wrappers = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonRewardTasks, 10));
             for (Task2 it : (ArrayList<Task2>) nonRewardTasks) {
                 wrappers.add(new TaskWrapper(it));
             }
@@ -340,7 +340,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         // attached.
         if (!((Collection) task.getTasks()).isEmpty()) {
             Iterable newActions = (Iterable) task.getTasks();
-            ArrayList actionRealms = new ArrayList(CollectionsKt.p(newActions, 10));
+            ArrayList actionRealms = new ArrayList(CollectionsKt.collectionSizeOrDefault(newActions, 10));
 
             for (DateRangeFields action : (Iterable<DateRangeFields>) newActions) {
                 actionRealms.add(new ActionRealm(action));
@@ -434,7 +434,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Task2 taskRealm = this.resolveTask(theTask);
         if (taskRealm != null) {
             // Mask 12 is bits 4 and 8, so dueMonthDays and dueMonths are replaced by
-            // CollectionsKt.h(). Setting week days therefore rewrites the other two lists as well.
+            // CollectionsKt.emptyList(). Setting week days therefore rewrites the other two lists as well.
             setAllDueDates$default(this, taskRealm, dueWeekDays, null, null, 12, null);
         }
     }
@@ -589,7 +589,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.checkNotNullParameter(areaID, "areaID");
 
         Iterable tasks = this.queryAreaTasks(areaID, includeDeleted);
-        ArrayList wrappers = new ArrayList(CollectionsKt.p(tasks, 10));
+        ArrayList wrappers = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
         for (Task2 it : (Iterable<Task2>) tasks) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             wrappers.add(new TaskWrapper(it));
@@ -681,7 +681,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.checkNotNullParameter(allUserRealm, "$allUsers");
 
         taskRealm.setAssignsAll(true);
-        taskRealm.getTaskAssignments().addAll((Collection) CollectionsKt.e((Iterable) allUserRealm));
+        taskRealm.getTaskAssignments().addAll((Collection) CollectionsKt.shuffled((Iterable) allUserRealm));
     }
 
     private static final void applyActiveMonthsTo(Task2 theTask, List activeMonths, Realm realm) {
@@ -808,7 +808,7 @@ public final class RealmTaskRepository implements TaskDataSource {
             // them. For example, with actions at 10:00 and 12:00, an action at 11:00 leaves
             // forcedDueOn set and one at 13:00 clears it.
             Iterable actions = theTask.getTaskActions();
-            Collection actionTimes = new ArrayList(CollectionsKt.p(actions, 10));
+            Collection actionTimes = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
 
             for (ActionRealm action : (Iterable<ActionRealm>) actions) {
                 actionTimes.add(action.getActionTime());
@@ -816,7 +816,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
             Date latest;
             if (!actionTimes.isEmpty()) {
-                Comparable latestTime = CollectionsKt.Y(actionTimes);
+                Comparable latestTime = CollectionsKt.maxOrNull((Iterable<Date>) actionTimes);
                 Intrinsics.checkNotNull(latestTime);
                 latest = (Date) latestTime;
             } else {
@@ -945,14 +945,14 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.checkNotNullParameter(updatedTasks, "updatedTasks");
 
         Iterable updates = (Iterable) updatedTasks;
-        ArrayList taskIDs = new ArrayList(CollectionsKt.p(updates, 10));
+        ArrayList taskIDs = new ArrayList(CollectionsKt.collectionSizeOrDefault(updates, 10));
 
         for (TaskGeneric update : (Iterable<TaskGeneric>) updates) {
             taskIDs.add(update.getColor());
         }
 
         Iterable existingTasks = (Iterable) this.findTasksByIds(taskIDs);
-        int capacity = RangesKt.b(MapsKt.d(CollectionsKt.p(existingTasks, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(existingTasks, 10)), 16);
         Map persistedById = new LinkedHashMap(capacity);
         for (Object task : existingTasks) {
             persistedById.put(((Task2) task).getTaskID(), task);
@@ -988,7 +988,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     public List getAllTasks(boolean includePaused, boolean raw) {
         if (raw) {
             Iterable tasks = (Iterable) this.queryListTasks(includePaused);
-            ArrayList wrappers = new ArrayList(CollectionsKt.p(tasks, 10));
+            ArrayList wrappers = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
             for (Task2 it : (Iterable<Task2>) tasks) {
                 wrappers.add(new TaskWrapper(it));
             }
@@ -1003,7 +1003,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
             }
 
-            ArrayList wrappers = new ArrayList(CollectionsKt.p(nonRewardTasks, 10));
+            ArrayList wrappers = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonRewardTasks, 10));
             for (Task2 it : (ArrayList<Task2>) nonRewardTasks) {
                 wrappers.add(new TaskWrapper(it));
             }
@@ -1020,7 +1020,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     public List getTaskSnapshots(List taskIDs) {
         Intrinsics.checkNotNullParameter(taskIDs, "taskIDs");
         Iterable tasks = (Iterable) this.findTasksByIds(taskIDs);
-        ArrayList snapshots = new ArrayList(CollectionsKt.p(tasks, 10));
+        ArrayList snapshots = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
         for (Task2 it : (Iterable<Task2>) tasks) {
             snapshots.add(new TaskGeneric(it));
         }
@@ -1071,7 +1071,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.checkNotNullParameter(userID, "userID");
         // The user list is read once, before the loop, and shared by every task that gets
         // refilled.
-        List allUsers = CollectionsKt.v0(new RealmUserDataLayer(this.realm, false, 2, null).queryAllUsers());
+        List allUsers = CollectionsKt.toMutableList(new RealmUserDataLayer(this.realm, false, 2, null).queryAllUsers());
 
         for (Task2 task : (Iterable<Task2>) this.queryTasks(true)) {
             boolean assignedAll = false;
@@ -1128,7 +1128,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         boolean complete = true;
 
         Iterable allTasksList = queryAreaTasks(areaID, true);
-        ArrayList existingResults = new ArrayList(CollectionsKt.p(allTasksList, 10));
+        ArrayList existingResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(allTasksList, 10));
 
         for (Task2 task : (Iterable<Task2>) allTasksList) {
             existingResults.add(task.getTaskID());
@@ -1194,7 +1194,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.checkNotNullParameter(thePlan, "thePlan");
 
         Iterable areas = (Iterable) thePlan.getAreas();
-        Collection areaIDList = new ArrayList(CollectionsKt.p(areas, 10));
+        Collection areaIDList = new ArrayList(CollectionsKt.collectionSizeOrDefault(areas, 10));
 
         for (AreaSpec areaSpec : (Iterable<AreaSpec>) areas) {
             areaIDList.add(areaSpec.getAreaID());
@@ -1225,7 +1225,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.checkNotNullParameter(thePlan, "thePlan");
 
         Iterable areas = thePlan.getAreasList();
-        Collection areaIDList = new ArrayList(CollectionsKt.p(areas, 10));
+        Collection areaIDList = new ArrayList(CollectionsKt.collectionSizeOrDefault(areas, 10));
 
         for (Area area : (Iterable<Area>) areas) {
             areaIDList.add(area.getAreaIDValue());
@@ -1402,12 +1402,12 @@ public final class RealmTaskRepository implements TaskDataSource {
         int before = theTask.getTaskAssignments().size();
         if (before > 1) {
             Iterable assignments = theTask.getTaskAssignments();
-            Collection originalIDs = new ArrayList(CollectionsKt.p(assignments, 10));
+            Collection originalIDs = new ArrayList(CollectionsKt.collectionSizeOrDefault(assignments, 10));
             for (UserRealm user : (Iterable<UserRealm>) assignments) {
                 originalIDs.add(user.getUserID());
             }
 
-            List cleanIDs = CollectionsKt.H(originalIDs);
+            List cleanIDs = CollectionsKt.distinct(originalIDs);
             if (originalIDs.size() > ((Collection) cleanIDs).size()) {
                 HashSet seenIDs = new HashSet();
                 ArrayList uniqueAssignees = new ArrayList();
@@ -1435,14 +1435,14 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.checkNotNullParameter(assignees, "assignees");
 
         Iterable currentAssignees = theTask.getTaskAssignments();
-        ArrayList currentIDs = new ArrayList(CollectionsKt.p(currentAssignees, 10));
+        ArrayList currentIDs = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentAssignees, 10));
 
         for (UserRealm user : (Iterable<UserRealm>) currentAssignees) {
             currentIDs.add(user.getUserID());
         }
 
         Iterable newAssignees = (Iterable) assignees;
-        ArrayList newIDs = new ArrayList(CollectionsKt.p(newAssignees, 10));
+        ArrayList newIDs = new ArrayList(CollectionsKt.collectionSizeOrDefault(newAssignees, 10));
 
         for (UserRealm user : (Iterable<UserRealm>) newAssignees) {
             newIDs.add(user.getUserID());
@@ -1505,7 +1505,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
         // IntRange(0, size) includes both ends, so there are size + 1 positions. With three
         // assignees any of 0 to 3 can come out, and 3 appends.
-        int insertIndex = ((Number) CollectionsKt.W(CollectionsKt.e(new IntRange(0, theTask.getTaskAssignments().size())))).intValue();
+        int insertIndex = ((Number) CollectionsKt.last(CollectionsKt.shuffled(new IntRange(0, theTask.getTaskAssignments().size())))).intValue();
 
         this.realm.h1((r) -> {
             insertAssigneeAt(theTask, insertIndex, theUser, r);
@@ -1579,20 +1579,20 @@ public final class RealmTaskRepository implements TaskDataSource {
 
     /**
      * Bit 2 of mask replaces dueWeekDays, bit 4 replaces dueMonthDays and bit 8 replaces dueMonths
-     * with CollectionsKt.h().
+     * with CollectionsKt.emptyList().
      */
     public static void setAllDueDates$default(RealmTaskRepository this$0, Task2 taskRealm, List dueWeekDays,
         List dueMonthDays, List dueMonths, int mask, Object ignored) {
         if ((mask & 2) != 0) {
-            dueWeekDays = CollectionsKt.h();
+            dueWeekDays = CollectionsKt.emptyList();
         }
 
         if ((mask & 4) != 0) {
-            dueMonthDays = CollectionsKt.h();
+            dueMonthDays = CollectionsKt.emptyList();
         }
 
         if ((mask & 8) != 0) {
-            dueMonths = CollectionsKt.h();
+            dueMonths = CollectionsKt.emptyList();
         }
 
         this$0.setAllDueDates(taskRealm, dueWeekDays, dueMonthDays, dueMonths);

@@ -1,6 +1,6 @@
 package com.veltetix.tody.fragments;
 
-import J4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -1196,7 +1196,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                 // all flag set to true.
                 if (!allSelected && !selectedUsers.isEmpty()) {
                     taskDS = taskDataLayer;
-                    taskDS.setAssignees(savedTask, CollectionsKt.e((Iterable) selectedUsers), false);
+                    taskDS.setAssignees(savedTask, CollectionsKt.shuffled((Iterable) selectedUsers), false);
                 } else {
                     taskDS = taskDataLayer;
                     PlanDataLayer masterData = masterDataLayer;
@@ -1205,7 +1205,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                         masterData = null;
                     }
 
-                    taskDS.setAssignees(savedTask, CollectionsKt.e((Iterable) masterData.getPlanList()), true);
+                    taskDS.setAssignees(savedTask, CollectionsKt.shuffled((Iterable) masterData.getPlanList()), true);
                 }
 
                 taskDS = taskDataLayer;
@@ -1220,7 +1220,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                     masterData = null;
                 }
 
-                taskDS.setAssignees(savedTask, CollectionsKt.e((Iterable) masterData.getPlanList()), true);
+                taskDS.setAssignees(savedTask, CollectionsKt.shuffled((Iterable) masterData.getPlanList()), true);
                 // With assignment disabled, only OnOff and AnyTime tasks get rotation set to true;
                 // other types keep their default.
                 if (this.getTaskType2() == ScheduleType.OnOff || this.getTaskType2() == ScheduleType.AnyTime) {
@@ -1244,10 +1244,10 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                 Intrinsics.checkNotNull(userPicker);
                 List<Member> selectedUsers = userPicker.getSelectedUsers();
                 if (!allSelected && !selectedUsers.isEmpty()) {
-                    task.getMembers().addAll((Collection)CollectionsKt.e((Iterable)selectedUsers));
+                    task.getMembers().addAll((Collection)CollectionsKt.shuffled((Iterable)selectedUsers));
                     task.setAssignsAll(false);
                 } else {
-                    task.getMembers().addAll((Collection)CollectionsKt.e((Iterable) members));
+                    task.getMembers().addAll((Collection)CollectionsKt.shuffled((Iterable) members));
                     task.setAssignsAll(true);
                 }
 
@@ -1255,7 +1255,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                 Intrinsics.checkNotNull(userButtonPicker2);
                 task.setAssignmentRotationOff(!userButtonPicker2.getRotatesAssignmentValue());
             } else {
-                task.getMembers().addAll((Collection)CollectionsKt.e((Iterable) members));
+                task.getMembers().addAll((Collection)CollectionsKt.shuffled((Iterable) members));
                 task.setAssignsAll(true);
                 if (this.getTaskType2() == ScheduleType.OnOff || this.getTaskType2() == ScheduleType.AnyTime) {
                     task.setAssignmentRotationOff(true);
@@ -1564,7 +1564,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                 Intrinsics.throwUninitializedPropertyAccessException("masterDataDataLayer");
                 masterData = null;
             }
-            dataFS.setAssignees(toTask, CollectionsKt.e((Iterable) masterData.getPlanList()), true);
+            dataFS.setAssignees(toTask, CollectionsKt.shuffled((Iterable) masterData.getPlanList()), true);
         }
 
         userPicker = this.userButtonPicker;

@@ -2,7 +2,7 @@ package com.veltetix.tody.widgets;
 
 import com.veltetix.tody.R;
 
-import J4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class AreaColorPicker extends AppCompatSpinner {
                     }
                 }
 
-                int key = ((Number) CollectionsKt.M(matches.keySet())).intValue();
+                int key = ((Number) CollectionsKt.first(matches.keySet())).intValue();
                 // This treats name-map key k as adapter row k - 1, so key 3 selects row 2.
                 // getSelectedAreaColorType maps rows back through getAreaColorKeys, so the two
                 // agree only when the adapter keys run 1, 2, 3… in that order.

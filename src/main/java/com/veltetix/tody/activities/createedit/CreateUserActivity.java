@@ -1,6 +1,6 @@
 package com.veltetix.tody.activities.createedit;
 
-import J4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +155,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
             }
         }
         // The colorIndex of each user kept by the filter above counts as taken.
-        ArrayList arrayList = new ArrayList(CollectionsKt.p(mutableList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
         for (Object member : mutableList) {
             arrayList.add(Integer.valueOf(((Member) member).getColorIndex()));
         }
@@ -373,7 +373,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         for (Object element$iv : defaultUsers) {
             Member u = (Member) element$iv;
             Iterable $this$map$iv = allPlans;
-            ArrayList destination$iv$iv = new ArrayList(CollectionsKt.p($this$map$iv, 10));
+            ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
             for (Object item$iv$iv : $this$map$iv) {
                 Member it2 = (Member) item$iv$iv;
                 destination$iv$iv.add(it2.getRole());
@@ -524,7 +524,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
                         PopupMenu popupMenu = new PopupMenu(CreateUserActivity.this, getSelectRoleBtn());
                         // The item ID passed here is what onRoleSelected reads back as the index
                         // into roles.
-                        for (IndexedValue indexedRole : (Iterable<IndexedValue>) CollectionsKt.z0(roles)) {
+                        for (IndexedValue indexedRole : (Iterable<IndexedValue>) CollectionsKt.withIndex(roles)) {
                             String roleLbl = ((Role) indexedRole.getValue()).getLabel();
                             // The restricted role gets an extra note after its label.
                             if (indexedRole.getValue() == Role.restricted) {

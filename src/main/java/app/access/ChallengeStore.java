@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.Log;
 
+import androidx.preference.PreferenceManager;
+
 import com.veltetix.tody.TodyApplication;
 
 import java.nio.charset.StandardCharsets;
@@ -35,15 +37,15 @@ public abstract class ChallengeStore {
     }
 
     /**
-     * Every method looks up the preferences from U.b_2.a with the application context again on
-     * each call.
+     * Every method looks up the preferences from PreferenceManager.getDefaultSharedPreferences with
+     * the application context again on each call.
      */
     public static final class Companion {
         private Companion() {
         }
 
         public final void clearChallenge() {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // apply() updates the in-memory copy at once but writes to disk asynchronously.
             preferences.edit().remove("focusTimerChallengeInformation").apply();
             Log.d("DustyChallenges_.", "Cleared any active challenge from SharedPreferences.");
@@ -69,7 +71,7 @@ public abstract class ChallengeStore {
         }
 
         public final TimerChallengeInformation loadChallenge() {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // saveChallenge, loadChallenge and clearChallenge share this key. A missing key
             // returns null without any parse.
             String jsonString = preferences.getString("focusTimerChallengeInformation", null);
@@ -89,12 +91,12 @@ public abstract class ChallengeStore {
         }
 
         public final boolean readBoolean(String key) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             return preferences.getBoolean(key, false);
         }
 
         public final Date readDate(String key) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // A missing key gives 0 ms, so callers get the epoch rather than null.
             long value = preferences.getLong(key, 0L);
             return new Date(value);
@@ -103,7 +105,7 @@ public abstract class ChallengeStore {
         public final HashMap readBooleanMap(String key) {
             try {
                 HashMap map = new HashMap();
-                SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
                 String string = preferences.getString(key, null);
                 // A missing string, or one for which e5.k_2.o is true, yields an empty map without
                 // parsing.
@@ -129,7 +131,7 @@ public abstract class ChallengeStore {
 
         public final HashMap readDoubleMap(String key) throws JSONException {
             HashMap map = new HashMap();
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             String string = preferences.getString(key, null);
             if(string != null && !e5.k_2.o(string)) {
                 JSONObject json = new JSONObject(string);
@@ -147,7 +149,7 @@ public abstract class ChallengeStore {
         public final HashMap readIntMap(String key) {
             try {
                 HashMap map = new HashMap();
-                SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
                 String string = preferences.getString(key, null);
                 if(string != null && !e5.k_2.o(string)) {
                     JSONObject json = new JSONObject(string);
@@ -174,29 +176,29 @@ public abstract class ChallengeStore {
         }
 
         public final float readFloat(String key) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             return preferences.getFloat(key, 0.0f);
         }
 
         public final int readInt(String key) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             return preferences.getInt(key, 0);
         }
 
         public final String readString(String key) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             return preferences.getString(key, null);
         }
 
         public final Set readStringSet(String key) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // A missing key gets a new empty set on each call. A set returned for a stored key
             // belongs to SharedPreferences and must be copied before it is changed.
             return preferences.getStringSet(key, new LinkedHashSet());
         }
 
         public final void saveChallenge(TimerChallengeInformation challenge) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // challenge must not be null, because it is dereferenced here before serialization.
             Log.d("DustyChallenges_.", "saving TimerChallenge info, with type: " + challenge.getChallengeType().getKey());
             String json = ChallengeStore.getGson().r(challenge);
@@ -205,7 +207,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putBoolean(String key, boolean value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // Writes only when the key is absent or overwriteExisting is true. The scalar setters
             // use commit(), which blocks until the write is done, while the JSON map setters use
             // apply().
@@ -217,7 +219,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putDate(String key, Date value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 SharedPreferences.Editor edit = preferences.edit();
                 // Stored as milliseconds so readDate can rebuild it. A null value throws only when
@@ -228,7 +230,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putJsonMap(String key, Map value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 JSONObject json = new JSONObject(value);
                 String s = json.toString();
@@ -240,7 +242,7 @@ public abstract class ChallengeStore {
 
         public final void putJsonMapChecked(String key, Map value, boolean overwriteExisting) {
             try {
-                SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
                 if(!preferences.contains(key) || overwriteExisting) {
                     JSONObject json = new JSONObject(value);
                     String s = json.toString();
@@ -257,7 +259,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putJsonMapUnchecked(String key, Map value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 JSONObject json = new JSONObject(value);
                 String s = json.toString();
@@ -277,7 +279,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putFloat(String key, float value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putFloat(key, value);
@@ -286,7 +288,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putInt(String key, int value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putInt(key, value);
@@ -295,7 +297,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putString2(String key, String value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putString(key, value);
@@ -304,7 +306,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putStringSet(String key, Set value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putStringSet(key, value);
@@ -329,7 +331,7 @@ public abstract class ChallengeStore {
          * Removes every stored value, the settings included.
          */
         public final void clearAll() {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             preferences.edit().clear().commit();
         }
 

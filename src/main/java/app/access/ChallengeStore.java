@@ -8,6 +8,8 @@ import android.util.Log;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.gson.Gson;
+
 import com.veltetix.tody.TodyApplication;
 
 import java.nio.charset.StandardCharsets;
@@ -30,9 +32,9 @@ public abstract class ChallengeStore {
     public static final Companion companion = new Companion();
     public static final Companion Companion = companion;
     public static final Companion INSTANCE = companion;
-    private static final G3.d_2 gson = new G3.d_2();
+    private static final Gson gson = new Gson();
 
-    public static G3.d_2 getGson() {
+    public static Gson getGson() {
         return gson;
     }
 
@@ -81,7 +83,7 @@ public abstract class ChallengeStore {
             }
 
             try {
-                TimerChallengeInformation timerChallengeInfo = (TimerChallengeInformation) ChallengeStore.getGson().j(jsonString, TimerChallengeInformation.class);
+                TimerChallengeInformation timerChallengeInfo = (TimerChallengeInformation) ChallengeStore.getGson().fromJson(jsonString, TimerChallengeInformation.class);
                 Log.d("DustyChallenges_.", "Loaded challenge info from SharedPreferences. SUCCESS");
                 return timerChallengeInfo;
             } catch(Exception unused) {
@@ -201,7 +203,7 @@ public abstract class ChallengeStore {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // challenge must not be null, because it is dereferenced here before serialization.
             Log.d("DustyChallenges_.", "saving TimerChallenge info, with type: " + challenge.getChallengeType().getKey());
-            String json = ChallengeStore.getGson().r(challenge);
+            String json = ChallengeStore.getGson().toJson(challenge);
             preferences.edit().putString("focusTimerChallengeInformation", json).apply();
             Log.d("DustyChallenges_.", "Saved challenge info to SharedPreferences. SUCCESS");
         }

@@ -62,7 +62,7 @@ public enum Role {
                 rawValue = 10;
                 break;
             default:
-                throw new I4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return (long) rawValue;
@@ -88,7 +88,7 @@ public enum Role {
                 label = context.getString(R.string.user_role_restricted);
                 break;
             default:
-                throw new I4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return label;

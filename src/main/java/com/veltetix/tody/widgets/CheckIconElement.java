@@ -3,7 +3,7 @@ package com.veltetix.tody.widgets;
 import com.veltetix.tody.R;
 
 import I4.h_2;
-import I4.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import U4.a_2;
 
@@ -531,7 +531,7 @@ public final class CheckIconElement extends View {
             path = this.getCirclePath();
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       canvas.drawPath((Path)path, this.getGlassPaintTop());
@@ -577,7 +577,7 @@ public final class CheckIconElement extends View {
             path = this.getCirclePath();
             break;
          default:
-            throw new k_2();
+            throw new NoWhenBranchMatchedException();
       }
 
       // FILL_AND_STROKE widens the fill by half the line width on every side, which the path's

@@ -34,7 +34,7 @@ import app.access.DurationUnit;
 import app.access.Month;
 import app.access.Weekday;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.firebase.model.DateRange;
 import app.firebase.model.Task2;
@@ -338,7 +338,7 @@ public final class TodyGraph extends View {
                     case businessHourRange:
                         return ColorUtils.setAlphaComponent(colorBlue(), 50);
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             switch (breakType) {
@@ -351,7 +351,7 @@ public final class TodyGraph extends View {
                 case businessHourRange:
                     return ColorUtils.setAlphaComponent(colorOlive(), 25);
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -373,7 +373,7 @@ public final class TodyGraph extends View {
                 case businessHourRange:
                     return ColorUtils.setAlphaComponent(colorOlive(), 150);
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -838,7 +838,7 @@ public final class TodyGraph extends View {
                 labelMargin = viewWidth * labelMarginFraction;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         int leftMargin;
@@ -869,7 +869,7 @@ public final class TodyGraph extends View {
                 bottomMargin = view_height * 0.09;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         int topMargin = graphType == GraphKind.StatGraph ? MathUtils.doubleToInt(view_height * 0.05) : MathUtils.doubleToInt(view_height * 0.04);

@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import V4.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import android.os.Handler;
 
@@ -26,16 +26,16 @@ public final class RepeatDecrement implements Runnable {
     }
     public void run() {
         TimerPicker.addSecondsTo(picker, -60000L);
-        int current = delay.a;
+        int current = delay.element;
         if (current > threshold) {
-            delay.a = delay.a - decrement;
+            delay.element = delay.element - decrement;
         }
         // Runs only on the 26th step; after that the delay stays at 10 ms because it is below
         // threshold.
-        if (count.a == 25)  {
-            delay.a = 10;
+        if (count.element == 25)  {
+            delay.element = 10;
         }
-        count.a = count.a + 1;
-        handler.postDelayed((Runnable)this, (long)delay.a);
+        count.element = count.element + 1;
+        handler.postDelayed((Runnable)this, (long)delay.element);
     }
 }

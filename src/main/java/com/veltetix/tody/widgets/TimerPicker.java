@@ -1,6 +1,6 @@
 package com.veltetix.tody.widgets;
 
-import V4.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.access.ChallengeStore;
@@ -72,7 +72,7 @@ public final class TimerPicker extends ConstraintLayout {
                 final int startTime = 300;
                 IntRef counter = new IntRef();
                 IntRef myTime = new IntRef();
-                myTime.a = (int)startTime;
+                myTime.element = (int)startTime;
                 RepeatDecrement myRunnable = new RepeatDecrement(TimerPicker.this, myTime, stopPoint, startSpeed, counter, actionHandler);
 
                 actionHandler.post(myRunnable);
@@ -99,7 +99,7 @@ public final class TimerPicker extends ConstraintLayout {
                 final int startTime = 300;
                 IntRef counter = new IntRef();
                 IntRef myTime = new IntRef();
-                myTime.a = (int)startTime;
+                myTime.element = (int)startTime;
                 RepeatIncrement myRunnable = new RepeatIncrement(TimerPicker.this, myTime, stopPoint, startSpeed, counter, actionHandler);
 
                 actionHandler.post(myRunnable);

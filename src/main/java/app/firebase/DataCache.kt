@@ -31,8 +31,8 @@ import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.Source
 import com.veltetix.tody.TodyApplication
 import com.veltetix.tody.helpers.NetworkHelper
-import g5.a0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import java.lang.ref.WeakReference
@@ -458,7 +458,7 @@ class DataCache(
     private fun startLoadMethodCheck(fromLocalCache: Boolean) {
         Log.d("CheapFirebase_.", "FirebaseTodyCache: startProgressAndLoadMethodCheck called.")
         //Start the load method check in the background
-        CoroutineScope(a0_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 val hasInternet = NetworkHelper.hasInternetConnection(TodyApplication.getAppContext())
                 // Without a connection the check is abandoned through the catch block, so

@@ -2,7 +2,7 @@ package app.pager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import V4.z;
+import kotlin.jvm.internal.Reflection;
 
 import Y0.CardInfoBinding;
 
@@ -27,7 +27,7 @@ public final class PageTransformer implements ViewPager.PageTransformer {
     this.transformType = transformType;
   }
 
-  private static final String TAG = LogUtils.instance.buildNamedLogTag(z.b(PageTransformer.class));
+  private static final String TAG = LogUtils.instance.buildNamedLogTag(Reflection.getOrCreateKotlinClass(PageTransformer.class));
 
   @Override
   public void transformPage(View view, float position) {

@@ -13,6 +13,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.access.AppSettings
@@ -105,7 +106,7 @@ class UserManagerRecyclerAdapter(
             holder.nameText.text = it.displayName
 
             // Set the user's avatar
-            val roleDrawable = f.a_2.b(theContext, it.role.iconResId)
+            val roleDrawable = AppCompatResources.getDrawable(theContext, it.role.iconResId)
             holder.avatarImage?.setImageDrawable(roleDrawable)
 
             val userColor: Int = UserHelper.INSTANCE.userColors[it.colorIndex] ?: 0

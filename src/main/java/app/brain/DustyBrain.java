@@ -3,16 +3,16 @@ package app.brain;
 import CollectionHelpers.CollectionUtils;
 
 import kotlin.NoWhenBranchMatchedException;
-import base.TabSelection;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
-import random.RandomUtil;
+import kotlin.random.Random;
 
-import comparisons.DateComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.firebase.DataLayerFactory;
 import app.firebase.DataLayerProvider;
@@ -169,7 +169,7 @@ public final class DustyBrain {
          }
 
          earnedPointsThisMonth = this.earnedPointsThisMonth(doneStats, useEffortType);
-         expectedPointsThisMonth = MathUtils.roundToInt(settings.dustyDifficulty().getEffortMultiplier() * PlanBurden.calculate(this.getStatEngine(), gameStartDay, now, useEffortType));
+         expectedPointsThisMonth = MathKt.roundToInt(settings.dustyDifficulty().getEffortMultiplier() * PlanBurden.calculate(this.getStatEngine(), gameStartDay, now, useEffortType));
          expectedPointsByNow = this.expectedPointsByNow(now, gameStartDay, expectedPointsThisMonth, vacationRanges);
          earnedPointsToday = this.earnedPointsToday(doneStats, useEffortType);
          gameStatus = this.getGameStatus(expectedPointsByNow, earnedPointsThisMonth, expectedPointsThisMonth, useEffortType, effortType);
@@ -294,7 +294,7 @@ public final class DustyBrain {
          }
 
          earnedPointsThisMonth = this.earnedPointsThisMonth(doneStats, useEffortType);
-         expectedPointsThisMonth = MathUtils.roundToInt(settings.dustyDifficulty().getEffortMultiplier() * PlanBurden.calculate(this.getStatEngine(), gameStartDay, now, useEffortType));
+         expectedPointsThisMonth = MathKt.roundToInt(settings.dustyDifficulty().getEffortMultiplier() * PlanBurden.calculate(this.getStatEngine(), gameStartDay, now, useEffortType));
          expectedPointsByNow = this.expectedPointsByNow(now, gameStartDay, expectedPointsThisMonth, vacationRanges);
          earnedPointsToday = this.earnedPointsToday(doneStats, useEffortType);
          if (!isVacation) {
@@ -605,7 +605,7 @@ public final class DustyBrain {
       } else if (relevantDate != null) {
          // Whole days since the last action are rounded, so 9.5 days or more counts as 10 and
          // meets the threshold.
-         inactiveDaysBeforeNow = MathUtils.roundToInt(DateUtilsKt.secondsBetween(now, relevantDate) / 86400L);
+         inactiveDaysBeforeNow = MathKt.roundToInt(DateUtilsKt.secondsBetween(now, relevantDate) / 86400L);
       } else {
          // With no recorded action, every earlier day of the month counts as inactive. On day 11
          // this gives 10, which triggers the comment.
@@ -640,12 +640,12 @@ public final class DustyBrain {
             // Performance is minutes or points when useEffortType is set, otherwise a task count,
             // from the start of the month to the end of today.
             int performance = useEffortType ? TaskStats.totalDuration$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), CollectionUtils.listOf(member.getUserId()), (String)null, 8, (Object)null) : TaskStats.countTasks$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), CollectionUtils.listOf(member.getUserId()), (String)null, 8, (Object)null);
-            performanceList.add(new TabSelection(member, Integer.valueOf(performance)));
+            performanceList.add(new Pair(member, Integer.valueOf(performance)));
          }
 
          Collection performances = new ArrayList(CollectionUtils.collectionSizeOrDefault(performanceList, 10));
          for (Object entry : performanceList) {
-            performances.add(((Number) ((TabSelection) entry).getSecond()).intValue());
+            performances.add(((Number) ((Pair) entry).getSecond()).intValue());
          }
 
          Comparable lowest = CollectionUtils.minOrNull(performances);
@@ -653,7 +653,7 @@ public final class DustyBrain {
          int minPerformance = ((Number) lowest).intValue();
          Collection performancesAgain = new ArrayList(CollectionUtils.collectionSizeOrDefault(performanceList, 10));
          for (Object entry : performanceList) {
-            performancesAgain.add(((Number) ((TabSelection) entry).getSecond()).intValue());
+            performancesAgain.add(((Number) ((Pair) entry).getSecond()).intValue());
          }
 
          Comparable highest = CollectionUtils.maxOrNull(performancesAgain);
@@ -661,33 +661,33 @@ public final class DustyBrain {
          int maxPerformance = ((Number) highest).intValue();
          ArrayList minPerformers = new ArrayList();
          for (Object entry : performanceList) {
-            if (((Number) ((TabSelection) entry).getSecond()).intValue() == minPerformance) {
+            if (((Number) ((Pair) entry).getSecond()).intValue() == minPerformance) {
                minPerformers.add(entry);
             }
          }
 
          ArrayList minPerformerNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(minPerformers, 10));
          for (Object entry : minPerformers) {
-            minPerformerNames.add(((Member) ((TabSelection) entry).getFirst()).getDisplayName());
+            minPerformerNames.add(((Member) ((Pair) entry).getFirst()).getDisplayName());
          }
 
          ArrayList maxPerformers = new ArrayList();
          for (Object entry : performanceList) {
-            if (((Number) ((TabSelection) entry).getSecond()).intValue() == maxPerformance) {
+            if (((Number) ((Pair) entry).getSecond()).intValue() == maxPerformance) {
                maxPerformers.add(entry);
             }
          }
 
          ArrayList maxPerformerNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(maxPerformers, 10));
          for (Object entry : maxPerformers) {
-            maxPerformerNames.add(((Member) ((TabSelection) entry).getFirst()).getDisplayName());
+            maxPerformerNames.add(((Member) ((Pair) entry).getFirst()).getDisplayName());
          }
 
          Log.d("DustyBrain", "<<<<<< Best performer(s): " + maxPerformerNames + " Result: " + maxPerformance);
          Log.d("DustyBrain", "<<<<<< Worst performer(s): " + minPerformerNames + " Result: " + minPerformance);
          // Among tied performers one name is picked at random. It is overridden by the current
          // user's name when that user triggered the comment.
-         RandomUtil.DefaultChooser chooser = RandomUtil.Chooser;
+         Random chooser = Random.Default;
          String minPerformerName = (String) CollectionUtils.pickRandom(minPerformerNames, chooser);
          String maxPerformerName = (String) CollectionUtils.pickRandom(maxPerformerNames, chooser);
          String currentUserName = currentUser.getDisplayName();
@@ -914,7 +914,7 @@ public final class DustyBrain {
             }
          }
 
-         result = MathUtils.roundToInt(expected);
+         result = MathKt.roundToInt(expected);
       } else {
          result = 0;
       }
@@ -1020,8 +1020,8 @@ public final class DustyBrain {
       if (!vacationRanges.isEmpty()) {
          DateRangeLight first = (DateRangeLight) CollectionUtils.first(vacationRanges);
          DateRangeLight last = (DateRangeLight) CollectionUtils.last(vacationRanges);
-         first.setStartDate((Date) DateComparator.max(first.getStartDate(), gameRange.getStartDate()));
-         last.setEndDate((Date) DateComparator.min(last.getEndDate(), gameRange.getEndDate()));
+         first.setStartDate((Date) ComparisonsKt.maxOf(first.getStartDate(), gameRange.getStartDate()));
+         last.setEndDate((Date) ComparisonsKt.minOf(last.getEndDate(), gameRange.getEndDate()));
       }
 
       return vacationRanges;

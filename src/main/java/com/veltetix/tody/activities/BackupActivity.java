@@ -6,7 +6,7 @@ import app.binding.ContentToolbarBinding2;
 
 import app.firebase.FirebaseHelper2;
 
-import random.RandomUtil;
+import kotlin.random.Random;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -281,7 +281,7 @@ public final class BackupActivity extends AppCompatActivity {
         if (removeOneOnly) {
             // The random pick comes from the same five distinct names, so the filter below keeps
             // exactly one entry.
-            String singleDelete = (String) CollectionUtils.pickRandom((Collection) backups, RandomUtil.Companion);
+            String singleDelete = (String) CollectionUtils.pickRandom((Collection) backups, Random.Default);
             ArrayList<String> selected = new ArrayList<>();
             for (Object element : backups) {
                 if (((String) element).equals(singleDelete)) {

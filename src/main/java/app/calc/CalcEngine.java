@@ -35,6 +35,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.math.MathKt;
+
 /**
  * Computes task sensor values, value series, due dates and area sizes from last actions, breaks
  * (vacations, business hours, pauses, task date ranges) and due types.
@@ -1102,7 +1105,7 @@ public final class CalcEngine {
             // The seconds the gaps did not absorb are added after iDate. For example, 2 hours
             // needed from 9:00 with one break from 10:00 to 11:00 uses 1 hour before the break,
             // jumps to 11:00 and ends at 12:00.
-            return DateUtilsKt.plusSeconds(iDate, X4.a_2.c(minutes - durationCounter));
+            return DateUtilsKt.plusSeconds(iDate, MathKt.roundToLong(minutes - durationCounter));
         }
 
         /**
@@ -1407,7 +1410,7 @@ public final class CalcEngine {
         public static final class BreakStartComparator implements Comparator {
             @Override
             public final int compare(Object first, Object second) {
-                return L4.a_2.d(((DateRange2) first).getStart(), ((DateRange2) second).getStart());
+                return ComparisonsKt.compareValues(((DateRange2) first).getStart(), ((DateRange2) second).getStart());
             }
         }
     }
@@ -1415,21 +1418,21 @@ public final class CalcEngine {
     public static final class ScopeEndComparator implements Comparator {
         @Override
         public final int compare(Object first, Object second) {
-            return L4.a_2.d(((DateRangeLight) first).getStartDate(), ((DateRangeLight) second).getStartDate());
+            return ComparisonsKt.compareValues(((DateRangeLight) first).getStartDate(), ((DateRangeLight) second).getStartDate());
         }
     }
 
     public static final class ActionStartComparator implements Comparator {
         @Override
         public final int compare(Object first, Object second) {
-            return L4.a_2.d(((DateRange2) first).getStart(), ((DateRange2) second).getStart());
+            return ComparisonsKt.compareValues(((DateRange2) first).getStart(), ((DateRange2) second).getStart());
         }
     }
 
     public static final class ActionStartOrder implements Comparator {
         @Override
         public final int compare(Object first, Object second) {
-            return L4.a_2.d(((DateRange2) first).getStart(), ((DateRange2) second).getStart());
+            return ComparisonsKt.compareValues(((DateRange2) first).getStart(), ((DateRange2) second).getStart());
         }
     }
 }

@@ -30,6 +30,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import app.firebase.model.ActionRealm;
 import app.firebase.model.Area;
 import app.firebase.model.DateRange;
@@ -554,7 +556,7 @@ public final class CalcEngine2 {
     public static final class IntervalEndComparator implements Comparator {
         @Override
         public final int compare(Object t1, Object t2) {
-            return L4.a_2.d(((DateRangeLight) t1).getStartDate(), ((DateRangeLight) t2).getStartDate());
+            return ComparisonsKt.compareValues(((DateRangeLight) t1).getStartDate(), ((DateRangeLight) t2).getStartDate());
         }
     }
 
@@ -605,7 +607,7 @@ public final class CalcEngine2 {
                         if (latest == null) {
                             latest = actionDate;
                         } else {
-                            latest = (Date) L4.a_2.h(latest, actionDate);
+                            latest = (Date) ComparisonsKt.maxOf(latest, actionDate);
                         }
                     }
                 }
@@ -719,7 +721,7 @@ public final class CalcEngine2 {
         public static final class StartDateComparator implements Comparator {
             @Override
             public final int compare(Object t1, Object t2) {
-                return L4.a_2.d(((DateRange) t1).getStartDateValue(), ((DateRange) t2).getStartDateValue());
+                return ComparisonsKt.compareValues(((DateRange) t1).getStartDateValue(), ((DateRange) t2).getStartDateValue());
             }
         }
     }

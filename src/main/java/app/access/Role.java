@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 public enum Role {
     owner,
     admin,
@@ -32,17 +34,17 @@ public enum Role {
         // restricted falls to default and gets an empty list.
         switch(this.ordinal()) {
             case 0:
-                rights = (Right[]) J4.i_2.m((Right[]) rights, (Collection) Right.companion.getAdminRights());
-                rights = (Right[]) J4.i_2.m((Right[]) rights, (Collection) Right.companion.getOwnerRights());
+                rights = (Right[]) ArraysKt.plus((Right[]) rights, (Collection) Right.companion.getAdminRights());
+                rights = (Right[]) ArraysKt.plus((Right[]) rights, (Collection) Right.companion.getOwnerRights());
                 break;
             case 1:
-                rights = (Right[]) J4.i_2.m((Right[]) rights, (Collection) Right.companion.getAdminRights());
+                rights = (Right[]) ArraysKt.plus((Right[]) rights, (Collection) Right.companion.getAdminRights());
                 break;
             default:
                 System.out.println("");
         }
 
-        return J4.i_2.c0((Right[]) rights);
+        return ArraysKt.toList((Right[]) rights);
     }
 
     /**

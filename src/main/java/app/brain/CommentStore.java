@@ -12,7 +12,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 import util.CollectionUtils;
 
@@ -61,7 +66,7 @@ public final class CommentStore {
 
       // If no comment qualifies, a fixed fallback is returned, so the result is never null.
       if (!candidates.isEmpty()) {
-         return (DustyComment) J4.p_2.d0(candidates, Z4.d_2.a);
+         return (DustyComment) J4.p_2.d0(candidates, Random.Default);
       }
       // 448 marks the last three constructor arguments as defaults
       return new DustyComment("idFallback", "I have nothing to say!", 60, CharacterAnimation.NeutralIdle, J4.p_2.h(), 0, null, null, null, 448, null);
@@ -72,15 +77,15 @@ public final class CommentStore {
    }
 
    public final String randomDisgustWord() {
-      return (String) J4.p_2.d0((Collection) disgustWords, Z4.d_2.a);
+      return (String) J4.p_2.d0((Collection) disgustWords, Random.Default);
    }
 
    public final String randomAdjective() {
-      return (String) J4.p_2.d0((Collection) adjectives, Z4.d_2.a);
+      return (String) J4.p_2.d0((Collection) adjectives, Random.Default);
    }
 
    public final String randomHappyWord() {
-      return (String) J4.p_2.d0((Collection) happyWords, Z4.d_2.a);
+      return (String) J4.p_2.d0((Collection) happyWords, Random.Default);
    }
 
    /**
@@ -96,7 +101,7 @@ public final class CommentStore {
       for (Object item : comments) {
          DustyComment comment = (DustyComment) item;
          if (selectionCriteria.containsAll((Collection) comment.getDisplayCriteria())
-               && !J4.i_2.q(excludedProposals, comment.getProposalType())
+               && !ArraysKt.contains(excludedProposals, comment.getProposalType())
                && !familiesToExclude.contains(comment.getCommentFamily())) {
             // Skip the comment if any of its exclusion triggers is selected
             for (CommentTrigger trigger : (Iterable<CommentTrigger>) comment.getExclusionCriteria()) {
@@ -269,7 +274,7 @@ public final class CommentStore {
       Iterable commentList = (Iterable) comments;
       // Ids are expected to be unique; with a duplicate id, the later comment replaces the earlier
       // one in the lookup map.
-      LinkedHashMap byId = new LinkedHashMap(b5.j_2.b(J4.K_2.d(J4.p_2.p(commentList, 10)), 16));
+      LinkedHashMap byId = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(J4.p_2.p(commentList, 10)), 16));
       Iterator iterator = commentList.iterator();
 
       while (iterator.hasNext()) {
@@ -277,14 +282,14 @@ public final class CommentStore {
          byId.put(((DustyComment) next).getCommentId(), next);
       }
 
-      commentsById = J4.K_2.t((Map) byId);
+      commentsById = MapsKt.toMap((Map) byId);
       store = INSTANCE;
       // Word lists are read from resources once, at class load. The app context must be ready by
       // then, and a later locale change does not refresh them.
       happyWords = store.buildHappyWords();
       disgustWords = store.buildDisgustWords();
       adjectives = store.buildAdjectives();
-      flowGroups = (Map) J4.K_2.k(I4.p_2.a("flowGroup1", J4.p_2.k("kitc_4", "livi_4", "dini_4", "bedr_4", "offi_4", "chil_4", "base_4", "laun_4", "entr_4")), I4.p_2.a("flowGroup2", J4.p_2.k("kitc_5", "livi_5", "dini_5", "bedr_5", "offi_5", "chil_5", "base_5", "laun_5", "entr_5")), I4.p_2.a("flowGroup3", J4.p_2.k("kitc_1", "kitc_2", "livi_1", "livi_2", "livi_8", "dini_1", "dini_2", "bedr_1", "bedr_2", "offi_1", "offi_2", "chil_1", "chil_2", "base_1", "base_2", "atti_1", "laun_1", "laun_2", "entr_1", "entr_2")), I4.p_2.a("flowGroup4", J4.p_2.k("bath_5", "bath_6", "bath_7", "toil_5", "toil_6", "toil_7", "bath_51", "toil_50")), I4.p_2.a("flowGroup5", J4.p_2.k("bath_4", "toil_4", "bath_1", "toil_1")));
+      flowGroups = (Map) MapsKt.mapOf(TuplesKt.to("flowGroup1", J4.p_2.k("kitc_4", "livi_4", "dini_4", "bedr_4", "offi_4", "chil_4", "base_4", "laun_4", "entr_4")), TuplesKt.to("flowGroup2", J4.p_2.k("kitc_5", "livi_5", "dini_5", "bedr_5", "offi_5", "chil_5", "base_5", "laun_5", "entr_5")), TuplesKt.to("flowGroup3", J4.p_2.k("kitc_1", "kitc_2", "livi_1", "livi_2", "livi_8", "dini_1", "dini_2", "bedr_1", "bedr_2", "offi_1", "offi_2", "chil_1", "chil_2", "base_1", "base_2", "atti_1", "laun_1", "laun_2", "entr_1", "entr_2")), TuplesKt.to("flowGroup4", J4.p_2.k("bath_5", "bath_6", "bath_7", "toil_5", "toil_6", "toil_7", "bath_51", "toil_50")), TuplesKt.to("flowGroup5", J4.p_2.k("bath_4", "toil_4", "bath_1", "toil_1")));
       // Comments with these proposal types never come out of selectComments.
       excludedProposals = new ProposalType[]{ProposalType.enableSettingLocation, ProposalType.helpMailProposal};
    }

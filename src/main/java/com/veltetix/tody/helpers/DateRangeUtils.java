@@ -1,6 +1,6 @@
 package com.veltetix.tody.helpers;
 
-import J4.i_2;
+import kotlin.collections.ArraysKt;
 
 import android.util.Log;
 
@@ -301,7 +301,7 @@ public abstract class DateRangeUtils {
             int length = inputArray.length;
             int i = 1;
             if (length > 1) {
-                i_2.o(inputArray, new DateRangeStartComparator());
+                ArraysKt.sortWith(inputArray, new DateRangeStartComparator());
             }
             DateRangeLight current = inputArray[0].copy();
             for (; i < inputArray.length; i++) {
@@ -326,7 +326,7 @@ public abstract class DateRangeUtils {
                     case adjacentAfter:
                     case fullyAfter:
                         if (TodyApplication.Companion.isDebugBuild()) {
-                            logRanges("CalcEngine", "ConsolidateRanges before crash at index " + i + " :", i_2.c0(inputArray));
+                            logRanges("CalcEngine", "ConsolidateRanges before crash at index " + i + " :", ArraysKt.toList(inputArray));
                             throw sneakyThrow(new Exception("Internal error in consolidateRanges function: unexpected overlap type " + relation));
                         }
                         break;

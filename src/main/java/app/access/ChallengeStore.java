@@ -24,6 +24,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.text.StringsKt;
+
 /**
  * Reads and writes values in the default SharedPreferences, including the active focus timer challenge.
  */
@@ -109,9 +111,9 @@ public abstract class ChallengeStore {
                 HashMap map = new HashMap();
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
                 String string = preferences.getString(key, null);
-                // A missing string, or one for which e5.k_2.o is true, yields an empty map without
-                // parsing.
-                if(string != null && !e5.k_2.o(string)) {
+                // A missing string, or one for which StringsKt.isBlank is true, yields an empty map
+                // without parsing.
+                if(string != null && !StringsKt.isBlank(string)) {
                     JSONObject json = new JSONObject(string);
                     Iterator<String> jsonKeysIterator = json.keys();
                     while(jsonKeysIterator.hasNext()) {
@@ -135,7 +137,7 @@ public abstract class ChallengeStore {
             HashMap map = new HashMap();
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             String string = preferences.getString(key, null);
-            if(string != null && !e5.k_2.o(string)) {
+            if(string != null && !StringsKt.isBlank(string)) {
                 JSONObject json = new JSONObject(string);
                 Iterator<String> jsonKeysIterator = json.keys();
                 while(jsonKeysIterator.hasNext()) {
@@ -153,7 +155,7 @@ public abstract class ChallengeStore {
                 HashMap map = new HashMap();
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
                 String string = preferences.getString(key, null);
-                if(string != null && !e5.k_2.o(string)) {
+                if(string != null && !StringsKt.isBlank(string)) {
                     JSONObject json = new JSONObject(string);
                     Iterator<String> jsonKeysIterator = json.keys();
                     while(jsonKeysIterator.hasNext()) {

@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Per-plan memory of recent comment signatures, kept in deque order and written out by serialize.
@@ -70,12 +71,12 @@ public final class PlanState {
 
     public final PlanState parse(String planStateAsString){
       PlanState planState = null;
-      if (!e5.k_2.o(planStateAsString)) {
+      if (!StringsKt.isBlank(planStateAsString)) {
         ArrayDeque<String> signatures = new ArrayDeque();
         String planId = null;
-        List<String> fields = e5.k_2.k0(planStateAsString, new String[]{"|*|"}, false, 0, 6, null);
+        List<String> fields = StringsKt.split(planStateAsString, new String[]{"|*|"}, false, 0);
         for(String field : fields){
-          List<String> fieldParts = e5.k_2.k0(field, new String[]{":="}, false, 0, 6, null);
+          List<String> fieldParts = StringsKt.split(field, new String[]{":="}, false, 0);
           // Fields that do not split into exactly a key and a value are skipped. Unknown keys are
           // ignored.
           if(fieldParts.size() == 2){
@@ -84,8 +85,8 @@ public final class PlanState {
             if(Intrinsics.areEqual(fieldKey, "PlanID")){
               planId = fieldValue;
             }else if(Intrinsics.areEqual(fieldKey, "latestComments")){
-              if(!e5.k_2.o(fieldValue)){
-                List<String> commentSignatures = e5.k_2.k0(fieldValue, new String[]{"||"}, false, 0, 6, null);
+              if(!StringsKt.isBlank(fieldValue)){
+                List<String> commentSignatures = StringsKt.split(fieldValue, new String[]{"||"}, false, 0);
                 signatures.addAll(commentSignatures);
               }
             }

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PlanStore {
 
@@ -34,7 +35,7 @@ public final class PlanStore {
       Map.Entry entry = it.next();
       String planID = (String)entry.getKey();
       PlanState planState = (PlanState)entry.getValue();
-      if (!e5.k_2.o(sb)) {
+      if (!StringsKt.isBlank(sb)) {
         sb.append("..");
       }
       sb.append("(").append(planState.serialize()).append(")");
@@ -59,10 +60,10 @@ public final class PlanStore {
     public final PlanStore parse(String serializedState){
       PlanStore planStore = new PlanStore();
       // Null input gives an empty store, never null.
-      if (serializedState != null && !e5.k_2.o(serializedState)) {
-        List<String> planStates = e5.k_2.k0(serializedState, new String[]{".."}, false, 0, 6, null);
+      if (serializedState != null && !StringsKt.isBlank(serializedState)) {
+        List<String> planStates = StringsKt.split(serializedState, new String[]{".."}, false, 0);
         for (String singlePlanState : planStates) {
-          String serialPlanState = e5.k_2.e0(singlePlanState, "(", ")");
+          String serialPlanState = StringsKt.removeSurrounding(singlePlanState, "(", ")");
           PlanState planState = PlanState.parser.parse(serialPlanState);
           // Pieces that do not parse to a state are dropped, and the rest still load.
           if(planState != null) planStore.putPlanState(planState);

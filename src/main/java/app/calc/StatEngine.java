@@ -7,6 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import app.access.AppDates;
 import app.access.AvatarType;
@@ -784,7 +785,7 @@ public final class StatEngine {
             if (task.getLibraryID() != null) {
                 String libraryID = task.getLibraryID();
                 Intrinsics.checkNotNull(libraryID);
-                if (e5.k_2.u(libraryID, "custom", true)) {
+                if (StringsKt.startsWith(libraryID, "custom", true)) {
                     customCount++;
                 }
             }

@@ -14,7 +14,7 @@ import app.calc.DatePeriod;
 import com.veltetix.tody.R;
 import com.veltetix.tody.TodyApplication;
 
-import e5.k_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,9 +156,9 @@ public abstract class DateRangeUtils {
                         for (; periodEnd.compareTo(earliestStartTime) > 0; periodEnd = endOfMonth(iterationDate)) {
                             String periodName = monthYearFormat.format(iterationDate);
                             Intrinsics.checkNotNullExpressionValue(periodName, "periodName");
-                            if (k_2.x(periodName, "мая", true)) {
+                            if (StringsKt.contains(periodName, "мая", true)) {
                                 Intrinsics.checkNotNullExpressionValue(periodName, "periodName");
-                                periodName = k_2.r(periodName, "мая", "май", true);
+                                periodName = StringsKt.replace(periodName, "мая", "май", true);
                             }
                             Intrinsics.checkNotNullExpressionValue(periodName, "periodName");
                             arrayList.add(new DatePeriod(periodName, periodStart, periodEnd));

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.TodyApplication;
 
-import e5.k_2;
+import kotlin.text.StringsKt;
 
 import app.access.DateRangeLight;
 import app.access.DateUtilsKt;
@@ -139,7 +139,7 @@ public final class PeriodArrowPicker extends ConstraintLayout {
         DateRangeLight dateRangeLight = this.selectedPeriod;
         String format = simpleDateFormat.format(dateRangeLight.getStartDate());
         Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(selectedPeriod.startDate)");
-        this.binding.textSwitcher.setText(k_2.i(format));
+        this.binding.textSwitcher.setText(StringsKt.capitalize(format));
         TextView textView = this.binding.titleText;
         Object[] copyOf = Arrays.copyOf(new Object[]{this.selectedPeriod.getStartDate()}, 1);
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;

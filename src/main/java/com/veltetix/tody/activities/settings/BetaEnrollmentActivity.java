@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.binding.ActivityBetaEnrollmentBinding;
 import app.binding.ContentSettingsBinding;
 
-import ta.k_2;
+import kotlin.text.StringsKt;
 
 import w8.BetaSettings;
 
@@ -88,29 +88,29 @@ public final class BetaEnrollmentActivity extends AppCompatActivity {
 
     /**
      * Joins five explanation strings in a fixed order. Every section but the last is followed by
-     * two k_2.f calls, and the last by one.
+     * two StringsKt.appendln calls, and the last by one.
      */
     private final String buildEffortInfoText() {
         StringBuilder sb = new StringBuilder();
         sb.append(getResources().getString(R.string.expl_effort_general_1));
         Intrinsics.checkNotNullExpressionValue(sb, "append(value)");
-        k_2.f(sb);
-        k_2.f(sb);
+        StringsKt.appendln(sb);
+        StringsKt.appendln(sb);
         sb.append(getResources().getString(R.string.expl_effort_general_2));
         Intrinsics.checkNotNullExpressionValue(sb, "append(value)");
-        k_2.f(sb);
-        k_2.f(sb);
+        StringsKt.appendln(sb);
+        StringsKt.appendln(sb);
         sb.append(getResources().getString(R.string.expl_effort_measure));
         Intrinsics.checkNotNullExpressionValue(sb, "append(value)");
-        k_2.f(sb);
-        k_2.f(sb);
+        StringsKt.appendln(sb);
+        StringsKt.appendln(sb);
         sb.append(getResources().getString(R.string.expl_effort_editor));
         Intrinsics.checkNotNullExpressionValue(sb, "append(value)");
-        k_2.f(sb);
-        k_2.f(sb);
+        StringsKt.appendln(sb);
+        StringsKt.appendln(sb);
         sb.append(getResources().getString(R.string.expl_effort_set));
         Intrinsics.checkNotNullExpressionValue(sb, "append(value)");
-        k_2.f(sb);
+        StringsKt.appendln(sb);
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "infoTextBuilder.toString()");
         return sb2;

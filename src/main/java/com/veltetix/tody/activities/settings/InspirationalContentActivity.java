@@ -1,6 +1,6 @@
 package com.veltetix.tody.activities.settings;
 
-import a7.j_2;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -139,10 +139,10 @@ public final class InspirationalContentActivity extends AppCompatActivity {
     public final void showPremiumRequiredDialog() {
         StringBuilder sb = new StringBuilder();
         sb.append("Premium is required to turn off banner ads.");
-        j_2.b(sb);
-        j_2.b(sb);
+        StringsKt.appendln(sb);
+        StringsKt.appendln(sb);
         sb.append("We strive to only show relevant content in the banners. If this is not your experience we would be grateful to hear from you!");
-        j_2.b(sb);
+        StringsKt.appendln(sb);
         String infoText = sb.toString();
         InfoDialog.Companion.newInstance(infoText, "Premium required").show(getSupportFragmentManager(), "info_dialog_tag");
     }

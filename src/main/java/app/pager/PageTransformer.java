@@ -4,8 +4,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import Y0.CardInfoBinding;
-
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,9 +18,9 @@ import app.ui.LogUtils;
  */
 public final class PageTransformer implements ViewPager.PageTransformer {
 
-  private final CardInfoBinding transformType;
+  private final TransformType transformType;
 
-  public PageTransformer(CardInfoBinding transformType) {
+  public PageTransformer(TransformType transformType) {
     Intrinsics.checkNotNullParameter(transformType, "transformType");
     this.transformType = transformType;
   }
@@ -33,25 +31,25 @@ public final class PageTransformer implements ViewPager.PageTransformer {
   public void transformPage(View view, float position) {
     Intrinsics.checkNotNullParameter(view, "page");
 
-    if (Intrinsics.areEqual(this. transformType, CardInfoBinding.Rotate.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, TransformType.Rotate.INSTANCE)) {
       // Tilt grows with the offset: position -1..1 maps to 30..-30 degrees, e.g. 0.5 gives -15. No
       // other property is reset.
       view.setRotationY(position * (float) -30);
       return;
     }
-    if (Intrinsics.areEqual(this. transformType, CardInfoBinding.ScaleSlide.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, TransformType.ScaleSlide.INSTANCE)) {
       applyScaleSlide(position, view);
       return;
     }
-    if (Intrinsics.areEqual(this. transformType, CardInfoBinding.ZoomFade.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, TransformType.ZoomFade.INSTANCE)) {
       applyZoomFade(position, view);
       return;
     }
-    if (Intrinsics.areEqual(this. transformType, CardInfoBinding.ZoomTilt.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, TransformType.ZoomTilt.INSTANCE)) {
       applyZoomTilt(position, view);
       return;
     }
-    if (Intrinsics.areEqual(this. transformType, CardInfoBinding.SlideFade.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, TransformType.SlideFade.INSTANCE)) {
       applySlideFade(position, view);
     }
   }

@@ -41,7 +41,7 @@ import app.firebase.model.Task2;
 
 import numeric.convert.MathUtils;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -793,7 +793,7 @@ public final class TodyGraph extends View {
         }
 
         if (breakChar != null) {
-            shortFormatDateComp = StringUtils.split$default(dateStringWithYear, new char[]{breakChar}, false, 0, 6, null);
+            shortFormatDateComp = StringsKt.split(dateStringWithYear, new char[]{breakChar}, false, 0);
         }
 
         ArrayList justValues = new ArrayList<>();
@@ -809,7 +809,7 @@ public final class TodyGraph extends View {
 
         String shortFormatResult;
         if (justValues.size() >= 2) {
-            String first = StringUtils.removePrefix((String) justValues.get(0), "0");
+            String first = StringsKt.removePrefix((String) justValues.get(0), "0");
             Object second = justValues.get(1);
             shortFormatResult = first + breakChar + second;
         } else {
@@ -1277,7 +1277,7 @@ public final class TodyGraph extends View {
         // The first break in a row is labeled whatever its width; later ones only when wide enough
         // for their type.
         String label = this.breakLabelText(breakSpan.getBreakType(), breakWidth, orderInStack == 0);
-        if (!StringUtils.isBlank(label)) {
+        if (!StringsKt.isBlank(label)) {
             double textYNorm = breakYNorm - getBreakLabelOffsetFromTop();
             this.breakLabelPaint.setColor(Companion.getBreakStrokeColor(breakSpan.getBreakType()));
             this.breakLabelPaint.setStyle(Paint.Style.FILL_AND_STROKE);

@@ -2,10 +2,11 @@ package com.veltetix.tody.widgets;
 
 import com.veltetix.tody.R;
 
-import I4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 
-import U4.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -53,38 +54,38 @@ public final class CheckIconElement extends View {
    private final int darkGreyColor;
    private final int successColor;
    private final int textColor;
-   private final I4.g_2 glassPaintTopLazy;
+   private final Lazy glassPaintTopLazy;
    private final Path checkPath;
-   private final I4.g_2 boxPathLazy;
-   private final I4.g_2 boxyPathLazy;
-   private final I4.g_2 circlePathLazy;
-   private final I4.g_2 cornerRadiusLazy;
-   private final I4.g_2 tlBoxRectLazy;
-   private final I4.g_2 trBoxRectLazy;
-   private final I4.g_2 brBoxRectLazy;
-   private final I4.g_2 blBoxRectLazy;
-   private final I4.g_2 boxyCornerRadiusLazy;
-   private final I4.g_2 tlBoxyRectLazy;
-   private final I4.g_2 trBoxyRectLazy;
-   private final I4.g_2 brBoxyRectLazy;
-   private final I4.g_2 blBoxyRectLazy;
+   private final Lazy boxPathLazy;
+   private final Lazy boxyPathLazy;
+   private final Lazy circlePathLazy;
+   private final Lazy cornerRadiusLazy;
+   private final Lazy tlBoxRectLazy;
+   private final Lazy trBoxRectLazy;
+   private final Lazy brBoxRectLazy;
+   private final Lazy blBoxRectLazy;
+   private final Lazy boxyCornerRadiusLazy;
+   private final Lazy tlBoxyRectLazy;
+   private final Lazy trBoxyRectLazy;
+   private final Lazy brBoxyRectLazy;
+   private final Lazy blBoxyRectLazy;
    private final int defaultHeight;
-   private final I4.g_2 glassLineWidthLazy;
-   private final I4.g_2 glassLinePaddingLazy;
+   private final Lazy glassLineWidthLazy;
+   private final Lazy glassLinePaddingLazy;
    private Paint checkPaint;
    private Paint ballPaint;
    private final float checkInset;
    private final int topPercent;
    private final int bottomPercent;
    private final int middlePercent;
-   private final I4.g_2 x0Lazy;
-   private final I4.g_2 y0Lazy;
-   private final I4.g_2 x1Lazy;
-   private final I4.g_2 y1Lazy;
-   private final I4.g_2 x2Lazy;
-   private final I4.g_2 y2Lazy;
-   private final I4.g_2 slope1Lazy;
-   private final I4.g_2 slope2Lazy;
+   private final Lazy x0Lazy;
+   private final Lazy y0Lazy;
+   private final Lazy x1Lazy;
+   private final Lazy y1Lazy;
+   private final Lazy x2Lazy;
+   private final Lazy y2Lazy;
+   private final Lazy slope1Lazy;
+   private final Lazy slope2Lazy;
    private boolean showToDoListIconIffNoNumber;
    private final Typeface numberTypeface;
 
@@ -683,42 +684,42 @@ public final class CheckIconElement extends View {
       this.successColor = AreaColors.colorFunctions.makeColor(0.2F, 200);
       // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
       this.textColor = ThemeColors.resolveColor$default(context, R.attr.colorPrimary, null, false, 6, null);
-      this.glassPaintTopLazy = h_2.a(new a_2() {
+      this.glassPaintTopLazy = LazyKt.lazy(new Function0() {
          @Override
-         public Paint a() {
+         public Paint invoke() {
             return access$createGlassPaint(CheckIconElement.this);
          }
       });
       this.checkPath = new Path();
-      this.boxPathLazy = h_2.a(new a_2() {
+      this.boxPathLazy = LazyKt.lazy(new Function0() {
          @Override
-         public Path a() {
+         public Path invoke() {
             return access$createBoxPath(CheckIconElement.this);
          }
       });
-      this.boxyPathLazy = h_2.a(new a_2() {
+      this.boxyPathLazy = LazyKt.lazy(new Function0() {
          @Override
-         public Path a() {
+         public Path invoke() {
             return access$createBoxyPath(CheckIconElement.this);
          }
       });
-      this.circlePathLazy = h_2.a(new a_2() {
+      this.circlePathLazy = LazyKt.lazy(new Function0() {
          @Override
-         public Path a() {
+         public Path invoke() {
             return access$createCirclePath(CheckIconElement.this);
          }
       });
-      this.cornerRadiusLazy = h_2.a(new a_2() {
+      this.cornerRadiusLazy = LazyKt.lazy(new Function0() {
          @Override
-         public Float a() {
+         public Float invoke() {
             // Half the view height. At height 35 the corner rects are 17.5 px square and the arcs
             // have a 8.75 px radius.
             return (float)CheckIconElement.this.getHeight() * 0.5F * 1.0F;
          }
       });
-      this.tlBoxRectLazy = h_2.a(new a_2() {
+      this.tlBoxRectLazy = LazyKt.lazy(new Function0() {
          @Override
-         public RectF a() {
+         public RectF invoke() {
             return new RectF(
                     access$getGlassLinePadding(CheckIconElement.this), access$getGlassLinePadding(CheckIconElement.this),
                     access$getCornerRadius(CheckIconElement.this) + access$getGlassLinePadding(CheckIconElement.this),
@@ -726,9 +727,9 @@ public final class CheckIconElement extends View {
             );
          }
       });
-      this.trBoxRectLazy = h_2.a(new a_2() {
+      this.trBoxRectLazy = LazyKt.lazy(new Function0() {
          @Override
-         public RectF a() {
+         public RectF invoke() {
             return new RectF(
                     (float)CheckIconElement.this.getWidth() - access$getGlassLinePadding(CheckIconElement.this) - access$getCornerRadius(CheckIconElement.this),
                     access$getGlassLinePadding(CheckIconElement.this), (float)CheckIconElement.this.getWidth() - access$getGlassLinePadding(CheckIconElement.this),
@@ -736,9 +737,9 @@ public final class CheckIconElement extends View {
             );
          }
       });
-      this.brBoxRectLazy = h_2.a(new a_2() {
+      this.brBoxRectLazy = LazyKt.lazy(new Function0() {
          @Override
-         public RectF a() {
+         public RectF invoke() {
             return new RectF(
                     (float)CheckIconElement.this.getWidth() - access$getGlassLinePadding(CheckIconElement.this) - access$getCornerRadius(CheckIconElement.this),
                     (float)CheckIconElement.this.getHeight() - access$getGlassLinePadding(CheckIconElement.this) - access$getCornerRadius(CheckIconElement.this),
@@ -747,9 +748,9 @@ public final class CheckIconElement extends View {
             );
          }
       });
-      this.blBoxRectLazy = h_2.a(new a_2() {
+      this.blBoxRectLazy = LazyKt.lazy(new Function0() {
          @Override
-         public RectF a() {
+         public RectF invoke() {
             return new RectF(
                     access$getGlassLinePadding(CheckIconElement.this),
                     (float)CheckIconElement.this.getHeight() - access$getGlassLinePadding(CheckIconElement.this) - access$getCornerRadius(CheckIconElement.this),
@@ -758,17 +759,17 @@ public final class CheckIconElement extends View {
             );
          }
       });
-      this.boxyCornerRadiusLazy = h_2.a(new a_2() {
+      this.boxyCornerRadiusLazy = LazyKt.lazy(new Function0() {
          @Override
-         public Float a() {
+         public Float invoke() {
             // A quarter of the height gives tighter corners: at height 35 the rects are 8.75 px
             // and the arcs 4.375 px.
             return (float)CheckIconElement.this.getHeight() * 0.25F * 1.0F;
          }
       });
-      this.tlBoxyRectLazy = h_2.a(new a_2() {
+      this.tlBoxyRectLazy = LazyKt.lazy(new Function0() {
          @Override
-         public RectF a() {
+         public RectF invoke() {
             return new RectF(
                     access$getGlassLinePadding(CheckIconElement.this), access$getGlassLinePadding(CheckIconElement.this),
                     access$getBoxyCornerRadius(CheckIconElement.this) + access$getGlassLinePadding(CheckIconElement.this),
@@ -776,9 +777,9 @@ public final class CheckIconElement extends View {
             );
          }
       });
-      this.trBoxyRectLazy = h_2.a(new a_2() {
+      this.trBoxyRectLazy = LazyKt.lazy(new Function0() {
          @Override
-         public RectF a() {
+         public RectF invoke() {
             return new RectF(
                     (float)CheckIconElement.this.getWidth() - access$getGlassLinePadding(CheckIconElement.this) - access$getBoxyCornerRadius(CheckIconElement.this),
                     access$getGlassLinePadding(CheckIconElement.this), (float)CheckIconElement.this.getWidth() - access$getGlassLinePadding(CheckIconElement.this),
@@ -786,9 +787,9 @@ public final class CheckIconElement extends View {
             );
          }
       });
-      this.brBoxyRectLazy = h_2.a(new a_2() {
+      this.brBoxyRectLazy = LazyKt.lazy(new Function0() {
          @Override
-         public RectF a() {
+         public RectF invoke() {
             return new RectF(
                     (float)CheckIconElement.this.getWidth() - access$getGlassLinePadding(CheckIconElement.this) - access$getBoxyCornerRadius(CheckIconElement.this),
                     (float)CheckIconElement.this.getHeight() - access$getGlassLinePadding(CheckIconElement.this) - access$getBoxyCornerRadius(CheckIconElement.this),
@@ -797,9 +798,9 @@ public final class CheckIconElement extends View {
             );
          }
       });
-      this.blBoxyRectLazy = h_2.a(new a_2() {
+      this.blBoxyRectLazy = LazyKt.lazy(new Function0() {
          @Override
-         public RectF a() {
+         public RectF invoke() {
             return new RectF(
                     access$getGlassLinePadding(CheckIconElement.this),
                     (float)CheckIconElement.this.getHeight() - access$getGlassLinePadding(CheckIconElement.this) - access$getBoxyCornerRadius(CheckIconElement.this),
@@ -810,17 +811,17 @@ public final class CheckIconElement extends View {
       });
       this.defaultHeight = 35;
       // Line width is 1/20 of the width. At width 100 it is 5 px.
-      this.glassLineWidthLazy = h_2.a(new a_2() {
+      this.glassLineWidthLazy = LazyKt.lazy(new Function0() {
          @Override
-         public Float a() {
+         public Float invoke() {
             return (float)CheckIconElement.this.getWidth() / 20.0F;
          }
       });
       // Half the line width (2.5 px at width 100). A stroke is centred on the path, so insetting
       // the path by this amount keeps the stroke inside the view.
-      this.glassLinePaddingLazy = h_2.a(new a_2() {
+      this.glassLinePaddingLazy = LazyKt.lazy(new Function0() {
          @Override
-         public Float a() {
+         public Float invoke() {
             return access$getGlassLineWidth(CheckIconElement.this) / 2;
          }
       });
@@ -834,57 +835,57 @@ public final class CheckIconElement extends View {
       this.middlePercent = 100 - this.topPercent - this.bottomPercent;
       // The size-derived values below read getWidth()/getHeight() at the time they are computed.
       // Computed before layout, they see a size of 0.
-      this.x0Lazy = h_2.a(new a_2() {
+      this.x0Lazy = LazyKt.lazy(new Function0() {
          @Override
-         public Float a() {
+         public Float invoke() {
             // Every check-mark x is shifted left by checkInset (0.07 of the width). Here 0.25
             // becomes 0.18.
             return (0.25F - access$getCheckInset$p(CheckIconElement.this)) * (float)CheckIconElement.this.getWidth();
          }
       });
-      this.y0Lazy = h_2.a(new a_2() {
+      this.y0Lazy = LazyKt.lazy(new Function0() {
          @Override
-         public Float a() {
+         public Float invoke() {
             return 0.5F * (float)CheckIconElement.this.getHeight();
          }
       });
-      this.x1Lazy = h_2.a(new a_2() {
+      this.x1Lazy = LazyKt.lazy(new Function0() {
          @Override
-         public Float a() {
+         public Float invoke() {
             return (0.5F - access$getCheckInset$p(CheckIconElement.this)) * (float)CheckIconElement.this.getWidth();
          }
       });
-      this.y1Lazy = h_2.a(new a_2() {
+      this.y1Lazy = LazyKt.lazy(new Function0() {
          @Override
-         public Float a() {
+         public Float invoke() {
             return 0.75F * (float)CheckIconElement.this.getHeight();
          }
       });
-      this.x2Lazy = h_2.a(new a_2() {
+      this.x2Lazy = LazyKt.lazy(new Function0() {
          @Override
-         public Float a() {
+         public Float invoke() {
             return (0.86F - access$getCheckInset$p(CheckIconElement.this)) * (float)CheckIconElement.this.getWidth();
          }
       });
-      this.y2Lazy = h_2.a(new a_2() {
+      this.y2Lazy = LazyKt.lazy(new Function0() {
          @Override
-         public Float a() {
+         public Float invoke() {
             return 0.22F * (float)CheckIconElement.this.getHeight();
          }
       });
       // Rise over run of the first stroke: 0.25h / 0.25w = h/w, which is 0.35 at 100×35.
-      this.slope1Lazy = h_2.a(new a_2() {
+      this.slope1Lazy = LazyKt.lazy(new Function0() {
          @Override
-         public Float a() {
+         public Float invoke() {
             return (access$getY1(CheckIconElement.this) - access$getY0(CheckIconElement.this))
                     / (access$getX1(CheckIconElement.this) - access$getX0(CheckIconElement.this));
          }
       });
       // Negative because screen y grows downward and this stroke rises: −0.53h / 0.36w ≈ −0.515 at
       // 100×35.
-      this.slope2Lazy = h_2.a(new a_2() {
+      this.slope2Lazy = LazyKt.lazy(new Function0() {
          @Override
-         public Float a() {
+         public Float invoke() {
             return (access$getY2(CheckIconElement.this) - access$getY1(CheckIconElement.this))
                     / (access$getX2(CheckIconElement.this) - access$getX1(CheckIconElement.this));
          }

@@ -1,22 +1,24 @@
 package di.internal;
 
+import javax.inject.Provider;
+
 /**
  * Provider that obtains the value from its delegate once and caches it, using double-checked locking.
  */
-public final class DoubleCheck implements H4.a_2 {
+public final class DoubleCheck implements Provider {
     /**
      * Sentinel distinct from every value the delegate can return, so a null result is cached like
      * any other value.
      */
     private static final Object UNINITIALIZED = new Object();
-    private volatile H4.a_2 delegate;
+    private volatile Provider delegate;
     private volatile Object instance = UNINITIALIZED;
 
-    private DoubleCheck(H4.a_2 delegate) {
+    private DoubleCheck(Provider delegate) {
         this.delegate = delegate;
     }
 
-    public static H4.a_2 wrap(H4.a_2 delegate) {
+    public static Provider wrap(Provider delegate) {
         g1.d_2.b(delegate);
         // Wrapping a provider that already caches would only add a second lock around the same
         // value.

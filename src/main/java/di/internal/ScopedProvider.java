@@ -1,7 +1,9 @@
 package di.internal;
 
+import javax.inject.Provider;
+
 /**
  * Adds no members to the provider interface it extends and only marks a provider type.
  */
-public interface ScopedProvider extends H4.a_2 {
+public interface ScopedProvider extends Provider {
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
+import com.google.android.material.resources.MaterialAttributes;
+
 /**
  * Utility helpers that read theme attributes and derive colors from them.
  */
@@ -16,7 +18,7 @@ public abstract class ColorResolver {
 
   public static int resolveColorAttr(Context context, int attrRes, int fallback) {
     // A null value means the theme lacks the attribute, so the fallback is returned.
-    TypedValue value = j2.ThemeAttrs.resolveAttr(context, attrRes);
+    TypedValue value = MaterialAttributes.resolve(context, attrRes);
     if (value != null) {
       return resolveColorValue(context, value);
     }
@@ -25,7 +27,7 @@ public abstract class ColorResolver {
 
   public static int resolveViewColor(View view, int attrRes) {
     Context context = view.getContext();
-    TypedValue value = j2.ThemeAttrs.resolveViewAttr(view, attrRes);
+    TypedValue value = MaterialAttributes.resolveTypedValueOrThrow(view, attrRes);
     return resolveColorValue(context, value);
   }
 
@@ -35,12 +37,12 @@ public abstract class ColorResolver {
   }
 
   public static int resolveColorFromAttrName(Context context, int styleAttr, String attrName) {
-    TypedValue value = j2.ThemeAttrs.resolveAttrByName(context, styleAttr, attrName);
+    TypedValue value = MaterialAttributes.resolveTypedValueOrThrow(context, styleAttr, attrName);
     return resolveColorValue(context, value);
   }
 
   public static ColorStateList resolveColorStateList(Context context, int attrRes) {
-    TypedValue value = j2.ThemeAttrs.resolveAttr(context, attrRes);
+    TypedValue value = MaterialAttributes.resolve(context, attrRes);
     if (value == null) {
       return null;
     }

@@ -9,6 +9,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the participants and assignments screen: the user button, the form of switches (content) and
@@ -59,7 +60,7 @@ public final class ToolbarScreenBinding {
         int id;
         missingId: {
             id = 2131362075;
-            Button retryButton = (Button) l0.a_2.a(rootView, id);
+            Button retryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (retryButton == null) {
                 break missingId;
             }
@@ -67,7 +68,7 @@ public final class ToolbarScreenBinding {
             id = 2131362236;
             // The view under this id is not kept as a View. It is bound right away as a
             // LargeFormBinding.
-            View contentBinding = l0.a_2.a(rootView, id);
+            View contentBinding = ViewBindings.findChildViewById(rootView, id);
             if (contentBinding == null) {
                 break missingId;
             }
@@ -76,7 +77,7 @@ public final class ToolbarScreenBinding {
             LargeFormBinding binding_contentBinding = LargeFormBinding.bind(contentBinding);
 
             id = 2131363621;
-            Toolbar toolbar = (Toolbar) l0.a_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

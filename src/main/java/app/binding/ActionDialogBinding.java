@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.R;
 
-import l0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the action dialog layout. Every field is non-null once bind returns.
@@ -107,55 +107,55 @@ public final class ActionDialogBinding {
     missingId: {
       // id must be assigned before each lookup, because it is what gets reported after a break.
       id = R.id.buttonPositive;
-      Button buttonPositive = (Button) a_2.a(rootView, id);
+      Button buttonPositive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
       id = R.id.dialog_permission;
-      ConstraintLayout dialogPermission = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout dialogPermission = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogPermission == null) {
         break missingId;
       }
 
       id = R.id.dialogText;
-      TextView dialogText = (TextView) a_2.a(rootView, id);
+      TextView dialogText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogText == null) {
         break missingId;
       }
 
       id = R.id.dialogTitle;
-      TextView dialogTitle = (TextView) a_2.a(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.guidelineLeft;
-      Guideline guidelineLeft = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guidelineRight;
-      Guideline guidelineRight = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop_Line;
-      Guideline guidelineTopLine = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineTopLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTopLine == null) {
         break missingId;
       }
 
       id = R.id.middleVerticalGuideline_1;
-      Guideline middleVerticalGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline middleVerticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (middleVerticalGuideline == null) {
         break missingId;
       }
@@ -163,44 +163,44 @@ public final class ActionDialogBinding {
       id = R.id.separatorMiddleLine;
       // There is no cast here, and the same holds for both separators below: any view type with
       // the id is accepted.
-      View separatorMiddleLine = a_2.a(rootView, id);
+      View separatorMiddleLine = ViewBindings.findChildViewById(rootView, id);
       if (separatorMiddleLine == null) {
         break missingId;
       }
 
       id = R.id.settingsButtonNeg;
-      Button settingsButtonNeg = (Button) a_2.a(rootView, id);
+      Button settingsButtonNeg = (Button) ViewBindings.findChildViewById(rootView, id);
       if (settingsButtonNeg == null) {
         break missingId;
       }
 
       id = R.id.settings_default_durations_notification;
       ConstraintLayout settingsDefaultDurationsNotification =
-          (ConstraintLayout) a_2.a(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsDefaultDurationsNotification == null) {
         break missingId;
       }
 
       id = R.id.settings_default_durations_notification_title;
-      TextView settingsDefaultDurationsNotificationTitle = (TextView) a_2.a(rootView, id);
+      TextView settingsDefaultDurationsNotificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsDefaultDurationsNotificationTitle == null) {
         break missingId;
       }
 
       id = R.id.settings_default_durations_notification_value;
-      TextView settingsDefaultDurationsNotificationValue = (TextView) a_2.a(rootView, id);
+      TextView settingsDefaultDurationsNotificationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsDefaultDurationsNotificationValue == null) {
         break missingId;
       }
 
       id = R.id.separator_bottom;
-      View separatorBottom = a_2.a(rootView, id);
+      View separatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (separatorBottom == null) {
         break missingId;
       }
 
       id = R.id.separator_top;
-      View separatorTop = a_2.a(rootView, id);
+      View separatorTop = ViewBindings.findChildViewById(rootView, id);
       if (separatorTop == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.AreaIllustration;
 
-import l0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the area illustration screen. Every field is non-null once bind returns.
@@ -61,13 +61,13 @@ public final class AreaIllustrationBinding {
     int id;
     missingId: {
       id = R.id.Illustration;
-      AreaIllustration illustration = (AreaIllustration) a_2.a(rootView, id);
+      AreaIllustration illustration = (AreaIllustration) ViewBindings.findChildViewById(rootView, id);
       if (illustration == null) {
         break missingId;
       }
 
       id = R.id.Content;
-      View contentView = a_2.a(rootView, id);
+      View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class AreaIllustrationBinding {
       ProgressPanelBinding content = ProgressPanelBinding.bind(contentView);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.veltetix.tody.widgets.CheckBox;
 
@@ -105,61 +106,61 @@ public final class CheckBoxRowBinding {
         int id;
         missingId: {
             id = 2131361870;
-            Button actionButton = (Button) l0.a_2.a(rootView, id);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = 2131362029;
-            View headerView = l0.a_2.a(rootView, id);
+            View headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
 
             id = 2131362657;
-            Guideline topGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) {
                 break missingId;
             }
 
             id = 2131362658;
-            Guideline bottomGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideline == null) {
                 break missingId;
             }
 
             id = 2131362714;
-            Guideline startGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = 2131362718;
-            Guideline endGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = 2131362790;
-            View separatorView = l0.a_2.a(rootView, id);
+            View separatorView = ViewBindings.findChildViewById(rootView, id);
             if (separatorView == null) {
                 break missingId;
             }
 
             id = 2131362920;
-            ImageView iconImage = (ImageView) l0.a_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = 2131362921;
-            View footerView = l0.a_2.a(rootView, id);
+            View footerView = ViewBindings.findChildViewById(rootView, id);
             if (footerView == null) {
                 break missingId;
             }
 
             id = 2131362926;
-            TextView titleText = (TextView) l0.a_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -167,19 +168,19 @@ public final class CheckBoxRowBinding {
             id = 2131363058;
             // Requires the app's com.veltetix.tody.widgets.CheckBox. A platform
             // android.widget.CheckBox under this id fails the cast.
-            com.veltetix.tody.widgets.CheckBox optionCheckBox = (CheckBox) l0.a_2.a(rootView, id);
+            com.veltetix.tody.widgets.CheckBox optionCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (optionCheckBox == null) {
                 break missingId;
             }
 
             id = 2131363606;
-            TextView subtitleText = (TextView) l0.a_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131363630;
-            View bottomDivider = l0.a_2.a(rootView, id);
+            View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.veltetix.tody.shared.TextViewNoClipping;
 
@@ -110,7 +111,7 @@ public final class LargeFormBinding {
         int id;
         missingId: {
             id = 2131361861;
-            View headerRow = l0.a_2.a(rootView, id);
+            View headerRow = ViewBindings.findChildViewById(rootView, id);
             if (headerRow == null) {
                 break missingId;
             }
@@ -120,61 +121,61 @@ public final class LargeFormBinding {
             SwitchRowBinding binding_headerRow = SwitchRowBinding.bind(headerRow);
 
             id = 2131361942;
-            ImageView avatarImage = (ImageView) l0.a_2.a(rootView, id);
+            ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = 2131361964;
-            TextView nameText = (TextView) l0.a_2.a(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = 2131362491;
-            TextViewNoClipping descriptionText = (TextViewNoClipping) l0.a_2.a(rootView, id);
+            TextViewNoClipping descriptionText = (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = 2131362686;
-            Guideline startGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = 2131362687;
-            Guideline endGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = 2131363061;
-            ConstraintLayout firstLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstLayout == null) {
                 break missingId;
             }
 
             id = 2131363079;
-            ConstraintLayout secondLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondLayout == null) {
                 break missingId;
             }
 
             id = 2131363080;
-            TextView summaryText = (TextView) l0.a_2.a(rootView, id);
+            TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryText == null) {
                 break missingId;
             }
 
             id = 2131363194;
-            Button actionButton = (Button) l0.a_2.a(rootView, id);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = 2131363432;
-            View secondRow = l0.a_2.a(rootView, id);
+            View secondRow = ViewBindings.findChildViewById(rootView, id);
             if (secondRow == null) {
                 break missingId;
             }
@@ -183,39 +184,39 @@ public final class LargeFormBinding {
             SwitchRowBinding binding_secondRow = SwitchRowBinding.bind(secondRow);
 
             id = 2131363433;
-            ConstraintLayout thirdLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            ConstraintLayout thirdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (thirdLayout == null) {
                 break missingId;
             }
 
             id = 2131363447;
-            View thirdRow = l0.a_2.a(rootView, id);
+            View thirdRow = ViewBindings.findChildViewById(rootView, id);
             if (thirdRow == null) {
                 break missingId;
             }
             SwitchRowBinding binding_thirdRow = SwitchRowBinding.bind(thirdRow);
 
             id = 2131363448;
-            ConstraintLayout fourthLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            ConstraintLayout fourthLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (fourthLayout == null) {
                 break missingId;
             }
 
             id = 2131363450;
-            View fourthRow = l0.a_2.a(rootView, id);
+            View fourthRow = ViewBindings.findChildViewById(rootView, id);
             if (fourthRow == null) {
                 break missingId;
             }
             SwitchRowBinding binding_fourthRow = SwitchRowBinding.bind(fourthRow);
 
             id = 2131363451;
-            ConstraintLayout fifthLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            ConstraintLayout fifthLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (fifthLayout == null) {
                 break missingId;
             }
 
             id = 2131363593;
-            View firstSwitchRow = l0.a_2.a(rootView, id);
+            View firstSwitchRow = ViewBindings.findChildViewById(rootView, id);
             if (firstSwitchRow == null) {
                 break missingId;
             }
@@ -224,13 +225,13 @@ public final class LargeFormBinding {
             ItemRowBinding binding_firstSwitchRow = ItemRowBinding.bind(firstSwitchRow);
 
             id = 2131363594;
-            ConstraintLayout sixthLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            ConstraintLayout sixthLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (sixthLayout == null) {
                 break missingId;
             }
 
             id = 2131363602;
-            View secondSwitchRow = l0.a_2.a(rootView, id);
+            View secondSwitchRow = ViewBindings.findChildViewById(rootView, id);
             if (secondSwitchRow == null) {
                 break missingId;
             }
@@ -238,7 +239,7 @@ public final class LargeFormBinding {
             ItemRowBinding binding_secondSwitchRow = ItemRowBinding.bind(secondSwitchRow);
 
             id = 2131363603;
-            ConstraintLayout seventhLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            ConstraintLayout seventhLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (seventhLayout == null) {
                 break missingId;
             }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.veltetix.tody.shared.TextViewNoClipping;
 import com.veltetix.tody.widgets.GradientRectangle;
@@ -104,37 +105,37 @@ public final class ScreenWithGradientBinding {
         // same run.
         missingId: {
             id = 2131361950;
-            ImageView iconImage = (ImageView) l0.a_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = 2131362087;
-            Button primaryButton = (Button) l0.a_2.a(rootView, id);
+            Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = 2131362093;
-            Button secondaryButton = (Button) l0.a_2.a(rootView, id);
+            Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = 2131362109;
-            Guideline startGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = 2131362115;
-            Guideline endGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = 2131362277;
-            TextViewNoClipping titleText = (TextViewNoClipping) l0.a_2.a(rootView, id);
+            TextViewNoClipping titleText = (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -142,55 +143,55 @@ public final class ScreenWithGradientBinding {
             id = 2131362289;
             // Fields typed as plain View need no cast, but a null result here is just as fatal as
             // for the typed ones.
-            View dividerView = l0.a_2.a(rootView, id);
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
             id = 2131362580;
-            Guideline topGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) {
                 break missingId;
             }
 
             id = 2131362602;
-            Guideline bottomGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideline == null) {
                 break missingId;
             }
 
             id = 2131362672;
-            Guideline leftGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (leftGuideline == null) {
                 break missingId;
             }
 
             id = 2131362792;
-            Guideline rightGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (rightGuideline == null) {
                 break missingId;
             }
 
             id = 2131362794;
-            Guideline centerGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline centerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (centerGuideline == null) {
                 break missingId;
             }
 
             id = 2131363031;
-            ImageView firstImage = (ImageView) l0.a_2.a(rootView, id);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = 2131363032;
-            ImageView secondImage = (ImageView) l0.a_2.a(rootView, id);
+            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             id = 2131363033;
-            ImageView thirdImage = (ImageView) l0.a_2.a(rootView, id);
+            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }
@@ -198,19 +199,19 @@ public final class ScreenWithGradientBinding {
             id = 2131363398;
             // A view that exists under this id but is not a GradientRectangle fails with
             // ClassCastException here. Only a null result takes the missing-id path.
-            com.veltetix.tody.widgets.GradientRectangle gradientBar = (GradientRectangle) l0.a_2.a(rootView, id);
+            com.veltetix.tody.widgets.GradientRectangle gradientBar = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
             if (gradientBar == null) {
                 break missingId;
             }
 
             id = 2131363399;
-            View firstOverlay = l0.a_2.a(rootView, id);
+            View firstOverlay = ViewBindings.findChildViewById(rootView, id);
             if (firstOverlay == null) {
                 break missingId;
             }
 
             id = 2131363492;
-            View secondOverlay = l0.a_2.a(rootView, id);
+            View secondOverlay = ViewBindings.findChildViewById(rootView, id);
             if (secondOverlay == null) {
                 break missingId;
             }

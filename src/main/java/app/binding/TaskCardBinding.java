@@ -24,7 +24,7 @@ import com.veltetix.tody.widgets.MeterGlass;
 import com.veltetix.tody.widgets.TodyControlToggleButton;
 import com.veltetix.tody.widgets.graph.TodyGraph;
 
-import l0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the task card layout. Every field except achievementPanel is non-null once
@@ -338,157 +338,157 @@ public final class TaskCardBinding {
     missingId: {
       // Not required; may be null.
       id = R.id.achievementPanel;
-      FrameLayout achievementPanel = (FrameLayout) a_2.a(rootView, id);
+      FrameLayout achievementPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 
       // id must be assigned before each lookup, because it is the value reported after a break.
       // Skipping the assignment would name the previous view.
       id = R.id.achievement_trophy;
-      ImageView achievementTrophy = (ImageView) a_2.a(rootView, id);
+      ImageView achievementTrophy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (achievementTrophy == null) {
         break missingId;
       }
 
       id = R.id.achievement_trophy_text;
-      ImageView achievementTrophyText = (ImageView) a_2.a(rootView, id);
+      ImageView achievementTrophyText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (achievementTrophyText == null) {
         break missingId;
       }
 
       id = R.id.actionBar;
-      AssignmentActionBar actionBar = (AssignmentActionBar) a_2.a(rootView, id);
+      AssignmentActionBar actionBar = (AssignmentActionBar) ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
       id = R.id.cardAssignmentHeader;
-      ConstraintLayout cardAssignmentHeader = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout cardAssignmentHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardAssignmentHeader == null) {
         break missingId;
       }
 
       id = R.id.cardButton;
-      Button cardButton = (Button) a_2.a(rootView, id);
+      Button cardButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cardButton == null) {
         break missingId;
       }
 
       id = R.id.cardButtonBar;
-      LinearLayout cardButtonBar = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout cardButtonBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardButtonBar == null) {
         break missingId;
       }
 
       id = R.id.cardButtonMenu;
-      ImageButton cardButtonMenu = (ImageButton) a_2.a(rootView, id);
+      ImageButton cardButtonMenu = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cardButtonMenu == null) {
         break missingId;
       }
 
       id = R.id.cardButtonToggle;
-      TodyControlToggleButton cardButtonToggle = (TodyControlToggleButton) a_2.a(rootView, id);
+      TodyControlToggleButton cardButtonToggle = (TodyControlToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (cardButtonToggle == null) {
         break missingId;
       }
 
       id = R.id.cardButtonWhatif;
-      Button cardButtonWhatif = (Button) a_2.a(rootView, id);
+      Button cardButtonWhatif = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cardButtonWhatif == null) {
         break missingId;
       }
 
       id = R.id.cardCloseButton;
-      ImageButton cardCloseButton = (ImageButton) a_2.a(rootView, id);
+      ImageButton cardCloseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cardCloseButton == null) {
         break missingId;
       }
 
       id = R.id.cardContentDivider;
       // There is no cast here, so a view of any type with this id is accepted.
-      View cardContentDivider = a_2.a(rootView, id);
+      View cardContentDivider = ViewBindings.findChildViewById(rootView, id);
       if (cardContentDivider == null) {
         break missingId;
       }
 
       id = R.id.cardContentPanel;
-      ConstraintLayout cardContentPanel = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout cardContentPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContentPanel == null) {
         break missingId;
       }
 
       id = R.id.cardContentTextPanel;
-      ConstraintLayout cardContentTextPanel = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout cardContentTextPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContentTextPanel == null) {
         break missingId;
       }
 
       id = R.id.cardContentText_AssignedDays;
-      TextView cardContentText_AssignedDays = (TextView) a_2.a(rootView, id);
+      TextView cardContentText_AssignedDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardContentText_AssignedDays == null) {
         break missingId;
       }
 
       id = R.id.cardContentText_Line01;
-      TextView cardContentText_Line01 = (TextView) a_2.a(rootView, id);
+      TextView cardContentText_Line01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardContentText_Line01 == null) {
         break missingId;
       }
 
       id = R.id.cardContentText_Line02;
-      TextView cardContentText_Line02 = (TextView) a_2.a(rootView, id);
+      TextView cardContentText_Line02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardContentText_Line02 == null) {
         break missingId;
       }
 
       id = R.id.cardContentText_OverdueDays;
-      TextView cardContentText_OverdueDays = (TextView) a_2.a(rootView, id);
+      TextView cardContentText_OverdueDays = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardContentText_OverdueDays == null) {
         break missingId;
       }
 
       id = R.id.cardDrawing;
-      DrawElement cardDrawing = (DrawElement) a_2.a(rootView, id);
+      DrawElement cardDrawing = (DrawElement) ViewBindings.findChildViewById(rootView, id);
       if (cardDrawing == null) {
         break missingId;
       }
 
       id = R.id.cardDrawingRight;
-      DrawElement cardDrawingRight = (DrawElement) a_2.a(rootView, id);
+      DrawElement cardDrawingRight = (DrawElement) ViewBindings.findChildViewById(rootView, id);
       if (cardDrawingRight == null) {
         break missingId;
       }
 
       id = R.id.cardGradient;
-      GradientRectangle cardGradient = (GradientRectangle) a_2.a(rootView, id);
+      GradientRectangle cardGradient = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (cardGradient == null) {
         break missingId;
       }
 
       id = R.id.cardHeaderDueBackground;
-      GradientRectangle cardHeaderDueBackground = (GradientRectangle) a_2.a(rootView, id);
+      GradientRectangle cardHeaderDueBackground = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (cardHeaderDueBackground == null) {
         break missingId;
       }
 
       id = R.id.cardHeaderDueForeground;
-      GradientRectangle cardHeaderDueForeground = (GradientRectangle) a_2.a(rootView, id);
+      GradientRectangle cardHeaderDueForeground = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (cardHeaderDueForeground == null) {
         break missingId;
       }
 
       id = R.id.dueLabel;
-      DueLabelDynamic dueLabel = (DueLabelDynamic) a_2.a(rootView, id);
+      DueLabelDynamic dueLabel = (DueLabelDynamic) ViewBindings.findChildViewById(rootView, id);
       if (dueLabel == null) {
         break missingId;
       }
 
       id = R.id.dueTimeLabel;
-      TextView dueTimeLabel = (TextView) a_2.a(rootView, id);
+      TextView dueTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dueTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.footerCaption;
-      TextView footerCaption = (TextView) a_2.a(rootView, id);
+      TextView footerCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerCaption == null) {
         // After this check the root itself is taken as the footer layout. That cast is the point
         // where a non-ConstraintLayout root fails.
@@ -499,134 +499,134 @@ public final class TaskCardBinding {
       ConstraintLayout footerLayout = (ConstraintLayout) rootView;
 
       id = R.id.footerText;
-      TextView footerText = (TextView) a_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.footerTextIndex;
-      TextView footerTextIndex = (TextView) a_2.a(rootView, id);
+      TextView footerTextIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerTextIndex == null) {
         break missingId;
       }
 
       id = R.id.gradientRectangle;
-      GradientRectangle gradientRectangle = (GradientRectangle) a_2.a(rootView, id);
+      GradientRectangle gradientRectangle = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (gradientRectangle == null) {
         break missingId;
       }
 
       id = R.id.gradientRectangle_col;
-      GradientRectangle gradientRectangle_col = (GradientRectangle) a_2.a(rootView, id);
+      GradientRectangle gradientRectangle_col = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (gradientRectangle_col == null) {
         break missingId;
       }
 
       id = R.id.graph;
-      TodyGraph graph = (TodyGraph) a_2.a(rootView, id);
+      TodyGraph graph = (TodyGraph) ViewBindings.findChildViewById(rootView, id);
       if (graph == null) {
         break missingId;
       }
 
       id = R.id.guidelineLeft;
-      Guideline guidelineLeft = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guidelineRight;
-      Guideline guidelineRight = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop_DueLabel;
-      Guideline guidelineTopDueLabel = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineTopDueLabel = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTopDueLabel == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop_YCenter_ValueLabel;
-      Guideline guidelineTopYCenterValueLabel = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineTopYCenterValueLabel = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTopYCenterValueLabel == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop_ZeroLine_Graph;
-      Guideline guidelineTopZeroLineGraph = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineTopZeroLineGraph = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTopZeroLineGraph == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop_col;
-      Guideline guidelineTopCol = (Guideline) a_2.a(rootView, id);
+      Guideline guidelineTopCol = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTopCol == null) {
         break missingId;
       }
 
       id = R.id.meter_bg75;
-      MeterGlass meterBg75 = (MeterGlass) a_2.a(rootView, id);
+      MeterGlass meterBg75 = (MeterGlass) ViewBindings.findChildViewById(rootView, id);
       if (meterBg75 == null) {
         break missingId;
       }
 
       id = R.id.middleVerticalGuideline_1;
-      Guideline middleVerticalGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline middleVerticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (middleVerticalGuideline == null) {
         break missingId;
       }
 
       id = R.id.paymentStoryItem;
-      CheckBox paymentStoryItem = (CheckBox) a_2.a(rootView, id);
+      CheckBox paymentStoryItem = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (paymentStoryItem == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      EffortDisplay progressBar = (EffortDisplay) a_2.a(rootView, id);
+      EffortDisplay progressBar = (EffortDisplay) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.valueLabel;
-      TextView valueLabel = (TextView) a_2.a(rootView, id);
+      TextView valueLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueLabel == null) {
         break missingId;
       }
 
       id = R.id.valueUnitLabel;
-      TextView valueUnitLabel = (TextView) a_2.a(rootView, id);
+      TextView valueUnitLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueUnitLabel == null) {
         break missingId;
       }
 
       id = R.id.whatifDescrHeadingText;
-      TextView whatifDescrHeadingText = (TextView) a_2.a(rootView, id);
+      TextView whatifDescrHeadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatifDescrHeadingText == null) {
         break missingId;
       }
 
       id = R.id.whatifHeaderText;
-      TextView whatifHeaderText = (TextView) a_2.a(rootView, id);
+      TextView whatifHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatifHeaderText == null) {
         break missingId;
       }
 
       id = R.id.whatifHorzLine;
       // There is no cast here, so any view type with this id passes.
-      View whatifHorzLine = a_2.a(rootView, id);
+      View whatifHorzLine = ViewBindings.findChildViewById(rootView, id);
       if (whatifHorzLine == null) {
         break missingId;
       }
 
       id = R.id.xCenterGuideline;
-      Guideline xCenterGuideline = (Guideline) a_2.a(rootView, id);
+      Guideline xCenterGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (xCenterGuideline == null) {
         break missingId;
       }

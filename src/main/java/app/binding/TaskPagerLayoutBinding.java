@@ -5,6 +5,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.veltetix.tody.activities.createedit.EditBulkTaskViewPager;
 import com.veltetix.tody.shared.TextViewNoClipping;
@@ -59,31 +60,31 @@ public final class TaskPagerLayoutBinding {
             id = 2131362231;
             // contentLayout and footerLayout are ConstraintLayouts inside the root, distinct from
             // the root passed to the constructor.
-            ConstraintLayout contentLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131362350;
-            Button submitButton = (Button) l0.a_2.a(rootView, id);
+            Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = 2131362561;
-            Guideline startGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = 2131362562;
-            Guideline endGuideline = (Guideline) l0.a_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = 2131362861;
-            TextViewNoClipping captionText = (TextViewNoClipping) l0.a_2.a(rootView, id);
+            TextViewNoClipping captionText = (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
@@ -91,19 +92,19 @@ public final class TaskPagerLayoutBinding {
             id = 2131363072;
             // The view under this id must be an EditBulkTaskViewPager or a subclass. A plain pager
             // fails with ClassCastException, not the missing-view exception.
-            EditBulkTaskViewPager taskPager = (EditBulkTaskViewPager) l0.a_2.a(rootView, id);
+            EditBulkTaskViewPager taskPager = (EditBulkTaskViewPager) ViewBindings.findChildViewById(rootView, id);
             if (taskPager == null) {
                 break missingId;
             }
 
             id = 2131363625;
-            ConstraintLayout footerLayout = (ConstraintLayout) l0.a_2.a(rootView, id);
+            ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = 2131363725;
-            View bottomBar = l0.a_2.a(rootView, id);
+            View bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }

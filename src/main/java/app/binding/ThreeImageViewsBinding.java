@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Three image references on a ConstraintLayout root. All three are required.
@@ -45,20 +46,20 @@ public final class ThreeImageViewsBinding {
         int id;
         missingId: {
             id = 2131363400;
-            ImageView firstImage = (ImageView) l0.a_2.a(rootView, id);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = 2131363401;
-            ImageView secondImage = (ImageView) l0.a_2.a(rootView, id);
+            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             // If any image is missing, the exception names the first one in this order.
             id = 2131363402;
-            ImageView thirdImage = (ImageView) l0.a_2.a(rootView, id);
+            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }

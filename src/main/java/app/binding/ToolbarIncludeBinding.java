@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class ToolbarIncludeBinding {
     private final CoordinatorLayout rootLayout;
@@ -50,7 +51,7 @@ public final class ToolbarIncludeBinding {
             // LargeFormBinding. The binding class, not the id, decides which views the included
             // layout must hold.
             id = 2131362236;
-            View appBarBinding = l0.a_2.a(rootView, id);
+            View appBarBinding = ViewBindings.findChildViewById(rootView, id);
             if (appBarBinding == null) {
                 break missingId;
             }
@@ -59,7 +60,7 @@ public final class ToolbarIncludeBinding {
             HeaderFormBinding binding_appBarBinding = HeaderFormBinding.bind(appBarBinding);
 
             id = 2131363621;
-            Toolbar toolbar = (Toolbar) l0.a_2.a(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

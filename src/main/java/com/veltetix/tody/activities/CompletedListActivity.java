@@ -909,7 +909,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          @Override
          public void handleOnBackPressed() {
             Log.d("GoBackHandling", "override handleOnBackPressed called.");
-            androidx.core.app.b_2.c(CompletedListActivity.this);
+            androidx.core.app.ActivityCompat.finishAfterTransition(CompletedListActivity.this);
          }
       };
       OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();

@@ -795,7 +795,7 @@ public final class FocusTasksSelectorActivity
             builder.show();
             return;
         }
-        androidx.core.app.b_2.c(this);
+        androidx.core.app.ActivityCompat.finishAfterTransition(this);
     }
 
     private static final void onDiscardClicked(FocusTasksSelectorActivity activity, DialogInterface dialog, int which) {
@@ -815,7 +815,7 @@ public final class FocusTasksSelectorActivity
         Intent intent = new Intent();
         SoundPlayer.playDefault$default(SoundPlayer.INSTANCE, SoundEffect.OpenGlass, null, 0.5f, 2, null);
         setResult(10, intent);
-        androidx.core.app.b_2.c(this);
+        androidx.core.app.ActivityCompat.finishAfterTransition(this);
     }
 
     private static final void onDoneClicked(FocusTasksSelectorActivity activity, View it) {

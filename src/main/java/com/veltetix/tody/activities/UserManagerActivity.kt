@@ -818,7 +818,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
                         "GoBackHandling",
                         "override handleOnBackPressed called."
                     )
-                    androidx.core.app.b_2.c(this@UserManagerActivity)
+                    androidx.core.app.ActivityCompat.finishAfterTransition(this@UserManagerActivity)
                 }
             }
         }

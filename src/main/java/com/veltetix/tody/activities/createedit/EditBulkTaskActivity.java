@@ -48,7 +48,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.app.b_2;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -158,7 +158,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
          taskDataLayer.deleteTaskIds(taskIds);
       }
 
-      b_2.c(this);
+      ActivityCompat.finishAfterTransition(this);
    }
 
    private final void setupTabs() {

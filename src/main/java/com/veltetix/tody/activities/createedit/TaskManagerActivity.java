@@ -28,7 +28,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.app.b_2;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.PagerAdapter;
@@ -252,7 +252,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
     if (this.anyTaskDone) {
       this.showSaveWarning();
     } else {
-      b_2.c(this);
+      ActivityCompat.finishAfterTransition(this);
     }
 
   }
@@ -645,7 +645,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
     Intrinsics.checkNotNullParameter(dialog, "dialog");
     if (Intrinsics.areEqual(dialog.getTag(), this.warningTag)) {
       this.saveTasks();
-      b_2.c(this);
+      ActivityCompat.finishAfterTransition(this);
     } else {
       SimpleMessageDialog messageDialog = SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, "Confirmed!", null, null, 6, null);
       messageDialog.m2(this.getSupportFragmentManager(), "test_tag");
@@ -842,7 +842,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
   public void onCancel(DialogFragment dialog) {
     Intrinsics.checkNotNullParameter(dialog, "dialog");
     if (Intrinsics.areEqual(dialog.getTag(), this.warningTag)) {
-      b_2.c(this);
+      ActivityCompat.finishAfterTransition(this);
     } else {
       SimpleMessageDialog messageDialog = SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, "Rejected!", null, null, 6, null);
       messageDialog.m2(this.getSupportFragmentManager(), "test_tag");

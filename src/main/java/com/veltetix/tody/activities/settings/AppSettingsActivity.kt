@@ -336,7 +336,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
         val intent = Intent(this, AreaListActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         startActivity(intent)
-        androidx.core.app.b_2.c(this)
+        androidx.core.app.ActivityCompat.finishAfterTransition(this)
     }
 
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
-import androidx.core.app.b_2
+import androidx.core.app.ActivityCompat
 import app.access.AppSettings
 import app.access.AreaColorType
 import app.access.ThemeColors
@@ -81,7 +81,7 @@ class ColorConfigurerActivity : androidx.appcompat.app.AppCompatActivity(),
         AppSettings.prepareForSettings()
         intent.putExtra("appSettingsType", "Normal")
         startActivity(intent)
-        b_2.c(this)
+        ActivityCompat.finishAfterTransition(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

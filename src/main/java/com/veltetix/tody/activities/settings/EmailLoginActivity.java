@@ -179,7 +179,7 @@ public final class EmailLoginActivity extends AppCompatActivity {
         // The toolbar home button is routed through simulateBackPress into this same check, so
         // both exits are blocked during a request.
         if (this.loginEnabled) {
-            androidx.core.app.b_2.c(this);
+            androidx.core.app.ActivityCompat.finishAfterTransition(this);
         }
     }
 

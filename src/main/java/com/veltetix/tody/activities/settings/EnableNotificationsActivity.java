@@ -31,7 +31,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.b_2;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.veltetix.tody.helpers.AreaColors;
@@ -63,20 +63,21 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
 
     /**
      * Negative button of the exact-alarm dialog. It stores notifications as off and then calls
-     * b_2.c. The alarm was already cancelled and, with canScheduleAlarm false, not re-set, so none
-     * is left pending.
+     * ActivityCompat.finishAfterTransition. The alarm was already cancelled and, with
+     * canScheduleAlarm false, not re-set, so none is left pending.
      */
     private static final void onExactAlarmDeclined(EnableNotificationsActivity this$0, DialogInterface dialog, int i) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         dialog.cancel();
 
         AppSettings.INSTANCE.setNotificationsEnabled(false);
-        b_2.c(this$0);
+        ActivityCompat.finishAfterTransition(this$0);
     }
 
     /**
      * Positive button of the exact-alarm dialog. It opens the system screen behind
-     * ACTION_REQUEST_SCHEDULE_EXACT_ALARM and does not call b_2.c, so the stored setting stays on.
+     * ACTION_REQUEST_SCHEDULE_EXACT_ALARM and does not call ActivityCompat.finishAfterTransition,
+     * so the stored setting stays on.
      */
     private static final void openExactAlarmSettings(EnableNotificationsActivity this$0, DialogInterface dialog, int i) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -360,7 +361,7 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
             }
             else {
                 // Reached only when the channel is enabled and exact alarms are allowed.
-                b_2.c(this);
+                ActivityCompat.finishAfterTransition(this);
             }
 
             // The alarm is set even while the blocked-channel dialog is open. It is skipped only
@@ -371,24 +372,24 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
                 scheduler.setAlarm(context3, true);
             }
         } else {
-            b_2.c(this);
+            ActivityCompat.finishAfterTransition(this);
         }
     }
 
     /**
      * Negative button of the blocked-channel dialog. It stores notifications as off and then calls
-     * b_2.c.
+     * ActivityCompat.finishAfterTransition.
      */
     private static final void onNotificationsDeclined(EnableNotificationsActivity this$0, DialogInterface dialog, int i) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         dialog.cancel();
         AppSettings.INSTANCE.setNotificationsEnabled(false);
-        b_2.c(this$0);
+        ActivityCompat.finishAfterTransition(this$0);
     }
 
     /**
      * Positive button of the blocked-channel dialog. It opens the app's notification settings and
-     * does not call b_2.c.
+     * does not call ActivityCompat.finishAfterTransition.
      */
     private static final void openAppNotificationSettings(EnableNotificationsActivity this$0, DialogInterface dialog, int i) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -204,7 +204,7 @@ class HomeScreenConfigurerActivity : AppCompatActivity(),
     }
 
     private fun navigateUp() {
-        androidx.core.app.b_2.c(this)
+        androidx.core.app.ActivityCompat.finishAfterTransition(this)
     }
 
     private fun buildStatusIndicatorChoices(): List<AppSettingsActivity.SelectorItem> {

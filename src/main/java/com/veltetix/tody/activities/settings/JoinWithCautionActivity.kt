@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.b_2
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.access.AppDates
 import app.access.AppSettings
@@ -181,7 +181,7 @@ class JoinWithCautionActivity : AppCompatActivity() {
         // When exit is not allowed the press is consumed and ignored. The callback stays enabled,
         // so the default back behaviour never runs.
         if (allowExit) {
-            b_2.c(this)
+            ActivityCompat.finishAfterTransition(this)
         }
     }
 

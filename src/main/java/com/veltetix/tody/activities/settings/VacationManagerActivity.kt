@@ -13,7 +13,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.b_2
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -269,7 +269,7 @@ class VacationManagerActivity : AppCompatActivity(),
         backPressCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 Log.d("GoBackHandling", "override handleOnBackPressed called.")
-                b_2.c(this@VacationManagerActivity)
+                ActivityCompat.finishAfterTransition(this@VacationManagerActivity)
             }
         }
         onBackPressedDispatcher.addCallback(this, backPressCallback!!)

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The beta program screen (BetaEnrollmentActivity): a toolbar over the enrollment switch and the beta features.
@@ -57,13 +57,13 @@ public final class ActivityBetaEnrollmentBinding {
     int id;
     missingId: {
       id = R.id.content;
-      View contentView = ViewLookup.findChildViewById(rootView, id);
+      View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
       BetaEnrollmentBinding content = BetaEnrollmentBinding.bind(contentView);
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

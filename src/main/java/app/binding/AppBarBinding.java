@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a CoordinatorLayout, and sections is exposed as a nested binding rather than a view.
@@ -61,7 +61,7 @@ public final class AppBarBinding {
         int id;
         missingId: {
             id = R.id.sections;
-            View sections = ViewFinder.findChildViewById(rootView, id);
+            View sections = ViewBindings.findChildViewById(rootView, id);
             if (sections == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class AppBarBinding {
             SectionsBinding2 binding_sections = SectionsBinding2.bind(sections);
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.AreaColorPicker;
 import com.veltetix.tody.widgets.AreaIllustration;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind is offered. The caller supplies an already inflated root, which must be a
@@ -132,31 +132,31 @@ public final class AreaEditorBinding {
     // error reports only the earliest one here, so fixing it may reveal the next.
     missingId: {
       id = R.id.area_top_guideline;
-      Guideline topGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
       id = R.id.area_title_text;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.illustration;
-      AreaIllustration illustration = (AreaIllustration) ViewFinder.findChildViewById(rootView, id);
+      AreaIllustration illustration = (AreaIllustration) ViewBindings.findChildViewById(rootView, id);
       if (illustration == null) {
         break missingId;
       }
 
       id = R.id.middle_guideline;
-      Guideline middleGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline middleGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (middleGuideline == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -164,43 +164,43 @@ public final class AreaEditorBinding {
       // The five dividers are typed as plain View and need no cast. Any widget with these ids
       // satisfies them, while the typed lookups fail with ClassCastException on a type mismatch.
       id = R.id.first_divider;
-      View firstDivider = ViewFinder.findChildViewById(rootView, id);
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = R.id.second_divider;
-      View secondDivider = ViewFinder.findChildViewById(rootView, id);
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
       id = R.id.third_divider;
-      View thirdDivider = ViewFinder.findChildViewById(rootView, id);
+      View thirdDivider = ViewBindings.findChildViewById(rootView, id);
       if (thirdDivider == null) {
         break missingId;
       }
 
       id = R.id.fourth_divider;
-      View fourthDivider = ViewFinder.findChildViewById(rootView, id);
+      View fourthDivider = ViewBindings.findChildViewById(rootView, id);
       if (fourthDivider == null) {
         break missingId;
       }
 
       id = R.id.color_picker;
-      AreaColorPicker colorPicker = (AreaColorPicker) ViewFinder.findChildViewById(rootView, id);
+      AreaColorPicker colorPicker = (AreaColorPicker) ViewBindings.findChildViewById(rootView, id);
       if (colorPicker == null) {
         break missingId;
       }
 
       id = R.id.picker_divider;
-      View pickerDivider = ViewFinder.findChildViewById(rootView, id);
+      View pickerDivider = ViewBindings.findChildViewById(rootView, id);
       if (pickerDivider == null) {
         break missingId;
       }
 
       id = R.id.color_label;
-      TextView colorLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView colorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colorLabel == null) {
         break missingId;
       }
@@ -208,19 +208,19 @@ public final class AreaEditorBinding {
       // The view with this id must be an EditText or a subclass of it. A plain TextView here
       // passes the null check only to fail on the cast.
       id = R.id.edit_text;
-      EditText nameEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText nameEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;
       }
 
       id = R.id.left_guideline;
-      Guideline leftGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.right_guideline;
-      Guideline rightGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
@@ -228,37 +228,37 @@ public final class AreaEditorBinding {
       // pager and tabs are looked up independently. Nothing in this binding connects the TabLayout
       // to the ViewPager, so that link has to be made by whoever uses the binding.
       id = R.id.pager;
-      ViewPager pager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.pager_divider;
-      View pagerDivider = ViewFinder.findChildViewById(rootView, id);
+      View pagerDivider = ViewBindings.findChildViewById(rootView, id);
       if (pagerDivider == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.tab_top_guideline;
-      Guideline tabTopGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline tabTopGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (tabTopGuideline == null) {
         break missingId;
       }
 
       id = R.id.tab_bottom_guideline;
-      Guideline tabBottomGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline tabBottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (tabBottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.bottom_divider;
-      View bottomDivider = ViewFinder.findChildViewById(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }

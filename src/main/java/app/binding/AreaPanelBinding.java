@@ -15,7 +15,7 @@ import com.veltetix.tody.widgets.DirtWall;
 import com.veltetix.tody.widgets.GradientRectangle;
 import com.veltetix.tody.widgets.ValuePicker;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the panel that ContainerToolbarBinding binds through included_layout. It
@@ -90,20 +90,20 @@ public final class AreaPanelBinding {
        // Fields are named by role, not by ID. dirt_wall fills wall, and area_gradient fills
        // gradientRectangle.
        id = R.id.dirt_wall;
-       DirtWall wall = (DirtWall) ViewFinder.findChildViewById(rootView, id);
+       DirtWall wall = (DirtWall) ViewBindings.findChildViewById(rootView, id);
        if (wall == null) {
          break missingId;
        }
 
        id = R.id.area_gradient;
        GradientRectangle gradientRectangle =
-           (GradientRectangle) ViewFinder.findChildViewById(rootView, id);
+           (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
        if (gradientRectangle == null) {
          break missingId;
        }
 
        id = R.id.illustration;
-       AreaIllustration illustration = (AreaIllustration) ViewFinder.findChildViewById(rootView, id);
+       AreaIllustration illustration = (AreaIllustration) ViewBindings.findChildViewById(rootView, id);
        if (illustration == null) {
          break missingId;
        }
@@ -111,39 +111,39 @@ public final class AreaPanelBinding {
        // Despite its ID, this view is cast to ValuePicker. The view declared under lineChart must
        // be that widget type, or the cast throws ClassCastException.
        id = R.id.lineChart;
-       ValuePicker valuePicker = (ValuePicker) ViewFinder.findChildViewById(rootView, id);
+       ValuePicker valuePicker = (ValuePicker) ViewBindings.findChildViewById(rootView, id);
        if (valuePicker == null) {
          break missingId;
        }
 
        id = R.id.overlay;
        // overlay and the four dividers are taken as plain View, so their type is never checked.
-       View overlay = ViewFinder.findChildViewById(rootView, id);
+       View overlay = ViewBindings.findChildViewById(rootView, id);
        if (overlay == null) {
          break missingId;
        }
 
        id = R.id.area_close_button;
-       ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+       ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
        if (closeButton == null) {
          break missingId;
        }
 
        id = R.id.area_divider_top;
-       View topDivider = ViewFinder.findChildViewById(rootView, id);
+       View topDivider = ViewBindings.findChildViewById(rootView, id);
        if (topDivider == null) {
          break missingId;
        }
 
        // Unlike its neighbours, this ID carries no area_ prefix.
        id = R.id.bottom_divider;
-       View bottomDivider = ViewFinder.findChildViewById(rootView, id);
+       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
        if (bottomDivider == null) {
          break missingId;
        }
 
        id = R.id.area_title_text;
-       TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (titleText == null) {
          break missingId;
        }
@@ -151,25 +151,25 @@ public final class AreaPanelBinding {
        // The camel-case progressBar ID also appears in TaskViewBinding. Here it fills this panel's
        // progressBar.
        id = R.id.progressBar;
-       ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
        if (progressBar == null) {
          break missingId;
        }
 
        id = R.id.area_recycler_view;
-       RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
        if (recyclerView == null) {
          break missingId;
        }
 
        id = R.id.divider_left;
-       View leftDivider = ViewFinder.findChildViewById(rootView, id);
+       View leftDivider = ViewBindings.findChildViewById(rootView, id);
        if (leftDivider == null) {
          break missingId;
        }
 
        id = R.id.divider_right;
-       View rightDivider = ViewFinder.findChildViewById(rootView, id);
+       View rightDivider = ViewBindings.findChildViewById(rootView, id);
        if (rightDivider == null) {
          break missingId;
        }
@@ -180,7 +180,7 @@ public final class AreaPanelBinding {
 
        // The stats_hat ID fills bottomStats.
        id = R.id.stats_hat;
-       BottomBarStats bottomStats = (BottomBarStats) ViewFinder.findChildViewById(rootView, id);
+       BottomBarStats bottomStats = (BottomBarStats) ViewBindings.findChildViewById(rootView, id);
        if (bottomStats == null) {
          break missingId;
        }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.SectionView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The beta program: the enrollment switch row and the section on the current beta features.
@@ -52,13 +52,13 @@ public final class BetaEnrollmentBinding {
     int id;
     missingId: {
       id = R.id.switch_enable_beta;
-      View switchEnableBetaView = ViewLookup.findChildViewById(rootView, id);
+      View switchEnableBetaView = ViewBindings.findChildViewById(rootView, id);
       if (switchEnableBetaView == null) {
         break missingId;
       }
       ContentSettingsBinding switchEnableBeta = ContentSettingsBinding.bind(switchEnableBetaView);
       id = R.id.current_beta_features;
-      SectionView currentBetaFeatures = (SectionView) ViewLookup.findChildViewById(rootView, id);
+      SectionView currentBetaFeatures = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (currentBetaFeatures == null) {
         break missingId;
       }

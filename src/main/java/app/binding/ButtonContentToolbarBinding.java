@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a CoordinatorLayout root holding an action button, a toolbar and a content view. The
@@ -44,13 +44,13 @@ public final class ButtonContentToolbarBinding {
         // one is reported.
         missingId: {
             id = R.id.action_button;
-            Button actionButton = ViewFinder.findChildViewById(rootView, id);
+            Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            View content = ViewFinder.findChildViewById(rootView, id);
+            View content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
@@ -59,7 +59,7 @@ public final class ButtonContentToolbarBinding {
             ProgressListBinding binding_content = ProgressListBinding.bind(content);
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

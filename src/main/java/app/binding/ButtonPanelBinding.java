@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.shared.TextViewNoClipping;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated panel layout. The root is also exposed as container.
@@ -107,33 +107,33 @@ public final class ButtonPanelBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = 2131361917;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131361920;
-      TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362145;
       TextViewNoClipping clippedLabel =
-          (TextViewNoClipping) ViewLookup.findChildViewById(rootView, id);
+          (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
       if (clippedLabel == null) {
         break missingId;
       }
 
       id = 2131362146;
       TextViewNoClipping clippedValue =
-          (TextViewNoClipping) ViewLookup.findChildViewById(rootView, id);
+          (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
       if (clippedValue == null) {
         break missingId;
       }
 
       id = 2131362559;
-      Guideline guidelineTop = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
@@ -141,31 +141,31 @@ public final class ButtonPanelBinding {
       // Uses the same three guideline IDs as SeekBarPanelBinding and ExampleTasksBinding, named
       // Upper, Lower and Bottom here. guidelineTop has its own separate ID, looked up just before.
       id = 2131362584;
-      Guideline guidelineUpper = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineUpper = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineUpper == null) {
         break missingId;
       }
 
       id = 2131362601;
-      Guideline guidelineLower = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineLower = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLower == null) {
         break missingId;
       }
 
       id = 2131362604;
-      Guideline guidelineBottom = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = 2131362863;
-      ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363405;
-      Button actionButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

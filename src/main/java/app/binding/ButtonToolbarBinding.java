@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds button_toolbar. The panel include is wrapped as an EditTextBinding.
@@ -66,7 +66,7 @@ public final class ButtonToolbarBinding {
     missingId: {
       // actionButton is checked first, so it is reported before any problem inside the include.
       id = R.id.actionButton;
-      Button actionButton = (Button) ViewFinder.find(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ButtonToolbarBinding {
       id = R.id.panelInclude;
       // ScreenToolbarBinding also looks up panelInclude, but there it wraps the view as a
       // SettingsPanelBinding. The binding used depends on which layout is being bound.
-      View panelInclude = ViewFinder.find(rootView, id);
+      View panelInclude = ViewBindings.findChildViewById(rootView, id);
       if (panelInclude == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ButtonToolbarBinding {
       EditTextBinding binding_panelInclude = EditTextBinding.bind(panelInclude);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.SectionView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout root holding four buttons, a progress bar, a message text, a footer and
@@ -103,31 +103,31 @@ public final class ButtonsSectionsBinding {
             // This container is a looked-up child, not the root. The root is cast separately when
             // the binding is built.
             id = R.id.container;
-            ConstraintLayout container = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.button_1;
-            Button buttonOne = ViewFinder.findChildViewById(rootView, id);
+            Button buttonOne = ViewBindings.findChildViewById(rootView, id);
             if (buttonOne == null) {
                 break missingId;
             }
 
             id = R.id.button_2;
-            Button buttonTwo = ViewFinder.findChildViewById(rootView, id);
+            Button buttonTwo = ViewBindings.findChildViewById(rootView, id);
             if (buttonTwo == null) {
                 break missingId;
             }
 
             id = R.id.button_3;
-            Button buttonThree = ViewFinder.findChildViewById(rootView, id);
+            Button buttonThree = ViewBindings.findChildViewById(rootView, id);
             if (buttonThree == null) {
                 break missingId;
             }
 
             id = R.id.button_4;
-            Button buttonFour = ViewFinder.findChildViewById(rootView, id);
+            Button buttonFour = ViewBindings.findChildViewById(rootView, id);
             if (buttonFour == null) {
                 break missingId;
             }
@@ -136,73 +136,73 @@ public final class ButtonsSectionsBinding {
             // that this class checks progressBar and messageText between the guideline and the
             // scroll view.
             id = R.id.section_container;
-            ConstraintLayout sectionContainer = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout sectionContainer = ViewBindings.findChildViewById(rootView, id);
             if (sectionContainer == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.messageText;
-            TextView messageText = ViewFinder.findChildViewById(rootView, id);
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
             id = R.id.section_scroll_view;
-            ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.section_one;
-            SectionView sectionOne = ViewFinder.findChildViewById(rootView, id);
+            SectionView sectionOne = ViewBindings.findChildViewById(rootView, id);
             if (sectionOne == null) {
                 break missingId;
             }
 
             id = R.id.section_two;
-            SectionView sectionTwo = ViewFinder.findChildViewById(rootView, id);
+            SectionView sectionTwo = ViewBindings.findChildViewById(rootView, id);
             if (sectionTwo == null) {
                 break missingId;
             }
 
             id = R.id.section_three;
-            SectionView sectionThree = ViewFinder.findChildViewById(rootView, id);
+            SectionView sectionThree = ViewBindings.findChildViewById(rootView, id);
             if (sectionThree == null) {
                 break missingId;
             }
 
             id = R.id.section_four;
-            SectionView sectionFour = ViewFinder.findChildViewById(rootView, id);
+            SectionView sectionFour = ViewBindings.findChildViewById(rootView, id);
             if (sectionFour == null) {
                 break missingId;
             }
 
             id = R.id.section_five;
-            SectionView sectionFive = ViewFinder.findChildViewById(rootView, id);
+            SectionView sectionFive = ViewBindings.findChildViewById(rootView, id);
             if (sectionFive == null) {
                 break missingId;
             }
 
             id = R.id.section_six;
-            SectionView sectionSix = ViewFinder.findChildViewById(rootView, id);
+            SectionView sectionSix = ViewBindings.findChildViewById(rootView, id);
             if (sectionSix == null) {
                 break missingId;
             }
 
             id = R.id.footer;
-            View footer = ViewFinder.findChildViewById(rootView, id);
+            View footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A selector or action row: the label, the chosen value, a subtitle, a divider, and an optional icon and forward
@@ -70,32 +70,32 @@ public final class CardInfoBinding {
     int id;
     missingId: {
       id = R.id.value_text;
-      TextView valueText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
       id = R.id.divider;
-      View divider = ViewLookup.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
       id = R.id.forward_arrow;
-      TextView forwardArrow = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView forwardArrow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forwardArrow == null) {
         break missingId;
       }
       id = R.id.icon_view;
-      ImageView iconView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }

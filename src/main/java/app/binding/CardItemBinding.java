@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A card's header: one line of text (the colour configurer's section headers).
@@ -48,7 +48,7 @@ public final class CardItemBinding {
     int id;
     missingId: {
       id = R.id.header_text;
-      TextView headerText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

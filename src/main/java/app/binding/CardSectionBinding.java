@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.GradientRectangle;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the parts of a card layout. CardPageBinding binds its pageContent child with this class,
@@ -82,19 +82,19 @@ public final class CardSectionBinding {
       // id is set before each lookup so that, after a break, the throw reports the view that was
       // not found.
       id = R.id.primary_rectangle;
-      GradientRectangle primaryRectangle = (GradientRectangle) ViewFinder.findChildViewById(rootView, id);
+      GradientRectangle primaryRectangle = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (primaryRectangle == null) {
         break missingId;
       }
 
       id = R.id.secondary_rectangle;
-      GradientRectangle secondaryRectangle = (GradientRectangle) ViewFinder.findChildViewById(rootView, id);
+      GradientRectangle secondaryRectangle = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (secondaryRectangle == null) {
         break missingId;
       }
 
       id = R.id.actionButton;
-      Button actionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class CardSectionBinding {
       // likewise found under cardSubtitleText and cardGuideline. Renaming an ID in the layout
       // means changing its line here.
       id = R.id.cardTitleText;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.cardSubtitleText;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.detailText;
-      TextView detailText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class CardSectionBinding {
       // The field divider is found under the ID separator and stored as a plain View, so any view
       // type with that ID is accepted.
       id = R.id.separator;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.cardGuideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.footerText;
-      TextView footerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Several fields are bound from ids with a "challenge" prefix, so field names and id names do not
@@ -111,25 +111,25 @@ public final class ChallengeBinding {
             // The id is challengeFirstButton while the field is firstButton. The error message
             // reports the id name, not the field name.
             id = R.id.challengeFirstButton;
-            Button firstButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
             id = R.id.challengeSecondButton;
-            Button secondButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
             id = R.id.challengeThirdButton;
-            Button thirdButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (thirdButton == null) {
                 break missingId;
             }
 
             id = R.id.challengeTitleText;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -137,43 +137,43 @@ public final class ChallengeBinding {
             // descriptionText, valueText, labelText and footerText use unprefixed ids, unlike the
             // buttons, title, guidelines and progress bar.
             id = R.id.descriptionText;
-            TextView descriptionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.challengeFirstGuideline;
-            Guideline firstGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (firstGuideline == null) {
                 break missingId;
             }
 
             id = R.id.challengeSecondGuideline;
-            Guideline secondGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (secondGuideline == null) {
                 break missingId;
             }
 
             id = R.id.challengeProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.valueText;
-            TextView valueText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = R.id.labelText;
-            TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = R.id.footerText;
-            TextView footerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.CheckIconElement;
 import com.veltetix.tody.widgets.GradientRectangle;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seventeen child views of R.layout.check_item plus its root. The constructor is
@@ -127,43 +127,43 @@ public final class CheckItemBinding {
     // error names only the earliest one in this sequence.
     missingId: {
       id = R.id.check_icon;
-      CheckIconElement checkIcon = (CheckIconElement) ViewFinder.findChildViewById(rootView, id);
+      CheckIconElement checkIcon = (CheckIconElement) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
       id = R.id.item_button;
-      Button actionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.item_image_button_1;
-      ImageButton firstImageButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton firstImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (firstImageButton == null) {
         break missingId;
       }
 
       id = R.id.item_title_text;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.item_image_button_2;
-      ImageButton secondImageButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton secondImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (secondImageButton == null) {
         break missingId;
       }
 
       id = R.id.item_image_button_3;
-      ImageButton thirdImageButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton thirdImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdImageButton == null) {
         break missingId;
       }
 
       id = R.id.item_check_icon_2;
-      CheckIconElement secondCheckIcon = (CheckIconElement) ViewFinder.findChildViewById(rootView, id);
+      CheckIconElement secondCheckIcon = (CheckIconElement) ViewBindings.findChildViewById(rootView, id);
       if (secondCheckIcon == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class CheckItemBinding {
       id = R.id.item_horizontal_divider;
       // divider and spacer are taken as plain View, so any widget type carrying these ids passes.
       // The typed lookups throw ClassCastException if an id sits on a different class.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -180,55 +180,55 @@ public final class CheckItemBinding {
       // and guideline_one to guideline_four are also bound by TickerCardBinding, so renaming one
       // in a layout affects both bindings.
       id = R.id.top_guideline;
-      Guideline topGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
       id = R.id.progress_rectangle;
-      GradientRectangle primaryRectangle = (GradientRectangle) ViewFinder.findChildViewById(rootView, id);
+      GradientRectangle primaryRectangle = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (primaryRectangle == null) {
         break missingId;
       }
 
       id = R.id.item_secondary_rect;
-      GradientRectangle secondaryRectangle = (GradientRectangle) ViewFinder.findChildViewById(rootView, id);
+      GradientRectangle secondaryRectangle = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (secondaryRectangle == null) {
         break missingId;
       }
 
       id = R.id.item_spacer;
-      View spacer = ViewFinder.findChildViewById(rootView, id);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.guideline_one;
-      Guideline leftGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_two;
-      Guideline rightGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_three;
-      Guideline centerGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline centerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_four;
-      Guideline bottomGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.item_footer_text;
-      TextView footerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

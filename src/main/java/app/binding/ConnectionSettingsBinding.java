@@ -14,7 +14,7 @@ import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.ConnectionSectionView;
 import com.veltetix.tody.widgets.SectionView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one layout, each looked up once by id in bind. Every
@@ -125,25 +125,25 @@ public final class ConnectionSettingsBinding {
             id = R.id.firstButton;
             // A view found under this id but of another type fails the cast with
             // ClassCastException, not the missing-view error below.
-            Button firstButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button firstButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
             id = R.id.secondButton;
-            Button secondButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button secondButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
             id = R.id.thirdButton;
-            Button thirdButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button thirdButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (thirdButton == null) {
                 break missingId;
             }
 
             id = R.id.fourthButton;
-            Button fourthButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button fourthButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (fourthButton == null) {
                 break missingId;
             }
@@ -151,79 +151,79 @@ public final class ConnectionSettingsBinding {
             id = R.id.divider;
             // Kept as a plain View, so no cast is made and a view of any type with this id is
             // accepted.
-            View divider = ViewFinder.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.contentLayout;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.startGuideline;
-            Guideline startGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = R.id.endGuideline;
-            Guideline endGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = R.id.closeButton;
-            ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.firstSection;
-            SectionView firstSection = (SectionView) ViewFinder.findChildViewById(rootView, id);
+            SectionView firstSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
             if (firstSection == null) {
                 break missingId;
             }
 
             id = R.id.connectionSection;
-            ConnectionSectionView connectionSection = (ConnectionSectionView) ViewFinder.findChildViewById(rootView, id);
+            ConnectionSectionView connectionSection = (ConnectionSectionView) ViewBindings.findChildViewById(rootView, id);
             if (connectionSection == null) {
                 break missingId;
             }
 
             id = R.id.statusLayout;
-            ConstraintLayout statusLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout statusLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (statusLayout == null) {
                 break missingId;
             }
 
             id = R.id.secondSection;
-            SectionView secondSection = (SectionView) ViewFinder.findChildViewById(rootView, id);
+            SectionView secondSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
             if (secondSection == null) {
                 break missingId;
             }
 
             id = R.id.footerDivider;
-            View footerDivider = ViewFinder.findChildViewById(rootView, id);
+            View footerDivider = ViewBindings.findChildViewById(rootView, id);
             if (footerDivider == null) {
                 break missingId;
             }

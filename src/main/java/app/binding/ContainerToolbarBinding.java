@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.container_toolbar. The view under included_layout is exposed as
@@ -59,13 +59,13 @@ public final class ContainerToolbarBinding {
      int id;
      missingId: {
        id = R.id.action_button;
-       Button actionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
        if (actionButton == null) {
          break missingId;
        }
 
        id = R.id.included_layout;
-       View includedArea = ViewFinder.findChildViewById(rootView, id);
+       View includedArea = ViewBindings.findChildViewById(rootView, id);
        if (includedArea == null) {
          break missingId;
        }
@@ -75,7 +75,7 @@ public final class ContainerToolbarBinding {
        AreaPanelBinding binding_includedArea = AreaPanelBinding.bind(includedArea);
 
        id = R.id.toolbar;
-       Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }

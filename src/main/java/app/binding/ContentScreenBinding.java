@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the content_screen layout. The content area is exposed as a nested
@@ -55,14 +55,14 @@ public final class ContentScreenBinding {
       // The view under contentLayout is passed to SectionsBinding.bind. Any view missing inside it
       // is reported from there, before toolbar is checked.
       id = R.id.contentLayout;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       SectionsBinding contentBinding = SectionsBinding.bind(view);
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

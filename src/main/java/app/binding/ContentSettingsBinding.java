@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A settings row: its title, switch and info button, a detail text and an accessory view at the end.
@@ -66,27 +66,27 @@ public final class ContentSettingsBinding {
     int id;
     missingId: {
       id = R.id.row_title;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
       id = R.id.row_toggle;
-      SwitchCompat toggleSwitch = (SwitchCompat) ViewLookup.findChildViewById(rootView, id);
+      SwitchCompat toggleSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }
       id = R.id.row_info_button;
-      ImageButton infoButton = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton infoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (infoButton == null) {
         break missingId;
       }
       id = R.id.row_detail_text;
-      TextView detailView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView detailView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailView == null) {
         break missingId;
       }
       id = R.id.row_accessory;
-      View accessoryView = ViewLookup.findChildViewById(rootView, id);
+      View accessoryView = ViewBindings.findChildViewById(rootView, id);
       if (accessoryView == null) {
         break missingId;
       }

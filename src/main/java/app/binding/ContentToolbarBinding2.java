@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a CoordinatorLayout root holding a toolbar and a nested content view. The nested view is
@@ -29,13 +29,13 @@ public final class ContentToolbarBinding2 {
 
     public static ContentToolbarBinding2 bind(final View rootView) {
 
-        final View contentToolbarView = ViewFinder.findChildViewById(rootView, R.id.content );
+        final View contentToolbarView = ViewBindings.findChildViewById(rootView, R.id.content );
         if( contentToolbarView != null ) {
             // The nested binding is built before the toolbar lookup, so any exception from inside
             // the content view comes first.
             final ButtonsSectionsBinding binding = ButtonsSectionsBinding.bind(contentToolbarView);
 
-            final Toolbar toolbar = ViewFinder.findChildViewById(rootView, R.id.toolbar);
+            final Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if( toolbar != null ) {
                 return new ContentToolbarBinding2( (CoordinatorLayout) rootView, binding, toolbar );
             }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The premium status screen (PremiumStatusActivity): a header image with the toolbar over the premium status.
@@ -57,13 +57,13 @@ public final class CoordinatorHeaderBinding {
     int id;
     missingId: {
       id = R.id.content;
-      View contentView = ViewLookup.findChildViewById(rootView, id);
+      View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
       PremiumStatusBinding content = PremiumStatusBinding.bind(contentView);
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Shell containing a content include and a toolbar. */
 public final class CoordinatorIncludeBinding {
@@ -58,7 +58,7 @@ public final class CoordinatorIncludeBinding {
     public static CoordinatorIncludeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            View contentBinding = ViewFinder.findChildViewById(rootView, R.id.content_binding);
+            View contentBinding = ViewBindings.findChildViewById(rootView, R.id.content_binding);
             if (contentBinding == null) {
                 // id is assigned here only on failure. The toolbar id is set before its own
                 // lookup, so the message always names the view that was absent.
@@ -70,7 +70,7 @@ public final class CoordinatorIncludeBinding {
             ScreenWithGradientBinding binding = ScreenWithGradientBinding.bind(contentBinding);
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

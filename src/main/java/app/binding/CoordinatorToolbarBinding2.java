@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Shell containing a content include and a toolbar. */
 public final class CoordinatorToolbarBinding2 {
@@ -59,7 +59,7 @@ public final class CoordinatorToolbarBinding2 {
     public static CoordinatorToolbarBinding2 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            View contentBinding = ViewFinder.findChildViewById(rootView, R.id.content_binding);
+            View contentBinding = ViewBindings.findChildViewById(rootView, R.id.content_binding);
             // id is set here only on failure. It is set to the toolbar id before that lookup, so
             // the message always names the view that was absent.
             if (contentBinding == null) {
@@ -69,7 +69,7 @@ public final class CoordinatorToolbarBinding2 {
             StatRowBinding binding = StatRowBinding.bind(contentBinding);
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Shell containing a content binding and a toolbar. */
 public final class CoordinatorToolbarPanelBinding {
@@ -58,7 +58,7 @@ public final class CoordinatorToolbarPanelBinding {
     public static CoordinatorToolbarPanelBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            View contentBinding = ViewFinder.findChildViewById(rootView, R.id.content_binding);
+            View contentBinding = ViewBindings.findChildViewById(rootView, R.id.content_binding);
             if (contentBinding == null) {
                 id = R.id.content_binding;
                 break missingId;
@@ -68,7 +68,7 @@ public final class CoordinatorToolbarPanelBinding {
             DashboardBinding2 binding = DashboardBinding2.bind(contentBinding);
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.RaceTrack;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Dashboard content with buttons, included rows, panels and a race track. */
 public final class DashboardBinding2 {
@@ -172,13 +172,13 @@ public final class DashboardBinding2 {
             // The root itself is not looked up. It is cast only in the constructor call, after
             // every child was found.
             id = R.id.primary_button;
-            Button primaryButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = R.id.first_item;
-            View firstItem = ViewFinder.findChildViewById(rootView, id);
+            View firstItem = ViewBindings.findChildViewById(rootView, id);
             if (firstItem == null) {
                 break missingId;
             }
@@ -187,14 +187,14 @@ public final class DashboardBinding2 {
             ItemRowBinding bindingFirstItem = ItemRowBinding.bind(firstItem);
 
             id = R.id.second_item;
-            View secondItem = ViewFinder.findChildViewById(rootView, id);
+            View secondItem = ViewBindings.findChildViewById(rootView, id);
             if (secondItem == null) {
                 break missingId;
             }
             ItemRowBinding bindingSecondItem = ItemRowBinding.bind(secondItem);
 
             id = R.id.third_item;
-            View thirdItem = ViewFinder.findChildViewById(rootView, id);
+            View thirdItem = ViewBindings.findChildViewById(rootView, id);
             if (thirdItem == null) {
                 break missingId;
             }
@@ -204,32 +204,32 @@ public final class DashboardBinding2 {
             SwitchRowBinding bindingThirdItem = SwitchRowBinding.bind(thirdItem);
 
             id = R.id.icon_left;
-            ImageView iconLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView iconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconLeft == null) {
                 break missingId;
             }
 
             id = R.id.icon_right;
-            ImageView iconRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView iconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconRight == null) {
                 break missingId;
             }
 
             id = R.id.panel_one;
-            ConstraintLayout panelOne = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout panelOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelOne == null) {
                 break missingId;
             }
 
             id = R.id.fourth_item;
-            View fourthItem = ViewFinder.findChildViewById(rootView, id);
+            View fourthItem = ViewBindings.findChildViewById(rootView, id);
             if (fourthItem == null) {
                 break missingId;
             }
             ItemRowBinding bindingFourthItem = ItemRowBinding.bind(fourthItem);
 
             id = R.id.panel_two;
-            ConstraintLayout panelTwo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout panelTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelTwo == null) {
                 break missingId;
             }
@@ -237,7 +237,7 @@ public final class DashboardBinding2 {
             // The guideline field is looked up by dashboard_guideline, not by a name matching the
             // field.
             id = R.id.dashboard_guideline;
-            Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
@@ -245,39 +245,39 @@ public final class DashboardBinding2 {
             // secondaryButton is looked up by the id neutral_button. Renaming the field changes
             // nothing in the layout, but the id here must match the layout.
             id = R.id.neutral_button;
-            Button secondaryButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = R.id.headline;
-            TextView headline = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView headline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headline == null) {
                 break missingId;
             }
 
             id = R.id.stat_a;
-            View statA = ViewFinder.findChildViewById(rootView, id);
+            View statA = ViewBindings.findChildViewById(rootView, id);
             if (statA == null) {
                 break missingId;
             }
             SwitchRowBinding bindingStatA = SwitchRowBinding.bind(statA);
 
             id = R.id.stat_b;
-            View statB = ViewFinder.findChildViewById(rootView, id);
+            View statB = ViewBindings.findChildViewById(rootView, id);
             if (statB == null) {
                 break missingId;
             }
             SwitchRowBinding bindingStatB = SwitchRowBinding.bind(statB);
 
             id = R.id.panel_three;
-            ConstraintLayout panelThree = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout panelThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelThree == null) {
                 break missingId;
             }
 
             id = R.id.action_button;
-            Button actionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -285,81 +285,81 @@ public final class DashboardBinding2 {
             id = R.id.race_track;
             // RaceTrack is a custom view. The cast throws ClassCastException if the layout
             // declares another class under race_track.
-            RaceTrack raceTrack = (RaceTrack) ViewFinder.findChildViewById(rootView, id);
+            RaceTrack raceTrack = (RaceTrack) ViewBindings.findChildViewById(rootView, id);
             if (raceTrack == null) {
                 break missingId;
             }
 
             id = R.id.track_guideline;
-            Guideline trackGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline trackGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (trackGuideline == null) {
                 break missingId;
             }
 
             id = R.id.skip_button;
-            Button skipButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button skipButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (skipButton == null) {
                 break missingId;
             }
 
             id = R.id.panel_four;
-            ConstraintLayout panelFour = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout panelFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelFour == null) {
                 break missingId;
             }
 
             id = R.id.stat_c;
-            View statC = ViewFinder.findChildViewById(rootView, id);
+            View statC = ViewBindings.findChildViewById(rootView, id);
             if (statC == null) {
                 break missingId;
             }
             SwitchRowBinding bindingStatC = SwitchRowBinding.bind(statC);
 
             id = R.id.panel_five;
-            ConstraintLayout panelFive = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout panelFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelFive == null) {
                 break missingId;
             }
 
             id = R.id.panel_six;
-            ConstraintLayout panelSix = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout panelSix = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelSix == null) {
                 break missingId;
             }
 
             id = R.id.confirm_button;
-            Button confirmButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.caption;
-            TextView caption = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }
 
             id = R.id.panel_seven;
-            ConstraintLayout panelSeven = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout panelSeven = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelSeven == null) {
                 break missingId;
             }
 
             id = R.id.panel_eight;
-            ConstraintLayout panelEight = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout panelEight = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelEight == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
             // overlay is accepted as any View type, unlike the typed lookups above.
-            View overlay = ViewFinder.findChildViewById(rootView, id);
+            View overlay = ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.veltetix.tody.widgets.PeriodArrowPicker;
 import com.veltetix.tody.widgets.UserButtonPicker;
 import com.veltetix.tody.widgets.graph.TodyGraph;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class has no inflate or getRoot; it only binds a view that already exists.
@@ -247,127 +247,127 @@ public final class DashboardBinding4 {
     int id;
     missingId: {
       id = R.id.headerSection;
-      ConstraintLayout headerSection = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
 
       id = R.id.summarySection;
-      ConstraintLayout summarySection = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout summarySection = ViewBindings.findChildViewById(rootView, id);
       if (summarySection == null) {
         break missingId;
       }
 
       id = R.id.chartSection;
-      ConstraintLayout chartSection = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout chartSection = ViewBindings.findChildViewById(rootView, id);
       if (chartSection == null) {
         break missingId;
       }
 
       id = R.id.historySection;
-      ConstraintLayout historySection = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout historySection = ViewBindings.findChildViewById(rootView, id);
       if (historySection == null) {
         break missingId;
       }
 
       id = R.id.leaderboardSection;
-      ConstraintLayout leaderboardSection = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout leaderboardSection = ViewBindings.findChildViewById(rootView, id);
       if (leaderboardSection == null) {
         break missingId;
       }
 
       id = R.id.statsSection;
-      ConstraintLayout statsSection = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout statsSection = ViewBindings.findChildViewById(rootView, id);
       if (statsSection == null) {
         break missingId;
       }
 
       id = R.id.pickerSection;
-      ConstraintLayout pickerSection = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pickerSection = ViewBindings.findChildViewById(rootView, id);
       if (pickerSection == null) {
         break missingId;
       }
 
       id = R.id.footerSection;
-      ConstraintLayout footerSection = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout footerSection = ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {
         break missingId;
       }
 
       id = R.id.gradientTop;
-      GradientRectangle gradientTop = ViewFinder.findChildViewById(rootView, id);
+      GradientRectangle gradientTop = ViewBindings.findChildViewById(rootView, id);
       if (gradientTop == null) {
         break missingId;
       }
 
       id = R.id.gradientMiddle;
-      GradientRectangle gradientMiddle = ViewFinder.findChildViewById(rootView, id);
+      GradientRectangle gradientMiddle = ViewBindings.findChildViewById(rootView, id);
       if (gradientMiddle == null) {
         break missingId;
       }
 
       id = R.id.gradientBottom;
-      GradientRectangle gradientBottom = ViewFinder.findChildViewById(rootView, id);
+      GradientRectangle gradientBottom = ViewBindings.findChildViewById(rootView, id);
       if (gradientBottom == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guidelineMiddle;
-      Guideline guidelineMiddle = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineInner;
-      Guideline guidelineInner = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineInner = ViewBindings.findChildViewById(rootView, id);
       if (guidelineInner == null) {
         break missingId;
       }
 
       id = R.id.gameHistory;
-      DustyGameHistory gameHistory = ViewFinder.findChildViewById(rootView, id);
+      DustyGameHistory gameHistory = ViewBindings.findChildViewById(rootView, id);
       if (gameHistory == null) {
         break missingId;
       }
 
       id = R.id.primaryGraph;
-      TodyGraph primaryGraph = ViewFinder.findChildViewById(rootView, id);
+      TodyGraph primaryGraph = ViewBindings.findChildViewById(rootView, id);
       if (primaryGraph == null) {
         break missingId;
       }
 
       id = R.id.primaryGraphTitle;
-      TextView primaryGraphTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView primaryGraphTitle = ViewBindings.findChildViewById(rootView, id);
       if (primaryGraphTitle == null) {
         break missingId;
       }
 
       id = R.id.secondaryGraph;
-      TodyGraph secondaryGraph = ViewFinder.findChildViewById(rootView, id);
+      TodyGraph secondaryGraph = ViewBindings.findChildViewById(rootView, id);
       if (secondaryGraph == null) {
         break missingId;
       }
 
       id = R.id.secondaryGraphTitle;
-      TextView secondaryGraphTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView secondaryGraphTitle = ViewBindings.findChildViewById(rootView, id);
       if (secondaryGraphTitle == null) {
         break missingId;
       }
 
       id = R.id.leaderboard;
-      Leaderboard leaderboard = ViewFinder.findChildViewById(rootView, id);
+      Leaderboard leaderboard = ViewBindings.findChildViewById(rootView, id);
       if (leaderboard == null) {
         break missingId;
       }
@@ -375,31 +375,31 @@ public final class DashboardBinding4 {
       // The ID here is dashboardActionButton, not the field name. This field is not the view
       // HomeBinding2 finds as R.id.actionButton.
       id = R.id.dashboardActionButton;
-      Button actionButton = ViewFinder.findChildViewById(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.counterStats;
-      CounterStatsSection counterStats = ViewFinder.findChildViewById(rootView, id);
+      CounterStatsSection counterStats = ViewBindings.findChildViewById(rootView, id);
       if (counterStats == null) {
         break missingId;
       }
 
       id = R.id.periodPicker;
-      PeriodArrowPicker periodPicker = ViewFinder.findChildViewById(rootView, id);
+      PeriodArrowPicker periodPicker = ViewBindings.findChildViewById(rootView, id);
       if (periodPicker == null) {
         break missingId;
       }
 
       id = R.id.valueLabel;
-      TextView valueLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView valueLabel = ViewBindings.findChildViewById(rootView, id);
       if (valueLabel == null) {
         break missingId;
       }
 
       id = R.id.captionLabel;
-      TextView captionLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView captionLabel = ViewBindings.findChildViewById(rootView, id);
       if (captionLabel == null) {
         break missingId;
       }
@@ -407,19 +407,19 @@ public final class DashboardBinding4 {
       // counterStats and counterStatsSecondary share a type, as do primaryGraph and
       // secondaryGraph. Only the variable names keep them apart in the constructor call.
       id = R.id.counterStatsSecondary;
-      CounterStatsSection counterStatsSecondary = ViewFinder.findChildViewById(rootView, id);
+      CounterStatsSection counterStatsSecondary = ViewBindings.findChildViewById(rootView, id);
       if (counterStatsSecondary == null) {
         break missingId;
       }
 
       id = R.id.userButtonPicker;
-      UserButtonPicker userButtonPicker = ViewFinder.findChildViewById(rootView, id);
+      UserButtonPicker userButtonPicker = ViewBindings.findChildViewById(rootView, id);
       if (userButtonPicker == null) {
         break missingId;
       }
 
       id = R.id.guidelineBottom;
-      Guideline guidelineBottom = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds date_picker_dialog, the panel of VacationPicker: a start and an end date picker and the
@@ -60,19 +60,19 @@ public final class DatePickerDialogBinding {
     int id;
     missingId: {
       id = R.id.startDatePicker;
-      DatePicker startDatePicker = (DatePicker) ViewFinder.find(rootView, id);
+      DatePicker startDatePicker = (DatePicker) ViewBindings.findChildViewById(rootView, id);
       if (startDatePicker == null) {
         break missingId;
       }
 
       id = R.id.endDatePicker;
-      DatePicker endDatePicker = (DatePicker) ViewFinder.find(rootView, id);
+      DatePicker endDatePicker = (DatePicker) ViewBindings.findChildViewById(rootView, id);
       if (endDatePicker == null) {
         break missingId;
       }
 
       id = R.id.button;
-      Button button = (Button) ViewFinder.find(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.TodyToggleButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds fourteen TodyToggleButtons, ten Guidelines, two divider Views and three TextViews of one
@@ -310,175 +310,175 @@ public final class DayPickerBinding {
     int id;
     missingId: {
       id = R.id.firstToggle;
-      TodyToggleButton firstToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton firstToggle = ViewBindings.findChildViewById(rootView, id);
       if (firstToggle == null) {
         break missingId;
       }
 
       id = R.id.secondToggle;
-      TodyToggleButton secondToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton secondToggle = ViewBindings.findChildViewById(rootView, id);
       if (secondToggle == null) {
         break missingId;
       }
 
       id = R.id.thirdToggle;
-      TodyToggleButton thirdToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton thirdToggle = ViewBindings.findChildViewById(rootView, id);
       if (thirdToggle == null) {
         break missingId;
       }
 
       id = R.id.fourthToggle;
-      TodyToggleButton fourthToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton fourthToggle = ViewBindings.findChildViewById(rootView, id);
       if (fourthToggle == null) {
         break missingId;
       }
 
       id = R.id.fifthToggle;
-      TodyToggleButton fifthToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton fifthToggle = ViewBindings.findChildViewById(rootView, id);
       if (fifthToggle == null) {
         break missingId;
       }
 
       id = R.id.guidelineOne;
-      Guideline guidelineOne = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineOne = ViewBindings.findChildViewById(rootView, id);
       if (guidelineOne == null) {
         break missingId;
       }
 
       id = R.id.guidelineTwo;
-      Guideline guidelineTwo = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineTwo = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTwo == null) {
         break missingId;
       }
 
       id = R.id.guidelineThree;
-      Guideline guidelineThree = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineThree = ViewBindings.findChildViewById(rootView, id);
       if (guidelineThree == null) {
         break missingId;
       }
 
       id = R.id.guidelineFour;
-      Guideline guidelineFour = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineFour = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFour == null) {
         break missingId;
       }
 
       id = R.id.guidelineFive;
-      Guideline guidelineFive = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineFive = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFive == null) {
         break missingId;
       }
 
       id = R.id.guidelineSix;
-      Guideline guidelineSix = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineSix = ViewBindings.findChildViewById(rootView, id);
       if (guidelineSix == null) {
         break missingId;
       }
 
       id = R.id.guidelineSeven;
-      Guideline guidelineSeven = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineSeven = ViewBindings.findChildViewById(rootView, id);
       if (guidelineSeven == null) {
         break missingId;
       }
 
       id = R.id.guidelineEight;
-      Guideline guidelineEight = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEight == null) {
         break missingId;
       }
 
       id = R.id.guidelineNine;
-      Guideline guidelineNine = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineNine = ViewBindings.findChildViewById(rootView, id);
       if (guidelineNine == null) {
         break missingId;
       }
 
       id = R.id.guidelineTen;
-      Guideline guidelineTen = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineTen = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTen == null) {
         break missingId;
       }
 
       id = R.id.sixthToggle;
-      TodyToggleButton sixthToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton sixthToggle = ViewBindings.findChildViewById(rootView, id);
       if (sixthToggle == null) {
         break missingId;
       }
 
       id = R.id.seventhToggle;
-      TodyToggleButton seventhToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton seventhToggle = ViewBindings.findChildViewById(rootView, id);
       if (seventhToggle == null) {
         break missingId;
       }
 
       id = R.id.eighthToggle;
-      TodyToggleButton eighthToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton eighthToggle = ViewBindings.findChildViewById(rootView, id);
       if (eighthToggle == null) {
         break missingId;
       }
 
       id = R.id.ninthToggle;
-      TodyToggleButton ninthToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton ninthToggle = ViewBindings.findChildViewById(rootView, id);
       if (ninthToggle == null) {
         break missingId;
       }
 
       id = R.id.tenthToggle;
-      TodyToggleButton tenthToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton tenthToggle = ViewBindings.findChildViewById(rootView, id);
       if (tenthToggle == null) {
         break missingId;
       }
 
       id = R.id.eleventhToggle;
-      TodyToggleButton eleventhToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton eleventhToggle = ViewBindings.findChildViewById(rootView, id);
       if (eleventhToggle == null) {
         break missingId;
       }
 
       id = R.id.twelfthToggle;
-      TodyToggleButton twelfthToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton twelfthToggle = ViewBindings.findChildViewById(rootView, id);
       if (twelfthToggle == null) {
         break missingId;
       }
 
       id = R.id.dividerTop;
-      View dividerTop = ViewFinder.findChildViewById(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.dividerBottom;
-      View dividerBottom = ViewFinder.findChildViewById(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.labelOne;
-      TextView labelOne = ViewFinder.findChildViewById(rootView, id);
+      TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.labelTwo;
-      TextView labelTwo = ViewFinder.findChildViewById(rootView, id);
+      TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = R.id.labelThree;
-      TextView labelThree = ViewFinder.findChildViewById(rootView, id);
+      TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       id = R.id.thirteenthToggle;
-      TodyToggleButton thirteenthToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton thirteenthToggle = ViewBindings.findChildViewById(rootView, id);
       if (thirteenthToggle == null) {
         break missingId;
       }
 
       id = R.id.fourteenthToggle;
-      TodyToggleButton fourteenthToggle = ViewFinder.findChildViewById(rootView, id);
+      TodyToggleButton fourteenthToggle = ViewBindings.findChildViewById(rootView, id);
       if (fourteenthToggle == null) {
         break missingId;
       }

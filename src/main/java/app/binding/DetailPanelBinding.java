@@ -16,7 +16,7 @@ import com.veltetix.tody.widgets.GradientRectangle;
 import com.veltetix.tody.widgets.PremiumPlate;
 import com.veltetix.tody.widgets.SectionView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the children of a ConstraintLayout root, all resolved once in bind so
@@ -143,128 +143,128 @@ public final class DetailPanelBinding {
       // id is set before each lookup so that, after a break, it still names the view that was not
       // found. A lookup added without this assignment would report the previous ID instead.
       id = R.id.primary_rectangle;
-      GradientRectangle primaryRectangle = (GradientRectangle) ViewFinder.findChildViewById(rootView, id);
+      GradientRectangle primaryRectangle = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (primaryRectangle == null) {
         break missingId;
       }
 
       id = R.id.secondary_rectangle;
-      GradientRectangle secondaryRectangle = (GradientRectangle) ViewFinder.findChildViewById(rootView, id);
+      GradientRectangle secondaryRectangle = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (secondaryRectangle == null) {
         break missingId;
       }
 
       id = R.id.primary_button;
-      Button primaryButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      Button secondaryButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.header_section;
-      SectionView headerSection = (SectionView) ViewFinder.findChildViewById(rootView, id);
+      SectionView headerSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
 
       id = R.id.footer_section;
-      SectionView footerSection = (SectionView) ViewFinder.findChildViewById(rootView, id);
+      SectionView footerSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (footerSection == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.top_divider;
       // Stored as a plain View, so any view type carrying this ID is accepted without a cast.
-      View topDivider = ViewFinder.findChildViewById(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.bottom_divider;
-      View bottomDivider = ViewFinder.findChildViewById(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.body_section;
-      SectionView bodySection = (SectionView) ViewFinder.findChildViewById(rootView, id);
+      SectionView bodySection = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (bodySection == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.premium_plate;
-      PremiumPlate premiumPlate = (PremiumPlate) ViewFinder.findChildViewById(rootView, id);
+      PremiumPlate premiumPlate = (PremiumPlate) ViewBindings.findChildViewById(rootView, id);
       if (premiumPlate == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      ConstraintLayout footerLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.section_one;
-      SectionView sectionOne = (SectionView) ViewFinder.findChildViewById(rootView, id);
+      SectionView sectionOne = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
 
       id = R.id.section_two;
-      SectionView sectionTwo = (SectionView) ViewFinder.findChildViewById(rootView, id);
+      SectionView sectionTwo = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
       id = R.id.section_three;
-      SectionView sectionThree = (SectionView) ViewFinder.findChildViewById(rootView, id);
+      SectionView sectionThree = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
 
       id = R.id.section_four;
-      SectionView sectionFour = (SectionView) ViewFinder.findChildViewById(rootView, id);
+      SectionView sectionFour = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (sectionFour == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.veltetix.tody.widgets.BottomBarStats;
 import com.veltetix.tody.widgets.GradientRectangle;
 import com.veltetix.tody.widgets.UserButtonPicker;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Reached only from an existing view, for example the content panel in ToolbarScreenBinding3. It
@@ -133,74 +133,74 @@ public final class DetailPanelBinding3 {
     // a layout missing several needs several rounds to find them all.
     missingId: {
       id = 2131362554;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131362555;
       // Kept as a plain View, so any view type is accepted at this ID.
-      View headerDivider = ViewLookup.findChildViewById(rootView, id);
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
       id = 2131362578;
-      Guideline guidelineTop = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = 2131362636;
-      Guideline guidelineMiddle = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = 2131362637;
-      Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = 2131362760;
-      View separatorTop = ViewLookup.findChildViewById(rootView, id);
+      View separatorTop = ViewBindings.findChildViewById(rootView, id);
       if (separatorTop == null) {
         break missingId;
       }
 
       id = 2131362761;
-      View separatorBottom = ViewLookup.findChildViewById(rootView, id);
+      View separatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (separatorBottom == null) {
         break missingId;
       }
 
       id = 2131363086;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131363093;
-      TextView summaryText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = 2131363094;
-      View footerDivider = ViewLookup.findChildViewById(rootView, id);
+      View footerDivider = ViewBindings.findChildViewById(rootView, id);
       if (footerDivider == null) {
         break missingId;
       }
 
       id = 2131363233;
-      RecyclerView itemList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = 2131363335;
-      GradientRectangle gradientBar = (GradientRectangle) ViewLookup.findChildViewById(rootView, id);
+      GradientRectangle gradientBar = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (gradientBar == null) {
         break missingId;
       }
@@ -208,19 +208,19 @@ public final class DetailPanelBinding3 {
       id = 2131363379;
       // firstSpinner and secondSpinner differ only by ID. Swapping the two IDs compiles and
       // silently binds each field to the other spinner.
-      Spinner firstSpinner = (Spinner) ViewLookup.findChildViewById(rootView, id);
+      Spinner firstSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (firstSpinner == null) {
         break missingId;
       }
 
       id = 2131363381;
-      Spinner secondSpinner = (Spinner) ViewLookup.findChildViewById(rootView, id);
+      Spinner secondSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (secondSpinner == null) {
         break missingId;
       }
 
       id = 2131363614;
-      BottomBarStats bottomStats = (BottomBarStats) ViewLookup.findChildViewById(rootView, id);
+      BottomBarStats bottomStats = (BottomBarStats) ViewBindings.findChildViewById(rootView, id);
       if (bottomStats == null) {
         break missingId;
       }
@@ -232,31 +232,31 @@ public final class DetailPanelBinding3 {
 
       id = 2131363616;
       ConstraintLayout pickerContainer =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerContainer == null) {
         break missingId;
       }
 
       id = 2131363617;
-      UserButtonPicker buttonPicker = (UserButtonPicker) ViewLookup.findChildViewById(rootView, id);
+      UserButtonPicker buttonPicker = (UserButtonPicker) ViewBindings.findChildViewById(rootView, id);
       if (buttonPicker == null) {
         break missingId;
       }
 
       id = 2131363618;
-      ConstraintLayout pickerRow = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout pickerRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerRow == null) {
         break missingId;
       }
 
       id = 2131363679;
-      Guideline guidelineBottom = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = 2131363723;
-      View footerSpacer = ViewLookup.findChildViewById(rootView, id);
+      View footerSpacer = ViewBindings.findChildViewById(rootView, id);
       if (footerSpacer == null) {
         break missingId;
       }

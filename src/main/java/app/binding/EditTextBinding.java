@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the input panel included by ButtonToolbarBinding. It has no inflate, and its root must be
@@ -47,19 +47,19 @@ public final class EditTextBinding {
     int id;
     missingId: {
       id = R.id.inputField;
-      EditText inputField = (EditText) ViewFinder.find(rootView, id);
+      EditText inputField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.labelText;
-      TextView labelText = (TextView) ViewFinder.find(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.EffortDisplay;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the effort_and_durations layout. All fields are non-null once an instance
@@ -65,32 +65,32 @@ public final class EffortBinding {
       // firstButton is the view with id effortButton, and secondButton the one with
       // effortDoneButton.
       id = R.id.effortButton;
-      Button firstButton = ViewFinder.findChildViewById(rootView, id);
+      Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = R.id.effortDoneButton;
-      Button secondButton = ViewFinder.findChildViewById(rootView, id);
+      Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       // effortDisplay is read from id nameUpdate, and that view has to be an EffortDisplay.
       id = R.id.nameUpdate;
-      EffortDisplay effortDisplay = ViewFinder.findChildViewById(rootView, id);
+      EffortDisplay effortDisplay = ViewBindings.findChildViewById(rootView, id);
       if (effortDisplay == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The effort settings: the on/off switch row (with its lock when the user may not change settings), the
@@ -74,40 +74,40 @@ public final class EffortSettingsBinding {
     int id;
     missingId: {
       id = R.id.switch_enable_effort;
-      View switchEnableEffortView = ViewLookup.findChildViewById(rootView, id);
+      View switchEnableEffortView = ViewBindings.findChildViewById(rootView, id);
       if (switchEnableEffortView == null) {
         break missingId;
       }
       SwitchRowBinding switchEnableEffort = SwitchRowBinding.bind(switchEnableEffortView);
       id = R.id.locked_row;
-      View lockedRow = ViewLookup.findChildViewById(rootView, id);
+      View lockedRow = ViewBindings.findChildViewById(rootView, id);
       if (lockedRow == null) {
         break missingId;
       }
       id = R.id.effort_type_row;
-      View effortTypeRowView = ViewLookup.findChildViewById(rootView, id);
+      View effortTypeRowView = ViewBindings.findChildViewById(rootView, id);
       if (effortTypeRowView == null) {
         break missingId;
       }
       CardInfoBinding effortTypeRow = CardInfoBinding.bind(effortTypeRowView);
       id = R.id.info_text;
-      TextView infoText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
       id = R.id.edit_tasks_button;
-      ConstraintLayout editTasksButton = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout editTasksButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editTasksButton == null) {
         break missingId;
       }
       id = R.id.action_open_task_editor;
-      View actionOpenTaskEditorView = ViewLookup.findChildViewById(rootView, id);
+      View actionOpenTaskEditorView = ViewBindings.findChildViewById(rootView, id);
       if (actionOpenTaskEditorView == null) {
         break missingId;
       }
       CardInfoBinding actionOpenTaskEditor = CardInfoBinding.bind(actionOpenTaskEditorView);
       id = R.id.effort_switch;
-      SwitchCompat effortSwitch = (SwitchCompat) ViewLookup.findChildViewById(rootView, id);
+      SwitchCompat effortSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (effortSwitch == null) {
         break missingId;
       }

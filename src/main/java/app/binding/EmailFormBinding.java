@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The email form of email_form, included by ToolbarContentBinding. EmailLoginActivity and EmailResetActivity
@@ -65,49 +65,49 @@ public final class EmailFormBinding {
     int id;
     missingId: {
       id = R.id.emailInput;
-      EditText emailInput = ViewFinder.findChildViewById(rootView, id);
+      EditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.passwordInput;
-      EditText passwordInput = ViewFinder.findChildViewById(rootView, id);
+      EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = R.id.submitButton;
-      Button submitButton = ViewFinder.findChildViewById(rootView, id);
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.submitButton;
-      Button resetButton = ViewFinder.findChildViewById(rootView, id);
+      Button resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
       id = R.id.forgotPasswordButton;
-      Button forgotPasswordButton = ViewFinder.findChildViewById(rootView, id);
+      Button forgotPasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordButton == null) {
         break missingId;
       }
 
       id = R.id.infoText;
-      TextView infoText = ViewFinder.findChildViewById(rootView, id);
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.emailLoginProgress;
-      ConstraintLayout emailLoginProgress = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout emailLoginProgress = ViewBindings.findChildViewById(rootView, id);
       if (emailLoginProgress == null) {
         break missingId;
       }
 
       id = R.id.progressText;
-      TextView progressText = ViewFinder.findChildViewById(rootView, id);
+      TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }

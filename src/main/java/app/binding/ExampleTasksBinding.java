@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.widgets.ExampleTask;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Each field is set once in the
@@ -110,61 +110,61 @@ public final class ExampleTasksBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = 2131361915;
-      TextView textPrimary = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textPrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrimary == null) {
         break missingId;
       }
 
       id = 2131361918;
-      TextView textSecondary = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecondary == null) {
         break missingId;
       }
 
       id = 2131362392;
-      ConstraintLayout taskRow = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout taskRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (taskRow == null) {
         break missingId;
       }
 
       id = 2131362458;
-      ExampleTask taskOne = (ExampleTask) ViewLookup.findChildViewById(rootView, id);
+      ExampleTask taskOne = (ExampleTask) ViewBindings.findChildViewById(rootView, id);
       if (taskOne == null) {
         break missingId;
       }
 
       id = 2131362459;
-      ExampleTask taskTwo = (ExampleTask) ViewLookup.findChildViewById(rootView, id);
+      ExampleTask taskTwo = (ExampleTask) ViewBindings.findChildViewById(rootView, id);
       if (taskTwo == null) {
         break missingId;
       }
 
       id = 2131362460;
-      ExampleTask taskThree = (ExampleTask) ViewLookup.findChildViewById(rootView, id);
+      ExampleTask taskThree = (ExampleTask) ViewBindings.findChildViewById(rootView, id);
       if (taskThree == null) {
         break missingId;
       }
 
       id = 2131362461;
-      ExampleTask taskFour = (ExampleTask) ViewLookup.findChildViewById(rootView, id);
+      ExampleTask taskFour = (ExampleTask) ViewBindings.findChildViewById(rootView, id);
       if (taskFour == null) {
         break missingId;
       }
 
       id = 2131362584;
-      Guideline guidelineStart = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = 2131362601;
-      Guideline guidelineMiddle = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = 2131362604;
-      Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }

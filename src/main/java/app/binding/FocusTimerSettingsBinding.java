@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.BottomBarStats;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The focus timer settings: the on/off switch row, the instructions with an arrow to the timer button, and the
@@ -71,33 +71,33 @@ public final class FocusTimerSettingsBinding {
     int id;
     missingId: {
       id = R.id.switch_enable_focus_timer;
-      View switchEnableFocusTimerView = ViewLookup.findChildViewById(rootView, id);
+      View switchEnableFocusTimerView = ViewBindings.findChildViewById(rootView, id);
       if (switchEnableFocusTimerView == null) {
         break missingId;
       }
       SwitchRowBinding switchEnableFocusTimer = SwitchRowBinding.bind(switchEnableFocusTimerView);
       id = R.id.instruction_container;
-      ConstraintLayout instructionContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout instructionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instructionContainer == null) {
         break missingId;
       }
       id = R.id.instruction_title;
-      TextView instructionTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView instructionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructionTitle == null) {
         break missingId;
       }
       id = R.id.instruction_text;
-      TextView instructionText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView instructionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructionText == null) {
         break missingId;
       }
       id = R.id.timer_instruction_arrow;
-      ImageView timerInstructionArrow = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView timerInstructionArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timerInstructionArrow == null) {
         break missingId;
       }
       id = R.id.bottom_bar;
-      BottomBarStats bottomBar = (BottomBarStats) ViewLookup.findChildViewById(rootView, id);
+      BottomBarStats bottomBar = (BottomBarStats) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }

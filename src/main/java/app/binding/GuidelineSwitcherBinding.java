@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Panel with two guidelines, two buttons, a text switcher, a title and a container.
@@ -82,43 +82,43 @@ public final class GuidelineSwitcherBinding {
             id = R.id.startGuideline;
             // A view found under this id but of another type throws ClassCastException, not the
             // missing-view exception.
-            Guideline startGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
             id = R.id.endGuideline;
-            Guideline endGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
             id = R.id.leftButton;
-            Button leftButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button leftButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (leftButton == null) {
                 break missingId;
             }
 
             id = R.id.rightButton;
-            Button rightButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button rightButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
             }
 
             id = R.id.textSwitcher;
-            TextSwitcher textSwitcher = (TextSwitcher) ViewFinder.findChildViewById(rootView, id);
+            TextSwitcher textSwitcher = (TextSwitcher) ViewBindings.findChildViewById(rootView, id);
             if (textSwitcher == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            RelativeLayout container = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.SectionView;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The sign-in choices of AuthenticationActivity (header_form, included by ToolbarIncludeBinding): the header
@@ -65,49 +65,49 @@ public final class HeaderFormBinding {
     int id;
     missingId: {
       id = R.id.generalBackground;
-      SectionView generalBackground = ViewFinder.findChildViewById(rootView, id);
+      SectionView generalBackground = ViewBindings.findChildViewById(rootView, id);
       if (generalBackground == null) {
         break missingId;
       }
 
       id = R.id.generalBackgroundWhite;
-      SectionView generalBackgroundWhite = ViewFinder.findChildViewById(rootView, id);
+      SectionView generalBackgroundWhite = ViewBindings.findChildViewById(rootView, id);
       if (generalBackgroundWhite == null) {
         break missingId;
       }
 
       id = R.id.headerSection;
-      SectionView headerSection = ViewFinder.findChildViewById(rootView, id);
+      SectionView headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
 
       id = R.id.googleButton;
-      Button googleButton = ViewFinder.findChildViewById(rootView, id);
+      Button googleButton = ViewBindings.findChildViewById(rootView, id);
       if (googleButton == null) {
         break missingId;
       }
 
       id = R.id.appleButton;
-      Button appleButton = ViewFinder.findChildViewById(rootView, id);
+      Button appleButton = ViewBindings.findChildViewById(rootView, id);
       if (appleButton == null) {
         break missingId;
       }
 
       id = R.id.emailButton;
-      Button emailButton = ViewFinder.findChildViewById(rootView, id);
+      Button emailButton = ViewBindings.findChildViewById(rootView, id);
       if (emailButton == null) {
         break missingId;
       }
 
       id = R.id.authProgress;
-      ConstraintLayout authProgress = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout authProgress = ViewBindings.findChildViewById(rootView, id);
       if (authProgress == null) {
         break missingId;
       }
 
       id = R.id.progressText;
-      TextView progressText = ViewFinder.findChildViewById(rootView, id);
+      TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }

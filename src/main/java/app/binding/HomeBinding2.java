@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated home layout. bind either fills every field or throws, so no
@@ -90,13 +90,13 @@ public final class HomeBinding2 {
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.actionButton;
-      Button actionButton = ViewFinder.findChildViewById(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class HomeBinding2 {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = R.id.dashboardInclude;
-      View dashboardInclude = ViewFinder.findChildViewById(rootView, id);
+      View dashboardInclude = ViewBindings.findChildViewById(rootView, id);
       if (dashboardInclude == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class HomeBinding2 {
       DashboardBinding4 binding_dashboardInclude = DashboardBinding4.bind(dashboardInclude);
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.AreaIllustration;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Shell containing an illustration, a content binding, tabs and a toolbar. */
 public final class IllustrationTabsBinding {
@@ -78,13 +78,13 @@ public final class IllustrationTabsBinding {
         int id;
         missingId: {
             id = R.id.illustration;
-            AreaIllustration illustration = (AreaIllustration) ViewFinder.findChildViewById(rootView, id);
+            AreaIllustration illustration = (AreaIllustration) ViewBindings.findChildViewById(rootView, id);
             if (illustration == null) {
                 break missingId;
             }
 
             id = R.id.content_binding;
-            View contentBinding = ViewFinder.findChildViewById(rootView, id);
+            View contentBinding = ViewBindings.findChildViewById(rootView, id);
             if (contentBinding == null) {
                 break missingId;
             }
@@ -98,13 +98,13 @@ public final class IllustrationTabsBinding {
             // The root cast just above runs before this lookup. A root that is not a
             // CoordinatorLayout throws ClassCastException even when tabs and toolbar are present.
             id = R.id.tabs;
-            TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

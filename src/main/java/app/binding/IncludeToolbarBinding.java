@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen binding whose content area is bound by CommentHistory.bind. It uses the same content and
@@ -58,7 +58,7 @@ public final class IncludeToolbarBinding {
     int id;
     missingId: {
       id = 2131362236;
-      View contentInclude = ViewLookup.findChildViewById(rootView, id);
+      View contentInclude = ViewBindings.findChildViewById(rootView, id);
       if (contentInclude == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class IncludeToolbarBinding {
       CommentHistory binding_contentInclude = CommentHistory.bind(contentInclude);
 
       id = 2131363621;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.GradientRectangle;
 import com.veltetix.tody.widgets.InitiationValuePicker;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated picker root. This class has no inflate, so the caller must supply a
@@ -94,7 +94,7 @@ public final class InitiationPickerBinding {
     int id;
     missingId: {
       id = R.id.footer_layout;
-      ConstraintLayout footerLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class InitiationPickerBinding {
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       id = R.id.guideline_bottom_edge;
-      Guideline guidelineBottomEdge = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineBottomEdge = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottomEdge == null) {
         break missingId;
       }
 
       id = R.id.picker_guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_middle;
-      Guideline guidelineMiddle = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.picker_guideline_start;
-      Guideline guidelineStart = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.guideline_top_edge;
-      Guideline guidelineTopEdge = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineTopEdge = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTopEdge == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class InitiationPickerBinding {
       // The divider is kept as a plain View. Any view type under picker_divider is accepted, and
       // only its absence fails.
       id = R.id.picker_divider;
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.value_picker;
-      InitiationValuePicker valuePicker = (InitiationValuePicker) ViewFinder.find(rootView, id);
+      InitiationValuePicker valuePicker = (InitiationValuePicker) ViewBindings.findChildViewById(rootView, id);
       if (valuePicker == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.picker_title;
-      TextView titleText = (TextView) ViewFinder.find(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.gradient_bar;
-      GradientRectangle gradientBar = (GradientRectangle) ViewFinder.find(rootView, id);
+      GradientRectangle gradientBar = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (gradientBar == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class InitiationPickerBinding {
       // When a ViewStub is inflated, it removes itself from its parent. Binding the same root
       // again after that fails here unless another view carries stubView's id.
       id = R.id.viewStubEditFragement;
-      ViewStub stubView = (ViewStub) ViewFinder.find(rootView, id);
+      ViewStub stubView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (stubView == null) {
         break missingId;
       }

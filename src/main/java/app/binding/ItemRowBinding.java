@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A section header row: its title and an optional detail text (the Dusty settings screen's headers).
@@ -52,12 +52,12 @@ public final class ItemRowBinding {
     int id;
     missingId: {
       id = R.id.header_title;
-      TextView headerTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
       id = R.id.header_detail;
-      TextView headerDetail = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView headerDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerDetail == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.LeaderboardItem;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds four guidelines and five leaderboard items. All of them are non-null once bind returns.
@@ -112,55 +112,55 @@ public final class LeaderboardBinding {
         // The lookup order decides which id the error names when more than one view is absent.
         missingId: {
             id = R.id.firstGuideline;
-            Guideline firstGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (firstGuideline == null) {
                 break missingId;
             }
 
             id = R.id.secondGuideline;
-            Guideline secondGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (secondGuideline == null) {
                 break missingId;
             }
 
             id = R.id.thirdGuideline;
-            Guideline thirdGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline thirdGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (thirdGuideline == null) {
                 break missingId;
             }
 
             id = R.id.fourthGuideline;
-            Guideline fourthGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline fourthGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (fourthGuideline == null) {
                 break missingId;
             }
 
             id = R.id.firstItem;
-            LeaderboardItem firstItem = (LeaderboardItem) ViewFinder.findChildViewById(rootView, id);
+            LeaderboardItem firstItem = (LeaderboardItem) ViewBindings.findChildViewById(rootView, id);
             if (firstItem == null) {
                 break missingId;
             }
 
             id = R.id.secondItem;
-            LeaderboardItem secondItem = (LeaderboardItem) ViewFinder.findChildViewById(rootView, id);
+            LeaderboardItem secondItem = (LeaderboardItem) ViewBindings.findChildViewById(rootView, id);
             if (secondItem == null) {
                 break missingId;
             }
 
             id = R.id.thirdItem;
-            LeaderboardItem thirdItem = (LeaderboardItem) ViewFinder.findChildViewById(rootView, id);
+            LeaderboardItem thirdItem = (LeaderboardItem) ViewBindings.findChildViewById(rootView, id);
             if (thirdItem == null) {
                 break missingId;
             }
 
             id = R.id.fourthItem;
-            LeaderboardItem fourthItem = (LeaderboardItem) ViewFinder.findChildViewById(rootView, id);
+            LeaderboardItem fourthItem = (LeaderboardItem) ViewBindings.findChildViewById(rootView, id);
             if (fourthItem == null) {
                 break missingId;
             }
 
             id = R.id.fifthItem;
-            LeaderboardItem fifthItem = (LeaderboardItem) ViewFinder.findChildViewById(rootView, id);
+            LeaderboardItem fifthItem = (LeaderboardItem) ViewBindings.findChildViewById(rootView, id);
             if (fifthItem == null) {
                 break missingId;
             }

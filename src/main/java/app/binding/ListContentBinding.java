@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The two choices of list_content, included by ListPageBinding: set up a new sync or join one.
@@ -38,13 +38,13 @@ public final class ListContentBinding {
     int id;
     missingId: {
       id = R.id.setupButton;
-      Button setupButton = ViewFinder.findChildViewById(rootView, id);
+      Button setupButton = ViewBindings.findChildViewById(rootView, id);
       if (setupButton == null) {
         break missingId;
       }
 
       id = R.id.joinButton;
-      Button joinButton = ViewFinder.findChildViewById(rootView, id);
+      Button joinButton = ViewBindings.findChildViewById(rootView, id);
       if (joinButton == null) {
         break missingId;
       }

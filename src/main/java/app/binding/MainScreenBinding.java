@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the main_screen layout. The content area is exposed as a nested
@@ -57,7 +57,7 @@ public final class MainScreenBinding {
     // Breaks out with the id of the first required view that is missing.
     missingId: {
       id = R.id.button;
-      Button button = ViewFinder.findChildViewById(rootView, id);
+      Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -66,14 +66,14 @@ public final class MainScreenBinding {
       // its own checks. A view missing inside it throws from there, naming the inner id, before
       // toolbar is checked.
       id = R.id.contentLayout;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       UserEditorBinding contentBinding = UserEditorBinding.bind(view);
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.main_screen2. The view under included_layout is wrapped as a
@@ -62,13 +62,13 @@ public final class MainScreenBinding3 {
      int id;
      missingId: {
        id = R.id.action_button;
-       Button actionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
        if (actionButton == null) {
          break missingId;
        }
 
        id = R.id.included_layout;
-       View includedPanel = ViewFinder.findChildViewById(rootView, id);
+       View includedPanel = ViewBindings.findChildViewById(rootView, id);
        if (includedPanel == null) {
          break missingId;
        }
@@ -81,7 +81,7 @@ public final class MainScreenBinding3 {
        CoordinatorLayout contentRoot = (CoordinatorLayout) rootView;
 
        id = R.id.toolbar;
-       Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }

@@ -13,7 +13,7 @@ import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.MeterGlass;
 import com.veltetix.tody.widgets.TodyToggleButton;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.meter_toggle. bind sets every field once, and
@@ -104,61 +104,61 @@ public final class MeterToggleBinding {
     // before the first break, so it always holds the lookup that failed.
     missingId: {
       id = R.id.first_toggle;
-      TodyToggleButton firstToggle = (TodyToggleButton) ViewFinder.find(rootView, id);
+      TodyToggleButton firstToggle = (TodyToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (firstToggle == null) {
         break missingId;
       }
 
       id = R.id.second_toggle;
-      TodyToggleButton secondToggle = (TodyToggleButton) ViewFinder.find(rootView, id);
+      TodyToggleButton secondToggle = (TodyToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (secondToggle == null) {
         break missingId;
       }
 
       id = R.id.third_toggle;
-      TodyToggleButton thirdToggle = (TodyToggleButton) ViewFinder.find(rootView, id);
+      TodyToggleButton thirdToggle = (TodyToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdToggle == null) {
         break missingId;
       }
 
       id = R.id.meter_guideline_bottom;
-      Guideline guidelineBottom = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_center;
-      Guideline guidelineCenter = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = R.id.guideline_left;
-      Guideline guidelineLeft = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.meterGlass;
-      MeterGlass meterGlass = (MeterGlass) ViewFinder.find(rootView, id);
+      MeterGlass meterGlass = (MeterGlass) ViewBindings.findChildViewById(rootView, id);
       if (meterGlass == null) {
         break missingId;
       }
 
       id = R.id.meter_guideline_middle;
-      Guideline guidelineMiddle = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.meter_guideline_top;
-      Guideline guidelineTop = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }

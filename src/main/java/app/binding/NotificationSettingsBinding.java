@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.FrequencyPicker;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The reminder settings: the on/off switch row, the time row, the frequency picker and the row that opens the
@@ -70,33 +70,33 @@ public final class NotificationSettingsBinding {
     int id;
     missingId: {
       id = R.id.switch_enable_notifications;
-      View switchEnableNotificationsView = ViewLookup.findChildViewById(rootView, id);
+      View switchEnableNotificationsView = ViewBindings.findChildViewById(rootView, id);
       if (switchEnableNotificationsView == null) {
         break missingId;
       }
       SwitchRowBinding switchEnableNotifications = SwitchRowBinding.bind(switchEnableNotificationsView);
       id = R.id.time_row;
-      ConstraintLayout timeRow = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout timeRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeRow == null) {
         break missingId;
       }
       id = R.id.time_text;
-      TextView timeText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
       id = R.id.notification_frequency_picker;
-      FrequencyPicker notificationFrequencyPicker = (FrequencyPicker) ViewLookup.findChildViewById(rootView, id);
+      FrequencyPicker notificationFrequencyPicker = (FrequencyPicker) ViewBindings.findChildViewById(rootView, id);
       if (notificationFrequencyPicker == null) {
         break missingId;
       }
       id = R.id.channel_row;
-      ConstraintLayout channelRow = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout channelRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelRow == null) {
         break missingId;
       }
       id = R.id.disabled_overlay;
-      View disabledOverlay = ViewLookup.findChildViewById(rootView, id);
+      View disabledOverlay = ViewBindings.findChildViewById(rootView, id);
       if (disabledOverlay == null) {
         break missingId;
       }

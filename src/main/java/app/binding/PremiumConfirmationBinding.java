@@ -12,7 +12,7 @@ import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.PremiumPlate;
 import com.veltetix.tody.widgets.SectionView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The premium confirmation: the plan plate, the section on data sync (plans with sync) or the basic info view
@@ -62,22 +62,22 @@ public final class PremiumConfirmationBinding {
     int id;
     missingId: {
       id = R.id.plan_header;
-      PremiumPlate planHeader = (PremiumPlate) ViewLookup.findChildViewById(rootView, id);
+      PremiumPlate planHeader = (PremiumPlate) ViewBindings.findChildViewById(rootView, id);
       if (planHeader == null) {
         break missingId;
       }
       id = R.id.sync_section;
-      SectionView syncSection = (SectionView) ViewLookup.findChildViewById(rootView, id);
+      SectionView syncSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (syncSection == null) {
         break missingId;
       }
       id = R.id.basic_info_view;
-      View basicInfoView = ViewLookup.findChildViewById(rootView, id);
+      View basicInfoView = ViewBindings.findChildViewById(rootView, id);
       if (basicInfoView == null) {
         break missingId;
       }
       id = R.id.thanks_section;
-      SectionView thanksSection = (SectionView) ViewLookup.findChildViewById(rootView, id);
+      SectionView thanksSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (thanksSection == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.SectionView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The plans: a button per yearly plan with its participant count, the purchase button, the button that opens
@@ -95,62 +95,62 @@ public final class PremiumPurchaseBinding {
     int id;
     missingId: {
       id = R.id.btn_solo_yearly;
-      Button btnSoloYearly = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnSoloYearly = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSoloYearly == null) {
         break missingId;
       }
       id = R.id.txt_solo_participants;
-      TextView txtSoloParticipants = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtSoloParticipants = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSoloParticipants == null) {
         break missingId;
       }
       id = R.id.btn_duo_yearly;
-      Button btnDuoYearly = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnDuoYearly = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDuoYearly == null) {
         break missingId;
       }
       id = R.id.txt_duo_participants;
-      TextView txtDuoParticipants = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtDuoParticipants = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDuoParticipants == null) {
         break missingId;
       }
       id = R.id.btn_fam_yearly;
-      Button btnFamYearly = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnFamYearly = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFamYearly == null) {
         break missingId;
       }
       id = R.id.txt_fam_participants;
-      TextView txtFamParticipants = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtFamParticipants = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFamParticipants == null) {
         break missingId;
       }
       id = R.id.btn_team_yearly;
-      Button btnTeamYearly = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnTeamYearly = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTeamYearly == null) {
         break missingId;
       }
       id = R.id.txt_team_participants;
-      TextView txtTeamParticipants = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtTeamParticipants = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTeamParticipants == null) {
         break missingId;
       }
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
       id = R.id.btn_manage;
-      Button btnManage = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnManage = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnManage == null) {
         break missingId;
       }
       id = R.id.section_view_one;
-      SectionView sectionViewOne = (SectionView) ViewLookup.findChildViewById(rootView, id);
+      SectionView sectionViewOne = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (sectionViewOne == null) {
         break missingId;
       }
       id = R.id.section_view_two;
-      SectionView sectionViewTwo = (SectionView) ViewLookup.findChildViewById(rootView, id);
+      SectionView sectionViewTwo = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (sectionViewTwo == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.PremiumPlate;
 import com.veltetix.tody.widgets.SectionView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The premium status: the plan plate or the status text, the button to the plans and the one that checks the
@@ -101,67 +101,67 @@ public final class PremiumStatusBinding {
     int id;
     missingId: {
       id = R.id.controls_container;
-      ConstraintLayout controlsContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout controlsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
       id = R.id.premium_plate;
-      PremiumPlate premiumPlate = (PremiumPlate) ViewLookup.findChildViewById(rootView, id);
+      PremiumPlate premiumPlate = (PremiumPlate) ViewBindings.findChildViewById(rootView, id);
       if (premiumPlate == null) {
         break missingId;
       }
       id = R.id.status;
-      TextView status = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
       id = R.id.bt_premium_subscribe;
-      Button btPremiumSubscribe = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btPremiumSubscribe = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btPremiumSubscribe == null) {
         break missingId;
       }
       id = R.id.bt_check_subscription_status;
-      Button btCheckSubscriptionStatus = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btCheckSubscriptionStatus = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btCheckSubscriptionStatus == null) {
         break missingId;
       }
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
       id = R.id.sync_section;
-      SectionView syncSection = (SectionView) ViewLookup.findChildViewById(rootView, id);
+      SectionView syncSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (syncSection == null) {
         break missingId;
       }
       id = R.id.focus_tasks_section;
-      SectionView focusTasksSection = (SectionView) ViewLookup.findChildViewById(rootView, id);
+      SectionView focusTasksSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (focusTasksSection == null) {
         break missingId;
       }
       id = R.id.widget_section;
-      SectionView widgetSection = (SectionView) ViewLookup.findChildViewById(rootView, id);
+      SectionView widgetSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (widgetSection == null) {
         break missingId;
       }
       id = R.id.task_types_section;
-      SectionView taskTypesSection = (SectionView) ViewLookup.findChildViewById(rootView, id);
+      SectionView taskTypesSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (taskTypesSection == null) {
         break missingId;
       }
       id = R.id.custom_colors_section;
-      SectionView customColorsSection = (SectionView) ViewLookup.findChildViewById(rootView, id);
+      SectionView customColorsSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (customColorsSection == null) {
         break missingId;
       }
       id = R.id.multiple_plans_section;
-      SectionView multiplePlansSection = (SectionView) ViewLookup.findChildViewById(rootView, id);
+      SectionView multiplePlansSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (multiplePlansSection == null) {
         break missingId;
       }
       id = R.id.vacation_section;
-      SectionView vacationSection = (SectionView) ViewLookup.findChildViewById(rootView, id);
+      SectionView vacationSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
       if (vacationSection == null) {
         break missingId;
       }

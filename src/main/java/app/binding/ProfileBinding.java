@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps twenty-six child views plus the root: three images, five texts, seven plain dividers,
@@ -170,31 +170,31 @@ public final class ProfileBinding {
         int id;
         missingId: {
             id = R.id.avatarImage;
-            ImageView avatarImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.badgeImage;
-            ImageView badgeImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;
             }
 
             id = R.id.coverImage;
-            ImageView coverImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
             id = R.id.nameText;
-            TextView nameText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.bioText;
-            TextView bioText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView bioText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bioText == null) {
                 break missingId;
             }
@@ -202,7 +202,7 @@ public final class ProfileBinding {
             // The header divider and the six numbered dividers are plain Views, so no cast is made
             // and a view of any type with these ids is accepted.
             id = R.id.headerDivider;
-            View headerDivider = ViewFinder.findChildViewById(rootView, id);
+            View headerDivider = ViewBindings.findChildViewById(rootView, id);
             if (headerDivider == null) {
                 break missingId;
             }
@@ -210,19 +210,19 @@ public final class ProfileBinding {
             // The first four guideline ids carry a "profile" prefix, while the fifth through
             // eighth do not. Field names alone do not show which id is read.
             id = R.id.profileFirstGuideline;
-            Guideline firstGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (firstGuideline == null) {
                 break missingId;
             }
 
             id = R.id.profileSecondGuideline;
-            Guideline secondGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (secondGuideline == null) {
                 break missingId;
             }
 
             id = R.id.profileThirdGuideline;
-            Guideline thirdGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline thirdGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (thirdGuideline == null) {
                 break missingId;
             }
@@ -230,103 +230,103 @@ public final class ProfileBinding {
             // The three layouts are looked up from rootView like every other child, in order
             // between the guidelines.
             id = R.id.firstLayout;
-            ConstraintLayout firstLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstLayout == null) {
                 break missingId;
             }
 
             id = R.id.profileFourthGuideline;
-            Guideline fourthGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline fourthGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (fourthGuideline == null) {
                 break missingId;
             }
 
             id = R.id.secondLayout;
-            ConstraintLayout secondLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondLayout == null) {
                 break missingId;
             }
 
             id = R.id.fifthGuideline;
-            Guideline fifthGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline fifthGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (fifthGuideline == null) {
                 break missingId;
             }
 
             id = R.id.thirdLayout;
-            ConstraintLayout thirdLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout thirdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (thirdLayout == null) {
                 break missingId;
             }
 
             id = R.id.sixthGuideline;
-            Guideline sixthGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline sixthGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (sixthGuideline == null) {
                 break missingId;
             }
 
             id = R.id.firstDivider;
-            View firstDivider = ViewFinder.findChildViewById(rootView, id);
+            View firstDivider = ViewBindings.findChildViewById(rootView, id);
             if (firstDivider == null) {
                 break missingId;
             }
 
             id = R.id.secondDivider;
-            View secondDivider = ViewFinder.findChildViewById(rootView, id);
+            View secondDivider = ViewBindings.findChildViewById(rootView, id);
             if (secondDivider == null) {
                 break missingId;
             }
 
             id = R.id.thirdDivider;
-            View thirdDivider = ViewFinder.findChildViewById(rootView, id);
+            View thirdDivider = ViewBindings.findChildViewById(rootView, id);
             if (thirdDivider == null) {
                 break missingId;
             }
 
             id = R.id.fourthDivider;
-            View fourthDivider = ViewFinder.findChildViewById(rootView, id);
+            View fourthDivider = ViewBindings.findChildViewById(rootView, id);
             if (fourthDivider == null) {
                 break missingId;
             }
 
             id = R.id.fifthDivider;
-            View fifthDivider = ViewFinder.findChildViewById(rootView, id);
+            View fifthDivider = ViewBindings.findChildViewById(rootView, id);
             if (fifthDivider == null) {
                 break missingId;
             }
 
             id = R.id.sixthDivider;
-            View sixthDivider = ViewFinder.findChildViewById(rootView, id);
+            View sixthDivider = ViewBindings.findChildViewById(rootView, id);
             if (sixthDivider == null) {
                 break missingId;
             }
 
             id = R.id.firstCaption;
-            TextView firstCaption = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView firstCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstCaption == null) {
                 break missingId;
             }
 
             id = R.id.secondCaption;
-            TextView secondCaption = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView secondCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondCaption == null) {
                 break missingId;
             }
 
             id = R.id.seventhGuideline;
-            Guideline seventhGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline seventhGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (seventhGuideline == null) {
                 break missingId;
             }
 
             id = R.id.eighthGuideline;
-            Guideline eighthGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline eighthGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (eighthGuideline == null) {
                 break missingId;
             }
 
             id = R.id.captionText;
-            TextView captionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.ProgressBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Header with title, subtitle and two progress bars. */
 public final class ProgressHeaderBinding {
@@ -103,37 +103,37 @@ public final class ProgressHeaderBinding {
         missingId: {
             // titleText is looked up by headerTitle, not by a name matching the field.
             id = R.id.headerTitle;
-            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.guideStart;
-            Guideline guideStart = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideStart == null) {
                 break missingId;
             }
 
             id = R.id.guideTop;
-            Guideline guideTop = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideTop == null) {
                 break missingId;
             }
 
             id = R.id.guideMiddle;
-            Guideline guideMiddle = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideMiddle == null) {
                 break missingId;
             }
 
             id = R.id.guideEnd;
-            Guideline guideEnd = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideEnd == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
@@ -142,20 +142,20 @@ public final class ProgressHeaderBinding {
             // This ProgressBar is the one imported from the widgets package, not
             // android.widget.ProgressBar. The layout must declare that class under this id or the
             // cast throws ClassCastException.
-            ProgressBar progressPrimary = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressPrimary = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressPrimary == null) {
                 break missingId;
             }
 
             id = R.id.progressSecondary;
-            ProgressBar progressSecondary = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressSecondary = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressSecondary == null) {
                 break missingId;
             }
 
             id = R.id.divider;
             // divider accepts any View type, while the other lookups are typed casts.
-            View divider = ViewFinder.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltetix.tody.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated view. There is no inflate or getRoot here, so the caller keeps its own
@@ -33,13 +33,13 @@ public final class ProgressRecyclerBinding {
      int id;
      missingId: {
        id = R.id.progress_bar;
-       ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
        if (progressBar == null) {
          break missingId;
        }
 
        id = R.id.recycler_view;
-       RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
        if (recyclerView == null) {
          break missingId;
        }

@@ -17,7 +17,7 @@ import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.RaceTrack;
 import com.veltetix.tody.widgets.StarDisplay;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.race_track. Every one of the fifteen views is
@@ -131,13 +131,13 @@ public final class RaceTrackBinding {
     int id;
     missingId: {
       id = R.id.race_title;
-      TextView titleText = (TextView) ViewFinder.find(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      ImageView iconImage = (ImageView) ViewFinder.find(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -145,19 +145,19 @@ public final class RaceTrackBinding {
       // left_button is checked before right_button, even though the fields and constructor list
       // rightButton first.
       id = R.id.left_button;
-      ImageButton leftButton = (ImageButton) ViewFinder.find(rootView, id);
+      ImageButton leftButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.right_button;
-      ImageButton rightButton = (ImageButton) ViewFinder.find(rootView, id);
+      ImageButton rightButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.find(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
@@ -165,25 +165,25 @@ public final class RaceTrackBinding {
       // guideline_end and guideline_top are the plain ids also used by StarRatingBinding. The
       // bottom and start guidelines use the race_ ids.
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.race_guideline_bottom;
-      Guideline guidelineBottom = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline guidelineTop = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.race_guideline_start;
-      Guideline guidelineStart = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -191,7 +191,7 @@ public final class RaceTrackBinding {
       // This layout uses action_button, which is a different id from the actionButton looked up by
       // ButtonToolbarBinding.
       id = R.id.action_button;
-      Button actionButton = (Button) ViewFinder.find(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -199,25 +199,25 @@ public final class RaceTrackBinding {
       // trackContainer, raceTrack and track are three separate required views. Losing any one
       // fails the whole bind.
       id = R.id.track_container;
-      ConstraintLayout trackContainer = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout trackContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackContainer == null) {
         break missingId;
       }
 
       id = R.id.race_track;
-      RaceTrack raceTrack = (RaceTrack) ViewFinder.find(rootView, id);
+      RaceTrack raceTrack = (RaceTrack) ViewBindings.findChildViewById(rootView, id);
       if (raceTrack == null) {
         break missingId;
       }
 
       id = R.id.track;
-      ConstraintLayout track = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout track = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (track == null) {
         break missingId;
       }
 
       id = R.id.star_display;
-      StarDisplay starDisplay = (StarDisplay) ViewFinder.find(rootView, id);
+      StarDisplay starDisplay = (StarDisplay) ViewBindings.findChildViewById(rootView, id);
       if (starDisplay == null) {
         break missingId;
       }

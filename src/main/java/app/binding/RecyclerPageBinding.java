@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a CoordinatorLayout page holding a Toolbar and a pageContent child, which
@@ -62,7 +62,7 @@ public final class RecyclerPageBinding {
     int id;
     missingId: {
       id = R.id.pageContent;
-      View pageContent = ViewFinder.findChildViewById(rootView, id);
+      View pageContent = ViewBindings.findChildViewById(rootView, id);
       if (pageContent == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class RecyclerPageBinding {
       RecyclerContentBinding binding_pageContent = RecyclerContentBinding.bind(pageContent);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds screen_toolbar. The settings panel include is wrapped in its own SettingsPanelBinding
@@ -65,14 +65,14 @@ public final class ScreenToolbarBinding {
       // The include is first located by its include id in this layout and then handed to
       // SettingsPanelBinding.bind. A view missing inside the panel throws from that bind and names
       // the panel's view, before toolbar is checked.
-      View settingsInclude = ViewFinder.find(rootView, id);
+      View settingsInclude = ViewBindings.findChildViewById(rootView, id);
       if (settingsInclude == null) {
         break missingId;
       }
       SettingsPanelBinding binding_settingsInclude = SettingsPanelBinding.bind(settingsInclude);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.find(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.SectionView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Offers bind only, so an instance is always built over an existing view. ContentScreenBinding
@@ -59,25 +59,25 @@ public final class SectionsBinding {
       // The guideline ids carry a sections prefix, which keeps them apart from the guideline_end
       // and guideline_start ids used by SectionDetailBinding.
       id = R.id.guideline_sections_end;
-      Guideline guidelineEnd = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_sections_start;
-      Guideline guidelineStart = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      ConstraintLayout layout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.sectionsProgressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class SectionsBinding {
       // textView is read from id updateTextView. The view field further down comes from id
       // viewDividerOne.
       id = R.id.updateTextView;
-      TextView textView = ViewFinder.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.section_one;
-      SectionView sectionOne = ViewFinder.findChildViewById(rootView, id);
+      SectionView sectionOne = ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class SectionsBinding {
       // section_three is looked up before section_two. With both absent, the error names
       // section_three.
       id = R.id.section_three;
-      SectionView sectionThree = ViewFinder.findChildViewById(rootView, id);
+      SectionView sectionThree = ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
 
       id = R.id.section_two;
-      SectionView sectionTwo = ViewFinder.findChildViewById(rootView, id);
+      SectionView sectionTwo = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
       id = R.id.viewDividerOne;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

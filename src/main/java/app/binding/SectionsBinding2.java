@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.SectionView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a block of sections and is built only through bind, because the constructor is private and
@@ -79,7 +79,7 @@ public final class SectionsBinding2 {
         int id;
         missingId: {
             id = R.id.actionButton;
-            Button actionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
@@ -87,49 +87,49 @@ public final class SectionsBinding2 {
             // The guidelines and the first two sections use ids with a "sections" prefix, while
             // the third and fourth sections use unprefixed ids.
             id = R.id.sectionsFirstGuideline;
-            Guideline firstGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (firstGuideline == null) {
                 break missingId;
             }
 
             id = R.id.sectionsSecondGuideline;
-            Guideline secondGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (secondGuideline == null) {
                 break missingId;
             }
 
             id = R.id.sectionsThirdGuideline;
-            Guideline thirdGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline thirdGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (thirdGuideline == null) {
                 break missingId;
             }
 
             id = R.id.sectionsFourthGuideline;
-            Guideline fourthGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline fourthGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (fourthGuideline == null) {
                 break missingId;
             }
 
             id = R.id.sectionsFirstSection;
-            SectionView firstSection = (SectionView) ViewFinder.findChildViewById(rootView, id);
+            SectionView firstSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
             if (firstSection == null) {
                 break missingId;
             }
 
             id = R.id.sectionsSecondSection;
-            SectionView secondSection = (SectionView) ViewFinder.findChildViewById(rootView, id);
+            SectionView secondSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
             if (secondSection == null) {
                 break missingId;
             }
 
             id = R.id.thirdSection;
-            SectionView thirdSection = (SectionView) ViewFinder.findChildViewById(rootView, id);
+            SectionView thirdSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
             if (thirdSection == null) {
                 break missingId;
             }
 
             id = R.id.fourthSection;
-            SectionView fourthSection = (SectionView) ViewFinder.findChildViewById(rootView, id);
+            SectionView fourthSection = (SectionView) ViewBindings.findChildViewById(rootView, id);
             if (fourthSection == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.SectionView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout root holding a section container, a guideline, a scroll view and six
@@ -61,31 +61,31 @@ public final class SectionsScrollBinding {
             id = R.id.section_container;
             // The container comes from the section_container lookup, not from the root. The root
             // is cast separately when the binding is built.
-            container = ViewFinder.findChildViewById(rootView, id);
+            container = ViewBindings.findChildViewById(rootView, id);
             if (container != null) {
                 id = R.id.guideline;
-                Guideline guideline = ViewFinder.findChildViewById(rootView, id);
+                Guideline guideline = ViewBindings.findChildViewById(rootView, id);
                 if (guideline != null) {
                     id = R.id.section_scroll_view;
-                    ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+                    ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                     if (scrollView != null) {
                         id = R.id.section_one;
-                        SectionView sectionOne = ViewFinder.findChildViewById(rootView, id);
+                        SectionView sectionOne = ViewBindings.findChildViewById(rootView, id);
                         if (sectionOne != null) {
                             id = R.id.section_two;
-                            SectionView sectionTwo = ViewFinder.findChildViewById(rootView, id);
+                            SectionView sectionTwo = ViewBindings.findChildViewById(rootView, id);
                             if (sectionTwo != null) {
                                 id = R.id.section_three;
-                                SectionView sectionThree = ViewFinder.findChildViewById(rootView, id);
+                                SectionView sectionThree = ViewBindings.findChildViewById(rootView, id);
                                 if (sectionThree != null) {
                                     id = R.id.section_four;
-                                    SectionView sectionFour = ViewFinder.findChildViewById(rootView, id);
+                                    SectionView sectionFour = ViewBindings.findChildViewById(rootView, id);
                                     if (sectionFour != null) {
                                         id = R.id.section_five;
-                                        SectionView sectionFive = ViewFinder.findChildViewById(rootView, id);
+                                        SectionView sectionFive = ViewBindings.findChildViewById(rootView, id);
                                         if (sectionFive != null) {
                                             id = R.id.section_six;
-                                            SectionView sectionSix = ViewFinder.findChildViewById(rootView, id);
+                                            SectionView sectionSix = ViewBindings.findChildViewById(rootView, id);
                                             if (sectionSix != null) {
                                                 // The root cast happens last, so a root of the wrong
                                                 // type shows up as ClassCastException only when all

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root is a CoordinatorLayout and which holds a toolbar and a nested content
@@ -30,13 +30,13 @@ public final class SectionsToolbarBinding {
 
     public static SectionsToolbarBinding bind(final View rootView) {
 
-        final View sectionsToolbarView = ViewFinder.findChildViewById(rootView, R.id.content );
+        final View sectionsToolbarView = ViewBindings.findChildViewById(rootView, R.id.content );
         if( sectionsToolbarView != null ) {
             // The nested binding is built before the toolbar is looked up. Any exception from
             // inside the content view is therefore raised before a missing toolbar is reported.
             final SectionsScrollBinding binding = SectionsScrollBinding.bind(sectionsToolbarView);
 
-            final Toolbar toolbar = ViewFinder.findChildViewById(rootView, R.id.toolbar);
+            final Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if( toolbar != null ) {
                 return new SectionsToolbarBinding( (CoordinatorLayout) rootView, binding, toolbar );
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.shared.TextViewNoClipping;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated panel layout. The root is also exposed as the layout field.
@@ -112,19 +112,19 @@ public final class SeekBarPanelBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = 2131361916;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131361919;
-      TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131362389;
-      ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
@@ -132,32 +132,32 @@ public final class SeekBarPanelBinding {
       // These three guideline IDs are the same values ExampleTasksBinding and ButtonPanelBinding
       // look up, under other field names. Each name holds only within its own layout.
       id = 2131362584;
-      Guideline guidelineStart = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = 2131362601;
-      Guideline guidelineCenter = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = 2131362604;
-      Guideline guidelineEnd = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = 2131363106;
       ConstraintLayout controlsPanel =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsPanel == null) {
         break missingId;
       }
 
       id = 2131363306;
-      SeekBar seekBar = (SeekBar) ViewLookup.findChildViewById(rootView, id);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
@@ -165,20 +165,20 @@ public final class SeekBarPanelBinding {
       id = 2131363543;
       // Cast straight to TextViewNoClipping, so a plain TextView at this ID throws
       // ClassCastException rather than the missing-view error.
-      TextViewNoClipping labelOne = (TextViewNoClipping) ViewLookup.findChildViewById(rootView, id);
+      TextViewNoClipping labelOne = (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = 2131363544;
-      TextViewNoClipping labelTwo = (TextViewNoClipping) ViewLookup.findChildViewById(rootView, id);
+      TextViewNoClipping labelTwo = (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = 2131363545;
       TextViewNoClipping labelThree =
-          (TextViewNoClipping) ViewLookup.findChildViewById(rootView, id);
+          (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }

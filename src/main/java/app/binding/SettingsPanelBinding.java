@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the settings panel reached through ScreenToolbarBinding's include. It has no inflate of
@@ -118,7 +118,7 @@ public final class SettingsPanelBinding {
     int id;
     missingId: {
       id = R.id.rowOneInclude;
-      View rowOneInclude = ViewFinder.find(rootView, id);
+      View rowOneInclude = ViewBindings.findChildViewById(rootView, id);
       if (rowOneInclude == null) {
         break missingId;
       }
@@ -127,14 +127,14 @@ public final class SettingsPanelBinding {
       SwitchRowBinding binding_rowOneInclude = SwitchRowBinding.bind(rowOneInclude);
 
       id = R.id.rowTwoInclude;
-      View rowTwoInclude = ViewFinder.find(rootView, id);
+      View rowTwoInclude = ViewBindings.findChildViewById(rootView, id);
       if (rowTwoInclude == null) {
         break missingId;
       }
       SwitchRowBinding binding_rowTwoInclude = SwitchRowBinding.bind(rowTwoInclude);
 
       id = R.id.switchOneInclude;
-      View switchOneInclude = ViewFinder.find(rootView, id);
+      View switchOneInclude = ViewBindings.findChildViewById(rootView, id);
       if (switchOneInclude == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class SettingsPanelBinding {
       MeterBinding binding_switchOneInclude = MeterBinding.bind(switchOneInclude);
 
       id = R.id.switchTwoInclude;
-      View switchTwoInclude = ViewFinder.find(rootView, id);
+      View switchTwoInclude = ViewBindings.findChildViewById(rootView, id);
       if (switchTwoInclude == null) {
         break missingId;
       }
@@ -152,50 +152,50 @@ public final class SettingsPanelBinding {
       // The sections are looked up from five down to two, so with several absent, the
       // highest-numbered one is named.
       id = R.id.section_five;
-      ConstraintLayout sectionFive = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout sectionFive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionFive == null) {
         break missingId;
       }
 
       id = R.id.section_four;
-      ConstraintLayout sectionFour = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout sectionFour = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionFour == null) {
         break missingId;
       }
 
       id = R.id.section_one;
-      ConstraintLayout sectionOne = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout sectionOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionOne == null) {
         break missingId;
       }
 
       id = R.id.section_three;
-      ConstraintLayout sectionThree = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout sectionThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionThree == null) {
         break missingId;
       }
 
       id = R.id.section_two;
-      ConstraintLayout sectionTwo = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout sectionTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionTwo == null) {
         break missingId;
       }
 
       id = R.id.divider_guideline;
-      Guideline dividerGuideline = (Guideline) ViewFinder.find(rootView, id);
+      Guideline dividerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (dividerGuideline == null) {
         break missingId;
       }
 
       id = R.id.valueOneInclude;
-      View valueOneInclude = ViewFinder.find(rootView, id);
+      View valueOneInclude = ViewBindings.findChildViewById(rootView, id);
       if (valueOneInclude == null) {
         break missingId;
       }
       WallIllustrationBinding binding_valueOneInclude = WallIllustrationBinding.bind(valueOneInclude);
 
       id = R.id.valueTwoInclude;
-      View valueTwoInclude = ViewFinder.find(rootView, id);
+      View valueTwoInclude = ViewBindings.findChildViewById(rootView, id);
       if (valueTwoInclude == null) {
         break missingId;
       }
@@ -204,37 +204,37 @@ public final class SettingsPanelBinding {
       // These guidelines use the panel_ ids, while the fields keep the plain names
       // guidelineBottom, guidelineEnd and guidelineTop.
       id = R.id.panel_guideline_bottom;
-      Guideline guidelineBottom = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.panel_guideline_end;
-      Guideline guidelineEnd = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.footer_one;
-      ConstraintLayout footerOne = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout footerOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerOne == null) {
         break missingId;
       }
 
       id = R.id.footer_three;
-      ConstraintLayout footerThree = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout footerThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerThree == null) {
         break missingId;
       }
 
       id = R.id.footer_two;
-      ConstraintLayout footerTwo = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout footerTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerTwo == null) {
         break missingId;
       }
 
       id = R.id.panel_guideline_top;
-      Guideline guidelineTop = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.GradientRectangle;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the parts of a settings layout. ToolbarPageBinding binds its pageContent child with this
@@ -97,37 +97,37 @@ public final class SettingsRowBinding {
       // id must be set before each lookup so the throw below reports the view that was missing.
       id = R.id.separator;
       // Plain View with no cast, so any view type under this ID is accepted.
-      View separator = ViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.backgroundRectangle;
-      GradientRectangle backgroundRectangle = (GradientRectangle) ViewFinder.findChildViewById(rootView, id);
+      GradientRectangle backgroundRectangle = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (backgroundRectangle == null) {
         break missingId;
       }
 
       id = R.id.toggleSwitch;
-      SwitchCompat toggleSwitch = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat toggleSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      Guideline leftGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.centerGuideline;
-      Guideline centerGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline centerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
@@ -135,43 +135,43 @@ public final class SettingsRowBinding {
       // The field is titleText but the ID is settingsTitleText. Renaming the field leaves the
       // layout untouched, while renaming the ID means changing this line.
       id = R.id.settingsTitleText;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.highlightRectangle;
-      GradientRectangle highlightRectangle = (GradientRectangle) ViewFinder.findChildViewById(rootView, id);
+      GradientRectangle highlightRectangle = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (highlightRectangle == null) {
         break missingId;
       }
 
       id = R.id.firstRow;
-      LinearLayout firstRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = R.id.firstLabel;
-      TextView firstLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = R.id.secondRow;
-      LinearLayout secondRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = R.id.secondLabel;
-      TextView secondLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = R.id.thirdRow;
-      LinearLayout thirdRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for R.layout.simple_toolbar. The view under included_layout is wrapped as a
@@ -67,13 +67,13 @@ public final class SimpleToolbarBinding {
      int id;
      missingId: {
        id = R.id.action_button;
-       Button actionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
        if (actionButton == null) {
          break missingId;
        }
 
        id = R.id.included_layout;
-       View includedRow = ViewFinder.findChildViewById(rootView, id);
+       View includedRow = ViewBindings.findChildViewById(rootView, id);
        if (includedRow == null) {
          break missingId;
        }
@@ -82,7 +82,7 @@ public final class SimpleToolbarBinding {
        HomeBinding binding_includedRow = HomeBinding.bind(includedRow);
 
        id = R.id.toolbar;
-       Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }

@@ -13,7 +13,7 @@ import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.DrawElement;
 import com.veltetix.tody.widgets.Splash;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the splash_screen layout. Every field is non-null once an
@@ -109,86 +109,86 @@ public final class SplashScreenBinding {
     // Breaks out with the id of the first required view that is missing.
     missingId: {
       id = R.id.drawElementFive;
-      DrawElement drawElementFive = ViewFinder.findChildViewById(rootView, id);
+      DrawElement drawElementFive = ViewBindings.findChildViewById(rootView, id);
       if (drawElementFive == null) {
         break missingId;
       }
 
       id = R.id.drawElementFour;
-      DrawElement drawElementFour = ViewFinder.findChildViewById(rootView, id);
+      DrawElement drawElementFour = ViewBindings.findChildViewById(rootView, id);
       if (drawElementFour == null) {
         break missingId;
       }
 
       id = R.id.drawElementOne;
-      DrawElement drawElementOne = ViewFinder.findChildViewById(rootView, id);
+      DrawElement drawElementOne = ViewBindings.findChildViewById(rootView, id);
       if (drawElementOne == null) {
         break missingId;
       }
 
       // titleView comes from id titleTextView.
       id = R.id.titleTextView;
-      TextView titleView = ViewFinder.findChildViewById(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.drawElementSix;
-      DrawElement drawElementSix = ViewFinder.findChildViewById(rootView, id);
+      DrawElement drawElementSix = ViewBindings.findChildViewById(rootView, id);
       if (drawElementSix == null) {
         break missingId;
       }
 
       id = R.id.drawElementThree;
-      DrawElement drawElementThree = ViewFinder.findChildViewById(rootView, id);
+      DrawElement drawElementThree = ViewBindings.findChildViewById(rootView, id);
       if (drawElementThree == null) {
         break missingId;
       }
 
       id = R.id.drawElementTwo;
-      DrawElement drawElementTwo = ViewFinder.findChildViewById(rootView, id);
+      DrawElement drawElementTwo = ViewBindings.findChildViewById(rootView, id);
       if (drawElementTwo == null) {
         break missingId;
       }
 
       id = R.id.guidelineFour;
-      Guideline guidelineFour = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineFour = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFour == null) {
         break missingId;
       }
 
       id = R.id.guidelineOne;
-      Guideline guidelineOne = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineOne = ViewBindings.findChildViewById(rootView, id);
       if (guidelineOne == null) {
         break missingId;
       }
 
       id = R.id.guidelineThree;
-      Guideline guidelineThree = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineThree = ViewBindings.findChildViewById(rootView, id);
       if (guidelineThree == null) {
         break missingId;
       }
 
       id = R.id.guidelineTwo;
-      Guideline guidelineTwo = ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineTwo = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTwo == null) {
         break missingId;
       }
 
       id = R.id.imageOne;
-      ImageView imageOne = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = R.id.imageThree;
-      ImageView imageThree = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
       id = R.id.imageTwo;
-      ImageView imageTwo = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
@@ -196,13 +196,13 @@ public final class SplashScreenBinding {
       // viewOne and viewTwo come from ids view and view2. Both are typed as plain View, so any
       // view type under those ids is accepted.
       id = R.id.view;
-      View viewOne = ViewFinder.findChildViewById(rootView, id);
+      View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View viewTwo = ViewFinder.findChildViewById(rootView, id);
+      View viewTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo == null) {
         break missingId;
       }
@@ -210,19 +210,19 @@ public final class SplashScreenBinding {
       // splashThree (splashImageView_3) is looked up before splashTwo (splashImageView_2). With
       // both absent, the error names splashImageView_3.
       id = R.id.splashImageView_1;
-      Splash splashOne = ViewFinder.findChildViewById(rootView, id);
+      Splash splashOne = ViewBindings.findChildViewById(rootView, id);
       if (splashOne == null) {
         break missingId;
       }
 
       id = R.id.splashImageView_3;
-      Splash splashThree = ViewFinder.findChildViewById(rootView, id);
+      Splash splashThree = ViewBindings.findChildViewById(rootView, id);
       if (splashThree == null) {
         break missingId;
       }
 
       id = R.id.splashImageView_2;
-      Splash splashTwo = ViewFinder.findChildViewById(rootView, id);
+      Splash splashTwo = ViewBindings.findChildViewById(rootView, id);
       if (splashTwo == null) {
         break missingId;
       }

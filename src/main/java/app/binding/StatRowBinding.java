@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Title, guideline and two included rows with their containers. */
 public final class StatRowBinding {
@@ -58,19 +58,19 @@ public final class StatRowBinding {
         int id;
         missingId: {
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.top_section;
-            View topSection = ViewFinder.findChildViewById(rootView, id);
+            View topSection = ViewBindings.findChildViewById(rootView, id);
             if (topSection == null) {
                 break missingId;
             }
@@ -79,13 +79,13 @@ public final class StatRowBinding {
             SwitchRowBinding bindingTopSection = SwitchRowBinding.bind(topSection);
 
             id = R.id.middle_section;
-            ConstraintLayout middleSection = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout middleSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (middleSection == null) {
                 break missingId;
             }
 
             id = R.id.bottom_section;
-            View bottomSection = ViewFinder.findChildViewById(rootView, id);
+            View bottomSection = ViewBindings.findChildViewById(rootView, id);
             if (bottomSection == null) {
                 break missingId;
             }
@@ -93,7 +93,7 @@ public final class StatRowBinding {
             SwitchRowBinding bindingBottomSection = SwitchRowBinding.bind(bottomSection);
 
             id = R.id.footer;
-            ConstraintLayout footer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }

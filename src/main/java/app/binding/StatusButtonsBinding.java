@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The status text and participant choices of status_buttons, included by ContentToolbarBinding.
@@ -64,49 +64,49 @@ public final class StatusButtonsBinding {
     int id;
     missingId: {
       id = R.id.statusSwitcher;
-      TextSwitcher statusSwitcher = ViewFinder.findChildViewById(rootView, id);
+      TextSwitcher statusSwitcher = ViewBindings.findChildViewById(rootView, id);
       if (statusSwitcher == null) {
         break missingId;
       }
 
       id = R.id.buttonCreateParticipant;
-      Button buttonCreateParticipant = ViewFinder.findChildViewById(rootView, id);
+      Button buttonCreateParticipant = ViewBindings.findChildViewById(rootView, id);
       if (buttonCreateParticipant == null) {
         break missingId;
       }
 
       id = R.id.buttonSelectParticipant;
-      Button buttonSelectParticipant = ViewFinder.findChildViewById(rootView, id);
+      Button buttonSelectParticipant = ViewBindings.findChildViewById(rootView, id);
       if (buttonSelectParticipant == null) {
         break missingId;
       }
 
       id = R.id.participantArrow;
-      ImageView participantArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView participantArrow = ViewBindings.findChildViewById(rootView, id);
       if (participantArrow == null) {
         break missingId;
       }
 
       id = R.id.buttonConfirmParticipant;
-      Button buttonConfirmParticipant = ViewFinder.findChildViewById(rootView, id);
+      Button buttonConfirmParticipant = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirmParticipant == null) {
         break missingId;
       }
 
       id = R.id.buttonJoin;
-      Button buttonJoin = ViewFinder.findChildViewById(rootView, id);
+      Button buttonJoin = ViewBindings.findChildViewById(rootView, id);
       if (buttonJoin == null) {
         break missingId;
       }
 
       id = R.id.buttonOk;
-      Button buttonOk = ViewFinder.findChildViewById(rootView, id);
+      Button buttonOk = ViewBindings.findChildViewById(rootView, id);
       if (buttonOk == null) {
         break missingId;
       }
 
       id = R.id.progressOverlay;
-      ConstraintLayout progressOverlay = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout progressOverlay = ViewBindings.findChildViewById(rootView, id);
       if (progressOverlay == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veltetix.tody.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a row with title, value, label, subtitle and footer texts plus a toggle.
@@ -68,50 +68,50 @@ public final class SwitchRowBinding {
      missingId: {
        // titleText is read from the header_text ID, so the field and ID names differ.
        id = R.id.header_text;
-       TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (titleText == null) {
          break missingId;
        }
 
        id = R.id.back_button;
-       ImageButton backButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+       ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
        if (backButton == null) {
          break missingId;
        }
 
        id = R.id.value_text;
-       TextView valueText = (TextView) ViewFinder.findChildViewById(rootView, id);
+       TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (valueText == null) {
          break missingId;
        }
 
        id = R.id.label_text;
-       TextView labelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+       TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (labelText == null) {
          break missingId;
        }
 
        id = R.id.divider;
        // Fetched as plain View with no cast, so any view type under this ID is accepted.
-       View divider = ViewFinder.findChildViewById(rootView, id);
+       View divider = ViewBindings.findChildViewById(rootView, id);
        if (divider == null) {
          break missingId;
        }
 
        id = R.id.toggle;
-       SwitchCompat toggle = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+       SwitchCompat toggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
        if (toggle == null) {
          break missingId;
        }
 
        id = R.id.subtitle_text;
-       TextView subtitleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (subtitleText == null) {
          break missingId;
        }
 
        id = R.id.footer_text;
-       TextView footerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+       TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (footerText == null) {
          break missingId;
        }

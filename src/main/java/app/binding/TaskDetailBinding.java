@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.veltetix.tody.R;
 import com.veltetix.tody.activities.TaskDetailViewPager;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.task_detail. Only bind creates instances, so
@@ -77,19 +77,19 @@ public final class TaskDetailBinding {
      int id;
      missingId: {
        id = R.id.action_button;
-       Button actionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
        if (actionButton == null) {
          break missingId;
        }
 
        id = R.id.pager;
-       TaskDetailViewPager pager = (TaskDetailViewPager) ViewFinder.findChildViewById(rootView, id);
+       TaskDetailViewPager pager = (TaskDetailViewPager) ViewBindings.findChildViewById(rootView, id);
        if (pager == null) {
          break missingId;
        }
 
        id = R.id.tabs;
-       TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+       TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
        if (tabs == null) {
          break missingId;
        }
@@ -99,7 +99,7 @@ public final class TaskDetailBinding {
        CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
        id = R.id.toolbar;
-       Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
        if (toolbar == null) {
          break missingId;
        }

@@ -19,7 +19,7 @@ import com.veltetix.tody.widgets.Splash;
 import com.veltetix.tody.widgets.UserButtonPicker;
 import com.robinhood.ticker.TickerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to a task screen's views. Only bind creates instances, so no public field is
@@ -150,51 +150,51 @@ public final class TaskViewBinding {
        // Fills actionButton. The ID here is done_button, not the action_button ID used by the
        // toolbar bindings.
        id = R.id.done_button;
-       Button actionButton = (Button) ViewFinder.findChildViewById(rootView, id);
+       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
        if (actionButton == null) {
          break missingId;
        }
 
        id = R.id.check_box;
-       CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+       CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
        if (checkBox == null) {
          break missingId;
        }
 
        // Fills topGuideline.
        id = R.id.guideline100;
-       Guideline guideline100 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+       Guideline guideline100 = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (guideline100 == null) {
          break missingId;
        }
 
        id = R.id.ticker;
-       TickerView ticker = (TickerView) ViewFinder.findChildViewById(rootView, id);
+       TickerView ticker = (TickerView) ViewBindings.findChildViewById(rootView, id);
        if (ticker == null) {
          break missingId;
        }
 
        id = R.id.linearLayout;
-       LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
        if (linearLayout == null) {
          break missingId;
        }
 
        // Fills bottomGuideline, despite the bare ID name.
        id = R.id.guideline;
-       Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (guideline == null) {
          break missingId;
        }
 
        id = R.id.splash;
-       Splash splash = (Splash) ViewFinder.findChildViewById(rootView, id);
+       Splash splash = (Splash) ViewBindings.findChildViewById(rootView, id);
        if (splash == null) {
          break missingId;
        }
 
        id = R.id.close_button;
-       ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+       ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
        if (closeButton == null) {
          break missingId;
        }
@@ -204,7 +204,7 @@ public final class TaskViewBinding {
        ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
        id = R.id.title_text;
-       TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (titleText == null) {
          break missingId;
        }
@@ -212,7 +212,7 @@ public final class TaskViewBinding {
        id = R.id.divider_top;
        // Dividers are fetched as plain View with no cast, so any view type under these IDs is
        // accepted.
-       View dividerTop = ViewFinder.findChildViewById(rootView, id);
+       View dividerTop = ViewBindings.findChildViewById(rootView, id);
        if (dividerTop == null) {
          break missingId;
        }
@@ -221,131 +221,131 @@ public final class TaskViewBinding {
        // guidelineEnd, guideline22 to guidelineLeft, guideline23 to guidelineRight, guideline50 to
        // guidelineMiddle and guideline6 to guidelineInner.
        id = R.id.guideline0;
-       Guideline guideline0 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+       Guideline guideline0 = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (guideline0 == null) {
          break missingId;
        }
 
        id = R.id.guideline2;
-       Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+       Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (guideline2 == null) {
          break missingId;
        }
 
        id = R.id.guideline22;
-       Guideline guideline22 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+       Guideline guideline22 = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (guideline22 == null) {
          break missingId;
        }
 
        id = R.id.guideline23;
-       Guideline guideline23 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+       Guideline guideline23 = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (guideline23 == null) {
          break missingId;
        }
 
        id = R.id.guideline50;
-       Guideline guideline50 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+       Guideline guideline50 = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (guideline50 == null) {
          break missingId;
        }
 
        id = R.id.guideline6;
-       Guideline guideline6 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+       Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (guideline6 == null) {
          break missingId;
        }
 
        id = R.id.divider_middle;
-       View dividerMiddle = ViewFinder.findChildViewById(rootView, id);
+       View dividerMiddle = ViewBindings.findChildViewById(rootView, id);
        if (dividerMiddle == null) {
          break missingId;
        }
 
        id = R.id.divider_bottom;
-       View dividerBottom = ViewFinder.findChildViewById(rootView, id);
+       View dividerBottom = ViewBindings.findChildViewById(rootView, id);
        if (dividerBottom == null) {
          break missingId;
        }
 
        // Uses the camel-case progressBar ID, unlike the snake-case IDs around it.
        id = R.id.progressBar;
-       ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
        if (progressBar == null) {
          break missingId;
        }
 
        id = R.id.status_text;
-       TextView statusText = (TextView) ViewFinder.findChildViewById(rootView, id);
+       TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
        if (statusText == null) {
          break missingId;
        }
 
        id = R.id.divider_end;
-       View dividerEnd = ViewFinder.findChildViewById(rootView, id);
+       View dividerEnd = ViewBindings.findChildViewById(rootView, id);
        if (dividerEnd == null) {
          break missingId;
        }
 
        // Fills recyclerView from task_recycler_view.
        id = R.id.task_recycler_view;
-       RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
        if (recyclerView == null) {
          break missingId;
        }
 
        id = R.id.list_layout;
-       ConstraintLayout listLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+       ConstraintLayout listLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
        if (listLayout == null) {
          break missingId;
        }
 
        id = R.id.gradient_rectangle;
        GradientRectangle gradientRectangle =
-           (GradientRectangle) ViewFinder.findChildViewById(rootView, id);
+           (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
        if (gradientRectangle == null) {
          break missingId;
        }
 
        id = R.id.first_spinner;
-       Spinner firstSpinner = (Spinner) ViewFinder.findChildViewById(rootView, id);
+       Spinner firstSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
        if (firstSpinner == null) {
          break missingId;
        }
 
        id = R.id.second_spinner;
-       Spinner secondSpinner = (Spinner) ViewFinder.findChildViewById(rootView, id);
+       Spinner secondSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
        if (secondSpinner == null) {
          break missingId;
        }
 
        id = R.id.picker_layout;
-       ConstraintLayout pickerLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+       ConstraintLayout pickerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
        if (pickerLayout == null) {
          break missingId;
        }
 
        id = R.id.user_button_picker;
        UserButtonPicker userButtonPicker =
-           (UserButtonPicker) ViewFinder.findChildViewById(rootView, id);
+           (UserButtonPicker) ViewBindings.findChildViewById(rootView, id);
        if (userButtonPicker == null) {
          break missingId;
        }
 
        id = R.id.footer_layout;
-       ConstraintLayout footerLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+       ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
        if (footerLayout == null) {
          break missingId;
        }
 
        id = R.id.guideline_footer;
-       Guideline guidelineFooter = (Guideline) ViewFinder.findChildViewById(rootView, id);
+       Guideline guidelineFooter = (Guideline) ViewBindings.findChildViewById(rootView, id);
        if (guidelineFooter == null) {
          break missingId;
        }
 
        id = R.id.footer_divider;
-       View footerDivider = ViewFinder.findChildViewById(rootView, id);
+       View footerDivider = ViewBindings.findChildViewById(rootView, id);
        if (footerDivider == null) {
          break missingId;
        }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the text_image_card layout, whose root is a ConstraintLayout holding three texts, an icon,
@@ -89,25 +89,25 @@ public final class TextImageCardBinding {
 
             // Lookups run in field order, and only the first child not found is reported.
             id = R.id.titleText;
-            TextView titleText = ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            TextView subtitleText = ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.detailText;
-            TextView detailText = ViewFinder.findChildViewById(rootView, id);
+            TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = R.id.iconImage;
-            ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -115,37 +115,37 @@ public final class TextImageCardBinding {
             // This layout uses inner_layout. TextImageRowBinding looks up inner_layout_row
             // instead.
             id = R.id.inner_layout;
-            ConstraintLayout innerLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
             if (innerLayout == null) {
                 break missingId;
             }
 
             id = R.id.guideline_one;
-            Guideline guidelineOne = ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineOne = ViewBindings.findChildViewById(rootView, id);
             if (guidelineOne == null) {
                 break missingId;
             }
 
             id = R.id.guideline_two;
-            Guideline guidelineTwo = ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineTwo = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTwo == null) {
                 break missingId;
             }
 
             id = R.id.guideline_three;
-            Guideline guidelineThree = ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineThree = ViewBindings.findChildViewById(rootView, id);
             if (guidelineThree == null) {
                 break missingId;
             }
 
             id = R.id.guideline_four;
-            Guideline guidelineFour = ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineFour = ViewBindings.findChildViewById(rootView, id);
             if (guidelineFour == null) {
                 break missingId;
             }
 
             id = R.id.guideline_five;
-            Guideline guidelineFive = ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineFive = ViewBindings.findChildViewById(rootView, id);
             if (guidelineFive == null) {
                 break missingId;
             }

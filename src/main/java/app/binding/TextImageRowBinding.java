@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the text_image_row layout, with the same fields as TextImageCardBinding. The only
@@ -89,62 +89,62 @@ public final class TextImageRowBinding {
 
             // Lookups run in field order, and only the first child not found is reported.
             id = R.id.titleText;
-            TextView titleText = ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            TextView subtitleText = ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.detailText;
-            TextView detailText = ViewFinder.findChildViewById(rootView, id);
+            TextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = R.id.iconImage;
-            ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             // This id differs from the inner_layout used by TextImageCardBinding.
             id = R.id.inner_layout_row;
-            ConstraintLayout innerLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
             if (innerLayout == null) {
                 break missingId;
             }
 
             id = R.id.guideline_one;
-            Guideline guidelineOne = ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineOne = ViewBindings.findChildViewById(rootView, id);
             if (guidelineOne == null) {
                 break missingId;
             }
 
             id = R.id.guideline_two;
-            Guideline guidelineTwo = ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineTwo = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTwo == null) {
                 break missingId;
             }
 
             id = R.id.guideline_three;
-            Guideline guidelineThree = ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineThree = ViewBindings.findChildViewById(rootView, id);
             if (guidelineThree == null) {
                 break missingId;
             }
 
             id = R.id.guideline_four;
-            Guideline guidelineFour = ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineFour = ViewBindings.findChildViewById(rootView, id);
             if (guidelineFour == null) {
                 break missingId;
             }
 
             id = R.id.guideline_five;
-            Guideline guidelineFive = ViewFinder.findChildViewById(rootView, id);
+            Guideline guidelineFive = ViewBindings.findChildViewById(rootView, id);
             if (guidelineFive == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.veltetix.tody.widgets.GradientRectangle;
 import com.veltetix.tody.widgets.Splash;
 import com.robinhood.ticker.TickerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty-five child views of R.layout.ticker_card plus its root. The constructor is
@@ -169,13 +169,13 @@ public final class TickerCardBinding {
       // CheckItemBinding. R.id constants are shared module-wide, so renaming one in either layout
       // changes what both bindings look up.
       id = R.id.top_guideline;
-      Guideline topGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
       id = R.id.ticker_title_text;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -183,7 +183,7 @@ public final class TickerCardBinding {
       // Each ticker id must sit on a com.robinhood.ticker TickerView or subclass. Another widget
       // type passes the null check but throws ClassCastException on the cast.
       id = R.id.first_ticker;
-      TickerView firstTicker = (TickerView) ViewFinder.findChildViewById(rootView, id);
+      TickerView firstTicker = (TickerView) ViewBindings.findChildViewById(rootView, id);
       if (firstTicker == null) {
         break missingId;
       }
@@ -191,37 +191,37 @@ public final class TickerCardBinding {
       // The rows and their tickers are looked up separately by id. Nothing here checks that a
       // ticker actually sits inside the row of the same number.
       id = R.id.first_row;
-      LinearLayout firstRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = R.id.first_label;
-      TextView firstLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView firstLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
       id = R.id.second_ticker;
-      TickerView secondTicker = (TickerView) ViewFinder.findChildViewById(rootView, id);
+      TickerView secondTicker = (TickerView) ViewBindings.findChildViewById(rootView, id);
       if (secondTicker == null) {
         break missingId;
       }
 
       id = R.id.second_row;
-      LinearLayout secondRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = R.id.second_label;
-      TextView secondLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView secondLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
       id = R.id.third_label;
-      TextView thirdLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView thirdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
@@ -229,73 +229,73 @@ public final class TickerCardBinding {
       // The same id is exposed as primaryRectangle in CheckItemBinding. Field names differ between
       // bindings even where the id is shared.
       id = R.id.progress_rectangle;
-      GradientRectangle progressRectangle = (GradientRectangle) ViewFinder.findChildViewById(rootView, id);
+      GradientRectangle progressRectangle = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (progressRectangle == null) {
         break missingId;
       }
 
       id = R.id.fourth_label;
-      TextView fourthLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fourthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
       id = R.id.third_ticker;
-      TickerView thirdTicker = (TickerView) ViewFinder.findChildViewById(rootView, id);
+      TickerView thirdTicker = (TickerView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTicker == null) {
         break missingId;
       }
 
       id = R.id.third_row;
-      LinearLayout thirdRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
       id = R.id.fifth_label;
-      TextView fifthLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView fifthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthLabel == null) {
         break missingId;
       }
 
       id = R.id.fourth_ticker;
-      TickerView fourthTicker = (TickerView) ViewFinder.findChildViewById(rootView, id);
+      TickerView fourthTicker = (TickerView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTicker == null) {
         break missingId;
       }
 
       id = R.id.fourth_row;
-      LinearLayout fourthRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthRow == null) {
         break missingId;
       }
 
       id = R.id.first_check_icon;
-      CheckIconElement firstCheckIcon = (CheckIconElement) ViewFinder.findChildViewById(rootView, id);
+      CheckIconElement firstCheckIcon = (CheckIconElement) ViewBindings.findChildViewById(rootView, id);
       if (firstCheckIcon == null) {
         break missingId;
       }
 
       id = R.id.icon_image;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.second_check_icon;
-      CheckIconElement secondCheckIcon = (CheckIconElement) ViewFinder.findChildViewById(rootView, id);
+      CheckIconElement secondCheckIcon = (CheckIconElement) ViewBindings.findChildViewById(rootView, id);
       if (secondCheckIcon == null) {
         break missingId;
       }
 
       id = R.id.splash;
-      Splash splash = (Splash) ViewFinder.findChildViewById(rootView, id);
+      Splash splash = (Splash) ViewBindings.findChildViewById(rootView, id);
       if (splash == null) {
         break missingId;
       }
 
       id = R.id.draw_element;
-      DrawElement drawElement = (DrawElement) ViewFinder.findChildViewById(rootView, id);
+      DrawElement drawElement = (DrawElement) ViewBindings.findChildViewById(rootView, id);
       if (drawElement == null) {
         break missingId;
       }
@@ -304,25 +304,25 @@ public final class TickerCardBinding {
       // CheckItemBinding names the same ids left, right, center and bottom, so those names say
       // nothing about positions in this layout.
       id = R.id.guideline_one;
-      Guideline guidelineOne = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineOne = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineOne == null) {
         break missingId;
       }
 
       id = R.id.guideline_two;
-      Guideline guidelineTwo = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineTwo = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTwo == null) {
         break missingId;
       }
 
       id = R.id.guideline_three;
-      Guideline guidelineThree = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineThree = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineThree == null) {
         break missingId;
       }
 
       id = R.id.guideline_four;
-      Guideline guidelineFour = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineFour = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineFour == null) {
         break missingId;
       }

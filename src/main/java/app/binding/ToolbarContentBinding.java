@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toolbar_content: a toolbar above the email form (EmailLoginActivity, EmailResetActivity).
@@ -56,14 +56,14 @@ public final class ToolbarContentBinding {
     int id;
     missingId: {
       id = R.id.includedContent;
-      View includedContentView = ViewFinder.findChildViewById(rootView, id);
+      View includedContentView = ViewBindings.findChildViewById(rootView, id);
       if (includedContentView == null) {
         break missingId;
       }
       EmailFormBinding includedContent = EmailFormBinding.bind(includedContentView);
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

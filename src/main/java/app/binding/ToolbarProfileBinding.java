@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The focus timer switch screen (EnableFocusTimerActivity): a toolbar over the switch, the instructions and the
@@ -58,13 +58,13 @@ public final class ToolbarProfileBinding {
     int id;
     missingId: {
       id = R.id.content;
-      View includedContentView = ViewLookup.findChildViewById(rootView, id);
+      View includedContentView = ViewBindings.findChildViewById(rootView, id);
       if (includedContentView == null) {
         break missingId;
       }
       FocusTimerSettingsBinding includedContent = FocusTimerSettingsBinding.bind(includedContentView);
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

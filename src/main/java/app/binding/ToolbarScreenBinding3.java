@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a screen whose content area is itself bound as a DetailPanelBinding3.
@@ -69,7 +69,7 @@ public final class ToolbarScreenBinding3 {
     int id;
     missingId: {
       id = 2131362075;
-      Button actionButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -78,20 +78,20 @@ public final class ToolbarScreenBinding3 {
       // Kept as a plain View because DetailPanelBinding3.bind binds its children. That call casts
       // it to ConstraintLayout and throws its own missing-view error, naming a nested ID, before
       // iconImage and toolbar are checked.
-      View contentPanel = ViewLookup.findChildViewById(rootView, id);
+      View contentPanel = ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
       DetailPanelBinding3 binding_contentPanel = DetailPanelBinding3.bind(contentPanel);
 
       id = 2131363612;
-      ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = 2131363621;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.veltetix.tody.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The premium confirmation screen (PremiumConfirmationActivity): a toolbar over the thanks for a new plan.
@@ -57,13 +57,13 @@ public final class ToolbarSectionBinding {
     int id;
     missingId: {
       id = R.id.content;
-      View contentView = ViewLookup.findChildViewById(rootView, id);
+      View contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
       PremiumConfirmationBinding content = PremiumConfirmationBinding.bind(contentView);
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

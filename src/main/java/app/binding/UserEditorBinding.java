@@ -11,7 +11,7 @@ import com.veltetix.tody.R;
 import com.veltetix.tody.widgets.UserColorPicker;
 import com.veltetix.tody.widgets.UserPicker;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Offers bind only, so an instance is always built over an already-inflated view.
@@ -75,49 +75,49 @@ public final class UserEditorBinding {
     // Breaks out with the id of the first required view that is missing.
     missingId: {
       id = R.id.buttonSelectRole;
-      Button button = ViewFinder.findChildViewById(rootView, id);
+      Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.colorPicker;
-      UserColorPicker colorPicker = ViewFinder.findChildViewById(rootView, id);
+      UserColorPicker colorPicker = ViewBindings.findChildViewById(rootView, id);
       if (colorPicker == null) {
         break missingId;
       }
 
       id = R.id.inputName;
-      EditText editText = ViewFinder.findChildViewById(rootView, id);
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.layoutOne;
-      ConstraintLayout layoutOne = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
       id = R.id.textOne;
-      TextView textOne = ViewFinder.findChildViewById(rootView, id);
+      TextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = R.id.layoutTwo;
-      ConstraintLayout layoutTwo = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;
       }
 
       id = R.id.picker;
-      UserPicker userPicker = ViewFinder.findChildViewById(rootView, id);
+      UserPicker userPicker = ViewBindings.findChildViewById(rootView, id);
       if (userPicker == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class UserEditorBinding {
       // colorPickerTwo comes from id pickerColor. It has the same type as colorPicker, so mixing
       // up the two is not caught by the compiler.
       id = R.id.pickerColor;
-      UserColorPicker colorPickerTwo = ViewFinder.findChildViewById(rootView, id);
+      UserColorPicker colorPickerTwo = ViewBindings.findChildViewById(rootView, id);
       if (colorPickerTwo == null) {
         break missingId;
       }
@@ -133,25 +133,25 @@ public final class UserEditorBinding {
       // Field and id names do not line up here: textTwo is read from id textOne2, and textFour
       // from id textTwo.
       id = R.id.textOne2;
-      TextView textTwo = ViewFinder.findChildViewById(rootView, id);
+      TextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = R.id.textThree;
-      TextView textThree = ViewFinder.findChildViewById(rootView, id);
+      TextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = R.id.layoutThree;
-      ConstraintLayout layoutThree = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutThree = ViewBindings.findChildViewById(rootView, id);
       if (layoutThree == null) {
         break missingId;
       }
 
       id = R.id.textTwo;
-      TextView textFour = ViewFinder.findChildViewById(rootView, id);
+      TextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }

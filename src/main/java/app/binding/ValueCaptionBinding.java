@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.veltetix.tody.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Single value and caption between guidelines. */
 public final class ValueCaptionBinding {
@@ -70,19 +70,19 @@ public final class ValueCaptionBinding {
         int id;
         missingId: {
             id = R.id.guideline_top;
-            Guideline topGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_middle;
-            Guideline middleGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline middleGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (middleGuideline == null) {
                 break missingId;
             }
 
             id = R.id.guideline_bottom;
-            Guideline bottomGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideline == null) {
                 break missingId;
             }
@@ -90,19 +90,19 @@ public final class ValueCaptionBinding {
             id = R.id.separator;
             // separator is kept as a plain View, so any view type under this id is accepted. The
             // TextView and Guideline lookups throw ClassCastException on a type mismatch.
-            View separator = ViewFinder.findChildViewById(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.value_text;
-            TextView valueText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = R.id.caption_text;
-            TextView captionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }

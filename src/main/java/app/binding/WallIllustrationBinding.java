@@ -12,7 +12,7 @@ import com.veltetix.tody.widgets.DirtWall;
 import com.veltetix.tody.widgets.MeterGlass;
 import com.veltetix.tody.widgets.WarningLamp;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has only bind, with no inflate and no getRoot. Callers must inflate the layout themselves and
@@ -101,44 +101,44 @@ public final class WallIllustrationBinding {
     // first in this order is named, and fixing it may reveal the next.
     missingId: {
       id = 2131361931;
-      DirtWall dirtWall = (DirtWall) ViewLookup.findChildViewById(rootView, id);
+      DirtWall dirtWall = (DirtWall) ViewBindings.findChildViewById(rootView, id);
       if (dirtWall == null) {
         break missingId;
       }
 
       id = 2131361933;
       AreaIllustration areaIllustration =
-          (AreaIllustration) ViewLookup.findChildViewById(rootView, id);
+          (AreaIllustration) ViewBindings.findChildViewById(rootView, id);
       if (areaIllustration == null) {
         break missingId;
       }
 
       id = 2131362756;
-      Guideline guidelineBottom = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = 2131362757;
-      Guideline guidelineInnerBottom = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineInnerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineInnerBottom == null) {
         break missingId;
       }
 
       id = 2131362806;
-      ConstraintLayout infoPanel = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout infoPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoPanel == null) {
         break missingId;
       }
 
       id = 2131362960;
-      Guideline guidelineInnerTop = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineInnerTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineInnerTop == null) {
         break missingId;
       }
 
       id = 2131362962;
-      MeterGlass meterGlass = (MeterGlass) ViewLookup.findChildViewById(rootView, id);
+      MeterGlass meterGlass = (MeterGlass) ViewBindings.findChildViewById(rootView, id);
       if (meterGlass == null) {
         break missingId;
       }
@@ -146,43 +146,43 @@ public final class WallIllustrationBinding {
       id = 2131363577;
       // Kept as a plain View, so any view type passes here. Every other lookup is cast and throws
       // ClassCastException on a type mismatch instead of the missing-view error.
-      View divider = ViewLookup.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131363580;
-      ConstraintLayout panel = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout panel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = 2131363648;
-      TextView label = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = 2131363720;
-      Guideline guidelineLeft = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = 2131363721;
-      Guideline guidelineRight = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = 2131363740;
-      WarningLamp warningLamp = (WarningLamp) ViewLookup.findChildViewById(rootView, id);
+      WarningLamp warningLamp = (WarningLamp) ViewBindings.findChildViewById(rootView, id);
       if (warningLamp == null) {
         break missingId;
       }
 
       id = 2131363741;
-      Guideline guidelineTop = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }

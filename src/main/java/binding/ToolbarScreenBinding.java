@@ -10,6 +10,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBindings;
+import com.veltetix.tody.R;
 
 /**
  * Binds the participants and assignments screen: the user button, the form of switches (content) and
@@ -48,7 +49,7 @@ public final class ToolbarScreenBinding {
 
     public static ToolbarScreenBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558641, parent, false);
+        View root = inflater.inflate(R.layout.toolbar_screen_form, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.shared.TextViewNoClipping;
 
 import androidx.viewbinding.ViewBindings;
+import com.veltetix.tody.R;
 
 /**
  * Holds the views of one inflated panel layout. The root is also exposed as container.
@@ -90,7 +91,7 @@ public final class ButtonPanelBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params. When attachToParent is true, parent must be non-null
     // or addView throws.
-    View root = inflater.inflate(2131558534, parent, false);
+    View root = inflater.inflate(R.layout.button_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
+import com.veltetix.tody.R;
 
 import com.veltetix.tody.widgets.CheckBox;
 
@@ -92,7 +93,7 @@ public final class CheckBoxRowBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false so the returned view is the layout's own root, which
         // bind casts to ConstraintLayout. With true, the inflater would return parent instead.
-        View root = inflater.inflate(2131558774, parent, false);
+        View root = inflater.inflate(R.layout.check_box_row, parent, false);
         // The root is attached before bind runs, so if bind throws, the half-bound view is already
         // inside parent.
         if (attachToParent) {

@@ -296,7 +296,7 @@ public final class DayPickerBinding {
   @NonNull
   public static DayPickerBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    View root = inflater.inflate(2131558739, parent, false);
+    View root = inflater.inflate(R.layout.day_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.veltetix.tody.widgets.ExampleTask;
 
 import androidx.viewbinding.ViewBindings;
+import com.veltetix.tody.R;
 
 /**
  * Holds typed references to the views of one inflated layout. Each field is set once in the
@@ -92,7 +93,7 @@ public final class ExampleTasksBinding {
     // Inflates with attach set to false even when attaching, so the parent only supplies layout
     // params and the view is added by hand below. Parent must be non-null whenever attachToParent
     // is true, or addView throws.
-    View root = inflater.inflate(2131558532, parent, false);
+    View root = inflater.inflate(R.layout.example_tasks_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

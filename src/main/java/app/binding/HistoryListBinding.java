@@ -64,7 +64,7 @@ public final class HistoryListBinding {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // A true attachToParent needs a non-null parent, or addView throws. Inflating unattached lets
     // parent supply only layout params.
-    View root = inflater.inflate(2131558544, parent, false);
+    View root = inflater.inflate(R.layout.history_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -78,7 +78,7 @@ public final class HomeBinding2 {
   @NonNull
   public static HomeBinding2 inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup parent, final boolean attachToParent) {
-    View root = inflater.inflate(2131558466, parent, false);
+    View root = inflater.inflate(R.layout.home_dashboard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

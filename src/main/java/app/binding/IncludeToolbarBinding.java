@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.viewbinding.ViewBindings;
+import com.veltetix.tody.R;
 
 /**
  * Screen binding whose content area is bound by CommentHistory.bind. It uses the same content and
@@ -45,7 +46,7 @@ public final class IncludeToolbarBinding {
   @NonNull
   public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558454, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_include_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -64,7 +64,7 @@ public final class ListFragmentBinding {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // A true attachToParent needs a non-null parent, or addView throws. Inflating unattached lets
     // parent supply only layout params.
-    View root = inflater.inflate(2131558543, parent, false);
+    View root = inflater.inflate(R.layout.list_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

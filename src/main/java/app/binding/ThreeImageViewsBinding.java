@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
+import com.veltetix.tody.R;
 
 /**
  * Three image references on a ConstraintLayout root. All three are required.
@@ -34,7 +35,7 @@ public final class ThreeImageViewsBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind receives the layout root, not parent. A true
         // attachToParent needs a non-null parent.
-        View root = inflater.inflate(2131558775, parent, false);
+        View root = inflater.inflate(R.layout.three_image_views, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

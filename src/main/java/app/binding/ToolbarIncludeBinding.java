@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBindings;
+import com.veltetix.tody.R;
 
 public final class ToolbarIncludeBinding {
     private final CoordinatorLayout rootLayout;
@@ -36,7 +37,7 @@ public final class ToolbarIncludeBinding {
 
     public static ToolbarIncludeBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558508, parent, false);
+        View root = inflater.inflate(R.layout.toolbar_include, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import androidx.viewbinding.ViewBindings;
+import com.veltetix.tody.R;
 
 /**
  * Binding for a screen whose content area is itself bound as a DetailPanelBinding3.
@@ -56,7 +57,7 @@ public final class ToolbarScreenBinding3 {
   @NonNull
   public static ToolbarScreenBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558722, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_screen_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

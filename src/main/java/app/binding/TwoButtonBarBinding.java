@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
+import com.veltetix.tody.R;
 
 /**
  * Two buttons, a message text and a divider on a ConstraintLayout root. All of them must be
@@ -49,7 +50,7 @@ public final class TwoButtonBarBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the layout root rather than parent. A true
         // attachToParent requires a non-null parent.
-        View root = inflater.inflate(2131558776, parent, false);
+        View root = inflater.inflate(R.layout.two_button_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

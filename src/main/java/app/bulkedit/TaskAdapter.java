@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.firebase.model.Plan;
+import com.veltetix.tody.R;
 
 import com.veltetix.tody.widgets.DueLabelDynamic;
 import com.veltetix.tody.widgets.EffortDisplay;
@@ -40,7 +41,7 @@ public final class TaskAdapter extends RecyclerView.Adapter {
    @Override
    public TaskViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext())
-              .inflate(2131558717, parent, false);
+              .inflate(R.layout.task_adapter_item, parent, false);
       return new TaskViewHolder(view);
    }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import com.veltetix.tody.R;
 
 import com.veltetix.tody.activities.settings.AppSettingsActivity;
 import com.veltetix.tody.helpers.SoundEffect;
@@ -370,14 +371,14 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
       View view;
       switch(viewType) {
       case 1:
-         view = LayoutInflater.from(parent.getContext()).inflate(2131558433, parent, false);
+         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_section_row, parent, false);
          holder = new AppSettingsAdapter.SectionViewHolder(view, this);
          break;
       // Types 10 and 12 share one layout but get different text here. The text is set once at
       // creation, so these codes must stay distinct or a recycled footer would keep the wrong
       // text.
       case 10: {
-         view = LayoutInflater.from(parent.getContext()).inflate(2131558436, parent, false);
+         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_footer_row, parent, false);
          View commentView = view.findViewById(2131363591);
          TextView commentText = commentView instanceof TextView ? (TextView)commentView : null;
          if (commentText != null) {
@@ -387,11 +388,11 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
          break;
       }
       case 11:
-         view = LayoutInflater.from(parent.getContext()).inflate(2131558437, parent, false);
+         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_action_row, parent, false);
          holder = new AppSettingsAdapter.ActionViewHolder(view, this);
          break;
       case 12: {
-         view = LayoutInflater.from(parent.getContext()).inflate(2131558436, parent, false);
+         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_footer_row, parent, false);
          View commentView = view.findViewById(2131363591);
          TextView commentText = commentView instanceof TextView ? (TextView)commentView : null;
          if (commentText != null) {
@@ -401,7 +402,7 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
          break;
       }
       default:
-         view = LayoutInflater.from(parent.getContext()).inflate(2131558435, parent, false);
+         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_item_row, parent, false);
          holder = new AppSettingsAdapter.SettingItemViewHolder(view, this);
       }
 

@@ -184,7 +184,7 @@ public final class AreaColorPicker extends AppCompatSpinner {
             if (convertView == null) {
                 // Inflating with a null parent ignores the row root's layout_* attributes. The
                 // collapsed view below inflates a different layout against the parent instead.
-                v = LayoutInflater.from(parent.getContext()).inflate(2131558443, (ViewGroup)null);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.area_color_picker_item, (ViewGroup)null);
             }
 
             Intrinsics.checkNotNull(v);
@@ -197,7 +197,7 @@ public final class AreaColorPicker extends AppCompatSpinner {
             Intrinsics.checkNotNullParameter(parent, "parent");
             View v = convertView;
             if (convertView == null) {
-                v = LayoutInflater.from(parent.getContext()).inflate(2131558444, parent, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.area_color_picker_dropdown_item, parent, false);
             }
 
             Intrinsics.checkNotNull(v);

@@ -51,10 +51,10 @@ public final class TodyControlToggleButton extends AppCompatImageButton {
         // Checked tints the icon with a colour resolved from the theme. Unchecked tints it opaque
         // white. Each state swaps the background drawable.
         if (checked) {
-            setBackgroundResource(2131230997);
+            setBackgroundResource(R.drawable.control_toggle_bg_on);
             setColorFilter(iconColor);
         } else {
-            setBackgroundResource(2131230994);
+            setBackgroundResource(R.drawable.control_toggle_bg_off);
             setColorFilter(Color.argb(255, 255, 255, 255));
         }
     }

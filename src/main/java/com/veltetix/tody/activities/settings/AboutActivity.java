@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.veltetix.tody.R;
 
 import com.veltetix.tody.TodyApplication;
 import com.veltetix.tody.helpers.AreaColors;
@@ -80,7 +81,7 @@ public final class AboutActivity extends AppCompatActivity {
     private final void setupAppIcon() {
         ImageView imageView = (ImageView) findViewById(2131362767);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        imageView.setImageResource(2131231226);
+        imageView.setImageResource(R.drawable.about_logo);
     }
 
     private final void openToolsActivity() {

@@ -299,9 +299,9 @@ class AreaListActivity : AppCompatActivity(),
         // Background color
         if (AppSettings.viewMode == "ClassicList") {
             val color: Int = when (AppSettings.colorTheme()) {
-                "Silver" -> ContextCompat.getColor(this, 2131099874)
-                "BubbleGum" -> ContextCompat.getColor(this, 2131099875)
-                else -> ContextCompat.getColor(this, 2131099873)
+                "Silver" -> ContextCompat.getColor(this, R.color.theme_silver)
+                "BubbleGum" -> ContextCompat.getColor(this, R.color.theme_bubblegum)
+                else -> ContextCompat.getColor(this, R.color.theme_blue)
             }
             binding.content.dustyLayout.setBackgroundColor(color)
             binding.content.rvAreaList.setBackgroundColor(color)
@@ -587,19 +587,19 @@ class AreaListActivity : AppCompatActivity(),
             TextButton(
                 1,
                 resources.getString(R.string.reorder),
-                ContextCompat.getColor(this, 2131100603),
+                ContextCompat.getColor(this, R.color.swipe_button_first),
                 Color.WHITE
             ),
             TextButton(
                 2,
                 resources.getString(R.string.edit),
-                ContextCompat.getColor(this, 2131100604),
+                ContextCompat.getColor(this, R.color.swipe_button_second),
                 Color.WHITE
             ),
             TextButton(
                 3,
                 resources.getString(R.string.delete),
-                ContextCompat.getColor(this, 2131100605),
+                ContextCompat.getColor(this, R.color.swipe_button_third),
                 Color.WHITE
             )
         )
@@ -1591,9 +1591,9 @@ class AreaListActivity : AppCompatActivity(),
         Log.d(TAG, "UD 4 test values:  " + areas.size + " AND " + AppPreferences.readInt("ChalkInstructionAreaProgress"))
 
         val instructionChalkLineColor: Int = if (AppSettings.colorTheme() == "Blue") {
-            ContextCompat.getColor(this, 2131099870)
+            ContextCompat.getColor(this, R.color.chalk_line_blue)
         } else {
-            ContextCompat.getColor(this, 2131100622)
+            ContextCompat.getColor(this, R.color.chalk_line)
         }
 
         when {
@@ -1757,9 +1757,9 @@ class AreaListActivity : AppCompatActivity(),
                         LayoutHelper.drawChalkArrow(baseContext, instructionsView, 2131361949, LayoutHelper.ArrowOrientation.LeftTop, false, instructionChalkLineColor)
 
                         val swipeColor = if (AppSettings.colorTheme() == "Blue") {
-                            ContextCompat.getColor(this, 2131099870)
+                            ContextCompat.getColor(this, R.color.chalk_line_blue)
                         } else {
-                            ContextCompat.getColor(this, 2131100622)
+                            ContextCompat.getColor(this, R.color.chalk_line)
                         }
                         swipeArrow?.setColorFilter(swipeColor)
                         skipButton?.setOnTouchListener { _, _ ->

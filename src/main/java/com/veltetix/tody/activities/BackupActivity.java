@@ -31,6 +31,7 @@ import app.access.AppDates;
 import app.access.AppSettings;
 import app.access.BackendType;
 import app.access.ChallengeStore;
+import com.veltetix.tody.R;
 
 import io.realm.mongodb.User;
 
@@ -97,7 +98,7 @@ public final class BackupActivity extends AppCompatActivity {
 
     private final void refreshBackupSections() {
         SectionView infoSection = this.binding.content.sectionViewBackup0;
-        infoSection.configure(null, "Backups are stored locally on your device.\n\nIf you have enabled backups on your device (Settings > System > Backup), these will also be backed up to Google Drive.", null, ContextCompat.getColor(this, 2131099721), null, SectionView.CompactMode.none);
+        infoSection.configure(null, "Backups are stored locally on your device.\n\nIf you have enabled backups on your device (Settings > System > Backup), these will also be backed up to Google Drive.", null, ContextCompat.getColor(this, R.color.backup_info), null, SectionView.CompactMode.none);
         BackupHelper.BackupOperations backupHelper = BackupHelper.instance;
 
         BackupHelper.BackupFileMetadata latestMetadata = backupHelper.getBackupFileMetadata(this, "AutoLatest.realm");
@@ -106,7 +107,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((latestMetadata != null ? latestMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup1.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup1;
-            section.configure("Daily", this.formatBackupInfo(latestMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099872), null, SectionView.CompactMode.none);
+            section.configure("Daily", this.formatBackupInfo(latestMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, R.color.backup_daily), null, SectionView.CompactMode.none);
             // The restore button captures this refresh's metadata and file name. The dialog
             // therefore shows the date read when the list was last rebuilt.
             this.binding.content.sectionViewBackup1.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoLatest.realm", latestMetadata));
@@ -118,7 +119,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((weeklyMetadata != null ? weeklyMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup2.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup2;
-            section.configure("Weekly", this.formatBackupInfo(weeklyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099807), null, SectionView.CompactMode.none);
+            section.configure("Weekly", this.formatBackupInfo(weeklyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, R.color.backup_weekly), null, SectionView.CompactMode.none);
             this.binding.content.sectionViewBackup2.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoBOW.realm", weeklyMetadata));
         } else {
             this.binding.content.sectionViewBackup2.setVisibility(8);
@@ -128,7 +129,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((monthlyMetadata != null ? monthlyMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup3.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup3;
-            section.configure("Monthly 1", this.formatBackupInfo(monthlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099791), null, SectionView.CompactMode.none);
+            section.configure("Monthly 1", this.formatBackupInfo(monthlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, R.color.backup_monthly_1), null, SectionView.CompactMode.none);
             this.binding.content.sectionViewBackup3.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoBOM.realm", monthlyMetadata));
         } else {
             this.binding.content.sectionViewBackup3.setVisibility(8);
@@ -138,7 +139,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((secondMonthlyMetadata != null ? secondMonthlyMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup4.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup4;
-            section.configure("Monthly 2", this.formatBackupInfo(secondMonthlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099712), null, SectionView.CompactMode.none);
+            section.configure("Monthly 2", this.formatBackupInfo(secondMonthlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, R.color.backup_monthly_2), null, SectionView.CompactMode.none);
             this.binding.content.sectionViewBackup4.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoMOM.realm", secondMonthlyMetadata));
         } else {
             this.binding.content.sectionViewBackup4.setVisibility(8);
@@ -148,7 +149,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((quarterlyMetadata != null ? quarterlyMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup5.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup5;
-            section.configure("Quarterly", this.formatBackupInfo(quarterlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, 2131099767), null, SectionView.CompactMode.none);
+            section.configure("Quarterly", this.formatBackupInfo(quarterlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, R.color.backup_quarterly), null, SectionView.CompactMode.none);
             this.binding.content.sectionViewBackup5.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoBOQ.realm", quarterlyMetadata));
         } else {
             this.binding.content.sectionViewBackup5.setVisibility(8);

@@ -635,15 +635,15 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
             TextButton[] buttons = new TextButton[3];
             String reorderLabel = this.getResources().getString(R.string.reorder);
             Intrinsics.checkNotNullExpressionValue(reorderLabel, "resources.getString(R.string.reorder)");
-            int reorderColor = ContextCompat.getColor(this, 2131100603);
+            int reorderColor = ContextCompat.getColor(this, R.color.swipe_button_first);
             buttons[0] = new TextButton(1, reorderLabel, reorderColor, -1);
             String editLabel = this.getResources().getString(R.string.edit);
             Intrinsics.checkNotNullExpressionValue(editLabel, "resources.getString(R.string.edit)");
-            int editColor = ContextCompat.getColor(this, 2131100604);
+            int editColor = ContextCompat.getColor(this, R.color.swipe_button_second);
             buttons[1] = new TextButton(2, editLabel, editColor, -1);
             String deleteLabel = this.getResources().getString(R.string.delete);
             Intrinsics.checkNotNullExpressionValue(deleteLabel, "resources.getString(R.string.delete)");
-            int deleteColor = ContextCompat.getColor(this, 2131100605);
+            int deleteColor = ContextCompat.getColor(this, R.color.swipe_button_third);
             buttons[2] = new TextButton(3, deleteLabel, deleteColor, -1);
             buttonList = CollectionsKt.listOf(buttons);
         } else {

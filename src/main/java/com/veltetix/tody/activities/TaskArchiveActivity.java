@@ -225,13 +225,13 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
         TextButton[] buttons = new TextButton[2];
         String deleteLabel = this.getResources().getString(R.string.delete);
         Intrinsics.checkNotNullExpressionValue(deleteLabel, "resources.getString(R.string.delete)");
-        int deleteColor = ContextCompat.getColor(this, 2131100605);
+        int deleteColor = ContextCompat.getColor(this, R.color.swipe_button_third);
         // The first constructor argument is the action code passed back to onActionSelected: 2
         // deletes and 1 unarchives. Keep the two in step.
         buttons[0] = new TextButton(2, deleteLabel, deleteColor, -1);
         String unarchiveLabel = this.getResources().getString(R.string.unarchive_action);
         Intrinsics.checkNotNullExpressionValue(unarchiveLabel, "resources.getString(R.string.unarchive_action)");
-        int unarchiveColor = ContextCompat.getColor(this, 2131100604);
+        int unarchiveColor = ContextCompat.getColor(this, R.color.swipe_button_second);
         buttons[1] = new TextButton(1, unarchiveLabel, unarchiveColor, -1);
         this.swipeLeftButtons = CollectionsKt.listOf(buttons);
         ImageToolbarBinding listBinding = this.binding;

@@ -159,7 +159,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
         String title = getResources().getString(2131951953);
         String int_desc = getResources().getString(R.string.ds_mig_intro);
         Intrinsics.checkNotNullExpressionValue(int_desc, "resources.getString(R.string.ds_mig_intro)");
-        int tb_color = ContextCompat.getColor(this, 2131099721);
+        int tb_color = ContextCompat.getColor(this, R.color.backup_info);
         SectionView.SectionIcon sectionIcon = SectionView.SectionIcon.sync;
         sectionView.configure(title, int_desc, null, tb_color, sectionIcon, SectionView.CompactMode.compact);
         AppBarBinding appBarBinding3 = this.binding;
@@ -171,7 +171,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
         String title2 = getResources().getString(2131951957);
         String desc1 = getResources().getString(R.string.ds_mig_step1);
         Intrinsics.checkNotNullExpressionValue(desc1, "resources.getString(R.string.ds_mig_step1)");
-        int modes_blue = ContextCompat.getColor(this, 2131099807);
+        int modes_blue = ContextCompat.getColor(this, R.color.backup_weekly);
         SectionView.SectionIcon sectionIcon2 = SectionView.SectionIcon.number_one;
         sectionView2.configure(title2, desc1, null, modes_blue, sectionIcon2, SectionView.CompactMode.compact);
         AppBarBinding appBarBinding4 = this.binding;
@@ -191,7 +191,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
         String desc2 = getResources().getString(R.string.ds_mig_step2);
         Intrinsics.checkNotNullExpressionValue(desc2, "resources.getString(R.string.ds_mig_step2)");
         String button = getResources().getString(2131951857);
-        int chal_color = ContextCompat.getColor(this, 2131099791);
+        int chal_color = ContextCompat.getColor(this, R.color.backup_monthly_1);
         SectionView.SectionIcon sectionIcon3 = SectionView.SectionIcon.number_two;
         // Step two is the only section given button text. Its button starts startMigrationCheck.
         sectionView3.configure(title3, desc2, button, chal_color, sectionIcon3, SectionView.CompactMode.compact);
@@ -212,7 +212,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
         String desc3 = getResources().getString(R.string.ds_mig_step3);
         Intrinsics.checkNotNullExpressionValue(desc3, "resources.getString(R.string.ds_mig_step3)");
         // Step three gets no button text and no click handler.
-        sectionView4.configure(title4, desc3, null, ContextCompat.getColor(this, 2131099767), SectionView.SectionIcon.number_three, SectionView.CompactMode.compact);
+        sectionView4.configure(title4, desc3, null, ContextCompat.getColor(this, R.color.backup_quarterly), SectionView.SectionIcon.number_three, SectionView.CompactMode.compact);
     }
 
     private static final void onStepOneClick(View view) {

@@ -41,6 +41,7 @@ import app.access.AppSettings;
 import app.access.ChallengeStore;
 import app.access.Right;
 import app.access.Role;
+import com.veltetix.tody.R;
 
 import java.util.List;
 
@@ -122,10 +123,10 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(row, "binding.content.switchEnableAssignments");
         if (this.participantsEnabled) {
             row.toggle.setEnabled(true);
-            row.titleText.setTextColor(ContextCompat.getColor(this, 2131100622));
+            row.titleText.setTextColor(ContextCompat.getColor(this, R.color.chalk_line));
         } else {
             row.toggle.setEnabled(false);
-            row.titleText.setTextColor(ContextCompat.getColor(this, 2131099954));
+            row.titleText.setTextColor(ContextCompat.getColor(this, R.color.gray_disabled));
         }
 
         currentBinding = this.binding;
@@ -138,12 +139,12 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(row, "binding.content.switchEnableRotation");
         if (this.participantsEnabled && this.assignmentsEnabled) {
             row.toggle.setEnabled(true);
-            row.titleText.setTextColor(ContextCompat.getColor(this, 2131100622));
-            row.titleText.setTextColor(ContextCompat.getColor(this, 2131100622));
+            row.titleText.setTextColor(ContextCompat.getColor(this, R.color.chalk_line));
+            row.titleText.setTextColor(ContextCompat.getColor(this, R.color.chalk_line));
         } else {
             row.toggle.setEnabled(false);
-            row.titleText.setTextColor(ContextCompat.getColor(this, 2131099954));
-            row.titleText.setTextColor(ContextCompat.getColor(this, 2131099954));
+            row.titleText.setTextColor(ContextCompat.getColor(this, R.color.gray_disabled));
+            row.titleText.setTextColor(ContextCompat.getColor(this, R.color.gray_disabled));
         }
 
         if (!this.participantsEnabled) {

@@ -194,7 +194,7 @@ class AreaListActivity : AppCompatActivity(),
     private val pickerDelayMs: Long = 1200
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(2131689472, menu)
+        menuInflater.inflate(R.menu.area_list_menu, menu)
         return true
     }
 

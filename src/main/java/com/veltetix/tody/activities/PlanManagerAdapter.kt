@@ -112,9 +112,9 @@ class PlanManagerAdapter(val plans: List<Scoring>, val isReorderable : Boolean =
         if (isReorderBroken(position)) {
             // no binding for add button
         } else {
-            val plansXXX = plans.get(position)
+            val plan = plans.get(position)
             val planViewHolder = viewHolder as PlanViewHolder
-            planViewHolder.plan = plansXXX
+            planViewHolder.plan = plan
 
             if (planViewHolder.plan != null) {
 

@@ -121,7 +121,6 @@ public final class AreaPickerFragment extends Fragment {
     private final ArrayList loadAreas() {
         // Each uninitialized-property check throws, so the null assignments after them never take
         // effect.
-        Companion companion2 = companion;
         DataLayerProvider dataLayerProvider = this.dataLayerFactory;
         if (dataLayerProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataLayerFactory");
@@ -134,7 +133,7 @@ public final class AreaPickerFragment extends Fragment {
         }
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        return companion2.createAreaList(dataLayerProvider, str, resources);
+        return companion.createAreaList(dataLayerProvider, str, resources);
     }
 
     private final void setupPicker() {

@@ -86,15 +86,14 @@ public final class DustyIntroOneFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        LayoutHelper.Companion companion2 = LayoutHelper.companion;
         ConstraintLayout constraintLayout = getBinding().innerLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.dustyIntro1");
         // Hidden first so the fade-in starts from invisible instead of showing the layout fully
         // drawn.
-        LayoutHelper.Companion.hide(companion2, constraintLayout, false, 2, null);
+        LayoutHelper.Companion.hide(LayoutHelper.companion, constraintLayout, false, 2, null);
         ConstraintLayout constraintLayout2 = getBinding().innerLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.dustyIntro1");
-        companion2.fadeInAnimated(constraintLayout2, 1000L, 500L);
+        LayoutHelper.companion.fadeInAnimated(constraintLayout2, 1000L, 500L);
         Glide.with(this).load(CharacterAnimation.Complaining1.getResourceId()).fitCenter().into(getBinding().iconImage);
     }
 

@@ -85,15 +85,14 @@ public final class DustyIntroThreeFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        LayoutHelper.Companion companion2 = LayoutHelper.companion;
         ConstraintLayout constraintLayout = getBinding().innerLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.dustyIntro3");
         // Hidden first so the fade-in starts from invisible. The second timing argument below is
         // 2000 here against 500 in DustyIntroOneFragment.
-        LayoutHelper.Companion.hide(companion2, constraintLayout, false, 2, null);
+        LayoutHelper.Companion.hide(LayoutHelper.companion, constraintLayout, false, 2, null);
         ConstraintLayout constraintLayout2 = getBinding().innerLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.dustyIntro3");
-        companion2.fadeInAnimated(constraintLayout2, 1000L, 2000L);
+        LayoutHelper.companion.fadeInAnimated(constraintLayout2, 1000L, 2000L);
         Glide.with(this).load(CharacterAnimation.NeutralIdle.getResourceId()).fitCenter().into(getBinding().iconImage);
     }
 

@@ -324,19 +324,18 @@ public final class CalcEngine {
      * is 0 when a break or a recent action rules growth out.
      */
     public final double calcNonRecurringGrowth(DueDateCalculator dateCalculator, Plan theTask, List taskBreaks, Date lastActionDate, Date calcDate) {
-        CalcUtils utils2 = utils;
-        if (utils2.isDueOnDay(theTask, calcDate)) {
+        if (utils.isDueOnDay(theTask, calcDate)) {
             // On a due day the value grows only if calcDate is outside breaks and the last action
             // is no later than halfway from the previous due date.
-            if (!DateRangeUtils.functions.containsDate(taskBreaks, calcDate) && lastActionDate.compareTo(utils2.midpointDate(dateCalculator.previousDueDate(theTask, calcDate), calcDate)) <= 0) {
-                return utils2.getTimeOfDayFactor(calcDate);
+            if (!DateRangeUtils.functions.containsDate(taskBreaks, calcDate) && lastActionDate.compareTo(utils.midpointDate(dateCalculator.previousDueDate(theTask, calcDate), calcDate)) <= 0) {
+                return utils.getTimeOfDayFactor(calcDate);
             }
             return 0.0d;
         }
         Date dueDate = dateCalculator.previousDueDate(theTask, calcDate);
         Date dueDate2 = dateCalculator.nextDueDate(theTask, calcDate);
         // From the midpoint onward the next due date is the nearer one, so it is used.
-        if (calcDate.compareTo(utils2.midpointDate(dueDate, dueDate2)) >= 0) {
+        if (calcDate.compareTo(utils.midpointDate(dueDate, dueDate2)) >= 0) {
             dueDate = dueDate2;
         }
         DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
@@ -344,7 +343,7 @@ public final class CalcEngine {
         if (!functions.containsDate(taskBreaks, dueDate)) {
             Date previousDue = dateCalculator.previousDueDate(theTask, dueDate);
             Date nextDue = dateCalculator.nextDueDate(theTask, dueDate);
-            Date midStart = utils2.midpointDate(previousDue, dueDate);
+            Date midStart = utils.midpointDate(previousDue, dueDate);
             // The window start moves to the end of any break that holds it, and the window end
             // moves to the start of any break that holds it. The ramp therefore never begins or
             // ends inside a break.
@@ -355,7 +354,7 @@ public final class CalcEngine {
             } else {
                 rangeStart = midStart;
             }
-            Date midEnd = utils2.midpointDate(dueDate, nextDue);
+            Date midEnd = utils.midpointDate(dueDate, nextDue);
             DateRangeLight breakAtEnd = functions.findRangeContaining(taskBreaks, midEnd);
             if (breakAtEnd != null) {
                 midEnd = breakAtEnd.getStartDate();
@@ -377,10 +376,9 @@ public final class CalcEngine {
      * and from 1.2 to 1.5 after it.
      */
     public final double calcRecurringGrowth(DueDateCalculator dateCalculator, Plan theTask, List taskBreaks, Date lastActionDate, Date calcDate) {
-        CalcUtils utils2 = utils;
-        if (utils2.isDueMonthOn(theTask, calcDate)) {
+        if (utils.isDueMonthOn(theTask, calcDate)) {
             DateRangeLight monthRange = DateUtilsKt.getMonthRange(calcDate);
-            if (!DateRangeUtils.functions.containsRange(taskBreaks, monthRange) && lastActionDate.compareTo(utils2.midpointDate(dateCalculator.nextRange(theTask, calcDate).getEndDate(), monthRange.getStartDate())) <= 0) {
+            if (!DateRangeUtils.functions.containsRange(taskBreaks, monthRange) && lastActionDate.compareTo(utils.midpointDate(dateCalculator.nextRange(theTask, calcDate).getEndDate(), monthRange.getStartDate())) <= 0) {
                 return interpolateValue(monthRange, 1.0d, 1.2d, taskBreaks, calcDate);
             }
             return 0.0d;
@@ -389,7 +387,7 @@ public final class CalcEngine {
         DateRangeLight previousRange = dateCalculator.previousRange(theTask, calcDate);
         // Switches to previousRange once calcDate reaches the midpoint between nextRange's end and
         // previousRange's start.
-        if (calcDate.compareTo(utils2.midpointDate(range.getEndDate(), previousRange.getStartDate())) >= 0) {
+        if (calcDate.compareTo(utils.midpointDate(range.getEndDate(), previousRange.getStartDate())) >= 0) {
             range = previousRange;
         }
         DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
@@ -397,7 +395,7 @@ public final class CalcEngine {
         if (!functions.containsRange(taskBreaks, range)) {
             DateRangeLight nextRangeSelected = dateCalculator.nextRange(theTask, range.getStartDate());
             DateRangeLight previousRangeLocal = dateCalculator.previousRange(theTask, range.getEndDate());
-            Date date = utils2.midpointDate(nextRangeSelected.getEndDate(), range.getStartDate());
+            Date date = utils.midpointDate(nextRangeSelected.getEndDate(), range.getStartDate());
             DateRangeLight breakAtStart = functions.findRangeContaining(taskBreaks, date);
             Date rangeStart;
             if (breakAtStart != null) {
@@ -405,7 +403,7 @@ public final class CalcEngine {
             } else {
                 rangeStart = date;
             }
-            Date date2 = utils2.midpointDate(range.getEndDate(), previousRangeLocal.getStartDate());
+            Date date2 = utils.midpointDate(range.getEndDate(), previousRangeLocal.getStartDate());
             DateRangeLight breakAtEnd = functions.findRangeContaining(taskBreaks, date2);
             if (breakAtEnd != null) {
                 date2 = breakAtEnd.getStartDate();
@@ -608,15 +606,14 @@ public final class CalcEngine {
                 endDates.add(((DateRangeFields) item).getEndDate());
             }
             List dates = J4.p_2.j0((List) endDates);
-            CalcUtils utils2 = utils;
             // findLastActionBefore needs dates ordered newest first. A task with no action before
             // seriesStart measures its break scope from seriesStart.
-            Date lastAction = utils2.findLastActionBefore(dates, seriesStart);
+            Date lastAction = utils.findLastActionBefore(dates, seriesStart);
             if (lastAction == null) {
                 lastAction = seriesStart;
             }
             // Fixed-due tasks look 400 days ahead when flagged and 32 days ahead otherwise.
-            Date endDate = task.getDueType() == app.access.ScheduleType.FixedDue ? utils2.addTaskDelay(task, lastObservationDate) : lastObservationCopy;
+            Date endDate = task.getDueType() == app.access.ScheduleType.FixedDue ? utils.addTaskDelay(task, lastObservationDate) : lastObservationCopy;
             DateRangeLight scoreScope = new DateRangeLight(lastAction, endDate);
             List calcBreaks = task.isShared() ? businessIntervals : baseIntervals;
             DateRangeUtils.DateRangeFunctions internalFunctions = DateRangeUtils.functions;
@@ -631,7 +628,7 @@ public final class CalcEngine {
             ArrayList points = new ArrayList<>();
             for (long i = 0; i <= lastIndex; i++) {
                 Date pointDate = DateUtilsKt.plusSeconds(seriesStart, i * stepSeconds);
-                Date actionDate = utils2.findLastActionBefore(dates, pointDate);
+                Date actionDate = utils.findLastActionBefore(dates, pointDate);
                 // Points before any action are 0. Due types other than Standard and FixedDue stay
                 // 0.
                 if (actionDate == null) {
@@ -762,13 +759,12 @@ public final class CalcEngine {
                 DateRangeLight rangeForward = calculator.nextRangeSkippingBreaks(theTask, allTaskBreaks, calcDate);
                 DateRangeLight rangeBackward = calculator.previousRangeSkippingBreaks(theTask, allTaskBreaks, calcDate);
                 DateRangeLight pickedRange = DateUtilsKt.getMonthRange(calcDate);
-                CalcUtils utils2 = utils;
                 // Outside a due month, or in a due month wholly covered by breaks, the nearer of
                 // the forward and backward ranges is used.
-                if (!utils2.isDueMonthOn(theTask, calcDate) || DateRangeUtils.functions.containsRange(allTaskBreaks, pickedRange)) {
-                    pickedRange = calcDate.compareTo(utils2.midpointDate(rangeForward.getEndDate(), rangeBackward.getStartDate())) >= 0 ? rangeBackward : rangeForward;
+                if (!utils.isDueMonthOn(theTask, calcDate) || DateRangeUtils.functions.containsRange(allTaskBreaks, pickedRange)) {
+                    pickedRange = calcDate.compareTo(utils.midpointDate(rangeForward.getEndDate(), rangeBackward.getStartDate())) >= 0 ? rangeBackward : rangeForward;
                 }
-                app.calc.CalcEngine.CalcUtils.DueMonthActiveInterval interval = utils2.getDueMonthActiveInterval(theTask, allTaskBreaks, pickedRange);
+                app.calc.CalcEngine.CalcUtils.DueMonthActiveInterval interval = utils.getDueMonthActiveInterval(theTask, allTaskBreaks, pickedRange);
                 Date revival = interval.getRevivalPoint();
                 Date oblivion = interval.getOblivionPoint();
                 // Inside the active interval the candidate is calcDate clamped to the picked
@@ -783,7 +779,7 @@ public final class CalcEngine {
                         dateCandidate = calcDate;
                     }
                     if (revival.compareTo(lastActionDate) <= 0 && lastActionDate.compareTo(oblivion) <= 0 && calcDate.compareTo(lastActionDate) >= 0) {
-                        Date midpoint = utils2.midpointDate(pickedRange.getStartDate(), pickedRange.getEndDate());
+                        Date midpoint = utils.midpointDate(pickedRange.getStartDate(), pickedRange.getEndDate());
                         dateCandidate = calculator.previousRangeSkippingBreaks(theTask, allTaskBreaks, midpoint).getStartDate();
                     }
                 } else {
@@ -792,7 +788,7 @@ public final class CalcEngine {
                     dateCandidate = calcDate.compareTo(revival) < 0 ? pickedRange.getStartDate() : rangeBackward.getStartDate();
                 }
                 // A candidate that falls inside a break moves to that break's end.
-                dateCandidate = utils2.adjustForBreaks(dateCandidate, allTaskBreaks, true);
+                dateCandidate = utils.adjustForBreaks(dateCandidate, allTaskBreaks, true);
             } else {
                 dateCandidate = calculator.previousDueDateSkippingBreaks(theTask, allTaskBreaks, calcDate);
                 Date nextDueDate = calculator.nextDueDateSkippingBreaks(theTask, allTaskBreaks, calcDate);

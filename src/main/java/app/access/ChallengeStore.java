@@ -6,6 +6,10 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.Log;
 
+import androidx.preference.PreferenceManager;
+
+import com.google.gson.Gson;
+
 import com.veltetix.tody.TodyApplication;
 
 import java.nio.charset.StandardCharsets;
@@ -20,6 +24,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.text.StringsKt;
+
 /**
  * Reads and writes values in the default SharedPreferences, including the active focus timer challenge.
  */
@@ -28,22 +34,22 @@ public abstract class ChallengeStore {
     public static final Companion companion = new Companion();
     public static final Companion Companion = companion;
     public static final Companion INSTANCE = companion;
-    private static final G3.d_2 gson = new G3.d_2();
+    private static final Gson gson = new Gson();
 
-    public static G3.d_2 getGson() {
+    public static Gson getGson() {
         return gson;
     }
 
     /**
-     * Every method looks up the preferences from U.b_2.a with the application context again on
-     * each call.
+     * Every method looks up the preferences from PreferenceManager.getDefaultSharedPreferences with
+     * the application context again on each call.
      */
     public static final class Companion {
         private Companion() {
         }
 
         public final void clearChallenge() {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // apply() updates the in-memory copy at once but writes to disk asynchronously.
             preferences.edit().remove("focusTimerChallengeInformation").apply();
             Log.d("DustyChallenges_.", "Cleared any active challenge from SharedPreferences.");
@@ -69,7 +75,7 @@ public abstract class ChallengeStore {
         }
 
         public final TimerChallengeInformation loadChallenge() {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // saveChallenge, loadChallenge and clearChallenge share this key. A missing key
             // returns null without any parse.
             String jsonString = preferences.getString("focusTimerChallengeInformation", null);
@@ -79,7 +85,7 @@ public abstract class ChallengeStore {
             }
 
             try {
-                TimerChallengeInformation timerChallengeInfo = (TimerChallengeInformation) ChallengeStore.getGson().j(jsonString, TimerChallengeInformation.class);
+                TimerChallengeInformation timerChallengeInfo = (TimerChallengeInformation) ChallengeStore.getGson().fromJson(jsonString, TimerChallengeInformation.class);
                 Log.d("DustyChallenges_.", "Loaded challenge info from SharedPreferences. SUCCESS");
                 return timerChallengeInfo;
             } catch(Exception unused) {
@@ -89,12 +95,12 @@ public abstract class ChallengeStore {
         }
 
         public final boolean readBoolean(String key) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             return preferences.getBoolean(key, false);
         }
 
         public final Date readDate(String key) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // A missing key gives 0 ms, so callers get the epoch rather than null.
             long value = preferences.getLong(key, 0L);
             return new Date(value);
@@ -103,11 +109,11 @@ public abstract class ChallengeStore {
         public final HashMap readBooleanMap(String key) {
             try {
                 HashMap map = new HashMap();
-                SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
                 String string = preferences.getString(key, null);
-                // A missing string, or one for which e5.k_2.o is true, yields an empty map without
-                // parsing.
-                if(string != null && !e5.k_2.o(string)) {
+                // A missing string, or one for which StringsKt.isBlank is true, yields an empty map
+                // without parsing.
+                if(string != null && !StringsKt.isBlank(string)) {
                     JSONObject json = new JSONObject(string);
                     Iterator<String> jsonKeysIterator = json.keys();
                     while(jsonKeysIterator.hasNext()) {
@@ -129,9 +135,9 @@ public abstract class ChallengeStore {
 
         public final HashMap readDoubleMap(String key) throws JSONException {
             HashMap map = new HashMap();
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             String string = preferences.getString(key, null);
-            if(string != null && !e5.k_2.o(string)) {
+            if(string != null && !StringsKt.isBlank(string)) {
                 JSONObject json = new JSONObject(string);
                 Iterator<String> jsonKeysIterator = json.keys();
                 while(jsonKeysIterator.hasNext()) {
@@ -147,9 +153,9 @@ public abstract class ChallengeStore {
         public final HashMap readIntMap(String key) {
             try {
                 HashMap map = new HashMap();
-                SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
                 String string = preferences.getString(key, null);
-                if(string != null && !e5.k_2.o(string)) {
+                if(string != null && !StringsKt.isBlank(string)) {
                     JSONObject json = new JSONObject(string);
                     Iterator<String> jsonKeysIterator = json.keys();
                     while(jsonKeysIterator.hasNext()) {
@@ -174,38 +180,38 @@ public abstract class ChallengeStore {
         }
 
         public final float readFloat(String key) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             return preferences.getFloat(key, 0.0f);
         }
 
         public final int readInt(String key) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             return preferences.getInt(key, 0);
         }
 
         public final String readString(String key) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             return preferences.getString(key, null);
         }
 
         public final Set readStringSet(String key) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // A missing key gets a new empty set on each call. A set returned for a stored key
             // belongs to SharedPreferences and must be copied before it is changed.
             return preferences.getStringSet(key, new LinkedHashSet());
         }
 
         public final void saveChallenge(TimerChallengeInformation challenge) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // challenge must not be null, because it is dereferenced here before serialization.
             Log.d("DustyChallenges_.", "saving TimerChallenge info, with type: " + challenge.getChallengeType().getKey());
-            String json = ChallengeStore.getGson().r(challenge);
+            String json = ChallengeStore.getGson().toJson(challenge);
             preferences.edit().putString("focusTimerChallengeInformation", json).apply();
             Log.d("DustyChallenges_.", "Saved challenge info to SharedPreferences. SUCCESS");
         }
 
         public final void putBoolean(String key, boolean value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             // Writes only when the key is absent or overwriteExisting is true. The scalar setters
             // use commit(), which blocks until the write is done, while the JSON map setters use
             // apply().
@@ -217,7 +223,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putDate(String key, Date value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 SharedPreferences.Editor edit = preferences.edit();
                 // Stored as milliseconds so readDate can rebuild it. A null value throws only when
@@ -228,7 +234,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putJsonMap(String key, Map value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 JSONObject json = new JSONObject(value);
                 String s = json.toString();
@@ -240,7 +246,7 @@ public abstract class ChallengeStore {
 
         public final void putJsonMapChecked(String key, Map value, boolean overwriteExisting) {
             try {
-                SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
                 if(!preferences.contains(key) || overwriteExisting) {
                     JSONObject json = new JSONObject(value);
                     String s = json.toString();
@@ -257,7 +263,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putJsonMapUnchecked(String key, Map value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 JSONObject json = new JSONObject(value);
                 String s = json.toString();
@@ -277,7 +283,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putFloat(String key, float value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putFloat(key, value);
@@ -286,7 +292,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putInt(String key, int value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putInt(key, value);
@@ -295,7 +301,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putString2(String key, String value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putString(key, value);
@@ -304,7 +310,7 @@ public abstract class ChallengeStore {
         }
 
         public final void putStringSet(String key, Set value, boolean overwriteExisting) {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             if(!preferences.contains(key) || overwriteExisting) {
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putStringSet(key, value);
@@ -329,7 +335,7 @@ public abstract class ChallengeStore {
          * Removes every stored value, the settings included.
          */
         public final void clearAll() {
-            SharedPreferences preferences = U.b_2.a(TodyApplication.Companion.getAppContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(TodyApplication.Companion.getAppContext());
             preferences.edit().clear().commit();
         }
 

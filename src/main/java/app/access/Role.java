@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 public enum Role {
     owner,
     admin,
@@ -32,17 +34,17 @@ public enum Role {
         // restricted falls to default and gets an empty list.
         switch(this.ordinal()) {
             case 0:
-                rights = (Right[]) J4.i_2.m((Right[]) rights, (Collection) Right.companion.getAdminRights());
-                rights = (Right[]) J4.i_2.m((Right[]) rights, (Collection) Right.companion.getOwnerRights());
+                rights = (Right[]) ArraysKt.plus((Right[]) rights, (Collection) Right.companion.getAdminRights());
+                rights = (Right[]) ArraysKt.plus((Right[]) rights, (Collection) Right.companion.getOwnerRights());
                 break;
             case 1:
-                rights = (Right[]) J4.i_2.m((Right[]) rights, (Collection) Right.companion.getAdminRights());
+                rights = (Right[]) ArraysKt.plus((Right[]) rights, (Collection) Right.companion.getAdminRights());
                 break;
             default:
                 System.out.println("");
         }
 
-        return J4.i_2.c0((Right[]) rights);
+        return ArraysKt.toList((Right[]) rights);
     }
 
     /**
@@ -62,7 +64,7 @@ public enum Role {
                 rawValue = 10;
                 break;
             default:
-                throw new I4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return (long) rawValue;
@@ -88,7 +90,7 @@ public enum Role {
                 label = context.getString(R.string.user_role_restricted);
                 break;
             default:
-                throw new I4.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return label;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+import com.veltetix.tody.R;
 
 /**
  * Three image references on a ConstraintLayout root. All three are required.
@@ -33,7 +35,7 @@ public final class ThreeImageViewsBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind receives the layout root, not parent. A true
         // attachToParent needs a non-null parent.
-        View root = inflater.inflate(2131558775, parent, false);
+        View root = inflater.inflate(R.layout.three_image_views, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -45,20 +47,20 @@ public final class ThreeImageViewsBinding {
         int id;
         missingId: {
             id = 2131363400;
-            ImageView firstImage = (ImageView) l0.a_2.a(rootView, id);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = 2131363401;
-            ImageView secondImage = (ImageView) l0.a_2.a(rootView, id);
+            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             // If any image is missing, the exception names the first one in this order.
             id = 2131363402;
-            ImageView thirdImage = (ImageView) l0.a_2.a(rootView, id);
+            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }

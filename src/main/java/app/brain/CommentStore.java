@@ -12,6 +12,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 import util.CollectionUtils;
 
@@ -44,7 +50,7 @@ public final class CommentStore {
     * Returns null for an unknown id. The fallback start comment is not in the map either.
     */
    public final DustyComment findComment(String commentId) {
-      V4.l_2.f(commentId, "commentId");
+      Intrinsics.checkNotNullParameter(commentId, "commentId");
       return (DustyComment) commentsById.get(commentId);
    }
 
@@ -60,7 +66,7 @@ public final class CommentStore {
 
       // If no comment qualifies, a fixed fallback is returned, so the result is never null.
       if (!candidates.isEmpty()) {
-         return (DustyComment) J4.p_2.d0(candidates, Z4.d_2.a);
+         return (DustyComment) J4.p_2.d0(candidates, Random.Default);
       }
       // 448 marks the last three constructor arguments as defaults
       return new DustyComment("idFallback", "I have nothing to say!", 60, CharacterAnimation.NeutralIdle, J4.p_2.h(), 0, null, null, null, 448, null);
@@ -71,15 +77,15 @@ public final class CommentStore {
    }
 
    public final String randomDisgustWord() {
-      return (String) J4.p_2.d0((Collection) disgustWords, Z4.d_2.a);
+      return (String) J4.p_2.d0((Collection) disgustWords, Random.Default);
    }
 
    public final String randomAdjective() {
-      return (String) J4.p_2.d0((Collection) adjectives, Z4.d_2.a);
+      return (String) J4.p_2.d0((Collection) adjectives, Random.Default);
    }
 
    public final String randomHappyWord() {
-      return (String) J4.p_2.d0((Collection) happyWords, Z4.d_2.a);
+      return (String) J4.p_2.d0((Collection) happyWords, Random.Default);
    }
 
    /**
@@ -88,14 +94,14 @@ public final class CommentStore {
     * qualifies.
     */
    public final List selectComments(Set selectionCriteria, Set familiesToExclude) {
-      V4.l_2.f(selectionCriteria, "selectionCriteria");
-      V4.l_2.f(familiesToExclude, "familiesToExclude");
+      Intrinsics.checkNotNullParameter(selectionCriteria, "selectionCriteria");
+      Intrinsics.checkNotNullParameter(familiesToExclude, "familiesToExclude");
       ArrayList candidates = new ArrayList();
       candidateLoop:
       for (Object item : comments) {
          DustyComment comment = (DustyComment) item;
          if (selectionCriteria.containsAll((Collection) comment.getDisplayCriteria())
-               && !J4.i_2.q(excludedProposals, comment.getProposalType())
+               && !ArraysKt.contains(excludedProposals, comment.getProposalType())
                && !familiesToExclude.contains(comment.getCommentFamily())) {
             // Skip the comment if any of its exclusion triggers is selected
             for (CommentTrigger trigger : (Iterable<CommentTrigger>) comment.getExclusionCriteria()) {
@@ -146,7 +152,7 @@ public final class CommentStore {
 
    public final void loadComments() {
       // Locale.getLanguage gives only the language code, so every German region takes this branch.
-      if (V4.l_2.b(language, "de")) {
+      if (Intrinsics.areEqual(language, "de")) {
          this.populateMonthlyGames();
       } else {
          this.populate();
@@ -165,16 +171,16 @@ public final class CommentStore {
       Context appContext = TodyApplication.Companion.getAppContext();
       ArrayList words = new ArrayList();
       String text = appContext.getString(2131951998);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_disgust_1)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_disgust_1)");
       words.add(text);
       text = appContext.getString(2131951999);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_disgust_2)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_disgust_2)");
       words.add(text);
       text = appContext.getString(2131952000);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_disgust_3)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_disgust_3)");
       words.add(text);
       text = appContext.getString(2131952001);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_disgust_4)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_disgust_4)");
       words.add(text);
       return (List) words;
    }
@@ -186,49 +192,49 @@ public final class CommentStore {
       Context appContext = TodyApplication.Companion.getAppContext();
       ArrayList words = new ArrayList();
       String text = appContext.getString(2131951970);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_1)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_1)");
       words.add(text);
       text = appContext.getString(2131951977);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_2)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_2)");
       words.add(text);
       text = appContext.getString(2131951978);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_3)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_3)");
       words.add(text);
       text = appContext.getString(2131951979);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_4)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_4)");
       words.add(text);
       text = appContext.getString(2131951980);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_5)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_5)");
       words.add(text);
       text = appContext.getString(2131951981);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_6)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_6)");
       words.add(text);
       text = appContext.getString(2131951982);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_7)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_7)");
       words.add(text);
       text = appContext.getString(2131951983);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_8)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_8)");
       words.add(text);
       text = appContext.getString(2131951984);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_9)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_9)");
       words.add(text);
       text = appContext.getString(2131951971);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_10)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_10)");
       words.add(text);
       text = appContext.getString(2131951972);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_11)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_11)");
       words.add(text);
       text = appContext.getString(2131951973);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_12)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_12)");
       words.add(text);
       text = appContext.getString(2131951974);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_13)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_13)");
       words.add(text);
       text = appContext.getString(2131951975);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_14)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_14)");
       words.add(text);
       text = appContext.getString(2131951976);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_adjective_15)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_adjective_15)");
       words.add(text);
       return (List) words;
    }
@@ -237,13 +243,13 @@ public final class CommentStore {
       Context appContext = TodyApplication.Companion.getAppContext();
       ArrayList words = new ArrayList();
       String text = appContext.getString(2131952017);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_happy_1)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_happy_1)");
       words.add(text);
       text = appContext.getString(2131952018);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_happy_2)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_happy_2)");
       words.add(text);
       text = appContext.getString(2131952019);
-      V4.l_2.e(text, "appContext.getString(R.string.dusty_happy_3)");
+      Intrinsics.checkNotNullExpressionValue(text, "appContext.getString(R.string.dusty_happy_3)");
       words.add(text);
       return (List) words;
    }
@@ -268,7 +274,7 @@ public final class CommentStore {
       Iterable commentList = (Iterable) comments;
       // Ids are expected to be unique; with a duplicate id, the later comment replaces the earlier
       // one in the lookup map.
-      LinkedHashMap byId = new LinkedHashMap(b5.j_2.b(J4.K_2.d(J4.p_2.p(commentList, 10)), 16));
+      LinkedHashMap byId = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(J4.p_2.p(commentList, 10)), 16));
       Iterator iterator = commentList.iterator();
 
       while (iterator.hasNext()) {
@@ -276,14 +282,14 @@ public final class CommentStore {
          byId.put(((DustyComment) next).getCommentId(), next);
       }
 
-      commentsById = J4.K_2.t((Map) byId);
+      commentsById = MapsKt.toMap((Map) byId);
       store = INSTANCE;
       // Word lists are read from resources once, at class load. The app context must be ready by
       // then, and a later locale change does not refresh them.
       happyWords = store.buildHappyWords();
       disgustWords = store.buildDisgustWords();
       adjectives = store.buildAdjectives();
-      flowGroups = (Map) J4.K_2.k(I4.p_2.a("flowGroup1", J4.p_2.k("kitc_4", "livi_4", "dini_4", "bedr_4", "offi_4", "chil_4", "base_4", "laun_4", "entr_4")), I4.p_2.a("flowGroup2", J4.p_2.k("kitc_5", "livi_5", "dini_5", "bedr_5", "offi_5", "chil_5", "base_5", "laun_5", "entr_5")), I4.p_2.a("flowGroup3", J4.p_2.k("kitc_1", "kitc_2", "livi_1", "livi_2", "livi_8", "dini_1", "dini_2", "bedr_1", "bedr_2", "offi_1", "offi_2", "chil_1", "chil_2", "base_1", "base_2", "atti_1", "laun_1", "laun_2", "entr_1", "entr_2")), I4.p_2.a("flowGroup4", J4.p_2.k("bath_5", "bath_6", "bath_7", "toil_5", "toil_6", "toil_7", "bath_51", "toil_50")), I4.p_2.a("flowGroup5", J4.p_2.k("bath_4", "toil_4", "bath_1", "toil_1")));
+      flowGroups = (Map) MapsKt.mapOf(TuplesKt.to("flowGroup1", J4.p_2.k("kitc_4", "livi_4", "dini_4", "bedr_4", "offi_4", "chil_4", "base_4", "laun_4", "entr_4")), TuplesKt.to("flowGroup2", J4.p_2.k("kitc_5", "livi_5", "dini_5", "bedr_5", "offi_5", "chil_5", "base_5", "laun_5", "entr_5")), TuplesKt.to("flowGroup3", J4.p_2.k("kitc_1", "kitc_2", "livi_1", "livi_2", "livi_8", "dini_1", "dini_2", "bedr_1", "bedr_2", "offi_1", "offi_2", "chil_1", "chil_2", "base_1", "base_2", "atti_1", "laun_1", "laun_2", "entr_1", "entr_2")), TuplesKt.to("flowGroup4", J4.p_2.k("bath_5", "bath_6", "bath_7", "toil_5", "toil_6", "toil_7", "bath_51", "toil_50")), TuplesKt.to("flowGroup5", J4.p_2.k("bath_4", "toil_4", "bath_1", "toil_1")));
       // Comments with these proposal types never come out of selectComments.
       excludedProposals = new ProposalType[]{ProposalType.enableSettingLocation, ProposalType.helpMailProposal};
    }

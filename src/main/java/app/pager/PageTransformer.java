@@ -1,16 +1,14 @@
 package app.pager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
-import V4.z;
-
-import Y0.CardInfoBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui2.LogUtils;
+import app.ui.LogUtils;
 
 /**
  * Applies a visual transition to each page shown by the ViewPager.
@@ -20,38 +18,38 @@ import app.ui2.LogUtils;
  */
 public final class PageTransformer implements ViewPager.PageTransformer {
 
-  private final CardInfoBinding transformType;
+  private final TransformType transformType;
 
-  public PageTransformer(CardInfoBinding transformType) {
-    Intrinsics.f(transformType, "transformType");
+  public PageTransformer(TransformType transformType) {
+    Intrinsics.checkNotNullParameter(transformType, "transformType");
     this.transformType = transformType;
   }
 
-  private static final String TAG = LogUtils.instance.buildNamedLogTag(z.b(PageTransformer.class));
+  private static final String TAG = LogUtils.instance.buildNamedLogTag(Reflection.getOrCreateKotlinClass(PageTransformer.class));
 
   @Override
   public void transformPage(View view, float position) {
-    Intrinsics.f(view, "page");
+    Intrinsics.checkNotNullParameter(view, "page");
 
-    if (Intrinsics.b(this. transformType, CardInfoBinding.Rotate.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, TransformType.Rotate.INSTANCE)) {
       // Tilt grows with the offset: position -1..1 maps to 30..-30 degrees, e.g. 0.5 gives -15. No
       // other property is reset.
       view.setRotationY(position * (float) -30);
       return;
     }
-    if (Intrinsics.b(this. transformType, CardInfoBinding.ScaleSlide.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, TransformType.ScaleSlide.INSTANCE)) {
       applyScaleSlide(position, view);
       return;
     }
-    if (Intrinsics.b(this. transformType, CardInfoBinding.ZoomFade.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, TransformType.ZoomFade.INSTANCE)) {
       applyZoomFade(position, view);
       return;
     }
-    if (Intrinsics.b(this. transformType, CardInfoBinding.ZoomTilt.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, TransformType.ZoomTilt.INSTANCE)) {
       applyZoomTilt(position, view);
       return;
     }
-    if (Intrinsics.b(this. transformType, CardInfoBinding.SlideFade.INSTANCE)) {
+    if (Intrinsics.areEqual(this. transformType, TransformType.SlideFade.INSTANCE)) {
       applySlideFade(position, view);
     }
   }

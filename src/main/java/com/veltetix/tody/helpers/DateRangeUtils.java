@@ -1,6 +1,6 @@
 package com.veltetix.tody.helpers;
 
-import J4.i_2;
+import kotlin.collections.ArraysKt;
 
 import android.util.Log;
 
@@ -14,7 +14,7 @@ import app.calc.DatePeriod;
 import com.veltetix.tody.R;
 import com.veltetix.tody.TodyApplication;
 
-import e5.k_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,9 +156,9 @@ public abstract class DateRangeUtils {
                         for (; periodEnd.compareTo(earliestStartTime) > 0; periodEnd = endOfMonth(iterationDate)) {
                             String periodName = monthYearFormat.format(iterationDate);
                             Intrinsics.checkNotNullExpressionValue(periodName, "periodName");
-                            if (k_2.x(periodName, "мая", true)) {
+                            if (StringsKt.contains(periodName, "мая", true)) {
                                 Intrinsics.checkNotNullExpressionValue(periodName, "periodName");
-                                periodName = k_2.r(periodName, "мая", "май", true);
+                                periodName = StringsKt.replace(periodName, "мая", "май", true);
                             }
                             Intrinsics.checkNotNullExpressionValue(periodName, "periodName");
                             arrayList.add(new DatePeriod(periodName, periodStart, periodEnd));
@@ -301,7 +301,7 @@ public abstract class DateRangeUtils {
             int length = inputArray.length;
             int i = 1;
             if (length > 1) {
-                i_2.o(inputArray, new DateRangeStartComparator());
+                ArraysKt.sortWith(inputArray, new DateRangeStartComparator());
             }
             DateRangeLight current = inputArray[0].copy();
             for (; i < inputArray.length; i++) {
@@ -326,7 +326,7 @@ public abstract class DateRangeUtils {
                     case adjacentAfter:
                     case fullyAfter:
                         if (TodyApplication.Companion.isDebugBuild()) {
-                            logRanges("CalcEngine", "ConsolidateRanges before crash at index " + i + " :", i_2.c0(inputArray));
+                            logRanges("CalcEngine", "ConsolidateRanges before crash at index " + i + " :", ArraysKt.toList(inputArray));
                             throw sneakyThrow(new Exception("Internal error in consolidateRanges function: unexpected overlap type " + relation));
                         }
                         break;

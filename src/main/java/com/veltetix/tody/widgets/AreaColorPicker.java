@@ -2,9 +2,9 @@ package com.veltetix.tody.widgets;
 
 import com.veltetix.tody.R;
 
-import J4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -91,7 +91,7 @@ public final class AreaColorPicker extends AppCompatSpinner {
                     }
                 }
 
-                int key = ((Number) CollectionsKt.M(matches.keySet())).intValue();
+                int key = ((Number) CollectionsKt.first(matches.keySet())).intValue();
                 // This treats name-map key k as adapter row k - 1, so key 3 selects row 2.
                 // getSelectedAreaColorType maps rows back through getAreaColorKeys, so the two
                 // agree only when the adapter keys run 1, 2, 3… in that order.
@@ -184,7 +184,7 @@ public final class AreaColorPicker extends AppCompatSpinner {
             if (convertView == null) {
                 // Inflating with a null parent ignores the row root's layout_* attributes. The
                 // collapsed view below inflates a different layout against the parent instead.
-                v = LayoutInflater.from(parent.getContext()).inflate(2131558443, (ViewGroup)null);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.area_color_picker_item, (ViewGroup)null);
             }
 
             Intrinsics.checkNotNull(v);
@@ -197,7 +197,7 @@ public final class AreaColorPicker extends AppCompatSpinner {
             Intrinsics.checkNotNullParameter(parent, "parent");
             View v = convertView;
             if (convertView == null) {
-                v = LayoutInflater.from(parent.getContext()).inflate(2131558444, parent, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.area_color_picker_dropdown_item, parent, false);
             }
 
             Intrinsics.checkNotNull(v);

@@ -1,7 +1,7 @@
 package com.veltetix.tody.widgets;
 
-import V4.IntRef;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.access.ChallengeStore;
 import app.access.FocusTimer;
@@ -47,11 +47,11 @@ public final class TimerPicker extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         // Attached to this view, so the bar's buttons and display become its children.
         TwoButtonBarBinding inflatedBinding = TwoButtonBarBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.e(inflatedBinding, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(LayoutInflater.from(context), this, true)");
         binding = inflatedBinding;
 
         TextView timerDisplayInflated = binding.timerDisplay;
-        Intrinsics.e(timerDisplayInflated, "binding.timerDisplay");
+        Intrinsics.checkNotNullExpressionValue(timerDisplayInflated, "binding.timerDisplay");
         timerDisplay = timerDisplayInflated;
 
         final View.OnClickListener minusClickListener = (View.OnClickListener)(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public final class TimerPicker extends ConstraintLayout {
                 final int startTime = 300;
                 IntRef counter = new IntRef();
                 IntRef myTime = new IntRef();
-                myTime.a = (int)startTime;
+                myTime.element = (int)startTime;
                 RepeatDecrement myRunnable = new RepeatDecrement(TimerPicker.this, myTime, stopPoint, startSpeed, counter, actionHandler);
 
                 actionHandler.post(myRunnable);
@@ -99,7 +99,7 @@ public final class TimerPicker extends ConstraintLayout {
                 final int startTime = 300;
                 IntRef counter = new IntRef();
                 IntRef myTime = new IntRef();
-                myTime.a = (int)startTime;
+                myTime.element = (int)startTime;
                 RepeatIncrement myRunnable = new RepeatIncrement(TimerPicker.this, myTime, stopPoint, startSpeed, counter, actionHandler);
 
                 actionHandler.post(myRunnable);

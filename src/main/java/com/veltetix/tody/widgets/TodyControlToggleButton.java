@@ -3,7 +3,7 @@ package com.veltetix.tody.widgets;
 import com.veltetix.tody.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import V4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -20,7 +20,7 @@ public final class TodyControlToggleButton extends AppCompatImageButton {
 
     public TodyControlToggleButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -44,17 +44,17 @@ public final class TodyControlToggleButton extends AppCompatImageButton {
 
 
         Context context = this.getContext();
-        Intrinsics.e(context, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context, "this.context");
         // aapt v1 keeps attr at type 01, so 0x7f0400fa can't be pinned: the R name stands for it.
         iconColor = ThemeColors.resolveColor$default(context, R.attr.colorAccent, null, false, 6, null);
 
         // Checked tints the icon with a colour resolved from the theme. Unchecked tints it opaque
         // white. Each state swaps the background drawable.
         if (checked) {
-            setBackgroundResource(2131230997);
+            setBackgroundResource(R.drawable.control_toggle_bg_on);
             setColorFilter(iconColor);
         } else {
-            setBackgroundResource(2131230994);
+            setBackgroundResource(R.drawable.control_toggle_bg_off);
             setColorFilter(Color.argb(255, 255, 255, 255));
         }
     }

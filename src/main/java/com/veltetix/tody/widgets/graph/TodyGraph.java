@@ -34,14 +34,14 @@ import app.access.DurationUnit;
 import app.access.Month;
 import app.access.Weekday;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.firebase.model.DateRange;
 import app.firebase.model.Task2;
 
 import numeric.convert.MathUtils;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -338,7 +338,7 @@ public final class TodyGraph extends View {
                     case businessHourRange:
                         return ColorUtils.setAlphaComponent(colorBlue(), 50);
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             switch (breakType) {
@@ -351,7 +351,7 @@ public final class TodyGraph extends View {
                 case businessHourRange:
                     return ColorUtils.setAlphaComponent(colorOlive(), 25);
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -373,7 +373,7 @@ public final class TodyGraph extends View {
                 case businessHourRange:
                     return ColorUtils.setAlphaComponent(colorOlive(), 150);
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -793,7 +793,7 @@ public final class TodyGraph extends View {
         }
 
         if (breakChar != null) {
-            shortFormatDateComp = StringUtils.split$default(dateStringWithYear, new char[]{breakChar}, false, 0, 6, null);
+            shortFormatDateComp = StringsKt.split(dateStringWithYear, new char[]{breakChar}, false, 0);
         }
 
         ArrayList justValues = new ArrayList<>();
@@ -809,7 +809,7 @@ public final class TodyGraph extends View {
 
         String shortFormatResult;
         if (justValues.size() >= 2) {
-            String first = StringUtils.removePrefix((String) justValues.get(0), "0");
+            String first = StringsKt.removePrefix((String) justValues.get(0), "0");
             Object second = justValues.get(1);
             shortFormatResult = first + breakChar + second;
         } else {
@@ -838,7 +838,7 @@ public final class TodyGraph extends View {
                 labelMargin = viewWidth * labelMarginFraction;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         int leftMargin;
@@ -869,7 +869,7 @@ public final class TodyGraph extends View {
                 bottomMargin = view_height * 0.09;
                 break;
             default:
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
         }
 
         int topMargin = graphType == GraphKind.StatGraph ? MathUtils.doubleToInt(view_height * 0.05) : MathUtils.doubleToInt(view_height * 0.04);
@@ -1277,7 +1277,7 @@ public final class TodyGraph extends View {
         // The first break in a row is labeled whatever its width; later ones only when wide enough
         // for their type.
         String label = this.breakLabelText(breakSpan.getBreakType(), breakWidth, orderInStack == 0);
-        if (!StringUtils.isBlank(label)) {
+        if (!StringsKt.isBlank(label)) {
             double textYNorm = breakYNorm - getBreakLabelOffsetFromTop();
             this.breakLabelPaint.setColor(Companion.getBreakStrokeColor(breakSpan.getBreakType()));
             this.breakLabelPaint.setStyle(Paint.Style.FILL_AND_STROKE);

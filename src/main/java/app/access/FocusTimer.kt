@@ -542,7 +542,7 @@ object FocusTimer {
         if (currentTaskIDs.isEmpty()) return
 
         val allTasks = taskDataLayer.getAllTasks(false, false).filterIsInstance<Plan>()
-        val allTaskIDs = allTasks.map { it.color }.toSet()
+        val allTaskIDs = allTasks.map { it.taskID }.toSet()
 
         val validTaskIDs = currentTaskIDs.filter { it in allTaskIDs }
 
@@ -633,7 +633,7 @@ object FocusTimer {
         // Each completion in the window adds its task ID, so a task completed twice counts twice
         // toward the ratio.
         return taskIDs.mapNotNull { taskDataLayer.getTask(it) }
-            .flatMap { task -> task.tasks.filter { !it.endDate.before(startTime) && !it.endDate.after(stopTime) }.map { task.color } }
+            .flatMap { task -> task.tasks.filter { !it.endDate.before(startTime) && !it.endDate.after(stopTime) }.map { task.taskID } }
     }
 
     /**

@@ -1119,7 +1119,7 @@ class TaskDetailFragment : Fragment(),
         // put data in DB layer
         val newAction = ActionGeneric(
             date = completeDate,
-            taskID = task!!.color,
+            taskID = task!!.taskID,
             doneByUserID = userId
         )
 

@@ -114,7 +114,7 @@ public final class CalcEngine {
         Date calcDateCopy = calcDate;
         Log.d("CalcEngine", "sensorValuesFor started. Number of tasks: " + tasks.size());
         ArrayList values = new ArrayList<>();
-        // Keyed by getColor(). Tasks with equal getColor() share one entry, and the last one
+        // Keyed by getTaskID(). Tasks with equal getTaskID() share one entry, and the last one
         // written wins.
         Map lastActions = utils.getLastActionDates(tasks, calcDate);
         Date scopeStart = (Date) J4.p_2.a0(J4.p_2.K(lastActions.values()));
@@ -188,7 +188,7 @@ public final class CalcEngine {
             } else if (task.getDueType() == app.access.ScheduleType.Reward) {
                 values.add(Double.valueOf(0.0d));
             } else {
-                Date lastAction = (Date) lastActions.get(task.getColor());
+                Date lastAction = (Date) lastActions.get(task.getTaskID());
                 if (lastAction == null) {
                     values.add(Double.valueOf(0.0d));
                 } else {
@@ -888,7 +888,7 @@ public final class CalcEngine {
                 // Reward tasks come due 28 days (2419200 s) from now.
                 task.setCompletionDate(DateUtilsKt.plusSeconds(new Date(), 2419200L));
             } else {
-                Date lastAction = (Date) lastActions.get(task.getColor());
+                Date lastAction = (Date) lastActions.get(task.getTaskID());
                 // A standard or fixed-due task with no last action is due one full interval
                 // (getFrequencyMinutes() * 60 s) from now. Other types with no last action measure
                 // breaks from the start of this month.
@@ -1204,7 +1204,7 @@ public final class CalcEngine {
             while (it.hasNext()) {
                 Plan task = (Plan) it.next();
                 Date lastAction = task.adjustDate(forDate);
-                lastActionDateFor.put(task.getColor(), lastAction);
+                lastActionDateFor.put(task.getTaskID(), lastAction);
             }
             Log.d("CalcEngine", "getLastActionDateDictionary -->: execution took  " + DateUtilsKt.secondsBetween(new Date(), started) + " seconds.");
             return lastActionDateFor;

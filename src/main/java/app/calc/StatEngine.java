@@ -53,7 +53,7 @@ public final class StatEngine {
     /** Other names callers use for companion: Companion, and dayKeys for its day keys. */
     public static final Companion Companion = companion, dayKeys = companion;
     /**
-     * Shared by every instance and keyed by the same getColor() value that keys taskInfoById.
+     * Shared by every instance and keyed by the same getTaskID() value that keys taskInfoById.
      * Entries stay until Companion.clearCache() runs.
      */
     private static final Map implicitFrequencyCache = new LinkedHashMap();
@@ -165,11 +165,11 @@ public final class StatEngine {
      */
     private final double calculateImplicitFrequencyDays2(Plan task, DateRangeLight timeWindow, List rangeBusyTime) {
         Map cache = implicitFrequencyCache;
-        boolean containsKey = cache.containsKey(task.getColor());
+        boolean containsKey = cache.containsKey(task.getTaskID());
         // Default used when there are too few completions or too little free time to estimate.
         double theOccassionFrequency = 10.0;
         if (containsKey) {
-            return ((Number) cache.getOrDefault(task.getColor(), 10.0)).doubleValue();
+            return ((Number) cache.getOrDefault(task.getTaskID(), 10.0)).doubleValue();
         }
         Iterable doneActions = (Iterable) task.getTasks();
         ArrayList actionsInWindow = new ArrayList();
@@ -216,7 +216,7 @@ public final class StatEngine {
         }
         // Stored even when the default is returned, so that value sticks until the cache is
         // cleared, however many completions arrive meanwhile.
-        implicitFrequencyCache.put(task.getColor(), theOccassionFrequency);
+        implicitFrequencyCache.put(task.getTaskID(), theOccassionFrequency);
         return theOccassionFrequency;
     }
 
@@ -259,7 +259,7 @@ public final class StatEngine {
             String libraryID = task.getLibraryID();
             // A repeated key overwrites the earlier entry, so the last task wins. A null name
             // becomes "" because TaskInfo rejects a null libraryID.
-            taskMap.put(task.getColor(), new TaskInfo(task.getColor(), task.getDueType(), task.getSummary(), task.getCreatedAt(), libraryID == null ? "" : libraryID));
+            taskMap.put(task.getTaskID(), new TaskInfo(task.getTaskID(), task.getDueType(), task.getSummary(), task.getCreatedAt(), libraryID == null ? "" : libraryID));
         }
         this.taskInfoById = taskMap;
         Log.d("StatEngine", "TASK DICTIONARY CREATED, " + ((Collection) this.getAllRelevantTasks()).size() + " tasks, took " + DateUtilsKt.secondsBetween(new Date(), startTime) + " sec.");

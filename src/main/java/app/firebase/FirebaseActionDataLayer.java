@@ -292,7 +292,7 @@ public final class FirebaseActionDataLayer implements ActionDataLayer {
 
     List taskIDsInPlan = new ArrayList();
     for (Plan planTask : tasksInPlan) {
-      taskIDsInPlan.add(planTask.getColor());
+      taskIDsInPlan.add(planTask.getTaskID());
     }
     // The HashSet keeps the per-action lookup constant-time, and duplicate task IDs collapse.
     Set taskIDs = new HashSet(taskIDsInPlan);

@@ -80,7 +80,7 @@ public final class FirebaseAreaDataLayer implements AreaDataLayer {
         List taskIDsInArea = new ArrayList();
 
         for (Plan taskInArea : (List<Plan>) taskDataLayer.getAreaTasks(areaID, true)) {
-            taskIDsInArea.add(taskInArea.getColor());
+            taskIDsInArea.add(taskInArea.getTaskID());
         }
 
         // The area batch and each task deletion are separate writes, and none waits on another. If

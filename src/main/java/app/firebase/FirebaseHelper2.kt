@@ -203,7 +203,7 @@ class FirebaseHelper2 {
                         if (firebaseUser.userID == owner.userId) firebaseUser.copy(userRoleStoreVal = Role.owner.value, authUserIDs = listOf(authUser.uid)) else firebaseUser)
             }
             for (task in tasks) {
-                documents.add(masterdataRef.collection("tasks").document(task.color) to TaskFirebase(task))
+                documents.add(masterdataRef.collection("tasks").document(task.taskID) to TaskFirebase(task))
                 task.tasks.forEach { documents.add(masterdataRef.collection("actions").document(it.dateRangeID) to FirebaseAction(it, Date())) }
                 task.dateRanges.forEach { documents.add(masterdataRef.collection("dateRanges").document(it.label) to DateRangeFirebase(it)) }
             }

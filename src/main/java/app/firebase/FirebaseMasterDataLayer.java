@@ -297,7 +297,7 @@ public final class FirebaseMasterDataLayer implements PlanDataLayer {
             Iterable<Plan> tasks = taskDataLayer.getAreaTasks(areaID, true);
             ArrayList<String> taskIDs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tasks, 10));
             for (Plan task : tasks) {
-                taskIDs.add(task.getColor());
+                taskIDs.add(task.getTaskID());
             }
             // IDs are copied out first so deleteTask2 never runs while tasks is still being
             // iterated.

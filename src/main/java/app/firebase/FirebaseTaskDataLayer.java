@@ -376,7 +376,7 @@ public final class FirebaseTaskDataLayer
     }
 
     /**
-     * Task documents in this class are keyed by the Plan's getColor() value; the action document
+     * Task documents in this class are keyed by the Plan's getTaskID() value; the action document
      * is keyed by newAction's getDateRangeID(). The batch adds the action, links it to the task,
      * and may clear forcedDueOn or shorten the current pause (see addActionBatch).
      */
@@ -385,7 +385,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(newAction, "newAction");
         Intrinsics.checkNotNullParameter(toTask, "toTask");
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference toTaskRef = masterdataRef.collection("tasks").document(toTask.getColor());
+        DocumentReference toTaskRef = masterdataRef.collection("tasks").document(toTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(toTaskRef, "masterdataRef.collection…).document(toTask.taskID)");
         final FirebaseAction firebaseAction = new FirebaseAction(newAction, new Date());
         DocumentReference newActionRef = masterdataRef.collection("actions").document(newAction.getDateRangeID());
@@ -404,7 +404,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(pause, "pause");
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
         final DateRangeFirebase firebasePause = new DateRangeFirebase(pause);
         DocumentReference newPauseRef = masterdataRef.collection("dateRanges").document(pause.getLabel());
@@ -423,7 +423,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(note, "note");
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
         // Need just one update to the task itself
         theTaskRef.update("taskNote", note).addOnFailureListener(e -> logSetNoteError(theTask, e));
@@ -434,7 +434,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(newAreaID, "newAreaID");
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
         // Need just one update to the task itself
         theTaskRef.update("belongsToAreaID", newAreaID).addOnFailureListener(e -> logSetParentAreaError(theTask, e));
@@ -504,7 +504,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(frequencyType, "frequencyType");
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
         theTaskRef.update(
             "taskTypeStoreVal", taskType.getCode(),
@@ -564,9 +564,9 @@ public final class FirebaseTaskDataLayer
             Iterable tasksInArea = (Iterable) getAreaTasks(areaID, true);
             List tasksIDInArea = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasksInArea, 10));
 
-            // Existing tasks are matched on getColor(), the same key used for task documents.
+            // Existing tasks are matched on getTaskID(), the same key used for task documents.
             for (Plan p : (Iterable<Plan>) tasksInArea) {
-                tasksIDInArea.add(p.getColor());
+                tasksIDInArea.add(p.getTaskID());
             }
 
             for (RewardTask rewardTask : RewardTask.values()) {
@@ -672,7 +672,7 @@ public final class FirebaseTaskDataLayer
                 String assigneeToMove = (String)assignments.remove(currentAssigneeIndex);
                 assignments.add(assigneeToMove);
                 DocumentReference masterdataRef = cache.getRootDocument();
-                DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+                DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
                 Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
                 // Need just one update to the task itself.
                 theTaskRef.update("taskAssignments", assignments).addOnFailureListener(e -> logMoveAssigneeError(theTask, e));
@@ -744,7 +744,7 @@ public final class FirebaseTaskDataLayer
     public void setCompleted(@NotNull Plan theTask, boolean forcedDueOn) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
         theTaskRef.update("forcedDueOn", forcedDueOn ? new Date() : null).addOnFailureListener(e -> logSetForcedDueError(theTask, e));
     }
@@ -757,7 +757,7 @@ public final class FirebaseTaskDataLayer
     public void setArchiveDate(@NotNull Plan theTask, @Nullable Date value) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
         theTaskRef.update("archivedOn", value).addOnFailureListener(e -> logSetArchivedOnError(theTask, e));
     }
@@ -766,7 +766,7 @@ public final class FirebaseTaskDataLayer
     public void setPinned(@NotNull Plan theTask, boolean assignmentRotationOff) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
         theTaskRef.update("assignmentRotationOff", assignmentRotationOff).addOnFailureListener(e -> logAssignmentRotationError(theTask, e));
     }
@@ -780,7 +780,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(assignees, "assignees");
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
         Iterable members = (Iterable)assignees;
         List assignIDs = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
@@ -846,7 +846,7 @@ public final class FirebaseTaskDataLayer
         }
 
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
         theTaskRef.update("taskAssignments", updatedAssignmentList, "assignsAll", assignsAll).addOnFailureListener(e -> logUpdateAssignmentsError(theTask, e));
     }
@@ -855,7 +855,7 @@ public final class FirebaseTaskDataLayer
     public void setDoneFlag(@NotNull Plan theTask, boolean newValue) {
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
         theTaskRef.update("toBeDone", newValue).addOnFailureListener(e -> logToBeDoneError(theTask, e));
     }
@@ -865,7 +865,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(theTask, "theTask");
         Intrinsics.checkNotNullParameter(activeMonths, "activeMonths");
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
         // isSeasonal is derived: it is true exactly when at least one active month is given.
         theTaskRef.update("activeMonths", activeMonths, "isSeasonal", !activeMonths.isEmpty()).addOnFailureListener(e -> logSetActiveMonthsError(theTask, e));
@@ -889,7 +889,7 @@ public final class FirebaseTaskDataLayer
             String firstMember = (String)assignments.remove(0);
             assignments.add(firstMember);
             DocumentReference masterdataRef = cache.getRootDocument();
-            DocumentReference inTaskRef = masterdataRef.collection("tasks").document(inTask.getColor());
+            DocumentReference inTaskRef = masterdataRef.collection("tasks").document(inTask.getTaskID());
             Intrinsics.checkNotNullExpressionValue(inTaskRef, "masterdataRef.collection…).document(inTask.taskID)");
             // Need just one update to the task itself.
             inTaskRef.update("taskAssignments", assignments).addOnFailureListener(e -> logRotateAssignmentsError(inTask, e));
@@ -903,7 +903,7 @@ public final class FirebaseTaskDataLayer
      */
     private final void setFixedDueSchedule(Plan theTask, List dueWeekDays, List dueMonthDays, List dueMonths) {
         DocumentReference masterdataRef = cache.getRootDocument();
-        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getColor());
+        DocumentReference theTaskRef = masterdataRef.collection("tasks").document(theTask.getTaskID());
         Intrinsics.checkNotNullExpressionValue(theTaskRef, "masterdataRef.collection….document(theTask.taskID)");
         Iterable weekDays = (Iterable)dueWeekDays;
         List weekDayNums = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekDays, 10));
@@ -1106,7 +1106,7 @@ public final class FirebaseTaskDataLayer
 
     /**
      * this$0 is passed in because the method is static and needs the cache. Tasks without changes,
-     * or whose getColor() key is missing from the cache, are skipped. Several updates to one
+     * or whose getTaskID() key is missing from the cache, are skipped. Several updates to one
      * document in a batch apply in order.
      */
     private static final void applyChangesBatch(final List updatedTasks, final FirebaseTaskDataLayer this$0, final DocumentReference masterdataRef, WriteBatch batch) {
@@ -1119,7 +1119,7 @@ public final class FirebaseTaskDataLayer
                 continue;
             }
 
-            TaskFirebase firebaseTaskToUpdate = (TaskFirebase)this$0.cache.getTasks().get(taskGeneric.getColor());
+            TaskFirebase firebaseTaskToUpdate = (TaskFirebase)this$0.cache.getTasks().get(taskGeneric.getTaskID());
             if (firebaseTaskToUpdate == null) {
                 continue;
             }

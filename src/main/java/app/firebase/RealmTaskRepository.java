@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Realm-backed TaskDataSource over Task2 records. A Plan descriptor's getColor() value is used as
+ * Realm-backed TaskDataSource over Task2 records. A Plan descriptor's getTaskID() value is used as
  * the task ID whenever a stored task is looked up, so descriptors passed in must carry the task ID
  * there.
  */
@@ -314,7 +314,7 @@ public final class RealmTaskRepository implements TaskDataSource {
     }
 
     /**
-     * Builds a new Task2 whose first field is the descriptor's getColor() (the task ID), stores
+     * Builds a new Task2 whose first field is the descriptor's getTaskID() (the task ID), stores
      * it, then applies active months in a second write.
      */
     @Override
@@ -322,7 +322,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.checkNotNullParameter(task, "task");
 
         Task2 taskRealm = new Task2(
-                task.getColor(),
+                task.getTaskID(),
                 task.getTaskName(),
                 task.getSummary(),
                 task.getDueType(),
@@ -359,7 +359,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         // ID, and before saving, that lookup returns null and the months would be lost.
         this.saveTask(taskRealm, holdForRotationReset);
         if (!((Collection) task.getActiveMonths()).isEmpty()) {
-            Task2 foundTask = this.findTask(task.getColor());
+            Task2 foundTask = this.findTask(task.getTaskID());
             if (foundTask != null) {
                 this.applyActiveMonths(foundTask, task.getActiveMonths());
             }
@@ -603,10 +603,10 @@ public final class RealmTaskRepository implements TaskDataSource {
         if (descriptor instanceof TaskWrapper) {
             resolved = ((TaskWrapper) descriptor).getTaskRealm();
             if (!resolved.Q1()) {
-                resolved = this.findTask(descriptor.getColor());
+                resolved = this.findTask(descriptor.getTaskID());
             }
         } else {
-            resolved = this.findTask(descriptor.getColor());
+            resolved = this.findTask(descriptor.getTaskID());
         }
 
         return resolved;
@@ -887,7 +887,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         for (TaskGeneric update : (List<TaskGeneric>) updatedTasks) {
-            Task2 taskRealm = (Task2) managedTasksById.get(update.getColor());
+            Task2 taskRealm = (Task2) managedTasksById.get(update.getTaskID());
             if (taskRealm != null) {
                 if (update.hasTaskTypeChanged()) {
                     taskRealm.setTaskTypeStoreVal(update.getScheduleCode());
@@ -948,7 +948,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         ArrayList taskIDs = new ArrayList(CollectionsKt.collectionSizeOrDefault(updates, 10));
 
         for (TaskGeneric update : (Iterable<TaskGeneric>) updates) {
-            taskIDs.add(update.getColor());
+            taskIDs.add(update.getTaskID());
         }
 
         Iterable existingTasks = (Iterable) this.findTasksByIds(taskIDs);

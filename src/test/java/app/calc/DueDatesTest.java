@@ -64,9 +64,9 @@ public class DueDatesTest {
                 false, null, null, null, false, null, null, type.getCode(), weekdayCodes, null, null, false, null, null, null,
                 false, MASK, null);
         tasks.addTask(task, false);
-        Plan stored = tasks.getTask(task.getColor());
-        tasks.addAction(new ActionGeneric(null, doneAt, stored.getColor(), "", false, null, 41, null), stored, true);
-        return task.getColor();
+        Plan stored = tasks.getTask(task.getTaskID());
+        tasks.addAction(new ActionGeneric(null, doneAt, stored.getTaskID(), "", false, null, 41, null), stored, true);
+        return task.getTaskID();
     }
 
     private List<Plan> dueToday() {
@@ -75,7 +75,7 @@ public class DueDatesTest {
 
     private boolean isDue(String taskID) {
         for (Plan plan : dueToday()) {
-            if (plan.getColor().equals(taskID)) {
+            if (plan.getTaskID().equals(taskID)) {
                 return true;
             }
         }

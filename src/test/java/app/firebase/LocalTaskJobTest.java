@@ -41,22 +41,22 @@ public class LocalTaskJobTest {
                 0x1FFFFFF ^ 0xC, null);
         TaskDataSource tasks = data.getSyncDataLayer(false);
         tasks.addTask(task, false);
-        Plan stored = tasks.getTask(task.getColor());
+        Plan stored = tasks.getTask(task.getTaskID());
         assertEquals(kitchen.getAreaID(), stored.getSummary());
         assertEquals(1, tasks.getAreaTasks(kitchen.getAreaID(), false).size());
 
         Date done = new Date();
-        tasks.addAction(new ActionGeneric(null, done, stored.getColor(), "", false, null, 41, null), stored, true);
+        tasks.addAction(new ActionGeneric(null, done, stored.getTaskID(), "", false, null, 41, null), stored, true);
         data.close();
 
         DataLayerProvider later = DataLayerFactory.Companion.createDataLayer();
-        List<DateRangeFields> history = later.getActionDataLayer(false).getActionsForTask(task.getColor(), false);
+        List<DateRangeFields> history = later.getActionDataLayer(false).getActionsForTask(task.getTaskID(), false);
         assertEquals(1, history.size());
         assertEquals(done, history.get(0).getEndDate());
         assertFalse(history.get(0).isOngoing());
         List<DateRangeFields> completed = later.getActionDataLayer(false).getActionsSince(DateUtilsKt.startOfDay(done));
         assertEquals(history.get(0).getDateRangeID(), completed.get(0).getDateRangeID());
-        assertNotNull(later.getSyncDataLayer(false).getTask(task.getColor()).getLastTask());
+        assertNotNull(later.getSyncDataLayer(false).getTask(task.getTaskID()).getLastTask());
         later.close();
     }
 }

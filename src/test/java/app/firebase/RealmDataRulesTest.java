@@ -72,11 +72,11 @@ public class RealmDataRulesTest {
     private Plan addTask(String name, String areaID) {
         TaskGeneric task = task(name, areaID);
         data.getSyncDataLayer(false).addTask(task, false);
-        return data.getSyncDataLayer(false).getTask(task.getColor());
+        return data.getSyncDataLayer(false).getTask(task.getTaskID());
     }
 
     private void done(Plan task) {
-        data.getSyncDataLayer(false).addAction(new ActionGeneric(null, new Date(), task.getColor(), "", false, null, 41, null), task, true);
+        data.getSyncDataLayer(false).addAction(new ActionGeneric(null, new Date(), task.getTaskID(), "", false, null, 41, null), task, true);
     }
 
     @Test
@@ -93,16 +93,16 @@ public class RealmDataRulesTest {
         TaskDataSource tasks = data.getSyncDataLayer(false);
         assertEquals(0, tasks.countAreaTasks(kitchen.getAreaID()));
         assertEquals(1, tasks.countTasks(true, true));
-        assertEquals(0, data.getActionDataLayer(false).getActionsForTask(wipe.getColor(), true).size());
+        assertEquals(0, data.getActionDataLayer(false).getActionsForTask(wipe.getTaskID(), true).size());
         assertEquals(1, data.getActionDataLayer(false).getAllActions().size());
         List<AreaSpec> left = data.getTeamDataLayer(false).getAreas(true);
         assertEquals(Collections.singletonList(bath.getAreaID()), Arrays.asList(left.get(0).getAreaID()));
         assertEquals(1, left.size());
 
         // Undoing the action removes it from the task's history as well.
-        String actionID = ((DateRangeFields) data.getActionDataLayer(false).getActionsForTask(scrub.getColor(), true).get(0)).getDateRangeID();
+        String actionID = ((DateRangeFields) data.getActionDataLayer(false).getActionsForTask(scrub.getTaskID(), true).get(0)).getDateRangeID();
         data.getActionDataLayer(false).completeAction(actionID);
-        assertEquals(0, tasks.getTask(scrub.getColor()).getTasks().size());
+        assertEquals(0, tasks.getTask(scrub.getTaskID()).getTasks().size());
     }
 
     @Test
@@ -154,7 +154,7 @@ public class RealmDataRulesTest {
         assertTrue(first.isSystemAction());
         assertTrue(first.getActionTime().before(new Date(System.currentTimeMillis() - stored.getFrequencyDays() * 60_000L / 2 + 60_000L)));
         assertSame(first, stored.getPrimaryAction());
-        assertEquals(1, data.getActionDataLayer(false).getActionsForTask(wipe.getColor(), true).size());
+        assertEquals(1, data.getActionDataLayer(false).getActionsForTask(wipe.getTaskID(), true).size());
     }
 
     @Test
@@ -172,10 +172,10 @@ public class RealmDataRulesTest {
         assertEquals(0, data.getSyncDataLayer(false).countTasks(true, true));
 
         RealmHelper.companion.mergeBackupChangesDefaultConfig(Realm.getInstance(backup), Realm.getInstance(RealmHelper.companion.getLocalRealmConfig()));
-        Task2 restored = ((TaskWrapper) data.getSyncDataLayer(false).getTask(wipe.getColor())).getTaskRealm();
+        Task2 restored = ((TaskWrapper) data.getSyncDataLayer(false).getTask(wipe.getTaskID())).getTaskRealm();
         assertEquals(1, restored.getTaskActions().size());
         UserRealm assignee = restored.getTaskAssignments().get(0);
         assertSame(assignee, ((RealmUserDataLayer) data.getUserDataLayer(false)).findUserById("ann"));
-        assertEquals(1, data.getActionDataLayer(false).getActionsForTask(wipe.getColor(), true).size());
+        assertEquals(1, data.getActionDataLayer(false).getActionsForTask(wipe.getTaskID(), true).size());
     }
 }

@@ -25,7 +25,7 @@ public interface Plan {
 
     String getOwnerId();
 
-    String getColor();
+    String getTaskID();
 
     String getTaskName();
 

@@ -39,7 +39,7 @@ data class TaskFirebase(
      * 60 minutes gives 180. Nested lists are reduced to their ids.
      */
     constructor(fromTaskProtocol: Plan) : this(
-        taskID = fromTaskProtocol.color,
+        taskID = fromTaskProtocol.taskID,
         createdDate = fromTaskProtocol.startDate,
         taskName = fromTaskProtocol.taskName,
         belongsToAreaID = fromTaskProtocol.summary,

@@ -180,7 +180,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public String getColor() {
+    public String getTaskID() {
         return this.taskID;
     }
 
@@ -552,7 +552,7 @@ public final class TaskGeneric implements Plan {
             case Standard: {
                 // The engine chooses the date from the hours needed and this task.
                 Date nextDueDate = engine.findDateForValue(hoursNeeded, this);
-                ActionGeneric action = ActionGeneric.factory.create(nextDueDate, this.getColor());
+                ActionGeneric action = ActionGeneric.factory.create(nextDueDate, this.getTaskID());
                 this.getTasks().add(action);
                 break;
             }
@@ -561,7 +561,7 @@ public final class TaskGeneric implements Plan {
                 // start of the next due range, and other fixed-due tasks the next due date.
                 BaseDueDateCalculator calculator = new DefaultDateCalculator();
                 Date date = this.isFlagged() ? calculator.nextRange(this, new Date()).getStartDate() : calculator.nextDueDate(this, new Date());
-                ActionGeneric action = ActionGeneric.factory.create(date, this.getColor());
+                ActionGeneric action = ActionGeneric.factory.create(date, this.getTaskID());
                 this.getTasks().add(action);
                 break;
             }

@@ -33,7 +33,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public String getColor() {
+    public String getTaskID() {
         return this.task.getTaskID();
     }
 

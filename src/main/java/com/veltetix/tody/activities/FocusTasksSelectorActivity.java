@@ -227,7 +227,7 @@ public final class FocusTasksSelectorActivity
         if (!z || !((Collection) i).isEmpty()) {
             Iterator it = i.iterator();
             while (it.hasNext()) {
-                if (selectedIds.contains(((Plan) it.next()).getColor())) {
+                if (selectedIds.contains(((Plan) it.next()).getTaskID())) {
                     count++;
                     // count can only go negative by wrapping past Integer.MAX_VALUE, and that case
                     // throws.
@@ -337,7 +337,7 @@ public final class FocusTasksSelectorActivity
                 Iterator dayTaskIterator = dayTasks.iterator();
                 while (dayTaskIterator.hasNext()) {
                     Object next = dayTaskIterator.next();
-                    if (selectedIds.contains(((Plan) next).getColor())) {
+                    if (selectedIds.contains(((Plan) next).getTaskID())) {
                         selectedDayTasks.add(next);
                     }
                 }
@@ -354,7 +354,7 @@ public final class FocusTasksSelectorActivity
             Iterator taskIterator = iterable.iterator();
             while (taskIterator.hasNext()) {
                 Object next = taskIterator.next();
-                if (selectedIds.contains(((Plan) next).getColor())) {
+                if (selectedIds.contains(((Plan) next).getTaskID())) {
                     selectedTasks.add(next);
                 }
             }

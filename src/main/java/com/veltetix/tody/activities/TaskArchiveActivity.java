@@ -417,7 +417,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
                     Intrinsics.throwUninitializedPropertyAccessException("taskDataLayer");
                     layer = null;
                 }
-                layer.deleteTask(task.getColor());
+                layer.deleteTask(task.getTaskID());
                 // Only the Realm backend refreshes the list directly here. For other backends the
                 // list is left to the onResult path.
                 if (AppSettings.companion.getBackendType() == BackendType.Realm) {

@@ -101,7 +101,7 @@ class TaskArchiveRecyclerAdapter (
                     // a Plan throws here.
                     val currentTask = task!!
 
-                    val taskID = currentTask.color
+                    val taskID = currentTask.taskID
 
                     val context = itemView.context
                     val detail_intent = Intent(context, TaskDetailsActivity::class.java)

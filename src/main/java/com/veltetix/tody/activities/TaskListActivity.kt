@@ -340,7 +340,7 @@ class TaskListActivity :
     private fun deleteTask() {
         val task = pendingDeleteTask ?: return
         val p = taskRepository!!
-        p.deleteTask(task.color)
+        p.deleteTask(task.taskID)
         WidgetRefresher.refresh()
         val get = IndicatorCalculator(dataLayerFactory)
         get.updateAreas(listOf(currentArea!!))
@@ -397,7 +397,7 @@ class TaskListActivity :
         val action =
             ActionGeneric(
                 UUID.randomUUID().toString(), Date(),
-                task.color,
+                task.taskID,
                 user, false, Date(),
             )
         val p = taskRepository!!
@@ -419,7 +419,7 @@ class TaskListActivity :
             }
         }
         SoundPlayer.play(SoundEffect.ButtonClick)
-        val taskIndex = taskList.indexOfFirst { it.color == task.color }
+        val taskIndex = taskList.indexOfFirst { it.taskID == task.taskID }
         if (taskIndex >= 0 && AppSettings.isEffortEnabled()) {
             // The row position passed is one past the list index. Effort is truncated to Int to
             // give the ball count.
@@ -440,7 +440,7 @@ class TaskListActivity :
         val task = taskRepository!!.getTask(taskID) ?: return
         TaskStateUpdater.refreshCompletion(task)
 
-        val index = taskList.indexOfFirst { it.color == taskID }
+        val index = taskList.indexOfFirst { it.taskID == taskID }
         if (index >= 0) {
             IndicatorCalculator(dataLayerFactory).updateTasks(listOf(task))
             taskList[index] = task
@@ -703,7 +703,7 @@ class TaskListActivity :
             ChangeType.taskModified -> {
                 val task = payload as? TaskFirebase ?: return
                 val isArchived = task.archivedOn != null
-                val index = taskList.indexOfFirst { it.color == task.taskID }
+                val index = taskList.indexOfFirst { it.taskID == task.taskID }
                 val areaChanged =
                     if (index >= 0) {
                         task.belongsToAreaID != taskList[index].summary
@@ -719,7 +719,7 @@ class TaskListActivity :
             }
             ChangeType.actionModified -> {
                 val action = payload as? ActionRecord ?: return
-                val index = taskList.indexOfFirst { it.color == action.belongsToTaskID }
+                val index = taskList.indexOfFirst { it.taskID == action.belongsToTaskID }
                 if (index >= 0) {
                     updateTask(action.belongsToTaskID)
                 }
@@ -759,7 +759,7 @@ class TaskListActivity :
             ChangeType.taskAdded, ChangeType.taskRemoved -> {
                 val task = payload as? TaskFirebase
                 if (task != null) {
-                    val ui = taskList.map { it.color }
+                    val ui = taskList.map { it.taskID }
                     val existsInUi = ui.contains(task.taskID)
 
                     val isRelevant =

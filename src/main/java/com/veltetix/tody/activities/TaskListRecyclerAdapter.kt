@@ -425,7 +425,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                     // getOrNull returns null rather than throwing, and the extra is then null.
                     val clickedPlan = tasks.getOrNull(taskIndex  - 1)
                     val intent = Intent(context, TaskDetailsActivity::class.java)
-                    intent.putExtra("taskID", clickedPlan?.color)
+                    intent.putExtra("taskID", clickedPlan?.taskID)
                     intent.putExtra("areaColorTypeRaw", areaColorTypeRaw)
                     val activity =  (context as? Activity)
 

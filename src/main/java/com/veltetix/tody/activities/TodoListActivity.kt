@@ -1083,7 +1083,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
 
 // The to-do list's names for the task protocol (Plan), the areas, the filter, the statistics, the
 // current user, the premium checks and the focus timer.
-private val Task.taskId: String get() = color
+private val Task.taskId: String get() = taskID
 private val Task.areaId: String get() = summary
 private val Task.dueInDays: Int get() = order
 /** Paused tasks stay listed but are not counted: a task inside one of its pauses counts as paused. */

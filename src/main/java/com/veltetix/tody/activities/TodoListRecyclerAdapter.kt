@@ -78,7 +78,7 @@ class TodoListRecyclerAdapter(
 
     /** Adapter position of the task's row, or null when it is not listed. */
     fun indexOfTask(taskId: String): Int? =
-        rows.indexOfFirst { (it.item as? Plan)?.color == taskId }.takeIf { it >= 0 }
+        rows.indexOfFirst { (it.item as? Plan)?.taskID == taskId }.takeIf { it >= 0 }
 
     fun updateTotal(total: Int) {
         totalCount = total
@@ -95,7 +95,7 @@ class TodoListRecyclerAdapter(
     fun refreshTask(task: Plan) {
         for (index in rows.indices) {
             val row = rows[index]
-            if ((row.item as? Plan)?.color == task.color) {
+            if ((row.item as? Plan)?.taskID == task.taskID) {
                 rows[index] = ListItems.ListItem(row.type, task, row.text, row.subtext, row.extra)
                 notifyItemChanged(index)
             }
@@ -173,7 +173,7 @@ class TodoListRecyclerAdapter(
             dueLabel.setDaysOverdue(plan.order, false)
             if (listType == ListType.FocusTaskSelectionList) {
                 checkBox.visibility = View.VISIBLE
-                checkBox.setCheckedAnimated(selectedTaskIds.contains(plan.color), false)
+                checkBox.setCheckedAnimated(selectedTaskIds.contains(plan.taskID), false)
             } else {
                 checkBox.visibility = View.GONE
             }
@@ -182,8 +182,8 @@ class TodoListRecyclerAdapter(
         private fun onTapped() {
             val plan = task ?: return
             if (listType == ListType.FocusTaskSelectionList) {
-                val nowSelected = !selectedTaskIds.contains(plan.color)
-                selectedTaskIds = if (nowSelected) selectedTaskIds + plan.color else selectedTaskIds - plan.color
+                val nowSelected = !selectedTaskIds.contains(plan.taskID)
+                selectedTaskIds = if (nowSelected) selectedTaskIds + plan.taskID else selectedTaskIds - plan.taskID
                 checkBox.setCheckedAnimated(nowSelected, true)
                 SoundPlayer.play(SoundEffect.Tock)
                 if (nowSelected) listener?.onTaskSelected(plan) else listener?.onTaskDeselected(plan)
@@ -191,7 +191,7 @@ class TodoListRecyclerAdapter(
                 selected = plan
                 SoundPlayer.play(SoundEffect.TaskOpen)
                 val intent = Intent(itemView.context, TaskDetailsActivity::class.java)
-                intent.putExtra("taskID", plan.color)
+                intent.putExtra("taskID", plan.taskID)
                 areaColors[plan.summary]?.let { intent.putExtra("areaColorTypeRaw", it) }
                 (itemView.context as? Activity)?.startActivityForResult(intent, 1)
             }

@@ -81,7 +81,7 @@ class FragmentBulkTaskInitiator : Fragment() {
             if (task.tasks.size > actionCount) {
                 taskDataLayer.addAction(task.tasks.last() as DateRangeFields, task, false)
             }
-            task.color
+            task.taskID
         }
     }
 }

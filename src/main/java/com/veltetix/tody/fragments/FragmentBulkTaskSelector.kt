@@ -117,7 +117,7 @@ class FragmentBulkTaskSelector : Fragment(), ConfirmDialog.ConfirmDialogListener
             it.setToBeDone(true) ;
         }
 
-        return taskList.map { it.color } ;
+        return taskList.map { it.taskID } ;
     }
 
     override fun onStart() {

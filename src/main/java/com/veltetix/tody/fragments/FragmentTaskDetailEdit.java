@@ -1174,13 +1174,13 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
         AppSettings.Companion companion= AppSettings.companion;
         BackendType backend = companion.getBackendType();
-        // Realm saves first, then reads the saved copy back by getColor and writes assignment
+        // Realm saves first, then reads the saved copy back by getTaskID and writes assignment
         // through the data layer. Firebase puts members and flags on the object and saves once.
         // Any other backend stores nothing, but the task is still returned.
         if (backend == BackendType.Realm) {
             taskDataLayer.addTask(task, true);
             TaskDataSource taskDS = taskDataLayer;
-            Plan savedTask = taskDS.getTask(task.getColor());
+            Plan savedTask = taskDS.getTask(task.getTaskID());
             Intrinsics.checkNotNull(savedTask);
 
 

@@ -321,7 +321,7 @@ public final class TaskFilter {
             Plan task = (Plan)taskIterator.next();
             String name = task.getLibraryID();
             // A null library ID becomes an empty string, so TaskInfo always gets a non-null one.
-            StatEngine.TaskInfo taskInfo = new StatEngine.TaskInfo(task.getColor(), task.getDueType(), task.getSummary(), task.getCreatedAt(), name == null ? "" : name);
+            StatEngine.TaskInfo taskInfo = new StatEngine.TaskInfo(task.getTaskID(), task.getDueType(), task.getSummary(), task.getCreatedAt(), name == null ? "" : name);
             if (managedTaskInfoWithAreaMapping.containsKey(taskInfo.getBelongsToAreaID())) {
                 Object tempTaskList = managedTaskInfoWithAreaMapping.get(task.getSummary());
                 Intrinsics.checkNotNull(tempTaskList);
@@ -589,7 +589,7 @@ public final class TaskFilter {
                 Iterable scoringTasks = (Iterable)TaskDataSource.DefaultImpls.getTasksForPlan$default(this.taskSource, tempScoring, false, false, 4, null);
                 Collection scoringTaskIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoringTasks, 10));
                 for (Plan scoringTask : (Iterable<Plan>)scoringTasks) {
-                    scoringTaskIds.add(scoringTask.getColor());
+                    scoringTaskIds.add(scoringTask.getTaskID());
                 }
 
                 HashSet validLifespanIDs = new HashSet(scoringTaskIds);
@@ -602,7 +602,7 @@ public final class TaskFilter {
                 }
                 ArrayList scoringResults = new ArrayList();
                 for (Object result : (Iterable)results) {
-                    if (validLifespanIDs.contains(((Plan)result).getColor())) {
+                    if (validLifespanIDs.contains(((Plan)result).getTaskID())) {
                         scoringResults.add(result);
                     }
                 }

@@ -79,8 +79,8 @@ public class AreaListActivityTest {
         TaskDataSource tasks = data.getSyncDataLayer(false);
         tasks.addTask(task, false);
         Date tenDaysAgo = new Date(System.currentTimeMillis() - 10L * 86400 * 1000);
-        tasks.addAction(new ActionGeneric(null, tenDaysAgo, task.getColor(), "", false, null, 41, null),
-                tasks.getTask(task.getColor()), true);
+        tasks.addAction(new ActionGeneric(null, tenDaysAgo, task.getTaskID(), "", false, null, 41, null),
+                tasks.getTask(task.getTaskID()), true);
     }
 
     @Test

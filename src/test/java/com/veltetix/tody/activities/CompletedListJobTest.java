@@ -73,8 +73,8 @@ public class CompletedListJobTest {
         TaskGeneric task = new TaskGeneric(null, null, name, area.getAreaID(), 0L, 0L, 0L, null, false, false, null, null,
                 null, false, null, null, 0L, null, null, null, false, null, null, null, false, 0x1FFFFFF ^ 0xC, null);
         tasks.addTask(task, false);
-        tasks.addAction(new ActionGeneric(null, when, task.getColor(), "", false, null, 41, null), tasks.getTask(task.getColor()), true);
-        return task.getColor();
+        tasks.addAction(new ActionGeneric(null, when, task.getTaskID(), "", false, null, 41, null), tasks.getTask(task.getTaskID()), true);
+        return task.getTaskID();
     }
 
     /** Runs what is due, and the next frames (layout and drawing) with it. */

@@ -60,7 +60,7 @@ public class FocusTimerTest {
                 0x1FFFFFF ^ 0xC, null);
         data.getSyncDataLayer(false).addTask(task, false);
         data.close();
-        FocusTimer.INSTANCE.saveSelectedTaskIDs(List.of(task.getColor()));
+        FocusTimer.INSTANCE.saveSelectedTaskIDs(List.of(task.getTaskID()));
     }
 
     @After

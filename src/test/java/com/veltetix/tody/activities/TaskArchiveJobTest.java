@@ -58,7 +58,7 @@ public class TaskArchiveJobTest {
                 null, null, false, null, null, 0L, null, null, null, false, null, null, null, false, 0x1FFFFFF ^ 0x4C, null);
         TaskDataSource tasks = data.getSyncDataLayer(false);
         tasks.addTask(task, false);
-        taskId = task.getColor();
+        taskId = task.getTaskID();
         // The task list's archive action: the archive date is set to now.
         tasks.setArchiveDate(tasks.getTask(taskId), new Date());
         data.close();

@@ -72,7 +72,7 @@ public class TaskDetailsJobTest {
                 null, false, null, null, null, false, 33488579, null);
         TaskDataSource tasks = data.getSyncDataLayer(false);
         tasks.addTask(task, false);
-        taskId = task.getColor();
+        taskId = task.getTaskID();
         Date fiveDaysAgo = new Date(System.currentTimeMillis() - 5 * DAY_MILLIS);
         tasks.addAction(new ActionGeneric(null, fiveDaysAgo, taskId, "", false, null, 41, null), tasks.getTask(taskId), true);
         data.close();
@@ -157,7 +157,7 @@ public class TaskDetailsJobTest {
                 3L, 0L, null, false, false, null, null, null, false, null, null, ScheduleType.OnOff.getCode(), null, null,
                 null, false, startOfDayIn(10).getTime(), null, null, false, 33488579 ^ 0x200000, null);
         data.getSyncDataLayer(false).addTask(once, false);
-        taskId = once.getColor();
+        taskId = once.getTaskID();
 
         TaskDetailsActivity activity = openDetails();
         selectTab(activity, 2);

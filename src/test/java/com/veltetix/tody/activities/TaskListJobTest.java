@@ -116,8 +116,8 @@ public class TaskListJobTest {
         TaskListActivity list = Robolectric.buildActivity(TaskListActivity.class, intent).setup().get();
         RecyclerView rows = list.findViewById(R.id.area_recycler_view);
         layOut(rows);
-        String wipeId = holder(rows, "Wipe the counter").boundTask().getColor();
-        String mopId = holder(rows, "Mop the floor").boundTask().getColor();
+        String wipeId = holder(rows, "Wipe the counter").boundTask().getTaskID();
+        String mopId = holder(rows, "Mop the floor").boundTask().getTaskID();
 
         list.onActionSelected(1, holder(rows, "Wipe the counter"));
         NumberPicker picker = list.findViewById(R.id.lineChart);
@@ -145,7 +145,7 @@ public class TaskListJobTest {
         TaskListActivity list = Robolectric.buildActivity(TaskListActivity.class, intent).setup().get();
         RecyclerView rows = list.findViewById(R.id.area_recycler_view);
         layOut(rows);
-        String wipeId = holder(rows, "Wipe the counter").boundTask().getColor();
+        String wipeId = holder(rows, "Wipe the counter").boundTask().getTaskID();
 
         list.onActionSelected(1, holder(rows, "Wipe the counter"));
         NumberPicker picker = list.findViewById(R.id.lineChart);
@@ -191,8 +191,8 @@ public class TaskListJobTest {
         TaskDataSource tasks = data.getSyncDataLayer(false);
         tasks.addTask(task, false);
         Date doneAt = new Date(System.currentTimeMillis() - lastDoneDaysAgo * DAY_MILLIS);
-        tasks.addAction(new ActionGeneric(null, doneAt, task.getColor(), "", false, null, 41, null),
-                tasks.getTask(task.getColor()), true);
+        tasks.addAction(new ActionGeneric(null, doneAt, task.getTaskID(), "", false, null, 41, null),
+                tasks.getTask(task.getTaskID()), true);
     }
 
     /** The tasks due today in the kitchen, as the to-do list finds them. */

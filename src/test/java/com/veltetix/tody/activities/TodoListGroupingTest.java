@@ -122,9 +122,9 @@ public class TodoListGroupingTest {
         TaskDataSource tasks = data.getSyncDataLayer(false);
         tasks.addTask(task, false);
         Date doneAt = new Date(System.currentTimeMillis() - lastDoneDaysAgo * DAY_MILLIS);
-        tasks.addAction(new ActionGeneric(null, doneAt, task.getColor(), "", false, null, 41, null),
-                tasks.getTask(task.getColor()), true);
-        return task.getColor();
+        tasks.addAction(new ActionGeneric(null, doneAt, task.getTaskID(), "", false, null, 41, null),
+                tasks.getTask(task.getTaskID()), true);
+        return task.getTaskID();
     }
 
     /** Each section as its header's title followed by the names of its tasks. */

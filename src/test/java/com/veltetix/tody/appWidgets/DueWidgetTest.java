@@ -68,7 +68,7 @@ public class DueWidgetTest {
         TaskDataSource tasks = data.getSyncDataLayer(false);
         tasks.addTask(task, false);
         Date doneAt = new Date(System.currentTimeMillis() - lastDoneDaysAgo * DAY_MILLIS);
-        tasks.addAction(new ActionGeneric(null, doneAt, task.getColor(), "", false, null, 41, null),
-                tasks.getTask(task.getColor()), true);
+        tasks.addAction(new ActionGeneric(null, doneAt, task.getTaskID(), "", false, null, 41, null),
+                tasks.getTask(task.getTaskID()), true);
     }
 }

@@ -64,8 +64,8 @@ public class ReviewRequesterTest {
                     false, false, null, null, null, false, null, null, 0L, null, null, null, false, null, null, null,
                     false, 0x1FFFFFF ^ 0xC, null);
             tasks.addTask(generic, false);
-            task = tasks.getTask(generic.getColor());
+            task = tasks.getTask(generic.getTaskID());
         }
-        tasks.addAction(new ActionGeneric(null, new Date(), task.getColor(), "", false, null, 41, null), task, true);
+        tasks.addAction(new ActionGeneric(null, new Date(), task.getTaskID(), "", false, null, 41, null), task, true);
     }
 }

@@ -77,8 +77,8 @@ public class ComeBackNudgeTest {
             TaskGeneric task = new TaskGeneric(null, null, "Chore " + i, kitchen.getAreaID(), 0L, 0L, 0L, null, false, false,
                     null, null, null, false, null, null, 0L, null, null, null, false, null, null, null, false, 0x1FFFFFF ^ 0xC, null);
             tasks.addTask(task, false);
-            tasks.addAction(new ActionGeneric(null, new Date(System.currentTimeMillis() - 10 * DAY_MILLIS), task.getColor(), "",
-                    false, null, 41, null), tasks.getTask(task.getColor()), true);
+            tasks.addAction(new ActionGeneric(null, new Date(System.currentTimeMillis() - 10 * DAY_MILLIS), task.getTaskID(), "",
+                    false, null, 41, null), tasks.getTask(task.getTaskID()), true);
         }
         data.close();
         Brain brain = new Brain();

@@ -344,7 +344,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         // screens above it. The same intent is also set as this activity's result.
         intentTaskList.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intentTaskList.putExtra("actionCode", 10)
-        intentTaskList.putExtra("taskID", newTask.color)
+        intentTaskList.putExtra("taskID", newTask.taskID)
         this.setResult(RESULT_OK, intentTaskList)
         this.startActivity(intentTaskList)
     }
@@ -470,7 +470,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         val task = editorFragment.buildTask(inArea.areaID, refreshInterval)
         // The new task's ID is held in its color field. It is stored so onResult can recognise the
         // add event for this task and ignore events for any other task.
-        pendingTaskId = task.color
+        pendingTaskId = task.taskID
         Log.d("CreateTaskActivity", "NUMBER OF ASSIGNEES: ${task.members.size}")
         Brain.dispatcher.register(AnalyticsEvent.CustomTaskCreated, null)
         // Premium feature use is logged for FixedDue, OnOff and AnyTime. Every task logs the
@@ -497,7 +497,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         // Only Realm can be read back at this point. Other backends return null, and the caller
         // relies on onResult instead.
         if (storageType == BackendType.Realm) {
-            newTask = taskDataLayer.getTask(task.color)
+            newTask = taskDataLayer.getTask(task.taskID)
         }
         return newTask
     }

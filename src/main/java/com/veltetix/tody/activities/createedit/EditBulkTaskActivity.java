@@ -346,7 +346,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
          ArrayList fixedDueTaskIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(fixedDueTasks, 10));
          Iterator iterator = fixedDueTasks.iterator();
          while (iterator.hasNext()) {
-            fixedDueTaskIds.add(((TaskGeneric) iterator.next()).getColor());
+            fixedDueTaskIds.add(((TaskGeneric) iterator.next()).getTaskID());
          }
 
          if (!fixedDueTaskIds.isEmpty()) {
@@ -365,7 +365,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
                   // Flagged tasks get their next due date after now. Other tasks get their regular
                   // due date relative to now.
                   Date dueDate = task.isFlagged() ? new DefaultDateCalculator().nextRange(task, new Date()).getStartDate() : new DefaultDateCalculator().nextDueDate(task, new Date());
-                  ActionGeneric action = ActionGeneric.factory.create(dueDate, task.getColor());
+                  ActionGeneric action = ActionGeneric.factory.create(dueDate, task.getTaskID());
                   taskDataLayer = this.taskDataLayer;
                   if (taskDataLayer == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("taskDataLayer");
@@ -391,7 +391,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
       ArrayList taskIDs = new ArrayList(CollectionsKt.collectionSizeOrDefault(standardTasks, 10));
       Iterator iterator = standardTasks.iterator();
       while (iterator.hasNext()) {
-         taskIDs.add(((TaskGeneric) iterator.next()).getColor());
+         taskIDs.add(((TaskGeneric) iterator.next()).getTaskID());
       }
 
       // With no Standard tasks there is nothing for the next screen, so it returns straight to the

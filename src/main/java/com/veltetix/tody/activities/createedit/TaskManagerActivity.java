@@ -683,7 +683,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
     Iterable loadedPlans = (Iterable) TaskDataSource.DefaultImpls.getAllTasks$default(taskLayer, false, false, 2, null);
     ArrayList colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadedPlans, 10));
     for (Plan plan : (Iterable<Plan>) loadedPlans) {
-      colors.add(plan.getColor());
+      colors.add(plan.getTaskID());
     }
 
     TaskDataSource preparingLayer = this.taskDataLayer;

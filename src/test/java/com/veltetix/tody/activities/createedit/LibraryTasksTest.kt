@@ -112,7 +112,7 @@ class LibraryTasksTest {
 
         val check = DataLayerFactory.createDataLayer()
         val taskLayer = check.getSyncDataLayer(false)
-        val stored = taskLayer.getAreaTasks(kitchen.areaID, false).filterIsInstance<Plan>().map { it.color }
+        val stored = taskLayer.getAreaTasks(kitchen.areaID, false).filterIsInstance<Plan>().map { it.taskID }
         val tasks = taskLayer.getTaskSnapshots(stored).filterIsInstance<TaskGeneric>()
         assertEquals(picked.toSet(), tasks.map { it.taskName }.toSet())
         tasks.forEach { assertEquals(frequencies[it.taskName], it.timestamp) }
@@ -179,7 +179,7 @@ class LibraryTasksTest {
 
         val check = DataLayerFactory.createDataLayer()
         val taskLayer = check.getSyncDataLayer(false)
-        val stored = taskLayer.getAreaTasks(garden.areaID, false).filterIsInstance<Plan>().map { it.color }
+        val stored = taskLayer.getAreaTasks(garden.areaID, false).filterIsInstance<Plan>().map { it.taskID }
         val tasks = taskLayer.getTaskSnapshots(stored).filterIsInstance<TaskGeneric>()
         assertEquals(2, tasks.size)
         tasks.forEach { assertEquals(listOf(3, 4, 5, 6, 7, 8, 9), it.activeMonths.map { m -> (m as Number).toInt() }.sorted()) }

@@ -42,7 +42,7 @@ class TaskManagerTest {
                 null, null, false, null, null, ScheduleType.Standard.code, null, null, null, false, null, null, null, false,
                 33488579, null)
             data.getSyncDataLayer(false).addTask(task, false)
-            task.color
+            task.taskID
         }
         data.close()
 

@@ -45,7 +45,7 @@ class VacationTest {
         val tasks = data.getSyncDataLayer(false)
         tasks.addTask(task, false)
         val weekAgo = Date().plusSeconds(-7 * 86_400L)
-        tasks.addAction(ActionGeneric(null, weekAgo, task.color, "", false, null, 41, null), tasks.getTask(task.color), true)
+        tasks.addAction(ActionGeneric(null, weekAgo, task.taskID, "", false, null, 41, null), tasks.getTask(task.taskID), true)
         data.close()
         assertEquals(1, dueToday())
 

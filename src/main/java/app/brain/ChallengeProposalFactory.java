@@ -395,8 +395,8 @@ public final class ChallengeProposalFactory {
          for (DustyBrain.DirtyAreaInfo dirtyAreaInfo : (List<DustyBrain.DirtyAreaInfo>)supportData.getDirtyAreas()) {
             List areaTasks = new ArrayList();
             for (Object task : allTasks) {
-               // A task belongs to an area when getSummary() equals the area's ID.
-               if (Intrinsics.areEqual(((Plan)task).getSummary(), dirtyAreaInfo.getArea().getAreaID())) {
+               // A task belongs to an area when getBelongsToAreaID() equals the area's ID.
+               if (Intrinsics.areEqual(((Plan)task).getBelongsToAreaID(), dirtyAreaInfo.getArea().getAreaID())) {
                   areaTasks.add(task);
                }
             }
@@ -575,18 +575,18 @@ public final class ChallengeProposalFactory {
 
       Collection summaries = new ArrayList(p_2.p(candidateTasks, 10));
       for (Object task : candidateTasks) {
-         summaries.add(((Plan)task).getSummary());
+         summaries.add(((Plan)task).getBelongsToAreaID());
       }
 
       List areaIds = p_2.e(p_2.x0(summaries));
-      // Tasks are appended group by group in areaIds order, so tasks sharing a summary sit next to
-      // each other. A task whose summary is not in areaIds is dropped.
+      // Tasks are appended group by group in areaIds order, so tasks sharing a belongsToAreaID sit next to
+      // each other. A task whose belongsToAreaID is not in areaIds is dropped.
       List selectedTasks = new ArrayList();
       // collect the tasks area by area
       for (String areaID : (List<String>)areaIds) {
          Collection areaTasks = new ArrayList();
          for (Object task : candidateTasks) {
-            if (Intrinsics.areEqual(((Plan)task).getSummary(), areaID)) {
+            if (Intrinsics.areEqual(((Plan)task).getBelongsToAreaID(), areaID)) {
                areaTasks.add(task);
             }
          }

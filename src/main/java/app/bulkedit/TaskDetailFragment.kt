@@ -1693,7 +1693,7 @@ private val Plan.isSetupPending: Boolean get() = isCompleted
 private val Plan.dueInDays: Int get() = -order
 private val Plan.effort: Long get() = createdAt
 private val Plan.periodUnit: DurationUnit get() = repeatUnit
-private val Plan.areaId: String get() = summary
+private val Plan.areaId: String get() = belongsToAreaID
 
 private val app.firebase.model.DateRangeFields.date: Date get() = endDate
 private val app.firebase.model.DateRangeFields.isDeleted: Boolean get() = isOngoing

@@ -674,9 +674,9 @@ public final class CalcEngine {
             while (true) {
                 if (tasksIter.hasNext()) {
                     Object item = ((Plan)tasksIter.next());
-                    // Tasks are grouped by getSummary(), which is matched against getAreaID()
+                    // Tasks are grouped by getBelongsToAreaID(), which is matched against getAreaID()
                     // below. LinkedHashMap keeps first-seen order.
-                    String key = ((Plan) item).getSummary();
+                    String key = ((Plan) item).getBelongsToAreaID();
                     Map map = (Map) tasksByArea;
                     Object value = map.get(key);
                     if (value == null) {

@@ -259,7 +259,7 @@ public final class StatEngine {
             String libraryID = task.getLibraryID();
             // A repeated key overwrites the earlier entry, so the last task wins. A null name
             // becomes "" because TaskInfo rejects a null libraryID.
-            taskMap.put(task.getTaskID(), new TaskInfo(task.getTaskID(), task.getDueType(), task.getSummary(), task.getCreatedAt(), libraryID == null ? "" : libraryID));
+            taskMap.put(task.getTaskID(), new TaskInfo(task.getTaskID(), task.getDueType(), task.getBelongsToAreaID(), task.getCreatedAt(), libraryID == null ? "" : libraryID));
         }
         this.taskInfoById = taskMap;
         Log.d("StatEngine", "TASK DICTIONARY CREATED, " + ((Collection) this.getAllRelevantTasks()).size() + " tasks, took " + DateUtilsKt.secondsBetween(new Date(), startTime) + " sec.");
@@ -656,7 +656,7 @@ public final class StatEngine {
                             burden += perDay * activeShare;
                             continue;
                         }
-                        String areaID = task.getSummary();
+                        String areaID = task.getBelongsToAreaID();
                         Iterator areaIterator = ((Iterable) this.planRepo.getPlanSpec().getAreas()).iterator();
                         String areaName;
                         Object area;

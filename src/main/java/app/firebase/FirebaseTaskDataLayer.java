@@ -214,7 +214,7 @@ public final class FirebaseTaskDataLayer
     }
 
     /**
-     * A task belongs to the plan when its getSummary() value is one of the plan's area IDs. With
+     * A task belongs to the plan when its getBelongsToAreaID() value is one of the plan's area IDs. With
      * includeRewards false, reward-type areas are dropped here and reward tasks are dropped again
      * by getTasks, so the two filters must agree.
      */
@@ -247,7 +247,7 @@ public final class FirebaseTaskDataLayer
         // List.contains is linear, so this costs areas times tasks comparisons.
         List tasksForPlan = new ArrayList();
         for (Object item : (Iterable)getTasks(includeArchived, includeRewards)) {
-            if (areasInPlan.contains(((Plan)item).getSummary())) {
+            if (areasInPlan.contains(((Plan)item).getBelongsToAreaID())) {
                 tasksForPlan.add(item);
             }
         }

@@ -324,7 +324,7 @@ public final class RealmTaskRepository implements TaskDataSource {
         Task2 taskRealm = new Task2(
                 task.getTaskID(),
                 task.getTaskName(),
-                task.getSummary(),
+                task.getBelongsToAreaID(),
                 task.getDueType(),
                 task.getLibraryID(),
                 task.getRepeatUnit(),

@@ -42,7 +42,7 @@ public class LocalTaskJobTest {
         TaskDataSource tasks = data.getSyncDataLayer(false);
         tasks.addTask(task, false);
         Plan stored = tasks.getTask(task.getTaskID());
-        assertEquals(kitchen.getAreaID(), stored.getSummary());
+        assertEquals(kitchen.getAreaID(), stored.getBelongsToAreaID());
         assertEquals(1, tasks.getAreaTasks(kitchen.getAreaID(), false).size());
 
         Date done = new Date();

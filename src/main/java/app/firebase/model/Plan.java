@@ -29,7 +29,7 @@ public interface Plan {
 
     String getTaskName();
 
-    String getSummary();
+    String getBelongsToAreaID();
 
     int getPriority();
 

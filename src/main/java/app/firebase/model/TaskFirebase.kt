@@ -42,7 +42,7 @@ data class TaskFirebase(
         taskID = fromTaskProtocol.taskID,
         createdDate = fromTaskProtocol.startDate,
         taskName = fromTaskProtocol.taskName,
-        belongsToAreaID = fromTaskProtocol.summary,
+        belongsToAreaID = fromTaskProtocol.belongsToAreaID,
         frequencyTypeStoreVal = fromTaskProtocol.frequencyCode,
         frequency = fromTaskProtocol.timestamp,
         frequencyMinutes = fromTaskProtocol.timestamp * fromTaskProtocol.repeatUnit.minutesPerUnit,

@@ -195,7 +195,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public String getSummary() {
+    public String getBelongsToAreaID() {
         return this.belongsToAreaID;
     }
 

@@ -43,7 +43,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public String getSummary() {
+    public String getBelongsToAreaID() {
         return this.task.getBelongsToAreaID();
     }
 

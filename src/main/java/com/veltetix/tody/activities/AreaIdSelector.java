@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.firebase.model.Plan;
 
 /**
- * Secondary key: summary, which area grouping matches against area ids, breaks order ties.
+ * Secondary key: belongsToAreaID, which area grouping matches against area ids, breaks order ties.
  */
 final class AreaIdSelector extends Lambda implements Function1 {
     public static final AreaIdSelector INSTANCE = new AreaIdSelector();
@@ -16,7 +16,7 @@ final class AreaIdSelector extends Lambda implements Function1 {
     }
 
     public final Comparable key(Plan it) {
-        return it.getSummary();
+        return it.getBelongsToAreaID();
     }
 
     @Override

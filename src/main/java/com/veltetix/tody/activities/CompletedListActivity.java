@@ -652,7 +652,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
    /**
     * Looks each task up once per call and caches it by id. Tasks that are not found are not
     * cached, so they are looked up again for each of their actions. An action is kept only if its
-    * task's getSummary value is a key of areasById. Input order is preserved.
+    * task's getBelongsToAreaID value is a key of areasById. Input order is preserved.
     */
    private final List pairActionsWithTasks(List actions) {
       ArrayList output = new ArrayList();
@@ -683,7 +683,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
             areas = null;
          }
 
-         if (areas.containsKey(taskObject.getSummary())) {
+         if (areas.containsKey(taskObject.getBelongsToAreaID())) {
             Object sameTask = mapOfTasks.get(taskUID);
             Intrinsics.checkNotNull(sameTask);
             Plan task = (Plan) sameTask;
@@ -693,7 +693,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
                areas = null;
             }
 
-            Object area = areas.get(taskObject.getSummary());
+            Object area = areas.get(taskObject.getBelongsToAreaID());
             Intrinsics.checkNotNull(area);
             AreaSpec taskZone = (AreaSpec) area;
             output.add(new DecoratedAction(actionData, task, taskZone));
@@ -767,11 +767,11 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
 
          itemsList = ListItems.Companion.build(sectionsList, true, false);
       } else {
-         // Area grouping keys on the task's getSummary value. Sections are emitted in the plan's
+         // Area grouping keys on the task's getBelongsToAreaID value. Sections are emitted in the plan's
          // area order, and areas with no actions get no section.
          Map areaSectionMap = new LinkedHashMap();
          for (DecoratedAction itemToAdd : (List<DecoratedAction>) actions) {
-            String sectionTitle = itemToAdd.getTask().getSummary();
+            String sectionTitle = itemToAdd.getTask().getBelongsToAreaID();
             if (!areaSectionMap.containsKey(sectionTitle)) {
                areaSectionMap.put(sectionTitle, new ArrayList());
             }

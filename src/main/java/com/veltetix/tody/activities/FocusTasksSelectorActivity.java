@@ -239,7 +239,7 @@ public final class FocusTasksSelectorActivity
         }
         this.visibleSelectedCount = count;
 
-        // Sections follow the plan's area order. A task goes into an area when getSummary() equals
+        // Sections follow the plan's area order. A task goes into an area when getBelongsToAreaID() equals
         // the area id, so a task that matches no area of the current plan appears in no section.
         if (getSelectedViewMode() == TodoListRecyclerAdapter.GroupMode.GroupedByArea) {
             if (this.tasks.isEmpty()) {
@@ -258,7 +258,7 @@ public final class FocusTasksSelectorActivity
                 this.areaCounts.put(area.getAreaID(), 0);
                 ArrayList areaTasks = new ArrayList();
                 for (Plan task : this.tasks) {
-                    if (Intrinsics.areEqual(task.getSummary(), area.getAreaID())) {
+                    if (Intrinsics.areEqual(task.getBelongsToAreaID(), area.getAreaID())) {
                         areaTasks.add(task);
                     }
                 }

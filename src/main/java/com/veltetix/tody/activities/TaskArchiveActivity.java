@@ -519,11 +519,11 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
             }
 
             // Sections follow the order of the plan's areas, and areas with no matching tasks are
-            // skipped. A task whose getSummary() equals no area's ID appears in no section.
+            // skipped. A task whose getBelongsToAreaID() equals no area's ID appears in no section.
             for (AreaSpec area : (List<AreaSpec>) plan.getNonRewardItems()) {
                 ArrayList areaTasks = new ArrayList();
                 for (Object element : (Iterable) this.tasks) {
-                    if (Intrinsics.areEqual(((Plan) element).getSummary(), area.getAreaID())) {
+                    if (Intrinsics.areEqual(((Plan) element).getBelongsToAreaID(), area.getAreaID())) {
                         areaTasks.add(element);
                     }
                 }
@@ -727,7 +727,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
                     AreaDataLayer areaLayer = this.dataLayer.getAreaDataLayer(false);
                     Plan task = vh.getTask();
                     Intrinsics.checkNotNull(task);
-                    AreaSpec area = areaLayer.getArea(task.getSummary());
+                    AreaSpec area = areaLayer.getArea(task.getBelongsToAreaID());
                     // If the area is not found, the toast is still shown, with empty text.
                     String toastText = "";
                     if (area != null) {

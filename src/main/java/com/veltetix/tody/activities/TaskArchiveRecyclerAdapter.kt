@@ -107,8 +107,8 @@ class TaskArchiveRecyclerAdapter (
                     val detail_intent = Intent(context, TaskDetailsActivity::class.java)
                     detail_intent.putExtra("taskID", taskID)
                     // determine the area color for this task
-                    if (areaColors.containsKey(currentTask.summary)) {
-                        val color = areaColors[currentTask.summary]!!
+                    if (areaColors.containsKey(currentTask.belongsToAreaID)) {
+                        val color = areaColors[currentTask.belongsToAreaID]!!
                         detail_intent.putExtra("areaColorTypeRaw", color.rawValue())
                     }
                     // Start the task details activity
@@ -295,10 +295,10 @@ class TaskArchiveRecyclerAdapter (
             }
 
             // Label and guideline change only in the ungrouped and date modes, and only when the
-            // summary is a known area key. Otherwise the layout's own guide position stays.
+            // belongsToAreaID is a known area key. Otherwise the layout's own guide position stays.
             if ((viewMode == TaskArchiveActivity.ViewMode.GroupedByNothing)
                 || (viewMode == TaskArchiveActivity.ViewMode.GroupedByDate)) {
-                val areaKey = task.summary
+                val areaKey = task.belongsToAreaID
 
                 if (areaNames.containsKey(areaKey)) {
                     val areaName = areaNames[areaKey]

@@ -706,7 +706,7 @@ class TaskListActivity :
                 val index = taskList.indexOfFirst { it.taskID == task.taskID }
                 val areaChanged =
                     if (index >= 0) {
-                        task.belongsToAreaID != taskList[index].summary
+                        task.belongsToAreaID != taskList[index].belongsToAreaID
                     } else {
                         false
                     }

@@ -1084,7 +1084,7 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
 // The to-do list's names for the task protocol (Plan), the areas, the filter, the statistics, the
 // current user, the premium checks and the focus timer.
 private val Task.taskId: String get() = taskID
-private val Task.areaId: String get() = summary
+private val Task.areaId: String get() = belongsToAreaID
 private val Task.dueInDays: Int get() = order
 /** Paused tasks stay listed but are not counted: a task inside one of its pauses counts as paused. */
 private val Task.pausedDays: Int get() = if (isActive) 1 else 0

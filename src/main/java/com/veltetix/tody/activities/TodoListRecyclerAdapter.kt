@@ -169,7 +169,7 @@ class TodoListRecyclerAdapter(
             task = plan
             nameText.text = buildTitleText(plan)
             // Grouped by area, the header already names the area.
-            areaText.text = if (groupMode == GroupMode.GroupedByArea) "" else areaNames[plan.summary] ?: ""
+            areaText.text = if (groupMode == GroupMode.GroupedByArea) "" else areaNames[plan.belongsToAreaID] ?: ""
             dueLabel.setDaysOverdue(plan.order, false)
             if (listType == ListType.FocusTaskSelectionList) {
                 checkBox.visibility = View.VISIBLE
@@ -192,7 +192,7 @@ class TodoListRecyclerAdapter(
                 SoundPlayer.play(SoundEffect.TaskOpen)
                 val intent = Intent(itemView.context, TaskDetailsActivity::class.java)
                 intent.putExtra("taskID", plan.taskID)
-                areaColors[plan.summary]?.let { intent.putExtra("areaColorTypeRaw", it) }
+                areaColors[plan.belongsToAreaID]?.let { intent.putExtra("areaColorTypeRaw", it) }
                 (itemView.context as? Activity)?.startActivityForResult(intent, 1)
             }
         }

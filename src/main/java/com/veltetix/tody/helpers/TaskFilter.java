@@ -277,13 +277,13 @@ public final class TaskFilter {
 
         while(taskIterator.hasNext()) {
             Plan task = (Plan)taskIterator.next();
-            if (geoFencedTasksMapping.containsKey(task.getSummary())) {
-                Object tempTaskList = geoFencedTasksMapping.get(task.getSummary());
+            if (geoFencedTasksMapping.containsKey(task.getBelongsToAreaID())) {
+                Object tempTaskList = geoFencedTasksMapping.get(task.getBelongsToAreaID());
                 Intrinsics.checkNotNull(tempTaskList);
                 ((ArrayList)tempTaskList).add(task);
             } else {
                 List tempTaskList = CollectionsKt.arrayListOf(new Plan[]{task});
-                geoFencedTasksMapping.put(task.getSummary(), tempTaskList);
+                geoFencedTasksMapping.put(task.getBelongsToAreaID(), tempTaskList);
             }
         }
 
@@ -321,14 +321,14 @@ public final class TaskFilter {
             Plan task = (Plan)taskIterator.next();
             String name = task.getLibraryID();
             // A null library ID becomes an empty string, so TaskInfo always gets a non-null one.
-            StatEngine.TaskInfo taskInfo = new StatEngine.TaskInfo(task.getTaskID(), task.getDueType(), task.getSummary(), task.getCreatedAt(), name == null ? "" : name);
+            StatEngine.TaskInfo taskInfo = new StatEngine.TaskInfo(task.getTaskID(), task.getDueType(), task.getBelongsToAreaID(), task.getCreatedAt(), name == null ? "" : name);
             if (managedTaskInfoWithAreaMapping.containsKey(taskInfo.getBelongsToAreaID())) {
-                Object tempTaskList = managedTaskInfoWithAreaMapping.get(task.getSummary());
+                Object tempTaskList = managedTaskInfoWithAreaMapping.get(task.getBelongsToAreaID());
                 Intrinsics.checkNotNull(tempTaskList);
                 ((ArrayList)tempTaskList).add(taskInfo);
             } else {
                 ArrayList lifeSpanTasksList = CollectionsKt.arrayListOf(new StatEngine.TaskInfo[]{taskInfo});
-                managedTaskInfoWithAreaMapping.put(task.getSummary(), lifeSpanTasksList);
+                managedTaskInfoWithAreaMapping.put(task.getBelongsToAreaID(), lifeSpanTasksList);
             }
         }
 
@@ -381,7 +381,7 @@ public final class TaskFilter {
 
         while(resultIterator.hasNext()) {
             Plan task = (Plan)resultIterator.next();
-            if (validAreaIDs.contains(task.getSummary())) {
+            if (validAreaIDs.contains(task.getBelongsToAreaID())) {
                 Date deadline = task.getDeadline();
                 // A completed task in a known area must have a deadline here. A null deadline
                 // throws NullPointerException and aborts the whole list.
@@ -640,7 +640,7 @@ public final class TaskFilter {
             // Keeps tasks in a known area that are non-periodic, hidden or snoozed, and due on or
             // before the threshold. A periodic task that is neither hidden nor snoozed is always
             // excluded.
-            if (validAreaIDs.contains(task.getSummary())
+            if (validAreaIDs.contains(task.getBelongsToAreaID())
                     && (!task.isPeriodic() || task.isHidden() || task.isSnoozed())
                     && task.getDueDate().compareTo(dateThreshold) <= 0) {
                 finalResults.add(task);

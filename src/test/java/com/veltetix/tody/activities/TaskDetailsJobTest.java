@@ -153,7 +153,7 @@ public class TaskDetailsJobTest {
     public void leavingTheEditTabUntouchedKeepsAnOnOffTaskAsStored() {
         DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
         // Once, by a deadline in ten days; it still carries a 3-week frequency (deadline given, mask bit 21 clear).
-        TaskGeneric once = new TaskGeneric(null, null, "Clean the oven", storedTask(data).getSummary(), DurationUnit.weeks.getCode(),
+        TaskGeneric once = new TaskGeneric(null, null, "Clean the oven", storedTask(data).getBelongsToAreaID(), DurationUnit.weeks.getCode(),
                 3L, 0L, null, false, false, null, null, null, false, null, null, ScheduleType.OnOff.getCode(), null, null,
                 null, false, startOfDayIn(10).getTime(), null, null, false, 33488579 ^ 0x200000, null);
         data.getSyncDataLayer(false).addTask(once, false);

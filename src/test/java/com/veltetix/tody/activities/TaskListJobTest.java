@@ -124,7 +124,7 @@ public class TaskListJobTest {
         // The wheel rests on the first area after the blank entry: the bathroom, the only other area.
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
         ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
-        assertEquals(bathroom.getAreaID(), data.getSyncDataLayer(false).getTask(wipeId).getSummary());
+        assertEquals(bathroom.getAreaID(), data.getSyncDataLayer(false).getTask(wipeId).getBelongsToAreaID());
 
         layOut(rows);
         holder(rows, "Mop the floor").itemView.performLongClick();
@@ -153,7 +153,7 @@ public class TaskListJobTest {
         // Before the wheel has rested long enough, a tap on the dimmed list closes the picker.
         list.findViewById(R.id.overlay).dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
         ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
-        assertEquals(kitchen.getAreaID(), data.getSyncDataLayer(false).getTask(wipeId).getSummary());
+        assertEquals(kitchen.getAreaID(), data.getSyncDataLayer(false).getTask(wipeId).getBelongsToAreaID());
         data.close();
     }
 

@@ -872,7 +872,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
       Iterable taskItems = (Iterable) tasks;
       ArrayList areaTasks = new ArrayList();
       for (Object task : taskItems) {
-        if (Intrinsics.areEqual(((TaskGeneric) task).getSummary(), area.getAreaID())) {
+        if (Intrinsics.areEqual(((TaskGeneric) task).getBelongsToAreaID(), area.getAreaID())) {
           areaTasks.add(task);
         }
       }

@@ -82,7 +82,7 @@ class CreateCustomTaskTest {
         val check = DataLayerFactory.createDataLayer()
         val task = check.getSyncDataLayer(false).getTaskSnapshot(listIntent.getStringExtra("taskID")!!)!!
         assertEquals("Water the plants", task.taskName)
-        assertEquals(area.areaID, task.summary)
+        assertEquals(area.areaID, task.belongsToAreaID)
         assertEquals(7L * 24 * 60, task.frequencyMinutes)
         check.close()
 

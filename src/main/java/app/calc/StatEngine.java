@@ -619,7 +619,7 @@ public final class StatEngine {
         ArrayList activeTasks = new ArrayList();
         for (Object element : allTasks) {
             Plan task = (Plan) element;
-            Date deadline = task.getDeadline();
+            Date deadline = task.getArchivedOn();
             // Skips tasks whose deadline is before month end and tasks that start at or after
             // month end.
             if (deadline != null && deadline.compareTo(monthEnd) < 0 || task.getStartDate().compareTo(monthEnd) >= 0) {

@@ -49,7 +49,7 @@ public interface Plan {
 
     Date getStartDate();
 
-    Date getDeadline();
+    Date getArchivedOn();
 
     Date getDueDate();
 
@@ -155,7 +155,7 @@ public interface Plan {
 
         public static boolean hasCompletionDate(Plan thePlan) { return (thePlan.getCompletionDate() != null); }
 
-        public static boolean hasDeadline(Plan thePlan) { return (thePlan.getDeadline() != null); }
+        public static boolean hasDeadline(Plan thePlan) { return (thePlan.getArchivedOn() != null); }
 
         /**
          * With no members the result is a single space, not an empty string. Otherwise it is the

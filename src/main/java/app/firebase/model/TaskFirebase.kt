@@ -62,7 +62,7 @@ data class TaskFirebase(
         fixedDueMonthsStoreVal = fromTaskProtocol.frequencyCodes.map { (it as Number).toLong() },
         toBeDone = fromTaskProtocol.isToBeDone,
         deadline = fromTaskProtocol.reviewDate,
-        archivedOn = fromTaskProtocol.deadline,
+        archivedOn = fromTaskProtocol.archivedOn,
         forcedDueOn = fromTaskProtocol.completionDate,
         assignmentRotationOff = fromTaskProtocol.isRecurring
 

@@ -268,7 +268,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public Date getDeadline() {
+    public Date getArchivedOn() {
         return this.archivedOn;
     }
 

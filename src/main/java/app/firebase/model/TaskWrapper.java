@@ -97,7 +97,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public Date getDeadline() {
+    public Date getArchivedOn() {
         return this.task.getArchivedOn();
     }
 

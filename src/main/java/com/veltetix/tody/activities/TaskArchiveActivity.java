@@ -538,7 +538,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
             DateRangeUtils.functions.startOfDay(now);
             for (Plan task : (List<Plan>) this.tasks) {
                 DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
-                Date deadline = task.getDeadline();
+                Date deadline = task.getArchivedOn();
                 // Every task must have a deadline in date mode; a null deadline throws here.
                 Intrinsics.checkNotNull(deadline);
                 Date day = functions.startOfDay(deadline);
@@ -893,7 +893,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
 
         public final Comparable selectDate(Plan plan) {
             Intrinsics.checkNotNullParameter(plan, "it");
-            Date deadline = plan.getDeadline();
+            Date deadline = plan.getArchivedOn();
             Intrinsics.checkNotNull(deadline);
             return deadline;
         }

@@ -237,7 +237,7 @@ class TaskArchiveRecyclerAdapter (
             (holder as TaskViewHolder).task = task
             holder.nameText.text = task.taskName
 
-            val deadline = task.deadline
+            val deadline = task.archivedOn
             if (deadline != null ) {
                 holder.startDateText!!.text = dateFormat.format(deadline)
                 holder.endDateText!!.text = timeFormat.format(deadline)

@@ -382,7 +382,7 @@ public final class TaskFilter {
         while(resultIterator.hasNext()) {
             Plan task = (Plan)resultIterator.next();
             if (validAreaIDs.contains(task.getBelongsToAreaID())) {
-                Date deadline = task.getDeadline();
+                Date deadline = task.getArchivedOn();
                 // A completed task in a known area must have a deadline here. A null deadline
                 // throws NullPointerException and aborts the whole list.
                 Intrinsics.checkNotNull(deadline);

@@ -109,7 +109,7 @@ public class TaskArchiveJobTest {
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("(Kitchen)"));
         DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
         Plan task = data.getSyncDataLayer(false).getTask(taskId);
-        assertNull(task.getDeadline());
+        assertNull(task.getArchivedOn());
         assertEquals(1, data.getSyncDataLayer(false).getAreaTasks(areaId, false).size());
         data.close();
     }

@@ -131,7 +131,7 @@ public class TaskListJobTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowLooper.idleMainLooper();
         layOut(rows);
-        assertNotNull(data.getSyncDataLayer(false).getTask(mopId).getDeadline()); // archived on, kept
+        assertNotNull(data.getSyncDataLayer(false).getTask(mopId).getArchivedOn()); // archived on, kept
         assertEquals(1, rows.getAdapter().getItemCount()); // the add row alone
         data.close();
     }

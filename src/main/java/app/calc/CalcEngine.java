@@ -209,7 +209,7 @@ public final class CalcEngine {
                         value = growthPerMinute((double) DateUtilsKt.secondsBetween(actionRange.getEndDate(), actionRange.getStartDate()), overlap, task);
                         // Once calcDate is past the completion date, a standard task reads at
                         // least 1.0, whatever its breaks.
-                        if (task.getCompletionDate() != null && calcDate.compareTo(task.getCompletionDate()) > 0) {
+                        if (task.getForcedDueOn() != null && calcDate.compareTo(task.getForcedDueOn()) > 0) {
                             value = Math.max(1.0d, value);
                         }
                     } else if (task.getDueType() == fixedDue) {
@@ -639,7 +639,7 @@ public final class CalcEngine {
                     if (task.getDueType() == app.access.ScheduleType.Standard) {
                         double overlap = internalFunctions.getOverlapDuration(merged, range);
                         double growth = growthPerMinute((double) DateUtilsKt.secondsBetween(range.getEndDate(), range.getStartDate()), overlap, task);
-                        if (task.getCompletionDate() != null && pointDate.compareTo(task.getCompletionDate()) > 0) {
+                        if (task.getForcedDueOn() != null && pointDate.compareTo(task.getForcedDueOn()) > 0) {
                             value = Math.max(1.0d, growth);
                         } else {
                             value = growth;

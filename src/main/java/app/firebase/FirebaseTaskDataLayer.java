@@ -1274,7 +1274,7 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(batch, "batch");
         batch.set(newActionRef, firebaseAction);
         batch.update(toTaskRef, "taskActions", FieldValue.arrayUnion(newAction.getDateRangeID()));
-        Date completionDate = toTask.getCompletionDate();
+        Date completionDate = toTask.getForcedDueOn();
         // Only tasks with a completion date can have forcedDueOn cleared here.
         if (completionDate != null) {
             // The reference date is the end date of toTask.getLastTask(). When there is none,

@@ -55,7 +55,7 @@ public interface Plan {
 
     Date getReviewDate();
 
-    Date getCompletionDate();
+    Date getForcedDueOn();
 
     Date adjustDate(Date fromDate);
 
@@ -153,7 +153,7 @@ public interface Plan {
 
         }
 
-        public static boolean hasCompletionDate(Plan thePlan) { return (thePlan.getCompletionDate() != null); }
+        public static boolean hasCompletionDate(Plan thePlan) { return (thePlan.getForcedDueOn() != null); }
 
         public static boolean hasDeadline(Plan thePlan) { return (thePlan.getArchivedOn() != null); }
 

@@ -63,7 +63,7 @@ data class TaskFirebase(
         toBeDone = fromTaskProtocol.isToBeDone,
         deadline = fromTaskProtocol.reviewDate,
         archivedOn = fromTaskProtocol.archivedOn,
-        forcedDueOn = fromTaskProtocol.completionDate,
+        forcedDueOn = fromTaskProtocol.forcedDueOn,
         assignmentRotationOff = fromTaskProtocol.isRecurring
 
     )

@@ -273,7 +273,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public Date getCompletionDate() {
+    public Date getForcedDueOn() {
         return this.forcedDueOn;
     }
 

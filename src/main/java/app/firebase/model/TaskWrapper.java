@@ -112,7 +112,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public Date getCompletionDate() {
+    public Date getForcedDueOn() {
         return this.task.getForcedDueOn();
     }
 

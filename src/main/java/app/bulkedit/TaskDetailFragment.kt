@@ -268,9 +268,9 @@ class TaskDetailFragment : Fragment(),
         if (UserHelper.hasRight(Right.canCreateEditTasks)) {
             taskDataLayer.rotateAssignment(task!!)
 
-            // Checkbox mode only for non-recurring tasks
+            // Checkbox mode only for tasks whose assignment rotates
             val isCheckBox = if (isCheckboxFlagOn()) {
-                !task!!.isRecurring
+                !task!!.isAssignmentRotationOff
             } else {
                 false
             }
@@ -972,7 +972,7 @@ class TaskDetailFragment : Fragment(),
             if (user != null) {
                 if (user.userId != "" && task != null) {
                     val isCheckBox = if (isCheckboxFlagOn()) {
-                        !task!!.isRecurring
+                        !task!!.isAssignmentRotationOff
                     } else {
                         false
                     }
@@ -1147,7 +1147,7 @@ class TaskDetailFragment : Fragment(),
 
         // Rotate the assignment when the task was completed after the last action
         if (canEditTasks() && isCheckboxFlagOn()) {
-            if (!task!!.isRecurring) {
+            if (!task!!.isAssignmentRotationOff) {
                 if (task!!.members.size > 0) {
                     val repeatUnit = this.task!!.lastTask
                     if (repeatUnit != null) {
@@ -1505,7 +1505,7 @@ class TaskDetailFragment : Fragment(),
             val user = UserHelper.getCurrentUser()
             if (user != null && user.userId != "" && task != null) {
                 val isCheckBox = if (isCheckboxFlagOn()) {
-                    !task!!.isRecurring
+                    !task!!.isAssignmentRotationOff
                 } else {
                     false
                 }
@@ -1601,7 +1601,7 @@ class TaskDetailFragment : Fragment(),
 
     private fun updateAssignmentBar() {
         val isCheckBox = if (isCheckboxFlagOn()) {
-            !task!!.isRecurring
+            !task!!.isAssignmentRotationOff
         } else {
             false
         }

@@ -354,7 +354,7 @@ public final class RealmTaskRepository implements TaskDataSource {
             taskRealm.getTaskActions().addAll(actionRealms);
         }
 
-        taskRealm.setRotationOff(task.isRecurring());
+        taskRealm.setRotationOff(task.isAssignmentRotationOff());
         // Must run before findTask below. Active months are written to the stored task found by
         // ID, and before saving, that lookup returns null and the months would be lost.
         this.saveTask(taskRealm, holdForRotationReset);
@@ -929,8 +929,8 @@ public final class RealmTaskRepository implements TaskDataSource {
                     }
                 }
 
-                // The third argument is the inverse of isRecurring.
-                taskRealm.storeAssignmentData(update.isPinned(), assignees, !update.isRecurring());
+                // The third argument is the inverse of isAssignmentRotationOff.
+                taskRealm.storeAssignmentData(update.isPinned(), assignees, !update.isAssignmentRotationOff());
                 Log.d("BulkTaskEditing", "Assignments updated for task " + taskRealm.getTaskName());
             }
         }

@@ -123,7 +123,7 @@ public interface Plan {
 
     boolean isToBeDone();
 
-    boolean isRecurring();
+    boolean isAssignmentRotationOff();
 
     boolean isSnoozed();
 

@@ -64,7 +64,7 @@ data class TaskFirebase(
         deadline = fromTaskProtocol.reviewDate,
         archivedOn = fromTaskProtocol.archivedOn,
         forcedDueOn = fromTaskProtocol.forcedDueOn,
-        assignmentRotationOff = fromTaskProtocol.isRecurring
+        assignmentRotationOff = fromTaskProtocol.isAssignmentRotationOff
 
     )
 }

@@ -278,7 +278,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isRecurring() {
+    public boolean isAssignmentRotationOff() {
         return this.assignmentRotationOff;
     }
 
@@ -640,7 +640,7 @@ public final class TaskGeneric implements Plan {
         this.snapshotFrequency = this.getTimestamp();
         this.snapshotFrequencyType = this.getFrequencyCode();
         this.snapshotAssignsAll = this.isPinned();
-        this.snapshotAssignmentRotationOff = this.isRecurring();
+        this.snapshotAssignmentRotationOff = this.isAssignmentRotationOff();
     }
 
     // Uses the default for every argument whose bit is set in mask.
@@ -787,7 +787,7 @@ public final class TaskGeneric implements Plan {
     }
 
     public final boolean hasAssignmentRotationChanged() {
-        return this.snapshotAssignmentRotationOff != this.isRecurring();
+        return this.snapshotAssignmentRotationOff != this.isAssignmentRotationOff();
     }
 
     public final void setActiveMonths(List newActiveMonths) {

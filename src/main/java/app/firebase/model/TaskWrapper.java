@@ -286,7 +286,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isRecurring() {
+    public boolean isAssignmentRotationOff() {
         return this.task.isAssignmentRotationOff();
     }
 

@@ -265,7 +265,7 @@ class TaskArchiveRecyclerAdapter (
             }
 
             if (showAssignments) {
-                val includesDueDate = showDueDates && !task.isRecurring
+                val includesDueDate = showDueDates && !task.isAssignmentRotationOff
 
                 // Set up the assignments as needed
 

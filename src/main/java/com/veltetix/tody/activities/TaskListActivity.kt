@@ -411,7 +411,7 @@ class TaskListActivity :
         // Delegation changes only with shared completion and auto advance on, a synced task and a
         // non-empty sharedWith. If the assignee completed the task, delegation is cleared;
         // otherwise it passes on from this user.
-        if (completionEnabled && autoAdvanceEnabled && !task.isRecurring && task.members.isNotEmpty()) {
+        if (completionEnabled && autoAdvanceEnabled && !task.isAssignmentRotationOff && task.members.isNotEmpty()) {
             if (user == task.ownerId) {
                 p.trimAssignees(task)
             } else {

@@ -275,7 +275,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                 if (nextTimeMillis < todayStartMillis && task.members.first().userId == currentAssignee)
                     true
                 else {
-                    if (nextTimeMillis < todayStartMillis && (assigneeFilterEnabled && task.isRecurring) && task.members.map { t -> t.userId }
+                    if (nextTimeMillis < todayStartMillis && (assigneeFilterEnabled && task.isAssignmentRotationOff) && task.members.map { t -> t.userId }
                             .contains(currentAssignee)) {
                         true
                     } else {
@@ -296,7 +296,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                 if (nextTimeMillis < todayStartMillis && task.members.first().userId == currentAssignee)
                     false
                 else {
-                    if (nextTimeMillis < todayStartMillis && (assigneeFilterEnabled && task.isRecurring) && task.members.map { t -> t.userId }
+                    if (nextTimeMillis < todayStartMillis && (assigneeFilterEnabled && task.isAssignmentRotationOff) && task.members.map { t -> t.userId }
                             .contains(currentAssignee)) {
                         false
                     } else {
@@ -361,7 +361,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
 
         // Confetti shows only for non-recurring tasks while the assignee filter is on.
         if (assignmentMode) {
-            val showConfettiBool = assigneeFilterEnabled && !task.isRecurring
+            val showConfettiBool = assigneeFilterEnabled && !task.isAssignmentRotationOff
             val currentUser = UserHelper.INSTANCE.currentUser
             taskViewHolder.assignmentDisplay.showAssignments(
                     ArrayList(task.members.map { m -> m.role }),

@@ -151,7 +151,7 @@ public final class AppWidgetDisplayDue extends AppWidgetProvider {
                         collection.add(plan);
                         continue;
                     }
-                    if (plan.isRecurring()) {
+                    if (plan.isAssignmentRotationOff()) {
                         for (Member member : (Iterable<Member>) plan.getMembers()) {
                             if (Intrinsics.areEqual(member.getUserId(), user.getUserId())) {
                                 collection.add(plan);

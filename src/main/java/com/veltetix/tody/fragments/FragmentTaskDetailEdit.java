@@ -841,7 +841,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
      * Loads a task into the pickers. The getter-to-picker mapping here must match what saveChanges
      * and buildTask write: getTaskName is the name, getTimestamp the frequency, getPeriodUnit the
      * frequency unit, getCreatedAt the effort, isPinned "all selected", getMembers the chosen
-     * users, and isRecurring rotation off. OnOff tasks use the deadline picker; every other type
+     * users, and isAssignmentRotationOff rotation off. OnOff tasks use the deadline picker; every other type
      * uses the frequency picker.
      */
     private final void setTaskDefaultsEffort(Plan task, boolean newTask) {
@@ -1019,10 +1019,10 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                 selectedUsers = new ArrayList<>((Collection) task.getMembers());
             }
 
-            Log.d("UserButtonPicker", "Settings values: allSelected. " + task.isPinned() + ". enableRotationConf: " + enableRotationConfiguration + ". assignmentRotationOff: " + task.isRecurring());
+            Log.d("UserButtonPicker", "Settings values: allSelected. " + task.isPinned() + ". enableRotationConf: " + enableRotationConfiguration + ". assignmentRotationOff: " + task.isAssignmentRotationOff());
             // The picker works in terms of "rotates", while the task stores the opposite flag.
             // Both storeAssignmentData and buildTask invert it back.
-            boolean rotatesAssignment = !task.isRecurring();
+            boolean rotatesAssignment = !task.isAssignmentRotationOff();
             UserButtonPicker userButtonPicker = this.userButtonPicker;
             if (userButtonPicker != null) {
                 userButtonPicker.setValues(activeMembers, selectedUsers, allSelected, enableRotationConfiguration, rotatesAssignment);
@@ -1540,7 +1540,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
     /**
      * Uses the same rule as buildTask: all selected or none selected assigns every member.
-     * Rotation is written only when it differs from the stored isRecurring value, which skips a
+     * Rotation is written only when it differs from the stored isAssignmentRotationOff value, which skips a
      * no-op write.
      */
     public final void storeAssignmentData(Plan toTask) {
@@ -1571,7 +1571,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
         Intrinsics.checkNotNull(userPicker);
         boolean assignmentRotation = !userPicker.getRotatesAssignmentValue();
         Log.d("UserButtonPicker", "Storing assignment info: Rotates: " + assignmentRotation);
-        if (assignmentRotation != toTask.isRecurring()) {
+        if (assignmentRotation != toTask.isAssignmentRotationOff()) {
             Log.d("UserButtonPicker", "Actually updating Rotation");
             dataFS = this.taskDataLayer;
             dataFS.setPinned(toTask, assignmentRotation);

@@ -506,7 +506,7 @@ public final class TaskFilter {
                         task = (Plan)element;
                         // Non-recurring tasks match on their owner, recurring ones on any assigned member.
                         matchesSelection: {
-                            if (!task.isRecurring()) {
+                            if (!task.isAssignmentRotationOff()) {
                                 ArrayList userIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedMembers, 10));
                                 for (Member selected : (Iterable<Member>)selectedMembers) {
                                     userIds.add(selected.getUserId());
@@ -517,7 +517,7 @@ public final class TaskFilter {
                             }
                             // A non-recurring task whose owner is not selected is dropped here;
                             // its member list is never checked.
-                            if (!task.isRecurring()) {
+                            if (!task.isAssignmentRotationOff()) {
                                 continue;
                             }
                             Iterable taskMembers = (Iterable)task.getMembers();

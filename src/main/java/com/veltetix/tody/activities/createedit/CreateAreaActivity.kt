@@ -104,7 +104,7 @@ class CreateAreaActivity(
                 ArrayList(copiedArea.ruleCodes),
                 ArrayList(copiedArea.cadenceCodes),
                 ArrayList(copiedArea.frequencyCodes), false, null, null, null,
-                copiedArea.isRecurring
+                copiedArea.isAssignmentRotationOff
             )
             // OnOff tasks are marked to be done before their next action is scheduled, so the
             // schedule is computed from that state.

@@ -91,7 +91,7 @@ public interface Plan {
 
     long getCreatedAt();
 
-    Date getLastUpdated();
+    Date getNextDueDate();
 
     boolean isActive();
 
@@ -137,11 +137,11 @@ public interface Plan {
 
     abstract class PlanHelper {
         /**
-         * Reads lastUpdated. While it still equals the epoch date, due dates are first recomputed
+         * Reads nextDueDate. While it still equals the epoch date, due dates are first recomputed
          * for this plan alone. A data layer is opened for that call only and closed afterwards.
          */
         public static Date refreshCompletion(Plan thePlan) {
-            if (Intrinsics.areEqual(thePlan.getLastUpdated(), AppDates.Companion.getEpochDate())) {
+            if (Intrinsics.areEqual(thePlan.getNextDueDate(), AppDates.Companion.getEpochDate())) {
                 DataLayerProvider dataProvider =
                         DataLayerFactory.Companion.createDataLayer();
                 CalcEngine calcEngine = new CalcEngine(dataProvider, null, 2, null);
@@ -149,7 +149,7 @@ public interface Plan {
                 calcEngine.updateDueDates(dueTasks);
                 dataProvider.close();
             }
-            return thePlan.getLastUpdated();
+            return thePlan.getNextDueDate();
 
         }
 

@@ -287,7 +287,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public Date getLastUpdated() {
+    public Date getNextDueDate() {
         return this.nextDueDate;
     }
 

@@ -206,7 +206,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public Date getLastUpdated() {
+    public Date getNextDueDate() {
         return this.task.getLastModified();
     }
 

@@ -164,7 +164,7 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
                     // every bind.
                     frequencyPicker.clearSpecButtons()
 
-                    frequencyPicker.setFrequency(task.timestamp, false)
+                    frequencyPicker.setFrequency(task.frequency, false)
 
                     frequencyPicker.setFrequencyType(task.repeatUnit, false)
 

@@ -1139,7 +1139,7 @@ public final class FirebaseTaskDataLayer
             if (taskGeneric.hasFrequencyChanged() || taskGeneric.hasFrequencyTypeChanged()) {
                 // frequencyMinutes is rewritten together with frequency, as in
                 // updateTaskProperties.
-                batch.update(theTaskRef, "frequency", taskGeneric.getTimestamp(), "frequencyTypeStoreVal", taskGeneric.getFrequencyCode(), "frequencyMinutes", taskGeneric.getTimestamp() * taskGeneric.getFrequencyType().getMinutesPerUnit());
+                batch.update(theTaskRef, "frequency", taskGeneric.getFrequency(), "frequencyTypeStoreVal", taskGeneric.getFrequencyCode(), "frequencyMinutes", taskGeneric.getFrequency() * taskGeneric.getFrequencyType().getMinutesPerUnit());
                 Log.d("BulkTaskEditing", "Frequency updated for task " + firebaseTaskToUpdate.getTaskName());
             }
 

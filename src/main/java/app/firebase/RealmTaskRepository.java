@@ -328,7 +328,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 task.getDueType(),
                 task.getLibraryID(),
                 task.getRepeatUnit(),
-                task.getTimestamp(),
+                task.getFrequency(),
                 task.getCreatedAt(),
                 task.getTags(),
                 task.getTaskIds(),
@@ -900,7 +900,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
 
                 if (update.hasFrequencyChanged() || update.hasFrequencyTypeChanged()) {
-                    taskRealm.setFrequency(update.getTimestamp(), update.getRepeatUnit());
+                    taskRealm.setFrequency(update.getFrequency(), update.getRepeatUnit());
                     Log.d("BulkTaskEditing", "Frequency updated for task " + taskRealm.getTaskName());
                 }
 

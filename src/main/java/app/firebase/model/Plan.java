@@ -107,7 +107,7 @@ public interface Plan {
 
     long getFrequencyMinutes();
 
-    long getTimestamp();
+    long getFrequency();
 
     void setCompletionDate(Date date);
 

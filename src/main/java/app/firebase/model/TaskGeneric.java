@@ -125,7 +125,7 @@ public final class TaskGeneric implements Plan {
 
             // Recomputed after the frequency type may have changed above. For example, frequency 2
             // with a unit of 10080 minutes gives 20160.
-            this.frequencyMinutes = this.getTimestamp() * this.getRepeatUnit().getMinutesPerUnit();
+            this.frequencyMinutes = this.getFrequency() * this.getRepeatUnit().getMinutesPerUnit();
             this.dueDaysChanged = true;
         }
     }
@@ -213,7 +213,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public long getTimestamp() {
+    public long getFrequency() {
         return this.frequency;
     }
 
@@ -632,12 +632,12 @@ public final class TaskGeneric implements Plan {
         this.frequencyMinutes = 1L;
         // Must run after frequency and the frequency type fields are assigned above, because it
         // reads them through the getters.
-        this.frequencyMinutes = this.getTimestamp() * this.getRepeatUnit().getMinutesPerUnit();
+        this.frequencyMinutes = this.getFrequency() * this.getRepeatUnit().getMinutesPerUnit();
         // Snapshots are taken last, once every field holds its constructor value. The has*Changed
         // checks compare against these, so setting a value back to its original reports no change.
         this.snapshotTaskType = this.getScheduleCode();
         this.snapshotEffort = this.getCreatedAt();
-        this.snapshotFrequency = this.getTimestamp();
+        this.snapshotFrequency = this.getFrequency();
         this.snapshotFrequencyType = this.getFrequencyCode();
         this.snapshotAssignsAll = this.isPinned();
         this.snapshotAssignmentRotationOff = this.isAssignmentRotationOff();
@@ -775,7 +775,7 @@ public final class TaskGeneric implements Plan {
     }
 
     public final boolean hasFrequencyChanged() {
-        return this.snapshotFrequency != this.getTimestamp();
+        return this.snapshotFrequency != this.getFrequency();
     }
 
     public final boolean hasFrequencyTypeChanged() {

@@ -246,7 +246,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public long getTimestamp() {
+    public long getFrequency() {
         return this.task.getFrequency();
     }
 

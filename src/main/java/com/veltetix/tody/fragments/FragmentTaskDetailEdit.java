@@ -140,7 +140,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
     private final Lazy assignmentEnabledLazy;
     private final Lazy rotationEnabledLazy;
     /**
-     * Divides a new task's stored timestamp before it is shown in the frequency picker; see
+     * Divides a new task's stored frequency before it is shown in the frequency picker; see
      * setTaskDefaultsEffort.
      */
     private final float timeScale;
@@ -839,7 +839,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
     /**
      * Loads a task into the pickers. The getter-to-picker mapping here must match what saveChanges
-     * and buildTask write: getTaskName is the name, getTimestamp the frequency, getPeriodUnit the
+     * and buildTask write: getTaskName is the name, getFrequency the frequency, getPeriodUnit the
      * frequency unit, getCreatedAt the effort, isPinned "all selected", getMembers the chosen
      * users, and isAssignmentRotationOff rotation off. OnOff tasks use the deadline picker; every other type
      * uses the frequency picker.
@@ -879,9 +879,9 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             this.pickerType = PickerType.FrequencyPicker;
             // For a new task the value is divided by timeScale and truncated. For example,
             // timestamp 15 with timeScale 2.0 gives 7.5, which is shown as 7.
-            long displayFrequency = task.getTimestamp();
+            long displayFrequency = task.getFrequency();
             if (newTask) {
-                displayFrequency = (long) (task.getTimestamp() / timeScale);
+                displayFrequency = (long) (task.getFrequency() / timeScale);
             }
 
             FrequencyPicker frequencyPicker2 = this.frequencyPicker;

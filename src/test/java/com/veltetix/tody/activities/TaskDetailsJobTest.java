@@ -144,7 +144,7 @@ public class TaskDetailsJobTest {
         selectTab(activity, 0);
 
         Plan task = storedTask(data);
-        assertEquals(8L, task.getTimestamp());
+        assertEquals(8L, task.getFrequency());
         assertEquals(dueBefore.getTime() + DAY_MILLIS, task.getDueDate().getTime());
         data.close();
     }
@@ -164,7 +164,7 @@ public class TaskDetailsJobTest {
         selectTab(activity, 0);
 
         Plan task = storedTask(data);
-        assertEquals(3L, task.getTimestamp());
+        assertEquals(3L, task.getFrequency());
         assertEquals(DurationUnit.weeks, task.getRepeatUnit());
         data.close();
     }

@@ -90,7 +90,7 @@ class CreateAreaActivity(
                 copiedArea.taskName,
                 areaID,
                 copiedArea.frequencyCode,
-                copiedArea.timestamp,
+                copiedArea.frequency,
                 copiedArea.createdAt,
                 copiedArea.title,
                 copiedArea.isShared,

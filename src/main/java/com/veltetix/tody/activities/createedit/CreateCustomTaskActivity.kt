@@ -165,7 +165,7 @@ class CreateCustomTaskActivity : AppCompatActivity(), ProgressListener,
         val fragment = supportFragmentManager.findFragmentById(R.id.fragmentDetail)
         val editorFragment = fragment as? FragmentTaskDetailEdit
         Log.d(PICKER_TAG, "DEBUGG: CreateTaskActivity")
-        Log.d(PICKER_TAG, "DEBUGG: CreateTaskActivity: The task that comes form the picker wheel: taskType: ${task.dueType}. LibrariID: ${task.libraryID}. freqType: ${task.repeatUnit}. freq: ${task.timestamp}")
+        Log.d(PICKER_TAG, "DEBUGG: CreateTaskActivity: The task that comes form the picker wheel: taskType: ${task.dueType}. LibrariID: ${task.libraryID}. freqType: ${task.repeatUnit}. freq: ${task.frequency}")
         Log.d(PICKER_TAG, "DEBUGG: CreateTaskActivity: --------------------------------------------------------")
         editorFragment?.setTask(task, true)
         updateSubmitButtonVisibility()

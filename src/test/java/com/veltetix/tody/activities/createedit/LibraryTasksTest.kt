@@ -115,7 +115,7 @@ class LibraryTasksTest {
         val stored = taskLayer.getAreaTasks(kitchen.areaID, false).filterIsInstance<Plan>().map { it.taskID }
         val tasks = taskLayer.getTaskSnapshots(stored).filterIsInstance<TaskGeneric>()
         assertEquals(picked.toSet(), tasks.map { it.taskName }.toSet())
-        tasks.forEach { assertEquals(frequencies[it.taskName], it.timestamp) }
+        tasks.forEach { assertEquals(frequencies[it.taskName], it.frequency) }
         CalcEngine(check).updateSensors(tasks, Date())
         tasks.forEach { assertTrue("${it.taskName} is due", it.hoursSpent >= 0.99) }
         check.close()

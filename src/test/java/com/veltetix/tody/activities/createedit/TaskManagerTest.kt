@@ -68,7 +68,7 @@ class TaskManagerTest {
 
         val check = DataLayerFactory.createDataLayer()
         check.getSyncDataLayer(false).getTaskSnapshots(ids).filterIsInstance<TaskGeneric>().forEach {
-            assertEquals(8L, it.timestamp)
+            assertEquals(8L, it.frequency)
             assertEquals(DurationUnit.days, it.repeatUnit)
         }
         check.close()

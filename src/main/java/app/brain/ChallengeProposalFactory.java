@@ -163,7 +163,7 @@ public final class ChallengeProposalFactory {
    }
 
    /**
-    * In effort mode this sums getCreatedAt() over every task; otherwise each task counts as 1.
+    * In effort mode this sums getTaskEffort() over every task; otherwise each task counts as 1.
     * Hide-and-seek halves the total, so 8 tasks in count mode give 4.0. An empty list gives 0.
     */
    private final double sumEffort(List tasks, boolean isHideAndSeek) {
@@ -172,7 +172,7 @@ public final class ChallengeProposalFactory {
          sum = 0.0D;
 
          for (Plan task : (List<Plan>)tasks) {
-            sum += (double)task.getCreatedAt();
+            sum += (double)task.getTaskEffort();
          }
       } else {
          sum = (double)tasks.size();
@@ -561,11 +561,11 @@ public final class ChallengeProposalFactory {
          }
       }
 
-      // In effort mode, only tasks with getCreatedAt() below 3 are kept.
+      // In effort mode, only tasks with getTaskEffort() below 3 are kept.
       if (this.effortBased) {
          List lowEffortTasks = new ArrayList();
          for (Object candidate : candidateTasks) {
-            if (((Plan)candidate).getCreatedAt() < 3L) {
+            if (((Plan)candidate).getTaskEffort() < 3L) {
                lowEffortTasks.add(candidate);
             }
          }
@@ -736,7 +736,7 @@ public final class ChallengeProposalFactory {
          }
 
          tasksToUse.add(task);
-         effortSum += task.getCreatedAt();
+         effortSum += task.getTaskEffort();
       }
 
       // A single task is enough here.

@@ -9,7 +9,7 @@ public abstract class ProposalEligibility {
 	public static final boolean isEligibleForRepeat(Plan plan) {
 		Intrinsics.checkNotNullParameter(plan, "<this>");
 		// Only Standard plans with createdAt above 1 are considered. All others return false.
-		if (plan.getDueType() == ScheduleType.Standard && plan.getCreatedAt() > 1L) {
+		if (plan.getDueType() == ScheduleType.Standard && plan.getTaskEffort() > 1L) {
 			int order = plan.getOrder();
 			// minutes converted to days
 			double days = (double) plan.getFrequencyMinutes() / 1440L;

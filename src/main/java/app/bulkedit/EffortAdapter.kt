@@ -42,7 +42,7 @@ class EffortAdapter(
             // task it now shows.
             assignHolder.bindTask(task)
             assignHolder.label.text = task.taskName
-            assignHolder.picker.updateEffort(task.createdAt, effortScale)
+            assignHolder.picker.updateEffort(task.taskEffort, effortScale)
             assignHolder.picker.setChangeListener(assignHolder)
         }
     }

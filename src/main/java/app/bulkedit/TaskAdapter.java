@@ -61,7 +61,7 @@ public final class TaskAdapter extends RecyclerView.Adapter {
          this.title.setText(task.getTaskName());
          this.meterGlass.setSensorValue((float)task.getScore(), true);
          this.dueLabel.setDaysOverdue(task.getOrder(), true);
-         this.effortDisplay.showEffort(task.getCreatedAt(), false);
+         this.effortDisplay.showEffort(task.getTaskEffort(), false);
       }
 
       public TaskViewHolder(View view) {

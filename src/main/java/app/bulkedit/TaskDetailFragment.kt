@@ -1691,7 +1691,7 @@ private val Plan.isInSeason: Boolean get() = isHidden
 private val Plan.isOnOffActive: Boolean get() = isToBeDone
 private val Plan.isSetupPending: Boolean get() = isCompleted
 private val Plan.dueInDays: Int get() = -order
-private val Plan.effort: Long get() = createdAt
+private val Plan.effort: Long get() = taskEffort
 private val Plan.periodUnit: DurationUnit get() = repeatUnit
 private val Plan.areaId: String get() = belongsToAreaID
 

@@ -259,7 +259,7 @@ public final class StatEngine {
             String libraryID = task.getLibraryID();
             // A repeated key overwrites the earlier entry, so the last task wins. A null name
             // becomes "" because TaskInfo rejects a null libraryID.
-            taskMap.put(task.getTaskID(), new TaskInfo(task.getTaskID(), task.getDueType(), task.getBelongsToAreaID(), task.getCreatedAt(), libraryID == null ? "" : libraryID));
+            taskMap.put(task.getTaskID(), new TaskInfo(task.getTaskID(), task.getDueType(), task.getBelongsToAreaID(), task.getTaskEffort(), libraryID == null ? "" : libraryID));
         }
         this.taskInfoById = taskMap;
         Log.d("StatEngine", "TASK DICTIONARY CREATED, " + ((Collection) this.getAllRelevantTasks()).size() + " tasks, took " + DateUtilsKt.secondsBetween(new Date(), startTime) + " sec.");

@@ -1132,7 +1132,7 @@ public final class FirebaseTaskDataLayer
             }
 
             if (taskGeneric.hasEffortChanged()) {
-                batch.update(theTaskRef, "taskEffort", taskGeneric.getCreatedAt());
+                batch.update(theTaskRef, "taskEffort", taskGeneric.getTaskEffort());
                 Log.d("BulkTaskEditing", "Effort updated for task " + firebaseTaskToUpdate.getTaskName());
             }
 

@@ -329,7 +329,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 task.getLibraryID(),
                 task.getRepeatUnit(),
                 task.getFrequency(),
-                task.getCreatedAt(),
+                task.getTaskEffort(),
                 task.getTags(),
                 task.getTaskIds(),
                 task.getAssignees(),
@@ -895,7 +895,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
 
                 if (update.hasEffortChanged()) {
-                    taskRealm.setTaskEffort(update.getCreatedAt());
+                    taskRealm.setTaskEffort(update.getTaskEffort());
                     Log.d("BulkTaskEditing", "Effort updated for task " + taskRealm.getTaskName());
                 }
 

@@ -89,7 +89,7 @@ public interface Plan {
 
     double getScore();
 
-    long getCreatedAt();
+    long getTaskEffort();
 
     Date getNextDueDate();
 

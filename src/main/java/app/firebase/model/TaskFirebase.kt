@@ -46,7 +46,7 @@ data class TaskFirebase(
         frequencyTypeStoreVal = fromTaskProtocol.frequencyCode,
         frequency = fromTaskProtocol.frequency,
         frequencyMinutes = fromTaskProtocol.frequency * fromTaskProtocol.repeatUnit.minutesPerUnit,
-        taskEffort = fromTaskProtocol.createdAt,
+        taskEffort = fromTaskProtocol.taskEffort,
         taskNote = fromTaskProtocol.title,
         appliesBusinessHours = fromTaskProtocol.isShared,
         isSeasonal = fromTaskProtocol.isPeriodic,

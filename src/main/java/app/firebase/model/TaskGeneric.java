@@ -222,7 +222,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public long getCreatedAt() {
+    public long getTaskEffort() {
         return this.taskEffort;
     }
 
@@ -636,7 +636,7 @@ public final class TaskGeneric implements Plan {
         // Snapshots are taken last, once every field holds its constructor value. The has*Changed
         // checks compare against these, so setting a value back to its original reports no change.
         this.snapshotTaskType = this.getScheduleCode();
-        this.snapshotEffort = this.getCreatedAt();
+        this.snapshotEffort = this.getTaskEffort();
         this.snapshotFrequency = this.getFrequency();
         this.snapshotFrequencyType = this.getFrequencyCode();
         this.snapshotAssignsAll = this.isPinned();
@@ -771,7 +771,7 @@ public final class TaskGeneric implements Plan {
     }
 
     public final boolean hasEffortChanged() {
-        return this.snapshotEffort != this.getCreatedAt();
+        return this.snapshotEffort != this.getTaskEffort();
     }
 
     public final boolean hasFrequencyChanged() {

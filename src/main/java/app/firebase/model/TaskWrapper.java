@@ -201,7 +201,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public long getCreatedAt() {
+    public long getTaskEffort() {
         return this.task.getTaskEffort();
     }
 

@@ -747,13 +747,13 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
             Intrinsics.checkNotNull(dateItems);
             List sectionItems = CollectionsKt.sortedWith((Iterable) dateItems, new DayGroupActionComparator());
             int sectionCount;
-            // With effort visible, a section's count is the sum of each task's getCreatedAt cast
+            // With effort visible, a section's count is the sum of each task's getTaskEffort cast
             // to int. Otherwise it is the item count, e.g. 3 actions give 3. Each section adds its
             // count to totalCount.
             if (this.effortVisible) {
                sectionCount = 0;
                for (DecoratedAction item : (List<DecoratedAction>) sectionItems) {
-                  sectionCount += (int) item.getTask().getCreatedAt();
+                  sectionCount += (int) item.getTask().getTaskEffort();
                }
 
                this.totalCount += sectionCount;
@@ -798,7 +798,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
                if (this.effortVisible) {
                   sectionCount = 0;
                   for (DecoratedAction item : (List<DecoratedAction>) sectionItems) {
-                     sectionCount += (int) item.getTask().getCreatedAt();
+                     sectionCount += (int) item.getTask().getTaskEffort();
                   }
 
                   this.totalCount += sectionCount;

@@ -178,7 +178,7 @@ class CompletedListAdapter(
                     // the same branch, even after recycling.
                     if (effortVisible) {
                         itemHolder.effortDisplay.applyColorAndType(Color.WHITE, EffortDisplay.EffortDisplayType.points)
-                        itemHolder.effortDisplay.displayEffort(plan.createdAt, pointSystem)
+                        itemHolder.effortDisplay.displayEffort(plan.taskEffort, pointSystem)
                         itemHolder.checkmarkView.visibility = View.GONE
                     } else {
                         itemHolder.effortDisplay.visibility = View.INVISIBLE

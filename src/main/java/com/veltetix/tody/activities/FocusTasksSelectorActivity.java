@@ -199,7 +199,7 @@ public final class FocusTasksSelectorActivity
                 Iterator<TaskGeneric> it = focusTasks.iterator();
                 int i = 0;
                 while (it.hasNext()) {
-                    i += (int) ((TaskGeneric) it.next()).getCreatedAt();
+                    i += (int) ((TaskGeneric) it.next()).getTaskEffort();
                 }
                 this.totalEffort = i;
             } else {
@@ -417,7 +417,7 @@ public final class FocusTasksSelectorActivity
      */
     private final void onTaskSelectionChanged(Plan plan, boolean selected) {
         this.selectionChanged = true;
-        int effort = this.countEffort ? (int) plan.getCreatedAt() : 1;
+        int effort = this.countEffort ? (int) plan.getTaskEffort() : 1;
         if (selected) {
             this.selectedCount++;
             this.visibleSelectedCount++;

@@ -255,7 +255,7 @@ class TaskArchiveRecyclerAdapter (
 
             if (showEffort) {
                 // display the effort display if there is effort to show and the style will warrant it to be shown
-                holder.effortDisplay.displayEffort(task.createdAt)
+                holder.effortDisplay.displayEffort(task.taskEffort)
                 holder.effortDisplay.setColors(Color.WHITE)
             } else {
                 // hide the display

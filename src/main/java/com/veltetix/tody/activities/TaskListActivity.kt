@@ -423,7 +423,7 @@ class TaskListActivity :
         if (taskIndex >= 0 && AppSettings.isEffortEnabled()) {
             // The row position passed is one past the list index. Effort is truncated to Int to
             // give the ball count.
-            animateBallsToStats(taskIndex + 1, task.createdAt.toInt())
+            animateBallsToStats(taskIndex + 1, task.taskEffort.toInt())
         }
         updateStats()
         Brain.dispatcher.register(AnalyticsEvent.TaskCompleted, null)
@@ -445,7 +445,7 @@ class TaskListActivity :
             IndicatorCalculator(dataLayerFactory).updateTasks(listOf(task))
             taskList[index] = task
             if (animate) {
-                animateBallsToStats(index + 1, task.createdAt.toInt())
+                animateBallsToStats(index + 1, task.taskEffort.toInt())
             }
         }
     }
@@ -506,7 +506,7 @@ class TaskListActivity :
         if (setting) {
             var totalTasks = 0
             // Sums the effort of due tasks, e.g. efforts 1, 2 and 3 give 6.
-            for (t in taskFilter as List<Plan>) totalTasks += (t.createdAt.toInt())
+            for (t in taskFilter as List<Plan>) totalTasks += (t.taskEffort.toInt())
             binding.content.todoCompDueStats.clear()
             binding.content.todoCompDueStats.setStats(
                 plannedPeriod,

@@ -333,7 +333,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
             }
 
         if (effortEnabled) {
-            taskViewHolder.effortDisplay.displayEffort(task.createdAt, effortSettings)
+            taskViewHolder.effortDisplay.displayEffort(task.taskEffort, effortSettings)
         } else {
             taskViewHolder.effortDisplay.setEffortValue(1)
         }

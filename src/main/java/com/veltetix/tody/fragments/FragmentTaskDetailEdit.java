@@ -840,7 +840,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
     /**
      * Loads a task into the pickers. The getter-to-picker mapping here must match what saveChanges
      * and buildTask write: getTaskName is the name, getFrequency the frequency, getPeriodUnit the
-     * frequency unit, getCreatedAt the effort, isPinned "all selected", getMembers the chosen
+     * frequency unit, getTaskEffort the effort, isPinned "all selected", getMembers the chosen
      * users, and isAssignmentRotationOff rotation off. OnOff tasks use the deadline picker; every other type
      * uses the frequency picker.
      */
@@ -985,7 +985,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             EffortType effortType = companion.getEffortType();
             EffortPicker effortPicker = this.effortPicker;
             if (effortPicker != null) {
-                effortPicker.updateEffort(task.getCreatedAt(), effortType);
+                effortPicker.updateEffort(task.getTaskEffort(), effortType);
             }
         }
 
@@ -1457,9 +1457,9 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             } else {
                 Plan storedTask = this.currentTask;
                 Intrinsics.checkNotNull(storedTask);
-                // With the effort picker off, the stored effort from getCreatedAt is written back
+                // With the effort picker off, the stored effort from getTaskEffort is written back
                 // unchanged.
-                effort = storedTask.getCreatedAt();
+                effort = storedTask.getTaskEffort();
             }
 
             TaskDataSource dataFS = this.taskDataLayer;

@@ -321,7 +321,7 @@ public final class TaskFilter {
             Plan task = (Plan)taskIterator.next();
             String name = task.getLibraryID();
             // A null library ID becomes an empty string, so TaskInfo always gets a non-null one.
-            StatEngine.TaskInfo taskInfo = new StatEngine.TaskInfo(task.getTaskID(), task.getDueType(), task.getBelongsToAreaID(), task.getCreatedAt(), name == null ? "" : name);
+            StatEngine.TaskInfo taskInfo = new StatEngine.TaskInfo(task.getTaskID(), task.getDueType(), task.getBelongsToAreaID(), task.getTaskEffort(), name == null ? "" : name);
             if (managedTaskInfoWithAreaMapping.containsKey(taskInfo.getBelongsToAreaID())) {
                 Object tempTaskList = managedTaskInfoWithAreaMapping.get(task.getBelongsToAreaID());
                 Intrinsics.checkNotNull(tempTaskList);

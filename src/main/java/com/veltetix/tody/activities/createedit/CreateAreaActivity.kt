@@ -91,7 +91,7 @@ class CreateAreaActivity(
                 areaID,
                 copiedArea.frequencyCode,
                 copiedArea.frequency,
-                copiedArea.createdAt,
+                copiedArea.taskEffort,
                 copiedArea.title,
                 copiedArea.isShared,
                 copiedArea.isPeriodic,

@@ -54,7 +54,7 @@ class AssignmentAdapter(
             // only through applyChanges.
             assignHolder.picker
                 .setValues(userList, ArrayList(task.members.filterIsInstance<Member>()),
-                    task.isPinned, canRotate, !task.isAssignmentRotationOff)
+                    task.isAssignsAll, canRotate, !task.isAssignmentRotationOff)
             assignHolder.picker.setChangeListener(assignHolder)
         }
     }

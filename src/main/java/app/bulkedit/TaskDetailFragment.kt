@@ -278,7 +278,7 @@ class TaskDetailFragment : Fragment(),
             binding.actionBar.updateAssignment(
                 ArrayList(task!!.members.map { it.role }),
                 UserHelper.getCurrentUser()?.role,
-                task!!.isPinned,
+                task!!.isAssignsAll,
                 isCheckBox)
 
             Brain.dispatcher.register(AnalyticsEvent.SelectTDRotateTaskAssignment, null)
@@ -1609,7 +1609,7 @@ class TaskDetailFragment : Fragment(),
         binding.actionBar.updateAssignment(
             ArrayList(task!!.members.map { it.role }),
             UserHelper.getCurrentUser()?.role,
-            task!!.isPinned,
+            task!!.isAssignsAll,
             isCheckBox)
     }
 

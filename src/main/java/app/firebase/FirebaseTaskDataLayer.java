@@ -1161,7 +1161,7 @@ public final class FirebaseTaskDataLayer
                     assignments.add(p.getUserId());
                 }
 
-                batch.update(theTaskRef, "taskAssignments", assignments, "assignsAll", taskGeneric.isPinned(), "assignmentRotationOff", taskGeneric.isAssignmentRotationOff());
+                batch.update(theTaskRef, "taskAssignments", assignments, "assignsAll", taskGeneric.isAssignsAll(), "assignmentRotationOff", taskGeneric.isAssignmentRotationOff());
                 Log.d("BulkTaskEditing", "Assignments updated for task " + firebaseTaskToUpdate.getTaskName());
             }
         }

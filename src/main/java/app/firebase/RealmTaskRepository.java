@@ -377,7 +377,7 @@ public final class RealmTaskRepository implements TaskDataSource {
 
         for (Plan task : (List<Plan>) tasks) {
             this.addTask(task, false);
-            this.setAssignees(task, task.getMembers(), task.isPinned());
+            this.setAssignees(task, task.getMembers(), task.isAssignsAll());
         }
     }
 
@@ -930,7 +930,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
 
                 // The third argument is the inverse of isAssignmentRotationOff.
-                taskRealm.storeAssignmentData(update.isPinned(), assignees, !update.isAssignmentRotationOff());
+                taskRealm.storeAssignmentData(update.isAssignsAll(), assignees, !update.isAssignmentRotationOff());
                 Log.d("BulkTaskEditing", "Assignments updated for task " + taskRealm.getTaskName());
             }
         }

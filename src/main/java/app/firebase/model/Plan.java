@@ -101,7 +101,7 @@ public interface Plan {
 
     boolean isLocked();
 
-    boolean isPinned();
+    boolean isAssignsAll();
 
     boolean isShared();
 

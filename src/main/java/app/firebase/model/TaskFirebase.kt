@@ -53,7 +53,7 @@ data class TaskFirebase(
         activeMonths = fromTaskProtocol.activeMonths.map { (it as Number).toLong() },
         taskActions = fromTaskProtocol.tasks.map { it.dateRangeID },
         taskPauses = fromTaskProtocol.dateRanges.map { it.label },
-        assignsAll = fromTaskProtocol.isPinned,
+        assignsAll = fromTaskProtocol.isAssignsAll,
         taskAssignments = fromTaskProtocol.members.map { it.userId },
         libraryID = fromTaskProtocol.libraryID,
         taskTypeStoreVal = fromTaskProtocol.scheduleCode,

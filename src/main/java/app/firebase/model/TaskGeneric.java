@@ -171,7 +171,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isPinned() {
+    public boolean isAssignsAll() {
         return this.assignsAll;
     }
 
@@ -639,7 +639,7 @@ public final class TaskGeneric implements Plan {
         this.snapshotEffort = this.getTaskEffort();
         this.snapshotFrequency = this.getFrequency();
         this.snapshotFrequencyType = this.getFrequencyCode();
-        this.snapshotAssignsAll = this.isPinned();
+        this.snapshotAssignsAll = this.isAssignsAll();
         this.snapshotAssignmentRotationOff = this.isAssignmentRotationOff();
     }
 
@@ -783,7 +783,7 @@ public final class TaskGeneric implements Plan {
     }
 
     public final boolean hasAssignsAllChanged() {
-        return this.snapshotAssignsAll != this.isPinned();
+        return this.snapshotAssignsAll != this.isAssignsAll();
     }
 
     public final boolean hasAssignmentRotationChanged() {

@@ -231,7 +231,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isPinned() {
+    public boolean isAssignsAll() {
         return this.task.isAssignsAll();
     }
 

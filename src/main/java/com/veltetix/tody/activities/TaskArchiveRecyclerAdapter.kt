@@ -271,7 +271,7 @@ class TaskArchiveRecyclerAdapter (
 
                 val assignmentDisplay = holder.assignmentDisplay
                 val assignments = task.members.map {it.role}
-                assignmentDisplay.showAssignments(ArrayList(assignments), null, task.isPinned, includesDueDate)
+                assignmentDisplay.showAssignments(ArrayList(assignments), null, task.isAssignsAll, includesDueDate)
             } else {
                 // hide the view
                 holder.assignmentDisplay.visibility = View.GONE

@@ -366,7 +366,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
             taskViewHolder.assignmentDisplay.showAssignments(
                     ArrayList(task.members.map { m -> m.role }),
                     currentUser?.let { listOf(it) },
-                    task.isPinned,
+                    task.isAssignsAll,
                     showConfettiBool
             )
         } else {

@@ -840,7 +840,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
     /**
      * Loads a task into the pickers. The getter-to-picker mapping here must match what saveChanges
      * and buildTask write: getTaskName is the name, getFrequency the frequency, getPeriodUnit the
-     * frequency unit, getTaskEffort the effort, isPinned "all selected", getMembers the chosen
+     * frequency unit, getTaskEffort the effort, isAssignsAll "all selected", getMembers the chosen
      * users, and isAssignmentRotationOff rotation off. OnOff tasks use the deadline picker; every other type
      * uses the frequency picker.
      */
@@ -1009,7 +1009,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             if (newTask) {
                 allSelected = true;
             } else {
-                allSelected = task.isPinned();
+                allSelected = task.isAssignsAll();
             }
 
             ArrayList selectedUsers;
@@ -1019,7 +1019,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                 selectedUsers = new ArrayList<>((Collection) task.getMembers());
             }
 
-            Log.d("UserButtonPicker", "Settings values: allSelected. " + task.isPinned() + ". enableRotationConf: " + enableRotationConfiguration + ". assignmentRotationOff: " + task.isAssignmentRotationOff());
+            Log.d("UserButtonPicker", "Settings values: allSelected. " + task.isAssignsAll() + ". enableRotationConf: " + enableRotationConfiguration + ". assignmentRotationOff: " + task.isAssignmentRotationOff());
             // The picker works in terms of "rotates", while the task stores the opposite flag.
             // Both storeAssignmentData and buildTask invert it back.
             boolean rotatesAssignment = !task.isAssignmentRotationOff();

@@ -97,7 +97,7 @@ class CreateAreaActivity(
                 copiedArea.isPeriodic,
 
                 ArrayList(copiedArea.activeMonths), ArrayList<Any>(), ArrayList<Any>(),
-                copiedArea.isPinned,
+                copiedArea.isAssignsAll,
                 ArrayList(copiedArea.members.map { UserGeneric(it) }),
                 copiedArea.libraryID,
                 copiedArea.scheduleCode,

@@ -144,7 +144,7 @@ public final class CalcEngine {
         DateRangeLight scope = new DateRangeLight(scopeStart, dueDate);
         List intervals = getAvailableIntervals(scope, false);
         List businessIntervals;
-        // Business-hour breaks are built only when some task is shared. Otherwise shared lookups
+        // Business-hour breaks are built only when some task applies business hours. Otherwise such lookups
         // reuse the vacation-only list.
         businessBlock: {
             businessLoop: {
@@ -154,7 +154,7 @@ public final class CalcEngine {
                         if (!it2.hasNext()) {
                             break businessLoop;
                         }
-                    } while (!((Plan) it2.next()).isShared());
+                    } while (!((Plan) it2.next()).getAppliesBusinessHours());
                     businessIntervals = getAvailableIntervals(scope, true);
                     break businessBlock;
                 }
@@ -193,7 +193,7 @@ public final class CalcEngine {
                     values.add(Double.valueOf(0.0d));
                 } else {
                     // Fixed-due tasks always use vacation-only breaks, even when shared.
-                    List breakIntervals = (task.isShared() && task.getDueType() != app.access.ScheduleType.FixedDue) ? businessIntervals : intervals;
+                    List breakIntervals = (task.getAppliesBusinessHours() && task.getDueType() != app.access.ScheduleType.FixedDue) ? businessIntervals : intervals;
                     DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
                     List clipped = functions.clipRangesFrom(breakIntervals, lastAction);
                     app.access.ScheduleType dueType = task.getDueType();
@@ -245,7 +245,7 @@ public final class CalcEngine {
         Date candidate = DateUtilsKt.plusSeconds(now, -((long) (((double) minutes) * targetValue)));
         // Only periodic or shared tasks, or a calendar with vacations, refine the guess against
         // calcValueAtAction. All other tasks return the guess as it is.
-        if (theTask.isPeriodic() || theTask.isShared() || !this.calendar.getVacations().isEmpty()) {
+        if (theTask.isPeriodic() || theTask.getAppliesBusinessHours() || !this.calendar.getVacations().isEmpty()) {
             long halfStep = minutes / 2;
             int attempts = 0;
             Date dateBack = candidate;
@@ -523,7 +523,7 @@ public final class CalcEngine {
      */
     public final double calcValueAtAction(Plan theTask, Date calcDate, Date actionDate) {
         DateRangeLight scope = new DateRangeLight(actionDate, calcDate);
-        List availIntervals = getAvailableIntervals(scope, theTask.isShared());
+        List availIntervals = getAvailableIntervals(scope, theTask.getAppliesBusinessHours());
         ArrayList taskIntervals = getTaskIntervals(theTask, scope);
         DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
         double overlap = functions.getOverlapDuration(functions.mergeRanges(taskIntervals, availIntervals), scope);
@@ -589,7 +589,7 @@ public final class CalcEngine {
                         if (!it2.hasNext()) {
                             break businessLoop;
                         }
-                    } while (!((Plan) it2.next()).isShared());
+                    } while (!((Plan) it2.next()).getAppliesBusinessHours());
                     businessIntervals = getAvailableIntervals(scope, true);
                     break businessBlock;
                 }
@@ -615,7 +615,7 @@ public final class CalcEngine {
             // Fixed-due tasks look 400 days ahead when flagged and 32 days ahead otherwise.
             Date endDate = task.getDueType() == app.access.ScheduleType.FixedDue ? utils.addTaskDelay(task, lastObservationDate) : lastObservationCopy;
             DateRangeLight scoreScope = new DateRangeLight(lastAction, endDate);
-            List calcBreaks = task.isShared() ? businessIntervals : baseIntervals;
+            List calcBreaks = task.getAppliesBusinessHours() ? businessIntervals : baseIntervals;
             DateRangeUtils.DateRangeFunctions internalFunctions = DateRangeUtils.functions;
             List trimmedBreaks = internalFunctions.clipRangesFrom(calcBreaks, scoreScope.getStartDate());
             ArrayList merged = internalFunctions.mergeRanges(getTaskIntervals(task, scoreScope), trimmedBreaks);
@@ -869,7 +869,7 @@ public final class CalcEngine {
                         if (!it2.hasNext()) {
                             break businessLoop;
                         }
-                    } while (!((Plan) it2.next()).isShared());
+                    } while (!((Plan) it2.next()).getAppliesBusinessHours());
                     sharedEncountered = true;
                     break businessBlock;
                 }
@@ -897,7 +897,7 @@ public final class CalcEngine {
                 } else {
                     Date startDate = lastAction == null ? DateUtilsKt.startOfMonth(rightNow) : lastAction;
                     DateRangeLight taskScope = new DateRangeLight(startDate, horizonEnd);
-                    List taskBreaks = task.isShared() ? businessIntervals : calcBreaks;
+                    List taskBreaks = task.getAppliesBusinessHours() ? businessIntervals : calcBreaks;
                     ArrayList taskInterval = getTaskIntervals(task, taskScope);
                     if (task.getDueType() == app.access.ScheduleType.Standard) {
                         ArrayList mergedBreaks = DateRangeUtils.functions.mergeRanges(taskInterval, taskBreaks);

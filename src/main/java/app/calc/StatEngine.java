@@ -434,7 +434,7 @@ public final class StatEngine {
             Iterator iterator2 = tasks.iterator();
             while (iterator2.hasNext()) {
                 Plan candidate = (Plan)iterator2.next();
-                if (candidate.isShared()) {
+                if (candidate.getAppliesBusinessHours()) {
                     hasSharedTask = true;
                     break;
                 }
@@ -470,7 +470,7 @@ public final class StatEngine {
             Intrinsics.checkNotNullExpressionValue(taskScopeEndDate, "taskScopeEndDate");
             DateRangeLight taskScope = new DateRangeLight(periodStartDate, taskScopeEndDate);
             List freeTime = globalFreeTime;
-            if (task.isShared()) {
+            if (task.getAppliesBusinessHours()) {
                 freeTime = globalFreeTimeSHARED;
             }
             DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;

@@ -103,7 +103,7 @@ public interface Plan {
 
     boolean isAssignsAll();
 
-    boolean isShared();
+    boolean getAppliesBusinessHours();
 
     long getFrequencyMinutes();
 

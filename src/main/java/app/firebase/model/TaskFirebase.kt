@@ -48,7 +48,7 @@ data class TaskFirebase(
         frequencyMinutes = fromTaskProtocol.frequency * fromTaskProtocol.repeatUnit.minutesPerUnit,
         taskEffort = fromTaskProtocol.taskEffort,
         taskNote = fromTaskProtocol.title,
-        appliesBusinessHours = fromTaskProtocol.isShared,
+        appliesBusinessHours = fromTaskProtocol.appliesBusinessHours,
         isSeasonal = fromTaskProtocol.isPeriodic,
         activeMonths = fromTaskProtocol.activeMonths.map { (it as Number).toLong() },
         taskActions = fromTaskProtocol.tasks.map { it.dateRangeID },

@@ -236,7 +236,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isShared() {
+    public boolean getAppliesBusinessHours() {
         return this.appliesBusinessHours;
     }
 

@@ -236,7 +236,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isShared() {
+    public boolean getAppliesBusinessHours() {
         return this.task.getAppliesBusinessHours();
     }
 

@@ -937,14 +937,14 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
             ActivePeriodPicker periodPicker = this.activePeriodPicker;
             if (periodPicker != null) {
-                // Seasons come from getActiveMonths and business hours from isShared. The layout
+                // Seasons come from getActiveMonths and business hours from getAppliesBusinessHours. The layout
                 // is refreshed after both are set.
                 periodPicker.setSeasons(task.getActiveMonths());
             }
 
             periodPicker = this.activePeriodPicker;
             if (periodPicker != null) {
-                periodPicker.setBusinessHours(task.isShared());
+                periodPicker.setBusinessHours(task.getAppliesBusinessHours());
             }
 
             periodPicker = this.activePeriodPicker;

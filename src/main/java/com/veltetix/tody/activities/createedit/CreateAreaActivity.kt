@@ -93,7 +93,7 @@ class CreateAreaActivity(
                 copiedArea.frequency,
                 copiedArea.taskEffort,
                 copiedArea.title,
-                copiedArea.isShared,
+                copiedArea.appliesBusinessHours,
                 copiedArea.isPeriodic,
 
                 ArrayList(copiedArea.activeMonths), ArrayList<Any>(), ArrayList<Any>(),

@@ -437,7 +437,7 @@ class TaskDetailFragment : Fragment(),
         when (task!!.dueType) {
             ScheduleType.OnOff -> {
                 if (task!!.isOnOffActive) {
-                    if (task!!.reviewDate == null) {
+                    if (task!!.deadline == null) {
                         binding.DueLabel.text = "-"
                     } else {
                         binding.DueLabel.setDueDays(task!!.dueInDays, true)
@@ -613,9 +613,9 @@ class TaskDetailFragment : Fragment(),
         when (task!!.dueType) {
             ScheduleType.OnOff -> {
                 binding.FreqUnit.text = getString(R.string.task_creation_task_type_on_off)
-                if (task!!.reviewDate != null) {
+                if (task!!.deadline != null) {
                     binding.ExtraInfo.setVisibility(View.VISIBLE)
-                    binding.ExtraInfo.text = getString(R.string.general_review_date) + ": " + task!!.reviewDate?.formatDate()
+                    binding.ExtraInfo.text = getString(R.string.general_review_date) + ": " + task!!.deadline?.formatDate()
                 } else {
                     binding.ExtraInfo.setVisibility(View.INVISIBLE)
                 }

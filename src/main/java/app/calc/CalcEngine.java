@@ -171,8 +171,8 @@ public final class CalcEngine {
                 // between the review date and now, clamped to 0..1.5. Without a review date the
                 // value is 1.0. Overdue active tasks stay at 0.
                 if (task.isToBeDone() && !task.isActive()) {
-                    if (task.getReviewDate() != null) {
-                        Date reviewDate = task.getReviewDate();
+                    if (task.getDeadline() != null) {
+                        Date reviewDate = task.getDeadline();
                         actionValue = Math.min(Math.max(0.0d, 1.0d - (((double) DateUtilsKt.secondsBetween(reviewDate, new Date())) / 86400.0d * 1.0E-4d)), 1.5d);
                     } else {
                         actionValue = 1.0d;
@@ -915,9 +915,9 @@ public final class CalcEngine {
                         // holding now. A task that is not overdue is due 1095 days (94608000 s)
                         // ahead.
                         if (task.isToBeDone()) {
-                            Date proposedDate = task.getReviewDate() != null ? task.getReviewDate() : rightNow;
+                            Date proposedDate = task.getDeadline() != null ? task.getDeadline() : rightNow;
                             task.setCompletionDate(proposedDate);
-                            if (task.isActive() && task.getReviewDate() == null) {
+                            if (task.isActive() && task.getDeadline() == null) {
                                 DateRange2 currentRange = null;
                                 Iterator rangeIter = task.getDateRanges().iterator();
                                 while (rangeIter.hasNext()) {

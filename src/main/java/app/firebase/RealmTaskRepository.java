@@ -333,7 +333,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 task.getTags(),
                 task.getTaskIds(),
                 task.getAssignees(),
-                task.getReviewDate());
+                task.getDeadline());
         taskRealm.setToBeDone(task.isToBeDone());
 
         // Every initial action is stamped with the current user's ID through setNote before it is

@@ -79,7 +79,7 @@ public interface TaskDataSource  {
 
     /** Renames a task, keeping its schedule, frequency, effort and deadline. */
     default void renameTask(Plan task, String name) {
-        updateTask(task, task.getDueType(), name, task.getFrequency(), task.getRepeatUnit(), task.getTaskEffort(), task.getReviewDate());
+        updateTask(task, task.getDueType(), name, task.getFrequency(), task.getRepeatUnit(), task.getTaskEffort(), task.getDeadline());
     }
 
     /**

@@ -53,7 +53,7 @@ public interface Plan {
 
     Date getDueDate();
 
-    Date getReviewDate();
+    Date getDeadline();
 
     Date getForcedDueOn();
 

@@ -61,7 +61,7 @@ data class TaskFirebase(
         fixedDueMonthDaysStoreVal = fromTaskProtocol.cadenceCodes.map { (it as Number).toLong() },
         fixedDueMonthsStoreVal = fromTaskProtocol.frequencyCodes.map { (it as Number).toLong() },
         toBeDone = fromTaskProtocol.isToBeDone,
-        deadline = fromTaskProtocol.reviewDate,
+        deadline = fromTaskProtocol.deadline,
         archivedOn = fromTaskProtocol.archivedOn,
         forcedDueOn = fromTaskProtocol.forcedDueOn,
         assignmentRotationOff = fromTaskProtocol.isAssignmentRotationOff

@@ -259,7 +259,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public Date getReviewDate() {
+    public Date getDeadline() {
         return this.deadline;
     }
 

@@ -107,7 +107,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public Date getReviewDate() {
+    public Date getDeadline() {
         return this.task.getDeadline();
     }
 

@@ -135,7 +135,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                 taskViewHolder.checkBox.visibility = View.VISIBLE
 
                 if (task.isToBeDone) {
-                    if (task.reviewDate == null) {
+                    if (task.deadline == null) {
                         taskViewHolder.dueLabel.setOneTimeText(false)
                     } else {
                         taskViewHolder.dueLabel.setDaysOverdue(task.order, animating)

@@ -848,7 +848,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
         Log.d("Updating FreqPicker", "FragmentTaskDetail: configureTask");
         String taskName = task.getTaskName();
         ScheduleType type = task.getDueType();
-        Date deadline = task.getReviewDate();
+        Date deadline = task.getDeadline();
         Log.d("Updating FreqPicker", "FragmentTaskDetail: configure task. taskname: " + taskName + " Type: " + type + " Deadline: " + deadline);
         EditText editText = this.nameInput;
         if (editText != null) {
@@ -976,7 +976,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
             DeadlinePicker deadlinePicker3 = this.deadlinePicker;
             if (deadlinePicker3 != null) {
-                deadlinePicker3.setDeadline(task.getReviewDate());
+                deadlinePicker3.setDeadline(task.getDeadline());
             }
         }
 

@@ -898,17 +898,17 @@ public final class DustyBrain {
             }
 
             DateRangeLight elapsedRange = new DateRangeLight(gameRange.getStartDate(), DateUtilsKt.endOfDay(calcDate));
-            double daysInGame = gameRange.getDurationSeconds();
-            double daysElapsed = elapsedRange.getDurationSeconds();
+            double secondsInGame = gameRange.getDurationSeconds();
+            double secondsElapsed = elapsedRange.getDurationSeconds();
             DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
-            double vacationDaysInGame = functions.getOverlapDuration(vacationBreaksThisMonth, gameRange);
-            double vacationDaysElapsed = functions.getOverlapDuration(vacationBreaksThisMonth, elapsedRange);
-            double activeDaysInGame = daysInGame - vacationDaysInGame;
-            double activeDaysElapsed = daysElapsed - vacationDaysElapsed;
-            // If less than one active day remains in the game range, the expected value is 0,
+            double vacationSecondsInGame = functions.getOverlapDuration(vacationBreaksThisMonth, gameRange);
+            double vacationSecondsElapsed = functions.getOverlapDuration(vacationBreaksThisMonth, elapsedRange);
+            double activeSecondsInGame = secondsInGame - vacationSecondsInGame;
+            double activeSecondsElapsed = secondsElapsed - vacationSecondsElapsed;
+            // If less than one active second remains in the game range, the expected value is 0,
             // which avoids dividing by a tiny or zero number.
-            if (activeDaysInGame >= 1.0) {
-               expected = expectedToDate * (activeDaysElapsed / activeDaysInGame);
+            if (activeSecondsInGame >= 1.0) {
+               expected = expectedToDate * (activeSecondsElapsed / activeSecondsInGame);
             } else {
                expected = 0.0;
             }

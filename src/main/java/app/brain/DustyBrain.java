@@ -626,17 +626,17 @@ public final class DustyBrain {
 
       Date now = new Date();
       ArrayList performanceList = new ArrayList();
-      ArrayList inactiveMembers = new ArrayList();
+      ArrayList activeMembers = new ArrayList();
 
       for (Object member : (Iterable) this.getRepository().getUserDataLayer(false).getAllUsers()) {
          if (!((Member) member).isInvalidated()) {
-            inactiveMembers.add(member);
+            activeMembers.add(member);
          }
       }
 
       // A non-empty list guarantees that min and max exist, so the checkNotNull calls below hold.
-      if (!inactiveMembers.isEmpty()) {
-         for (Member member : (ArrayList<Member>) inactiveMembers) {
+      if (!activeMembers.isEmpty()) {
+         for (Member member : (ArrayList<Member>) activeMembers) {
             // Performance is minutes or points when useEffortType is set, otherwise a task count,
             // from the start of the month to the end of today.
             int performance = useEffortType ? TaskStats.totalDuration$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), CollectionUtils.listOf(member.getUserId()), (String)null, 8, (Object)null) : TaskStats.countTasks$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), CollectionUtils.listOf(member.getUserId()), (String)null, 8, (Object)null);

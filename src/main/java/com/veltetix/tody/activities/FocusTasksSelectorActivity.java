@@ -380,15 +380,15 @@ public final class FocusTasksSelectorActivity
         }
         List selectedUsers = currentBinding.content.todoListUserButtonPicker.getSelectedUsers();
         Iterable iterable = (Iterable) selectedUsers;
-        Collection activeUsers = new ArrayList();
+        Collection invalidatedUsers = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             if (((Member) next).isInvalidated()) {
-                activeUsers.add(next);
+                invalidatedUsers.add(next);
             }
         }
-        if (!activeUsers.isEmpty()) {
+        if (!invalidatedUsers.isEmpty()) {
             selectedUsers = new ArrayList();
             for (Object obj : iterable) {
                 if (!((Member) obj).isInvalidated()) {

@@ -619,10 +619,10 @@ public final class StatEngine {
         ArrayList activeTasks = new ArrayList();
         for (Object element : allTasks) {
             Plan task = (Plan) element;
-            Date deadline = task.getArchivedOn();
-            // Skips tasks whose deadline is before month end and tasks that start at or after
+            Date archivedOn = task.getArchivedOn();
+            // Skips tasks archived before month end and tasks that start at or after
             // month end.
-            if (deadline != null && deadline.compareTo(monthEnd) < 0 || task.getStartDate().compareTo(monthEnd) >= 0) {
+            if (archivedOn != null && archivedOn.compareTo(monthEnd) < 0 || task.getStartDate().compareTo(monthEnd) >= 0) {
                 continue;
             }
             activeTasks.add(element);

@@ -538,10 +538,10 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
             DateRangeUtils.functions.startOfDay(now);
             for (Plan task : (List<Plan>) this.tasks) {
                 DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
-                Date deadline = task.getArchivedOn();
-                // Every task must have a deadline in date mode; a null deadline throws here.
-                Intrinsics.checkNotNull(deadline);
-                Date day = functions.startOfDay(deadline);
+                Date archivedOn = task.getArchivedOn();
+                // Every task must have an archive date in date mode; a null archivedOn throws here.
+                Intrinsics.checkNotNull(archivedOn);
+                Date day = functions.startOfDay(archivedOn);
                 // Keys are matched with Date.equals, which means the same millisecond. Deadlines
                 // from one day share a key only because startOfDay maps them to the same instant.
                 if (!groups.containsKey(day)) {
@@ -893,9 +893,9 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
 
         public final Comparable selectDate(Plan plan) {
             Intrinsics.checkNotNullParameter(plan, "it");
-            Date deadline = plan.getArchivedOn();
-            Intrinsics.checkNotNull(deadline);
-            return deadline;
+            Date archivedOn = plan.getArchivedOn();
+            Intrinsics.checkNotNull(archivedOn);
+            return archivedOn;
         }
 
         @Override
@@ -906,7 +906,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
     }
 
     /**
-     * This is the secondary sort key, breaking ties between equal deadlines with getTaskName(). A null
+     * This is the secondary sort key, breaking ties between equal archive dates with getTaskName(). A null
      * value sorts before any non-null one.
      */
     static final class SortKeySelector extends Lambda implements Function1 {

@@ -237,10 +237,10 @@ class TaskArchiveRecyclerAdapter (
             (holder as TaskViewHolder).task = task
             holder.nameText.text = task.taskName
 
-            val deadline = task.archivedOn
-            if (deadline != null ) {
-                holder.startDateText!!.text = dateFormat.format(deadline)
-                holder.endDateText!!.text = timeFormat.format(deadline)
+            val archivedOn = task.archivedOn
+            if (archivedOn != null ) {
+                holder.startDateText!!.text = dateFormat.format(archivedOn)
+                holder.endDateText!!.text = timeFormat.format(archivedOn)
             } else {
                 holder.startDateText?.text = ""
                 holder.endDateText?.text = ""

@@ -382,11 +382,11 @@ public final class TaskFilter {
         while(resultIterator.hasNext()) {
             Plan task = (Plan)resultIterator.next();
             if (validAreaIDs.contains(task.getBelongsToAreaID())) {
-                Date deadline = task.getArchivedOn();
-                // A completed task in a known area must have a deadline here. A null deadline
+                Date archivedOn = task.getArchivedOn();
+                // A completed task in a known area must have an archive date here. A null archivedOn
                 // throws NullPointerException and aborts the whole list.
-                Intrinsics.checkNotNull(deadline);
-                if (deadline.compareTo(dateThreshold) >= 0) {
+                Intrinsics.checkNotNull(archivedOn);
+                if (archivedOn.compareTo(dateThreshold) >= 0) {
                     finalResults.add(task);
                 }
             }

@@ -1274,9 +1274,9 @@ public final class FirebaseTaskDataLayer
         Intrinsics.checkNotNullParameter(batch, "batch");
         batch.set(newActionRef, firebaseAction);
         batch.update(toTaskRef, "taskActions", FieldValue.arrayUnion(newAction.getDateRangeID()));
-        Date completionDate = toTask.getForcedDueOn();
-        // Only tasks with a completion date can have forcedDueOn cleared here.
-        if (completionDate != null) {
+        Date forcedDueOn = toTask.getForcedDueOn();
+        // Only tasks with a forcedDueOn date can have forcedDueOn cleared here.
+        if (forcedDueOn != null) {
             // The reference date is the end date of toTask.getLastTask(). When there is none,
             // the epoch date is used, so any action dated at or after the epoch clears
             // forcedDueOn.

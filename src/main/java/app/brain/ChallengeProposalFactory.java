@@ -163,7 +163,7 @@ public final class ChallengeProposalFactory {
    }
 
    /**
-    * In effort mode this sums getCreatedAt() over every task; otherwise each task counts as 1.
+    * In effort mode this sums getTaskEffort() over every task; otherwise each task counts as 1.
     * Hide-and-seek halves the total, so 8 tasks in count mode give 4.0. An empty list gives 0.
     */
    private final double sumEffort(List tasks, boolean isHideAndSeek) {
@@ -172,7 +172,7 @@ public final class ChallengeProposalFactory {
          sum = 0.0D;
 
          for (Plan task : (List<Plan>)tasks) {
-            sum += (double)task.getCreatedAt();
+            sum += (double)task.getTaskEffort();
          }
       } else {
          sum = (double)tasks.size();
@@ -395,8 +395,8 @@ public final class ChallengeProposalFactory {
          for (DustyBrain.DirtyAreaInfo dirtyAreaInfo : (List<DustyBrain.DirtyAreaInfo>)supportData.getDirtyAreas()) {
             List areaTasks = new ArrayList();
             for (Object task : allTasks) {
-               // A task belongs to an area when getSummary() equals the area's ID.
-               if (Intrinsics.areEqual(((Plan)task).getSummary(), dirtyAreaInfo.getArea().getAreaID())) {
+               // A task belongs to an area when getBelongsToAreaID() equals the area's ID.
+               if (Intrinsics.areEqual(((Plan)task).getBelongsToAreaID(), dirtyAreaInfo.getArea().getAreaID())) {
                   areaTasks.add(task);
                }
             }
@@ -561,11 +561,11 @@ public final class ChallengeProposalFactory {
          }
       }
 
-      // In effort mode, only tasks with getCreatedAt() below 3 are kept.
+      // In effort mode, only tasks with getTaskEffort() below 3 are kept.
       if (this.effortBased) {
          List lowEffortTasks = new ArrayList();
          for (Object candidate : candidateTasks) {
-            if (((Plan)candidate).getCreatedAt() < 3L) {
+            if (((Plan)candidate).getTaskEffort() < 3L) {
                lowEffortTasks.add(candidate);
             }
          }
@@ -575,18 +575,18 @@ public final class ChallengeProposalFactory {
 
       Collection summaries = new ArrayList(p_2.p(candidateTasks, 10));
       for (Object task : candidateTasks) {
-         summaries.add(((Plan)task).getSummary());
+         summaries.add(((Plan)task).getBelongsToAreaID());
       }
 
       List areaIds = p_2.e(p_2.x0(summaries));
-      // Tasks are appended group by group in areaIds order, so tasks sharing a summary sit next to
-      // each other. A task whose summary is not in areaIds is dropped.
+      // Tasks are appended group by group in areaIds order, so tasks sharing a belongsToAreaID sit next to
+      // each other. A task whose belongsToAreaID is not in areaIds is dropped.
       List selectedTasks = new ArrayList();
       // collect the tasks area by area
       for (String areaID : (List<String>)areaIds) {
          Collection areaTasks = new ArrayList();
          for (Object task : candidateTasks) {
-            if (Intrinsics.areEqual(((Plan)task).getSummary(), areaID)) {
+            if (Intrinsics.areEqual(((Plan)task).getBelongsToAreaID(), areaID)) {
                areaTasks.add(task);
             }
          }
@@ -736,7 +736,7 @@ public final class ChallengeProposalFactory {
          }
 
          tasksToUse.add(task);
-         effortSum += task.getCreatedAt();
+         effortSum += task.getTaskEffort();
       }
 
       // A single task is enough here.

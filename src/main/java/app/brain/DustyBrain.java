@@ -626,17 +626,17 @@ public final class DustyBrain {
 
       Date now = new Date();
       ArrayList performanceList = new ArrayList();
-      ArrayList inactiveMembers = new ArrayList();
+      ArrayList activeMembers = new ArrayList();
 
       for (Object member : (Iterable) this.getRepository().getUserDataLayer(false).getAllUsers()) {
          if (!((Member) member).isInvalidated()) {
-            inactiveMembers.add(member);
+            activeMembers.add(member);
          }
       }
 
       // A non-empty list guarantees that min and max exist, so the checkNotNull calls below hold.
-      if (!inactiveMembers.isEmpty()) {
-         for (Member member : (ArrayList<Member>) inactiveMembers) {
+      if (!activeMembers.isEmpty()) {
+         for (Member member : (ArrayList<Member>) activeMembers) {
             // Performance is minutes or points when useEffortType is set, otherwise a task count,
             // from the start of the month to the end of today.
             int performance = useEffortType ? TaskStats.totalDuration$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), CollectionUtils.listOf(member.getUserId()), (String)null, 8, (Object)null) : TaskStats.countTasks$default(doneStats, DateUtilsKt.startOfMonth(now), DateUtilsKt.endOfDay(now), CollectionUtils.listOf(member.getUserId()), (String)null, 8, (Object)null);
@@ -898,17 +898,17 @@ public final class DustyBrain {
             }
 
             DateRangeLight elapsedRange = new DateRangeLight(gameRange.getStartDate(), DateUtilsKt.endOfDay(calcDate));
-            double daysInGame = gameRange.getDurationSeconds();
-            double daysElapsed = elapsedRange.getDurationSeconds();
+            double secondsInGame = gameRange.getDurationSeconds();
+            double secondsElapsed = elapsedRange.getDurationSeconds();
             DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
-            double vacationDaysInGame = functions.getOverlapDuration(vacationBreaksThisMonth, gameRange);
-            double vacationDaysElapsed = functions.getOverlapDuration(vacationBreaksThisMonth, elapsedRange);
-            double activeDaysInGame = daysInGame - vacationDaysInGame;
-            double activeDaysElapsed = daysElapsed - vacationDaysElapsed;
-            // If less than one active day remains in the game range, the expected value is 0,
+            double vacationSecondsInGame = functions.getOverlapDuration(vacationBreaksThisMonth, gameRange);
+            double vacationSecondsElapsed = functions.getOverlapDuration(vacationBreaksThisMonth, elapsedRange);
+            double activeSecondsInGame = secondsInGame - vacationSecondsInGame;
+            double activeSecondsElapsed = secondsElapsed - vacationSecondsElapsed;
+            // If less than one active second remains in the game range, the expected value is 0,
             // which avoids dividing by a tiny or zero number.
-            if (activeDaysInGame >= 1.0) {
-               expected = expectedToDate * (activeDaysElapsed / activeDaysInGame);
+            if (activeSecondsInGame >= 1.0) {
+               expected = expectedToDate * (activeSecondsElapsed / activeSecondsInGame);
             } else {
                expected = 0.0;
             }

@@ -268,9 +268,9 @@ class TaskDetailFragment : Fragment(),
         if (UserHelper.hasRight(Right.canCreateEditTasks)) {
             taskDataLayer.rotateAssignment(task!!)
 
-            // Checkbox mode only for non-recurring tasks
+            // Checkbox mode only for tasks whose assignment rotates
             val isCheckBox = if (isCheckboxFlagOn()) {
-                !task!!.isRecurring
+                !task!!.isAssignmentRotationOff
             } else {
                 false
             }
@@ -278,7 +278,7 @@ class TaskDetailFragment : Fragment(),
             binding.actionBar.updateAssignment(
                 ArrayList(task!!.members.map { it.role }),
                 UserHelper.getCurrentUser()?.role,
-                task!!.isPinned,
+                task!!.isAssignsAll,
                 isCheckBox)
 
             Brain.dispatcher.register(AnalyticsEvent.SelectTDRotateTaskAssignment, null)
@@ -437,7 +437,7 @@ class TaskDetailFragment : Fragment(),
         when (task!!.dueType) {
             ScheduleType.OnOff -> {
                 if (task!!.isOnOffActive) {
-                    if (task!!.reviewDate == null) {
+                    if (task!!.deadline == null) {
                         binding.DueLabel.text = "-"
                     } else {
                         binding.DueLabel.setDueDays(task!!.dueInDays, true)
@@ -613,9 +613,9 @@ class TaskDetailFragment : Fragment(),
         when (task!!.dueType) {
             ScheduleType.OnOff -> {
                 binding.FreqUnit.text = getString(R.string.task_creation_task_type_on_off)
-                if (task!!.reviewDate != null) {
+                if (task!!.deadline != null) {
                     binding.ExtraInfo.setVisibility(View.VISIBLE)
-                    binding.ExtraInfo.text = getString(R.string.general_review_date) + ": " + task!!.reviewDate?.formatDate()
+                    binding.ExtraInfo.text = getString(R.string.general_review_date) + ": " + task!!.deadline?.formatDate()
                 } else {
                     binding.ExtraInfo.setVisibility(View.INVISIBLE)
                 }
@@ -972,7 +972,7 @@ class TaskDetailFragment : Fragment(),
             if (user != null) {
                 if (user.userId != "" && task != null) {
                     val isCheckBox = if (isCheckboxFlagOn()) {
-                        !task!!.isRecurring
+                        !task!!.isAssignmentRotationOff
                     } else {
                         false
                     }
@@ -1119,7 +1119,7 @@ class TaskDetailFragment : Fragment(),
         // put data in DB layer
         val newAction = ActionGeneric(
             date = completeDate,
-            taskID = task!!.color,
+            taskID = task!!.taskID,
             doneByUserID = userId
         )
 
@@ -1147,7 +1147,7 @@ class TaskDetailFragment : Fragment(),
 
         // Rotate the assignment when the task was completed after the last action
         if (canEditTasks() && isCheckboxFlagOn()) {
-            if (!task!!.isRecurring) {
+            if (!task!!.isAssignmentRotationOff) {
                 if (task!!.members.size > 0) {
                     val repeatUnit = this.task!!.lastTask
                     if (repeatUnit != null) {
@@ -1505,7 +1505,7 @@ class TaskDetailFragment : Fragment(),
             val user = UserHelper.getCurrentUser()
             if (user != null && user.userId != "" && task != null) {
                 val isCheckBox = if (isCheckboxFlagOn()) {
-                    !task!!.isRecurring
+                    !task!!.isAssignmentRotationOff
                 } else {
                     false
                 }
@@ -1601,7 +1601,7 @@ class TaskDetailFragment : Fragment(),
 
     private fun updateAssignmentBar() {
         val isCheckBox = if (isCheckboxFlagOn()) {
-            !task!!.isRecurring
+            !task!!.isAssignmentRotationOff
         } else {
             false
         }
@@ -1609,7 +1609,7 @@ class TaskDetailFragment : Fragment(),
         binding.actionBar.updateAssignment(
             ArrayList(task!!.members.map { it.role }),
             UserHelper.getCurrentUser()?.role,
-            task!!.isPinned,
+            task!!.isAssignsAll,
             isCheckBox)
     }
 
@@ -1691,9 +1691,9 @@ private val Plan.isInSeason: Boolean get() = isHidden
 private val Plan.isOnOffActive: Boolean get() = isToBeDone
 private val Plan.isSetupPending: Boolean get() = isCompleted
 private val Plan.dueInDays: Int get() = -order
-private val Plan.effort: Long get() = createdAt
+private val Plan.effort: Long get() = taskEffort
 private val Plan.periodUnit: DurationUnit get() = repeatUnit
-private val Plan.areaId: String get() = summary
+private val Plan.areaId: String get() = belongsToAreaID
 
 private val app.firebase.model.DateRangeFields.date: Date get() = endDate
 private val app.firebase.model.DateRangeFields.isDeleted: Boolean get() = isOngoing

@@ -114,7 +114,7 @@ public final class CalcEngine {
         Date calcDateCopy = calcDate;
         Log.d("CalcEngine", "sensorValuesFor started. Number of tasks: " + tasks.size());
         ArrayList values = new ArrayList<>();
-        // Keyed by getColor(). Tasks with equal getColor() share one entry, and the last one
+        // Keyed by getTaskID(). Tasks with equal getTaskID() share one entry, and the last one
         // written wins.
         Map lastActions = utils.getLastActionDates(tasks, calcDate);
         Date scopeStart = (Date) J4.p_2.a0(J4.p_2.K(lastActions.values()));
@@ -144,7 +144,7 @@ public final class CalcEngine {
         DateRangeLight scope = new DateRangeLight(scopeStart, dueDate);
         List intervals = getAvailableIntervals(scope, false);
         List businessIntervals;
-        // Business-hour breaks are built only when some task is shared. Otherwise shared lookups
+        // Business-hour breaks are built only when some task applies business hours. Otherwise such lookups
         // reuse the vacation-only list.
         businessBlock: {
             businessLoop: {
@@ -154,7 +154,7 @@ public final class CalcEngine {
                         if (!it2.hasNext()) {
                             break businessLoop;
                         }
-                    } while (!((Plan) it2.next()).isShared());
+                    } while (!((Plan) it2.next()).getAppliesBusinessHours());
                     businessIntervals = getAvailableIntervals(scope, true);
                     break businessBlock;
                 }
@@ -171,8 +171,8 @@ public final class CalcEngine {
                 // between the review date and now, clamped to 0..1.5. Without a review date the
                 // value is 1.0. Overdue active tasks stay at 0.
                 if (task.isToBeDone() && !task.isActive()) {
-                    if (task.getReviewDate() != null) {
-                        Date reviewDate = task.getReviewDate();
+                    if (task.getDeadline() != null) {
+                        Date reviewDate = task.getDeadline();
                         actionValue = Math.min(Math.max(0.0d, 1.0d - (((double) DateUtilsKt.secondsBetween(reviewDate, new Date())) / 86400.0d * 1.0E-4d)), 1.5d);
                     } else {
                         actionValue = 1.0d;
@@ -188,12 +188,12 @@ public final class CalcEngine {
             } else if (task.getDueType() == app.access.ScheduleType.Reward) {
                 values.add(Double.valueOf(0.0d));
             } else {
-                Date lastAction = (Date) lastActions.get(task.getColor());
+                Date lastAction = (Date) lastActions.get(task.getTaskID());
                 if (lastAction == null) {
                     values.add(Double.valueOf(0.0d));
                 } else {
                     // Fixed-due tasks always use vacation-only breaks, even when shared.
-                    List breakIntervals = (task.isShared() && task.getDueType() != app.access.ScheduleType.FixedDue) ? businessIntervals : intervals;
+                    List breakIntervals = (task.getAppliesBusinessHours() && task.getDueType() != app.access.ScheduleType.FixedDue) ? businessIntervals : intervals;
                     DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
                     List clipped = functions.clipRangesFrom(breakIntervals, lastAction);
                     app.access.ScheduleType dueType = task.getDueType();
@@ -209,7 +209,7 @@ public final class CalcEngine {
                         value = growthPerMinute((double) DateUtilsKt.secondsBetween(actionRange.getEndDate(), actionRange.getStartDate()), overlap, task);
                         // Once calcDate is past the completion date, a standard task reads at
                         // least 1.0, whatever its breaks.
-                        if (task.getCompletionDate() != null && calcDate.compareTo(task.getCompletionDate()) > 0) {
+                        if (task.getForcedDueOn() != null && calcDate.compareTo(task.getForcedDueOn()) > 0) {
                             value = Math.max(1.0d, value);
                         }
                     } else if (task.getDueType() == fixedDue) {
@@ -245,7 +245,7 @@ public final class CalcEngine {
         Date candidate = DateUtilsKt.plusSeconds(now, -((long) (((double) minutes) * targetValue)));
         // Only periodic or shared tasks, or a calendar with vacations, refine the guess against
         // calcValueAtAction. All other tasks return the guess as it is.
-        if (theTask.isPeriodic() || theTask.isShared() || !this.calendar.getVacations().isEmpty()) {
+        if (theTask.isPeriodic() || theTask.getAppliesBusinessHours() || !this.calendar.getVacations().isEmpty()) {
             long halfStep = minutes / 2;
             int attempts = 0;
             Date dateBack = candidate;
@@ -523,7 +523,7 @@ public final class CalcEngine {
      */
     public final double calcValueAtAction(Plan theTask, Date calcDate, Date actionDate) {
         DateRangeLight scope = new DateRangeLight(actionDate, calcDate);
-        List availIntervals = getAvailableIntervals(scope, theTask.isShared());
+        List availIntervals = getAvailableIntervals(scope, theTask.getAppliesBusinessHours());
         ArrayList taskIntervals = getTaskIntervals(theTask, scope);
         DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
         double overlap = functions.getOverlapDuration(functions.mergeRanges(taskIntervals, availIntervals), scope);
@@ -589,7 +589,7 @@ public final class CalcEngine {
                         if (!it2.hasNext()) {
                             break businessLoop;
                         }
-                    } while (!((Plan) it2.next()).isShared());
+                    } while (!((Plan) it2.next()).getAppliesBusinessHours());
                     businessIntervals = getAvailableIntervals(scope, true);
                     break businessBlock;
                 }
@@ -615,7 +615,7 @@ public final class CalcEngine {
             // Fixed-due tasks look 400 days ahead when flagged and 32 days ahead otherwise.
             Date endDate = task.getDueType() == app.access.ScheduleType.FixedDue ? utils.addTaskDelay(task, lastObservationDate) : lastObservationCopy;
             DateRangeLight scoreScope = new DateRangeLight(lastAction, endDate);
-            List calcBreaks = task.isShared() ? businessIntervals : baseIntervals;
+            List calcBreaks = task.getAppliesBusinessHours() ? businessIntervals : baseIntervals;
             DateRangeUtils.DateRangeFunctions internalFunctions = DateRangeUtils.functions;
             List trimmedBreaks = internalFunctions.clipRangesFrom(calcBreaks, scoreScope.getStartDate());
             ArrayList merged = internalFunctions.mergeRanges(getTaskIntervals(task, scoreScope), trimmedBreaks);
@@ -639,7 +639,7 @@ public final class CalcEngine {
                     if (task.getDueType() == app.access.ScheduleType.Standard) {
                         double overlap = internalFunctions.getOverlapDuration(merged, range);
                         double growth = growthPerMinute((double) DateUtilsKt.secondsBetween(range.getEndDate(), range.getStartDate()), overlap, task);
-                        if (task.getCompletionDate() != null && pointDate.compareTo(task.getCompletionDate()) > 0) {
+                        if (task.getForcedDueOn() != null && pointDate.compareTo(task.getForcedDueOn()) > 0) {
                             value = Math.max(1.0d, growth);
                         } else {
                             value = growth;
@@ -674,9 +674,9 @@ public final class CalcEngine {
             while (true) {
                 if (tasksIter.hasNext()) {
                     Object item = ((Plan)tasksIter.next());
-                    // Tasks are grouped by getSummary(), which is matched against getAreaID()
+                    // Tasks are grouped by getBelongsToAreaID(), which is matched against getAreaID()
                     // below. LinkedHashMap keeps first-seen order.
-                    String key = ((Plan) item).getSummary();
+                    String key = ((Plan) item).getBelongsToAreaID();
                     Map map = (Map) tasksByArea;
                     Object value = map.get(key);
                     if (value == null) {
@@ -869,7 +869,7 @@ public final class CalcEngine {
                         if (!it2.hasNext()) {
                             break businessLoop;
                         }
-                    } while (!((Plan) it2.next()).isShared());
+                    } while (!((Plan) it2.next()).getAppliesBusinessHours());
                     sharedEncountered = true;
                     break businessBlock;
                 }
@@ -888,7 +888,7 @@ public final class CalcEngine {
                 // Reward tasks come due 28 days (2419200 s) from now.
                 task.setCompletionDate(DateUtilsKt.plusSeconds(new Date(), 2419200L));
             } else {
-                Date lastAction = (Date) lastActions.get(task.getColor());
+                Date lastAction = (Date) lastActions.get(task.getTaskID());
                 // A standard or fixed-due task with no last action is due one full interval
                 // (getFrequencyMinutes() * 60 s) from now. Other types with no last action measure
                 // breaks from the start of this month.
@@ -897,7 +897,7 @@ public final class CalcEngine {
                 } else {
                     Date startDate = lastAction == null ? DateUtilsKt.startOfMonth(rightNow) : lastAction;
                     DateRangeLight taskScope = new DateRangeLight(startDate, horizonEnd);
-                    List taskBreaks = task.isShared() ? businessIntervals : calcBreaks;
+                    List taskBreaks = task.getAppliesBusinessHours() ? businessIntervals : calcBreaks;
                     ArrayList taskInterval = getTaskIntervals(task, taskScope);
                     if (task.getDueType() == app.access.ScheduleType.Standard) {
                         ArrayList mergedBreaks = DateRangeUtils.functions.mergeRanges(taskInterval, taskBreaks);
@@ -915,9 +915,9 @@ public final class CalcEngine {
                         // holding now. A task that is not overdue is due 1095 days (94608000 s)
                         // ahead.
                         if (task.isToBeDone()) {
-                            Date proposedDate = task.getReviewDate() != null ? task.getReviewDate() : rightNow;
+                            Date proposedDate = task.getDeadline() != null ? task.getDeadline() : rightNow;
                             task.setCompletionDate(proposedDate);
-                            if (task.isActive() && task.getReviewDate() == null) {
+                            if (task.isActive() && task.getDeadline() == null) {
                                 DateRange2 currentRange = null;
                                 Iterator rangeIter = task.getDateRanges().iterator();
                                 while (rangeIter.hasNext()) {
@@ -1204,7 +1204,7 @@ public final class CalcEngine {
             while (it.hasNext()) {
                 Plan task = (Plan) it.next();
                 Date lastAction = task.adjustDate(forDate);
-                lastActionDateFor.put(task.getColor(), lastAction);
+                lastActionDateFor.put(task.getTaskID(), lastAction);
             }
             Log.d("CalcEngine", "getLastActionDateDictionary -->: execution took  " + DateUtilsKt.secondsBetween(new Date(), started) + " seconds.");
             return lastActionDateFor;

@@ -53,7 +53,7 @@ public final class StatEngine {
     /** Other names callers use for companion: Companion, and dayKeys for its day keys. */
     public static final Companion Companion = companion, dayKeys = companion;
     /**
-     * Shared by every instance and keyed by the same getColor() value that keys taskInfoById.
+     * Shared by every instance and keyed by the same getTaskID() value that keys taskInfoById.
      * Entries stay until Companion.clearCache() runs.
      */
     private static final Map implicitFrequencyCache = new LinkedHashMap();
@@ -165,11 +165,11 @@ public final class StatEngine {
      */
     private final double calculateImplicitFrequencyDays2(Plan task, DateRangeLight timeWindow, List rangeBusyTime) {
         Map cache = implicitFrequencyCache;
-        boolean containsKey = cache.containsKey(task.getColor());
+        boolean containsKey = cache.containsKey(task.getTaskID());
         // Default used when there are too few completions or too little free time to estimate.
         double theOccassionFrequency = 10.0;
         if (containsKey) {
-            return ((Number) cache.getOrDefault(task.getColor(), 10.0)).doubleValue();
+            return ((Number) cache.getOrDefault(task.getTaskID(), 10.0)).doubleValue();
         }
         Iterable doneActions = (Iterable) task.getTasks();
         ArrayList actionsInWindow = new ArrayList();
@@ -216,7 +216,7 @@ public final class StatEngine {
         }
         // Stored even when the default is returned, so that value sticks until the cache is
         // cleared, however many completions arrive meanwhile.
-        implicitFrequencyCache.put(task.getColor(), theOccassionFrequency);
+        implicitFrequencyCache.put(task.getTaskID(), theOccassionFrequency);
         return theOccassionFrequency;
     }
 
@@ -259,7 +259,7 @@ public final class StatEngine {
             String libraryID = task.getLibraryID();
             // A repeated key overwrites the earlier entry, so the last task wins. A null name
             // becomes "" because TaskInfo rejects a null libraryID.
-            taskMap.put(task.getColor(), new TaskInfo(task.getColor(), task.getDueType(), task.getSummary(), task.getCreatedAt(), libraryID == null ? "" : libraryID));
+            taskMap.put(task.getTaskID(), new TaskInfo(task.getTaskID(), task.getDueType(), task.getBelongsToAreaID(), task.getTaskEffort(), libraryID == null ? "" : libraryID));
         }
         this.taskInfoById = taskMap;
         Log.d("StatEngine", "TASK DICTIONARY CREATED, " + ((Collection) this.getAllRelevantTasks()).size() + " tasks, took " + DateUtilsKt.secondsBetween(new Date(), startTime) + " sec.");
@@ -434,7 +434,7 @@ public final class StatEngine {
             Iterator iterator2 = tasks.iterator();
             while (iterator2.hasNext()) {
                 Plan candidate = (Plan)iterator2.next();
-                if (candidate.isShared()) {
+                if (candidate.getAppliesBusinessHours()) {
                     hasSharedTask = true;
                     break;
                 }
@@ -470,7 +470,7 @@ public final class StatEngine {
             Intrinsics.checkNotNullExpressionValue(taskScopeEndDate, "taskScopeEndDate");
             DateRangeLight taskScope = new DateRangeLight(periodStartDate, taskScopeEndDate);
             List freeTime = globalFreeTime;
-            if (task.isShared()) {
+            if (task.getAppliesBusinessHours()) {
                 freeTime = globalFreeTimeSHARED;
             }
             DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
@@ -619,10 +619,10 @@ public final class StatEngine {
         ArrayList activeTasks = new ArrayList();
         for (Object element : allTasks) {
             Plan task = (Plan) element;
-            Date deadline = task.getDeadline();
-            // Skips tasks whose deadline is before month end and tasks that start at or after
+            Date archivedOn = task.getArchivedOn();
+            // Skips tasks archived before month end and tasks that start at or after
             // month end.
-            if (deadline != null && deadline.compareTo(monthEnd) < 0 || task.getStartDate().compareTo(monthEnd) >= 0) {
+            if (archivedOn != null && archivedOn.compareTo(monthEnd) < 0 || task.getStartDate().compareTo(monthEnd) >= 0) {
                 continue;
             }
             activeTasks.add(element);
@@ -656,7 +656,7 @@ public final class StatEngine {
                             burden += perDay * activeShare;
                             continue;
                         }
-                        String areaID = task.getSummary();
+                        String areaID = task.getBelongsToAreaID();
                         Iterator areaIterator = ((Iterable) this.planRepo.getPlanSpec().getAreas()).iterator();
                         String areaName;
                         Object area;

@@ -25,11 +25,11 @@ public interface Plan {
 
     String getOwnerId();
 
-    String getColor();
+    String getTaskID();
 
     String getTaskName();
 
-    String getSummary();
+    String getBelongsToAreaID();
 
     int getPriority();
 
@@ -49,13 +49,13 @@ public interface Plan {
 
     Date getStartDate();
 
-    Date getDeadline();
+    Date getArchivedOn();
 
     Date getDueDate();
 
-    Date getReviewDate();
+    Date getDeadline();
 
-    Date getCompletionDate();
+    Date getForcedDueOn();
 
     Date adjustDate(Date fromDate);
 
@@ -89,9 +89,9 @@ public interface Plan {
 
     double getScore();
 
-    long getCreatedAt();
+    long getTaskEffort();
 
-    Date getLastUpdated();
+    Date getNextDueDate();
 
     boolean isActive();
 
@@ -101,13 +101,13 @@ public interface Plan {
 
     boolean isLocked();
 
-    boolean isPinned();
+    boolean isAssignsAll();
 
-    boolean isShared();
+    boolean getAppliesBusinessHours();
 
     long getFrequencyMinutes();
 
-    long getTimestamp();
+    long getFrequency();
 
     void setCompletionDate(Date date);
 
@@ -123,7 +123,7 @@ public interface Plan {
 
     boolean isToBeDone();
 
-    boolean isRecurring();
+    boolean isAssignmentRotationOff();
 
     boolean isSnoozed();
 
@@ -137,11 +137,11 @@ public interface Plan {
 
     abstract class PlanHelper {
         /**
-         * Reads lastUpdated. While it still equals the epoch date, due dates are first recomputed
+         * Reads nextDueDate. While it still equals the epoch date, due dates are first recomputed
          * for this plan alone. A data layer is opened for that call only and closed afterwards.
          */
         public static Date refreshCompletion(Plan thePlan) {
-            if (Intrinsics.areEqual(thePlan.getLastUpdated(), AppDates.Companion.getEpochDate())) {
+            if (Intrinsics.areEqual(thePlan.getNextDueDate(), AppDates.Companion.getEpochDate())) {
                 DataLayerProvider dataProvider =
                         DataLayerFactory.Companion.createDataLayer();
                 CalcEngine calcEngine = new CalcEngine(dataProvider, null, 2, null);
@@ -149,13 +149,13 @@ public interface Plan {
                 calcEngine.updateDueDates(dueTasks);
                 dataProvider.close();
             }
-            return thePlan.getLastUpdated();
+            return thePlan.getNextDueDate();
 
         }
 
-        public static boolean hasCompletionDate(Plan thePlan) { return (thePlan.getCompletionDate() != null); }
+        public static boolean hasCompletionDate(Plan thePlan) { return (thePlan.getForcedDueOn() != null); }
 
-        public static boolean hasDeadline(Plan thePlan) { return (thePlan.getDeadline() != null); }
+        public static boolean hasDeadline(Plan thePlan) { return (thePlan.getArchivedOn() != null); }
 
         /**
          * With no members the result is a single space, not an empty string. Otherwise it is the

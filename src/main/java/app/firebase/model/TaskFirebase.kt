@@ -39,21 +39,21 @@ data class TaskFirebase(
      * 60 minutes gives 180. Nested lists are reduced to their ids.
      */
     constructor(fromTaskProtocol: Plan) : this(
-        taskID = fromTaskProtocol.color,
+        taskID = fromTaskProtocol.taskID,
         createdDate = fromTaskProtocol.startDate,
         taskName = fromTaskProtocol.taskName,
-        belongsToAreaID = fromTaskProtocol.summary,
+        belongsToAreaID = fromTaskProtocol.belongsToAreaID,
         frequencyTypeStoreVal = fromTaskProtocol.frequencyCode,
-        frequency = fromTaskProtocol.timestamp,
-        frequencyMinutes = fromTaskProtocol.timestamp * fromTaskProtocol.repeatUnit.minutesPerUnit,
-        taskEffort = fromTaskProtocol.createdAt,
+        frequency = fromTaskProtocol.frequency,
+        frequencyMinutes = fromTaskProtocol.frequency * fromTaskProtocol.repeatUnit.minutesPerUnit,
+        taskEffort = fromTaskProtocol.taskEffort,
         taskNote = fromTaskProtocol.title,
-        appliesBusinessHours = fromTaskProtocol.isShared,
+        appliesBusinessHours = fromTaskProtocol.appliesBusinessHours,
         isSeasonal = fromTaskProtocol.isPeriodic,
         activeMonths = fromTaskProtocol.activeMonths.map { (it as Number).toLong() },
         taskActions = fromTaskProtocol.tasks.map { it.dateRangeID },
         taskPauses = fromTaskProtocol.dateRanges.map { it.label },
-        assignsAll = fromTaskProtocol.isPinned,
+        assignsAll = fromTaskProtocol.isAssignsAll,
         taskAssignments = fromTaskProtocol.members.map { it.userId },
         libraryID = fromTaskProtocol.libraryID,
         taskTypeStoreVal = fromTaskProtocol.scheduleCode,
@@ -61,10 +61,10 @@ data class TaskFirebase(
         fixedDueMonthDaysStoreVal = fromTaskProtocol.cadenceCodes.map { (it as Number).toLong() },
         fixedDueMonthsStoreVal = fromTaskProtocol.frequencyCodes.map { (it as Number).toLong() },
         toBeDone = fromTaskProtocol.isToBeDone,
-        deadline = fromTaskProtocol.reviewDate,
-        archivedOn = fromTaskProtocol.deadline,
-        forcedDueOn = fromTaskProtocol.completionDate,
-        assignmentRotationOff = fromTaskProtocol.isRecurring
+        deadline = fromTaskProtocol.deadline,
+        archivedOn = fromTaskProtocol.archivedOn,
+        forcedDueOn = fromTaskProtocol.forcedDueOn,
+        assignmentRotationOff = fromTaskProtocol.isAssignmentRotationOff
 
     )
 }

@@ -125,7 +125,7 @@ public final class TaskGeneric implements Plan {
 
             // Recomputed after the frequency type may have changed above. For example, frequency 2
             // with a unit of 10080 minutes gives 20160.
-            this.frequencyMinutes = this.getTimestamp() * this.getRepeatUnit().getMinutesPerUnit();
+            this.frequencyMinutes = this.getFrequency() * this.getRepeatUnit().getMinutesPerUnit();
             this.dueDaysChanged = true;
         }
     }
@@ -171,7 +171,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isPinned() {
+    public boolean isAssignsAll() {
         return this.assignsAll;
     }
 
@@ -180,7 +180,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public String getColor() {
+    public String getTaskID() {
         return this.taskID;
     }
 
@@ -195,7 +195,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public String getSummary() {
+    public String getBelongsToAreaID() {
         return this.belongsToAreaID;
     }
 
@@ -213,7 +213,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public long getTimestamp() {
+    public long getFrequency() {
         return this.frequency;
     }
 
@@ -222,7 +222,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public long getCreatedAt() {
+    public long getTaskEffort() {
         return this.taskEffort;
     }
 
@@ -236,7 +236,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isShared() {
+    public boolean getAppliesBusinessHours() {
         return this.appliesBusinessHours;
     }
 
@@ -259,7 +259,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public Date getReviewDate() {
+    public Date getDeadline() {
         return this.deadline;
     }
 
@@ -268,17 +268,17 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public Date getDeadline() {
+    public Date getArchivedOn() {
         return this.archivedOn;
     }
 
     @Override
-    public Date getCompletionDate() {
+    public Date getForcedDueOn() {
         return this.forcedDueOn;
     }
 
     @Override
-    public boolean isRecurring() {
+    public boolean isAssignmentRotationOff() {
         return this.assignmentRotationOff;
     }
 
@@ -287,7 +287,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public Date getLastUpdated() {
+    public Date getNextDueDate() {
         return this.nextDueDate;
     }
 
@@ -552,7 +552,7 @@ public final class TaskGeneric implements Plan {
             case Standard: {
                 // The engine chooses the date from the hours needed and this task.
                 Date nextDueDate = engine.findDateForValue(hoursNeeded, this);
-                ActionGeneric action = ActionGeneric.factory.create(nextDueDate, this.getColor());
+                ActionGeneric action = ActionGeneric.factory.create(nextDueDate, this.getTaskID());
                 this.getTasks().add(action);
                 break;
             }
@@ -561,7 +561,7 @@ public final class TaskGeneric implements Plan {
                 // start of the next due range, and other fixed-due tasks the next due date.
                 BaseDueDateCalculator calculator = new DefaultDateCalculator();
                 Date date = this.isFlagged() ? calculator.nextRange(this, new Date()).getStartDate() : calculator.nextDueDate(this, new Date());
-                ActionGeneric action = ActionGeneric.factory.create(date, this.getColor());
+                ActionGeneric action = ActionGeneric.factory.create(date, this.getTaskID());
                 this.getTasks().add(action);
                 break;
             }
@@ -632,15 +632,15 @@ public final class TaskGeneric implements Plan {
         this.frequencyMinutes = 1L;
         // Must run after frequency and the frequency type fields are assigned above, because it
         // reads them through the getters.
-        this.frequencyMinutes = this.getTimestamp() * this.getRepeatUnit().getMinutesPerUnit();
+        this.frequencyMinutes = this.getFrequency() * this.getRepeatUnit().getMinutesPerUnit();
         // Snapshots are taken last, once every field holds its constructor value. The has*Changed
         // checks compare against these, so setting a value back to its original reports no change.
         this.snapshotTaskType = this.getScheduleCode();
-        this.snapshotEffort = this.getCreatedAt();
-        this.snapshotFrequency = this.getTimestamp();
+        this.snapshotEffort = this.getTaskEffort();
+        this.snapshotFrequency = this.getFrequency();
         this.snapshotFrequencyType = this.getFrequencyCode();
-        this.snapshotAssignsAll = this.isPinned();
-        this.snapshotAssignmentRotationOff = this.isRecurring();
+        this.snapshotAssignsAll = this.isAssignsAll();
+        this.snapshotAssignmentRotationOff = this.isAssignmentRotationOff();
     }
 
     // Uses the default for every argument whose bit is set in mask.
@@ -771,11 +771,11 @@ public final class TaskGeneric implements Plan {
     }
 
     public final boolean hasEffortChanged() {
-        return this.snapshotEffort != this.getCreatedAt();
+        return this.snapshotEffort != this.getTaskEffort();
     }
 
     public final boolean hasFrequencyChanged() {
-        return this.snapshotFrequency != this.getTimestamp();
+        return this.snapshotFrequency != this.getFrequency();
     }
 
     public final boolean hasFrequencyTypeChanged() {
@@ -783,11 +783,11 @@ public final class TaskGeneric implements Plan {
     }
 
     public final boolean hasAssignsAllChanged() {
-        return this.snapshotAssignsAll != this.isPinned();
+        return this.snapshotAssignsAll != this.isAssignsAll();
     }
 
     public final boolean hasAssignmentRotationChanged() {
-        return this.snapshotAssignmentRotationOff != this.isRecurring();
+        return this.snapshotAssignmentRotationOff != this.isAssignmentRotationOff();
     }
 
     public final void setActiveMonths(List newActiveMonths) {

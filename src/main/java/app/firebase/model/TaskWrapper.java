@@ -33,7 +33,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public String getColor() {
+    public String getTaskID() {
         return this.task.getTaskID();
     }
 
@@ -43,7 +43,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public String getSummary() {
+    public String getBelongsToAreaID() {
         return this.task.getBelongsToAreaID();
     }
 
@@ -97,7 +97,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public Date getDeadline() {
+    public Date getArchivedOn() {
         return this.task.getArchivedOn();
     }
 
@@ -107,12 +107,12 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public Date getReviewDate() {
+    public Date getDeadline() {
         return this.task.getDeadline();
     }
 
     @Override
-    public Date getCompletionDate() {
+    public Date getForcedDueOn() {
         return this.task.getForcedDueOn();
     }
 
@@ -201,12 +201,12 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public long getCreatedAt() {
+    public long getTaskEffort() {
         return this.task.getTaskEffort();
     }
 
     @Override
-    public Date getLastUpdated() {
+    public Date getNextDueDate() {
         return this.task.getLastModified();
     }
 
@@ -231,12 +231,12 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isPinned() {
+    public boolean isAssignsAll() {
         return this.task.isAssignsAll();
     }
 
     @Override
-    public boolean isShared() {
+    public boolean getAppliesBusinessHours() {
         return this.task.getAppliesBusinessHours();
     }
 
@@ -246,7 +246,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public long getTimestamp() {
+    public long getFrequency() {
         return this.task.getFrequency();
     }
 
@@ -286,7 +286,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isRecurring() {
+    public boolean isAssignmentRotationOff() {
         return this.task.isAssignmentRotationOff();
     }
 

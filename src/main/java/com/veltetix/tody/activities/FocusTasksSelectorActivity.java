@@ -199,7 +199,7 @@ public final class FocusTasksSelectorActivity
                 Iterator<TaskGeneric> it = focusTasks.iterator();
                 int i = 0;
                 while (it.hasNext()) {
-                    i += (int) ((TaskGeneric) it.next()).getCreatedAt();
+                    i += (int) ((TaskGeneric) it.next()).getTaskEffort();
                 }
                 this.totalEffort = i;
             } else {
@@ -227,7 +227,7 @@ public final class FocusTasksSelectorActivity
         if (!z || !((Collection) i).isEmpty()) {
             Iterator it = i.iterator();
             while (it.hasNext()) {
-                if (selectedIds.contains(((Plan) it.next()).getColor())) {
+                if (selectedIds.contains(((Plan) it.next()).getTaskID())) {
                     count++;
                     // count can only go negative by wrapping past Integer.MAX_VALUE, and that case
                     // throws.
@@ -239,7 +239,7 @@ public final class FocusTasksSelectorActivity
         }
         this.visibleSelectedCount = count;
 
-        // Sections follow the plan's area order. A task goes into an area when getSummary() equals
+        // Sections follow the plan's area order. A task goes into an area when getBelongsToAreaID() equals
         // the area id, so a task that matches no area of the current plan appears in no section.
         if (getSelectedViewMode() == TodoListRecyclerAdapter.GroupMode.GroupedByArea) {
             if (this.tasks.isEmpty()) {
@@ -258,7 +258,7 @@ public final class FocusTasksSelectorActivity
                 this.areaCounts.put(area.getAreaID(), 0);
                 ArrayList areaTasks = new ArrayList();
                 for (Plan task : this.tasks) {
-                    if (Intrinsics.areEqual(task.getSummary(), area.getAreaID())) {
+                    if (Intrinsics.areEqual(task.getBelongsToAreaID(), area.getAreaID())) {
                         areaTasks.add(task);
                     }
                 }
@@ -337,7 +337,7 @@ public final class FocusTasksSelectorActivity
                 Iterator dayTaskIterator = dayTasks.iterator();
                 while (dayTaskIterator.hasNext()) {
                     Object next = dayTaskIterator.next();
-                    if (selectedIds.contains(((Plan) next).getColor())) {
+                    if (selectedIds.contains(((Plan) next).getTaskID())) {
                         selectedDayTasks.add(next);
                     }
                 }
@@ -354,7 +354,7 @@ public final class FocusTasksSelectorActivity
             Iterator taskIterator = iterable.iterator();
             while (taskIterator.hasNext()) {
                 Object next = taskIterator.next();
-                if (selectedIds.contains(((Plan) next).getColor())) {
+                if (selectedIds.contains(((Plan) next).getTaskID())) {
                     selectedTasks.add(next);
                 }
             }
@@ -380,15 +380,15 @@ public final class FocusTasksSelectorActivity
         }
         List selectedUsers = currentBinding.content.todoListUserButtonPicker.getSelectedUsers();
         Iterable iterable = (Iterable) selectedUsers;
-        Collection activeUsers = new ArrayList();
+        Collection invalidatedUsers = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             if (((Member) next).isInvalidated()) {
-                activeUsers.add(next);
+                invalidatedUsers.add(next);
             }
         }
-        if (!activeUsers.isEmpty()) {
+        if (!invalidatedUsers.isEmpty()) {
             selectedUsers = new ArrayList();
             for (Object obj : iterable) {
                 if (!((Member) obj).isInvalidated()) {
@@ -417,7 +417,7 @@ public final class FocusTasksSelectorActivity
      */
     private final void onTaskSelectionChanged(Plan plan, boolean selected) {
         this.selectionChanged = true;
-        int effort = this.countEffort ? (int) plan.getCreatedAt() : 1;
+        int effort = this.countEffort ? (int) plan.getTaskEffort() : 1;
         if (selected) {
             this.selectedCount++;
             this.visibleSelectedCount++;

@@ -417,7 +417,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
                     Intrinsics.throwUninitializedPropertyAccessException("taskDataLayer");
                     layer = null;
                 }
-                layer.deleteTask(task.getColor());
+                layer.deleteTask(task.getTaskID());
                 // Only the Realm backend refreshes the list directly here. For other backends the
                 // list is left to the onResult path.
                 if (AppSettings.companion.getBackendType() == BackendType.Realm) {
@@ -519,11 +519,11 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
             }
 
             // Sections follow the order of the plan's areas, and areas with no matching tasks are
-            // skipped. A task whose getSummary() equals no area's ID appears in no section.
+            // skipped. A task whose getBelongsToAreaID() equals no area's ID appears in no section.
             for (AreaSpec area : (List<AreaSpec>) plan.getNonRewardItems()) {
                 ArrayList areaTasks = new ArrayList();
                 for (Object element : (Iterable) this.tasks) {
-                    if (Intrinsics.areEqual(((Plan) element).getSummary(), area.getAreaID())) {
+                    if (Intrinsics.areEqual(((Plan) element).getBelongsToAreaID(), area.getAreaID())) {
                         areaTasks.add(element);
                     }
                 }
@@ -538,10 +538,10 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
             DateRangeUtils.functions.startOfDay(now);
             for (Plan task : (List<Plan>) this.tasks) {
                 DateRangeUtils.DateRangeFunctions functions = DateRangeUtils.functions;
-                Date deadline = task.getDeadline();
-                // Every task must have a deadline in date mode; a null deadline throws here.
-                Intrinsics.checkNotNull(deadline);
-                Date day = functions.startOfDay(deadline);
+                Date archivedOn = task.getArchivedOn();
+                // Every task must have an archive date in date mode; a null archivedOn throws here.
+                Intrinsics.checkNotNull(archivedOn);
+                Date day = functions.startOfDay(archivedOn);
                 // Keys are matched with Date.equals, which means the same millisecond. Deadlines
                 // from one day share a key only because startOfDay maps them to the same instant.
                 if (!groups.containsKey(day)) {
@@ -727,7 +727,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
                     AreaDataLayer areaLayer = this.dataLayer.getAreaDataLayer(false);
                     Plan task = vh.getTask();
                     Intrinsics.checkNotNull(task);
-                    AreaSpec area = areaLayer.getArea(task.getSummary());
+                    AreaSpec area = areaLayer.getArea(task.getBelongsToAreaID());
                     // If the area is not found, the toast is still shown, with empty text.
                     String toastText = "";
                     if (area != null) {
@@ -893,9 +893,9 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
 
         public final Comparable selectDate(Plan plan) {
             Intrinsics.checkNotNullParameter(plan, "it");
-            Date deadline = plan.getDeadline();
-            Intrinsics.checkNotNull(deadline);
-            return deadline;
+            Date archivedOn = plan.getArchivedOn();
+            Intrinsics.checkNotNull(archivedOn);
+            return archivedOn;
         }
 
         @Override
@@ -906,7 +906,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
     }
 
     /**
-     * This is the secondary sort key, breaking ties between equal deadlines with getTaskName(). A null
+     * This is the secondary sort key, breaking ties between equal archive dates with getTaskName(). A null
      * value sorts before any non-null one.
      */
     static final class SortKeySelector extends Lambda implements Function1 {

@@ -101,14 +101,14 @@ class TaskArchiveRecyclerAdapter (
                     // a Plan throws here.
                     val currentTask = task!!
 
-                    val taskID = currentTask.color
+                    val taskID = currentTask.taskID
 
                     val context = itemView.context
                     val detail_intent = Intent(context, TaskDetailsActivity::class.java)
                     detail_intent.putExtra("taskID", taskID)
                     // determine the area color for this task
-                    if (areaColors.containsKey(currentTask.summary)) {
-                        val color = areaColors[currentTask.summary]!!
+                    if (areaColors.containsKey(currentTask.belongsToAreaID)) {
+                        val color = areaColors[currentTask.belongsToAreaID]!!
                         detail_intent.putExtra("areaColorTypeRaw", color.rawValue())
                     }
                     // Start the task details activity
@@ -237,10 +237,10 @@ class TaskArchiveRecyclerAdapter (
             (holder as TaskViewHolder).task = task
             holder.nameText.text = task.taskName
 
-            val deadline = task.deadline
-            if (deadline != null ) {
-                holder.startDateText!!.text = dateFormat.format(deadline)
-                holder.endDateText!!.text = timeFormat.format(deadline)
+            val archivedOn = task.archivedOn
+            if (archivedOn != null ) {
+                holder.startDateText!!.text = dateFormat.format(archivedOn)
+                holder.endDateText!!.text = timeFormat.format(archivedOn)
             } else {
                 holder.startDateText?.text = ""
                 holder.endDateText?.text = ""
@@ -255,7 +255,7 @@ class TaskArchiveRecyclerAdapter (
 
             if (showEffort) {
                 // display the effort display if there is effort to show and the style will warrant it to be shown
-                holder.effortDisplay.displayEffort(task.createdAt)
+                holder.effortDisplay.displayEffort(task.taskEffort)
                 holder.effortDisplay.setColors(Color.WHITE)
             } else {
                 // hide the display
@@ -265,13 +265,13 @@ class TaskArchiveRecyclerAdapter (
             }
 
             if (showAssignments) {
-                val includesDueDate = showDueDates && !task.isRecurring
+                val includesDueDate = showDueDates && !task.isAssignmentRotationOff
 
                 // Set up the assignments as needed
 
                 val assignmentDisplay = holder.assignmentDisplay
                 val assignments = task.members.map {it.role}
-                assignmentDisplay.showAssignments(ArrayList(assignments), null, task.isPinned, includesDueDate)
+                assignmentDisplay.showAssignments(ArrayList(assignments), null, task.isAssignsAll, includesDueDate)
             } else {
                 // hide the view
                 holder.assignmentDisplay.visibility = View.GONE
@@ -295,10 +295,10 @@ class TaskArchiveRecyclerAdapter (
             }
 
             // Label and guideline change only in the ungrouped and date modes, and only when the
-            // summary is a known area key. Otherwise the layout's own guide position stays.
+            // belongsToAreaID is a known area key. Otherwise the layout's own guide position stays.
             if ((viewMode == TaskArchiveActivity.ViewMode.GroupedByNothing)
                 || (viewMode == TaskArchiveActivity.ViewMode.GroupedByDate)) {
-                val areaKey = task.summary
+                val areaKey = task.belongsToAreaID
 
                 if (areaNames.containsKey(areaKey)) {
                     val areaName = areaNames[areaKey]

@@ -135,7 +135,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                 taskViewHolder.checkBox.visibility = View.VISIBLE
 
                 if (task.isToBeDone) {
-                    if (task.reviewDate == null) {
+                    if (task.deadline == null) {
                         taskViewHolder.dueLabel.setOneTimeText(false)
                     } else {
                         taskViewHolder.dueLabel.setDaysOverdue(task.order, animating)
@@ -275,7 +275,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                 if (nextTimeMillis < todayStartMillis && task.members.first().userId == currentAssignee)
                     true
                 else {
-                    if (nextTimeMillis < todayStartMillis && (assigneeFilterEnabled && task.isRecurring) && task.members.map { t -> t.userId }
+                    if (nextTimeMillis < todayStartMillis && (assigneeFilterEnabled && task.isAssignmentRotationOff) && task.members.map { t -> t.userId }
                             .contains(currentAssignee)) {
                         true
                     } else {
@@ -296,7 +296,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                 if (nextTimeMillis < todayStartMillis && task.members.first().userId == currentAssignee)
                     false
                 else {
-                    if (nextTimeMillis < todayStartMillis && (assigneeFilterEnabled && task.isRecurring) && task.members.map { t -> t.userId }
+                    if (nextTimeMillis < todayStartMillis && (assigneeFilterEnabled && task.isAssignmentRotationOff) && task.members.map { t -> t.userId }
                             .contains(currentAssignee)) {
                         false
                     } else {
@@ -333,7 +333,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
             }
 
         if (effortEnabled) {
-            taskViewHolder.effortDisplay.displayEffort(task.createdAt, effortSettings)
+            taskViewHolder.effortDisplay.displayEffort(task.taskEffort, effortSettings)
         } else {
             taskViewHolder.effortDisplay.setEffortValue(1)
         }
@@ -361,12 +361,12 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
 
         // Confetti shows only for non-recurring tasks while the assignee filter is on.
         if (assignmentMode) {
-            val showConfettiBool = assigneeFilterEnabled && !task.isRecurring
+            val showConfettiBool = assigneeFilterEnabled && !task.isAssignmentRotationOff
             val currentUser = UserHelper.INSTANCE.currentUser
             taskViewHolder.assignmentDisplay.showAssignments(
                     ArrayList(task.members.map { m -> m.role }),
                     currentUser?.let { listOf(it) },
-                    task.isPinned,
+                    task.isAssignsAll,
                     showConfettiBool
             )
         } else {
@@ -425,7 +425,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
                     // getOrNull returns null rather than throwing, and the extra is then null.
                     val clickedPlan = tasks.getOrNull(taskIndex  - 1)
                     val intent = Intent(context, TaskDetailsActivity::class.java)
-                    intent.putExtra("taskID", clickedPlan?.color)
+                    intent.putExtra("taskID", clickedPlan?.taskID)
                     intent.putExtra("areaColorTypeRaw", areaColorTypeRaw)
                     val activity =  (context as? Activity)
 

@@ -1083,14 +1083,14 @@ class TodoListActivity : AppCompatActivity(), DataChangeListener, AdapterView.On
 
 // The to-do list's names for the task protocol (Plan), the areas, the filter, the statistics, the
 // current user, the premium checks and the focus timer.
-private val Task.taskId: String get() = color
-private val Task.areaId: String get() = summary
+private val Task.taskId: String get() = taskID
+private val Task.areaId: String get() = belongsToAreaID
 private val Task.dueInDays: Int get() = order
 /** Paused tasks stay listed but are not counted: a task inside one of its pauses counts as paused. */
 private val Task.pausedDays: Int get() = if (isActive) 1 else 0
-private val Task.durationMinutes: Long get() = createdAt
+private val Task.durationMinutes: Long get() = taskEffort
 private val Task.trackingType: TrackingType get() = dueType
-private val Task.isAssigneeFixed: Boolean get() = isRecurring
+private val Task.isAssigneeFixed: Boolean get() = isAssignmentRotationOff
 private val Task.assignees: List<Member> get() = members
 private val Task.assigneeId: String get() = ownerId
 private val Member.isTemporary: Boolean get() = isInvalidated

@@ -140,7 +140,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
     private final Lazy assignmentEnabledLazy;
     private final Lazy rotationEnabledLazy;
     /**
-     * Divides a new task's stored timestamp before it is shown in the frequency picker; see
+     * Divides a new task's stored frequency before it is shown in the frequency picker; see
      * setTaskDefaultsEffort.
      */
     private final float timeScale;
@@ -839,16 +839,16 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
     /**
      * Loads a task into the pickers. The getter-to-picker mapping here must match what saveChanges
-     * and buildTask write: getTaskName is the name, getTimestamp the frequency, getPeriodUnit the
-     * frequency unit, getCreatedAt the effort, isPinned "all selected", getMembers the chosen
-     * users, and isRecurring rotation off. OnOff tasks use the deadline picker; every other type
+     * and buildTask write: getTaskName is the name, getFrequency the frequency, getPeriodUnit the
+     * frequency unit, getTaskEffort the effort, isAssignsAll "all selected", getMembers the chosen
+     * users, and isAssignmentRotationOff rotation off. OnOff tasks use the deadline picker; every other type
      * uses the frequency picker.
      */
     private final void setTaskDefaultsEffort(Plan task, boolean newTask) {
         Log.d("Updating FreqPicker", "FragmentTaskDetail: configureTask");
         String taskName = task.getTaskName();
         ScheduleType type = task.getDueType();
-        Date deadline = task.getReviewDate();
+        Date deadline = task.getDeadline();
         Log.d("Updating FreqPicker", "FragmentTaskDetail: configure task. taskname: " + taskName + " Type: " + type + " Deadline: " + deadline);
         EditText editText = this.nameInput;
         if (editText != null) {
@@ -879,9 +879,9 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             this.pickerType = PickerType.FrequencyPicker;
             // For a new task the value is divided by timeScale and truncated. For example,
             // timestamp 15 with timeScale 2.0 gives 7.5, which is shown as 7.
-            long displayFrequency = task.getTimestamp();
+            long displayFrequency = task.getFrequency();
             if (newTask) {
-                displayFrequency = (long) (task.getTimestamp() / timeScale);
+                displayFrequency = (long) (task.getFrequency() / timeScale);
             }
 
             FrequencyPicker frequencyPicker2 = this.frequencyPicker;
@@ -937,14 +937,14 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
             ActivePeriodPicker periodPicker = this.activePeriodPicker;
             if (periodPicker != null) {
-                // Seasons come from getActiveMonths and business hours from isShared. The layout
+                // Seasons come from getActiveMonths and business hours from getAppliesBusinessHours. The layout
                 // is refreshed after both are set.
                 periodPicker.setSeasons(task.getActiveMonths());
             }
 
             periodPicker = this.activePeriodPicker;
             if (periodPicker != null) {
-                periodPicker.setBusinessHours(task.isShared());
+                periodPicker.setBusinessHours(task.getAppliesBusinessHours());
             }
 
             periodPicker = this.activePeriodPicker;
@@ -976,7 +976,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
             DeadlinePicker deadlinePicker3 = this.deadlinePicker;
             if (deadlinePicker3 != null) {
-                deadlinePicker3.setDeadline(task.getReviewDate());
+                deadlinePicker3.setDeadline(task.getDeadline());
             }
         }
 
@@ -985,7 +985,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             EffortType effortType = companion.getEffortType();
             EffortPicker effortPicker = this.effortPicker;
             if (effortPicker != null) {
-                effortPicker.updateEffort(task.getCreatedAt(), effortType);
+                effortPicker.updateEffort(task.getTaskEffort(), effortType);
             }
         }
 
@@ -1009,7 +1009,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             if (newTask) {
                 allSelected = true;
             } else {
-                allSelected = task.isPinned();
+                allSelected = task.isAssignsAll();
             }
 
             ArrayList selectedUsers;
@@ -1019,10 +1019,10 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
                 selectedUsers = new ArrayList<>((Collection) task.getMembers());
             }
 
-            Log.d("UserButtonPicker", "Settings values: allSelected. " + task.isPinned() + ". enableRotationConf: " + enableRotationConfiguration + ". assignmentRotationOff: " + task.isRecurring());
+            Log.d("UserButtonPicker", "Settings values: allSelected. " + task.isAssignsAll() + ". enableRotationConf: " + enableRotationConfiguration + ". assignmentRotationOff: " + task.isAssignmentRotationOff());
             // The picker works in terms of "rotates", while the task stores the opposite flag.
             // Both storeAssignmentData and buildTask invert it back.
-            boolean rotatesAssignment = !task.isRecurring();
+            boolean rotatesAssignment = !task.isAssignmentRotationOff();
             UserButtonPicker userButtonPicker = this.userButtonPicker;
             if (userButtonPicker != null) {
                 userButtonPicker.setValues(activeMembers, selectedUsers, allSelected, enableRotationConfiguration, rotatesAssignment);
@@ -1174,13 +1174,13 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
         AppSettings.Companion companion= AppSettings.companion;
         BackendType backend = companion.getBackendType();
-        // Realm saves first, then reads the saved copy back by getColor and writes assignment
+        // Realm saves first, then reads the saved copy back by getTaskID and writes assignment
         // through the data layer. Firebase puts members and flags on the object and saves once.
         // Any other backend stores nothing, but the task is still returned.
         if (backend == BackendType.Realm) {
             taskDataLayer.addTask(task, true);
             TaskDataSource taskDS = taskDataLayer;
-            Plan savedTask = taskDS.getTask(task.getColor());
+            Plan savedTask = taskDS.getTask(task.getTaskID());
             Intrinsics.checkNotNull(savedTask);
 
 
@@ -1457,9 +1457,9 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             } else {
                 Plan storedTask = this.currentTask;
                 Intrinsics.checkNotNull(storedTask);
-                // With the effort picker off, the stored effort from getCreatedAt is written back
+                // With the effort picker off, the stored effort from getTaskEffort is written back
                 // unchanged.
-                effort = storedTask.getCreatedAt();
+                effort = storedTask.getTaskEffort();
             }
 
             TaskDataSource dataFS = this.taskDataLayer;
@@ -1540,7 +1540,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
     /**
      * Uses the same rule as buildTask: all selected or none selected assigns every member.
-     * Rotation is written only when it differs from the stored isRecurring value, which skips a
+     * Rotation is written only when it differs from the stored isAssignmentRotationOff value, which skips a
      * no-op write.
      */
     public final void storeAssignmentData(Plan toTask) {
@@ -1571,7 +1571,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
         Intrinsics.checkNotNull(userPicker);
         boolean assignmentRotation = !userPicker.getRotatesAssignmentValue();
         Log.d("UserButtonPicker", "Storing assignment info: Rotates: " + assignmentRotation);
-        if (assignmentRotation != toTask.isRecurring()) {
+        if (assignmentRotation != toTask.isAssignmentRotationOff()) {
             Log.d("UserButtonPicker", "Actually updating Rotation");
             dataFS = this.taskDataLayer;
             dataFS.setPinned(toTask, assignmentRotation);

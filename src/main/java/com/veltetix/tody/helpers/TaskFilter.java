@@ -277,13 +277,13 @@ public final class TaskFilter {
 
         while(taskIterator.hasNext()) {
             Plan task = (Plan)taskIterator.next();
-            if (geoFencedTasksMapping.containsKey(task.getSummary())) {
-                Object tempTaskList = geoFencedTasksMapping.get(task.getSummary());
+            if (geoFencedTasksMapping.containsKey(task.getBelongsToAreaID())) {
+                Object tempTaskList = geoFencedTasksMapping.get(task.getBelongsToAreaID());
                 Intrinsics.checkNotNull(tempTaskList);
                 ((ArrayList)tempTaskList).add(task);
             } else {
                 List tempTaskList = CollectionsKt.arrayListOf(new Plan[]{task});
-                geoFencedTasksMapping.put(task.getSummary(), tempTaskList);
+                geoFencedTasksMapping.put(task.getBelongsToAreaID(), tempTaskList);
             }
         }
 
@@ -321,14 +321,14 @@ public final class TaskFilter {
             Plan task = (Plan)taskIterator.next();
             String name = task.getLibraryID();
             // A null library ID becomes an empty string, so TaskInfo always gets a non-null one.
-            StatEngine.TaskInfo taskInfo = new StatEngine.TaskInfo(task.getColor(), task.getDueType(), task.getSummary(), task.getCreatedAt(), name == null ? "" : name);
+            StatEngine.TaskInfo taskInfo = new StatEngine.TaskInfo(task.getTaskID(), task.getDueType(), task.getBelongsToAreaID(), task.getTaskEffort(), name == null ? "" : name);
             if (managedTaskInfoWithAreaMapping.containsKey(taskInfo.getBelongsToAreaID())) {
-                Object tempTaskList = managedTaskInfoWithAreaMapping.get(task.getSummary());
+                Object tempTaskList = managedTaskInfoWithAreaMapping.get(task.getBelongsToAreaID());
                 Intrinsics.checkNotNull(tempTaskList);
                 ((ArrayList)tempTaskList).add(taskInfo);
             } else {
                 ArrayList lifeSpanTasksList = CollectionsKt.arrayListOf(new StatEngine.TaskInfo[]{taskInfo});
-                managedTaskInfoWithAreaMapping.put(task.getSummary(), lifeSpanTasksList);
+                managedTaskInfoWithAreaMapping.put(task.getBelongsToAreaID(), lifeSpanTasksList);
             }
         }
 
@@ -381,12 +381,12 @@ public final class TaskFilter {
 
         while(resultIterator.hasNext()) {
             Plan task = (Plan)resultIterator.next();
-            if (validAreaIDs.contains(task.getSummary())) {
-                Date deadline = task.getDeadline();
-                // A completed task in a known area must have a deadline here. A null deadline
+            if (validAreaIDs.contains(task.getBelongsToAreaID())) {
+                Date archivedOn = task.getArchivedOn();
+                // A completed task in a known area must have an archive date here. A null archivedOn
                 // throws NullPointerException and aborts the whole list.
-                Intrinsics.checkNotNull(deadline);
-                if (deadline.compareTo(dateThreshold) >= 0) {
+                Intrinsics.checkNotNull(archivedOn);
+                if (archivedOn.compareTo(dateThreshold) >= 0) {
                     finalResults.add(task);
                 }
             }
@@ -506,7 +506,7 @@ public final class TaskFilter {
                         task = (Plan)element;
                         // Non-recurring tasks match on their owner, recurring ones on any assigned member.
                         matchesSelection: {
-                            if (!task.isRecurring()) {
+                            if (!task.isAssignmentRotationOff()) {
                                 ArrayList userIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedMembers, 10));
                                 for (Member selected : (Iterable<Member>)selectedMembers) {
                                     userIds.add(selected.getUserId());
@@ -517,7 +517,7 @@ public final class TaskFilter {
                             }
                             // A non-recurring task whose owner is not selected is dropped here;
                             // its member list is never checked.
-                            if (!task.isRecurring()) {
+                            if (!task.isAssignmentRotationOff()) {
                                 continue;
                             }
                             Iterable taskMembers = (Iterable)task.getMembers();
@@ -589,7 +589,7 @@ public final class TaskFilter {
                 Iterable scoringTasks = (Iterable)TaskDataSource.DefaultImpls.getTasksForPlan$default(this.taskSource, tempScoring, false, false, 4, null);
                 Collection scoringTaskIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(scoringTasks, 10));
                 for (Plan scoringTask : (Iterable<Plan>)scoringTasks) {
-                    scoringTaskIds.add(scoringTask.getColor());
+                    scoringTaskIds.add(scoringTask.getTaskID());
                 }
 
                 HashSet validLifespanIDs = new HashSet(scoringTaskIds);
@@ -602,7 +602,7 @@ public final class TaskFilter {
                 }
                 ArrayList scoringResults = new ArrayList();
                 for (Object result : (Iterable)results) {
-                    if (validLifespanIDs.contains(((Plan)result).getColor())) {
+                    if (validLifespanIDs.contains(((Plan)result).getTaskID())) {
                         scoringResults.add(result);
                     }
                 }
@@ -640,7 +640,7 @@ public final class TaskFilter {
             // Keeps tasks in a known area that are non-periodic, hidden or snoozed, and due on or
             // before the threshold. A periodic task that is neither hidden nor snoozed is always
             // excluded.
-            if (validAreaIDs.contains(task.getSummary())
+            if (validAreaIDs.contains(task.getBelongsToAreaID())
                     && (!task.isPeriodic() || task.isHidden() || task.isSnoozed())
                     && task.getDueDate().compareTo(dateThreshold) <= 0) {
                 finalResults.add(task);

@@ -72,7 +72,7 @@ public class TaskDetailsJobTest {
                 null, false, null, null, null, false, 33488579, null);
         TaskDataSource tasks = data.getSyncDataLayer(false);
         tasks.addTask(task, false);
-        taskId = task.getColor();
+        taskId = task.getTaskID();
         Date fiveDaysAgo = new Date(System.currentTimeMillis() - 5 * DAY_MILLIS);
         tasks.addAction(new ActionGeneric(null, fiveDaysAgo, taskId, "", false, null, 41, null), tasks.getTask(taskId), true);
         data.close();
@@ -144,7 +144,7 @@ public class TaskDetailsJobTest {
         selectTab(activity, 0);
 
         Plan task = storedTask(data);
-        assertEquals(8L, task.getTimestamp());
+        assertEquals(8L, task.getFrequency());
         assertEquals(dueBefore.getTime() + DAY_MILLIS, task.getDueDate().getTime());
         data.close();
     }
@@ -153,18 +153,18 @@ public class TaskDetailsJobTest {
     public void leavingTheEditTabUntouchedKeepsAnOnOffTaskAsStored() {
         DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
         // Once, by a deadline in ten days; it still carries a 3-week frequency (deadline given, mask bit 21 clear).
-        TaskGeneric once = new TaskGeneric(null, null, "Clean the oven", storedTask(data).getSummary(), DurationUnit.weeks.getCode(),
+        TaskGeneric once = new TaskGeneric(null, null, "Clean the oven", storedTask(data).getBelongsToAreaID(), DurationUnit.weeks.getCode(),
                 3L, 0L, null, false, false, null, null, null, false, null, null, ScheduleType.OnOff.getCode(), null, null,
                 null, false, startOfDayIn(10).getTime(), null, null, false, 33488579 ^ 0x200000, null);
         data.getSyncDataLayer(false).addTask(once, false);
-        taskId = once.getColor();
+        taskId = once.getTaskID();
 
         TaskDetailsActivity activity = openDetails();
         selectTab(activity, 2);
         selectTab(activity, 0);
 
         Plan task = storedTask(data);
-        assertEquals(3L, task.getTimestamp());
+        assertEquals(3L, task.getFrequency());
         assertEquals(DurationUnit.weeks, task.getRepeatUnit());
         data.close();
     }

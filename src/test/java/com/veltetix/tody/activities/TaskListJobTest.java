@@ -116,22 +116,22 @@ public class TaskListJobTest {
         TaskListActivity list = Robolectric.buildActivity(TaskListActivity.class, intent).setup().get();
         RecyclerView rows = list.findViewById(R.id.area_recycler_view);
         layOut(rows);
-        String wipeId = holder(rows, "Wipe the counter").boundTask().getColor();
-        String mopId = holder(rows, "Mop the floor").boundTask().getColor();
+        String wipeId = holder(rows, "Wipe the counter").boundTask().getTaskID();
+        String mopId = holder(rows, "Mop the floor").boundTask().getTaskID();
 
         list.onActionSelected(1, holder(rows, "Wipe the counter"));
         NumberPicker picker = list.findViewById(R.id.lineChart);
         // The wheel rests on the first area after the blank entry: the bathroom, the only other area.
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, 1);
         ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
-        assertEquals(bathroom.getAreaID(), data.getSyncDataLayer(false).getTask(wipeId).getSummary());
+        assertEquals(bathroom.getAreaID(), data.getSyncDataLayer(false).getTask(wipeId).getBelongsToAreaID());
 
         layOut(rows);
         holder(rows, "Mop the floor").itemView.performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowLooper.idleMainLooper();
         layOut(rows);
-        assertNotNull(data.getSyncDataLayer(false).getTask(mopId).getDeadline()); // archived on, kept
+        assertNotNull(data.getSyncDataLayer(false).getTask(mopId).getArchivedOn()); // archived on, kept
         assertEquals(1, rows.getAdapter().getItemCount()); // the add row alone
         data.close();
     }
@@ -145,7 +145,7 @@ public class TaskListJobTest {
         TaskListActivity list = Robolectric.buildActivity(TaskListActivity.class, intent).setup().get();
         RecyclerView rows = list.findViewById(R.id.area_recycler_view);
         layOut(rows);
-        String wipeId = holder(rows, "Wipe the counter").boundTask().getColor();
+        String wipeId = holder(rows, "Wipe the counter").boundTask().getTaskID();
 
         list.onActionSelected(1, holder(rows, "Wipe the counter"));
         NumberPicker picker = list.findViewById(R.id.lineChart);
@@ -153,7 +153,7 @@ public class TaskListJobTest {
         // Before the wheel has rested long enough, a tap on the dimmed list closes the picker.
         list.findViewById(R.id.overlay).dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
         ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
-        assertEquals(kitchen.getAreaID(), data.getSyncDataLayer(false).getTask(wipeId).getSummary());
+        assertEquals(kitchen.getAreaID(), data.getSyncDataLayer(false).getTask(wipeId).getBelongsToAreaID());
         data.close();
     }
 
@@ -191,8 +191,8 @@ public class TaskListJobTest {
         TaskDataSource tasks = data.getSyncDataLayer(false);
         tasks.addTask(task, false);
         Date doneAt = new Date(System.currentTimeMillis() - lastDoneDaysAgo * DAY_MILLIS);
-        tasks.addAction(new ActionGeneric(null, doneAt, task.getColor(), "", false, null, 41, null),
-                tasks.getTask(task.getColor()), true);
+        tasks.addAction(new ActionGeneric(null, doneAt, task.getTaskID(), "", false, null, 41, null),
+                tasks.getTask(task.getTaskID()), true);
     }
 
     /** The tasks due today in the kitchen, as the to-do list finds them. */

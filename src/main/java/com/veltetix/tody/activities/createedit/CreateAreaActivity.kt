@@ -90,21 +90,21 @@ class CreateAreaActivity(
                 copiedArea.taskName,
                 areaID,
                 copiedArea.frequencyCode,
-                copiedArea.timestamp,
-                copiedArea.createdAt,
+                copiedArea.frequency,
+                copiedArea.taskEffort,
                 copiedArea.title,
-                copiedArea.isShared,
+                copiedArea.appliesBusinessHours,
                 copiedArea.isPeriodic,
 
                 ArrayList(copiedArea.activeMonths), ArrayList<Any>(), ArrayList<Any>(),
-                copiedArea.isPinned,
+                copiedArea.isAssignsAll,
                 ArrayList(copiedArea.members.map { UserGeneric(it) }),
                 copiedArea.libraryID,
                 copiedArea.scheduleCode,
                 ArrayList(copiedArea.ruleCodes),
                 ArrayList(copiedArea.cadenceCodes),
                 ArrayList(copiedArea.frequencyCodes), false, null, null, null,
-                copiedArea.isRecurring
+                copiedArea.isAssignmentRotationOff
             )
             // OnOff tasks are marked to be done before their next action is scheduled, so the
             // schedule is computed from that state.

@@ -683,7 +683,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
     Iterable loadedPlans = (Iterable) TaskDataSource.DefaultImpls.getAllTasks$default(taskLayer, false, false, 2, null);
     ArrayList colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(loadedPlans, 10));
     for (Plan plan : (Iterable<Plan>) loadedPlans) {
-      colors.add(plan.getColor());
+      colors.add(plan.getTaskID());
     }
 
     TaskDataSource preparingLayer = this.taskDataLayer;
@@ -872,7 +872,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
       Iterable taskItems = (Iterable) tasks;
       ArrayList areaTasks = new ArrayList();
       for (Object task : taskItems) {
-        if (Intrinsics.areEqual(((TaskGeneric) task).getSummary(), area.getAreaID())) {
+        if (Intrinsics.areEqual(((TaskGeneric) task).getBelongsToAreaID(), area.getAreaID())) {
           areaTasks.add(task);
         }
       }

@@ -42,7 +42,7 @@ class TaskManagerTest {
                 null, null, false, null, null, ScheduleType.Standard.code, null, null, null, false, null, null, null, false,
                 33488579, null)
             data.getSyncDataLayer(false).addTask(task, false)
-            task.color
+            task.taskID
         }
         data.close()
 
@@ -68,7 +68,7 @@ class TaskManagerTest {
 
         val check = DataLayerFactory.createDataLayer()
         check.getSyncDataLayer(false).getTaskSnapshots(ids).filterIsInstance<TaskGeneric>().forEach {
-            assertEquals(8L, it.timestamp)
+            assertEquals(8L, it.frequency)
             assertEquals(DurationUnit.days, it.repeatUnit)
         }
         check.close()

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.RangesKt;
 
 import org.jetbrains.annotations.NotNull;
+import com.veltetix.tody.R;
 
 /**
  * Lookup by code goes through byCode, but labels are chosen by ordinal, so declaration order
@@ -54,16 +55,16 @@ public enum DueDayPosition {
         int labelResId;
         switch(this.ordinal()) {
             case 0:
-                labelResId = 2131952174;
+                labelResId = R.string.first;
                 break;
             case 1:
-                labelResId = 2131952157;
+                labelResId = R.string.fifteenth;
                 break;
             case 2:
-                labelResId = 2131952731;
+                labelResId = R.string.second_last;
                 break;
             case 3:
-                labelResId = 2131952351;
+                labelResId = R.string.last;
                 break;
             case 4:
                 // Other has no label resource; 0 is returned instead.

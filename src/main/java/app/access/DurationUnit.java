@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
+import com.veltetix.tody.R;
 
 /**
  * Every switch here is on ordinal, so codes, resources and conversions all follow declaration
@@ -38,22 +39,22 @@ public enum DurationUnit {
         if (plural) {
             switch(this.ordinal()) {
                 case 0:
-                    nameResId = 2131952434;
+                    nameResId = R.string.minutes;
                     break;
                 case 1:
-                    nameResId = 2131952265;
+                    nameResId = R.string.hours;
                     break;
                 case 2:
-                    nameResId = 2131951910;
+                    nameResId = R.string.days;
                     break;
                 case 3:
-                    nameResId = 2131952934;
+                    nameResId = R.string.weeks;
                     break;
                 case 4:
-                    nameResId = 2131952440;
+                    nameResId = R.string.months;
                     break;
                 case 5:
-                    nameResId = 2131952948;
+                    nameResId = R.string.years;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -61,22 +62,22 @@ public enum DurationUnit {
         } else {
             switch(this.ordinal()) {
                 case 0:
-                    nameResId = 2131952433;
+                    nameResId = R.string.minute;
                     break;
                 case 1:
-                    nameResId = 2131952264;
+                    nameResId = R.string.hour;
                     break;
                 case 2:
-                    nameResId = 2131951909;
+                    nameResId = R.string.day;
                     break;
                 case 3:
-                    nameResId = 2131952933;
+                    nameResId = R.string.week;
                     break;
                 case 4:
-                    nameResId = 2131952439;
+                    nameResId = R.string.month;
                     break;
                 case 5:
-                    nameResId = 2131952947;
+                    nameResId = R.string.year;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 import org.jetbrains.annotations.NotNull;
+import com.veltetix.tody.R;
 
 /**
  * Codes start at 0, unlike the 1-based codes of Weekday and Month.
@@ -73,17 +74,17 @@ public enum EffortType {
                 if (plural) {
                     // The plural form is two resources joined by a single space, not a separate
                     // plural resource.
-                    label = context.getString(2131952068) + " " + context.getString(2131952069);
+                    label = context.getString(R.string.effort_type_difficulty) + " " + context.getString(R.string.effort_type_difficulty_plural);
                 } else {
-                    label = context.getString(2131952068);
+                    label = context.getString(R.string.effort_type_difficulty);
                     Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.effort_type_difficulty)");
                 }
                 break;
             case 1:
                 if (plural) {
-                    label = context.getString(2131952070) + " " + context.getString(2131952071);
+                    label = context.getString(R.string.effort_type_time) + " " + context.getString(R.string.effort_type_time_plural);
                 } else {
-                    label = context.getString(2131952070);
+                    label = context.getString(R.string.effort_type_time);
                     Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.effort_type_time)");
                 }
                 break;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.RangesKt;
 
 import org.jetbrains.annotations.NotNull;
+import com.veltetix.tody.R;
 
 /**
  * Codes are 1-based month numbers (January=1), unlike java.util.Calendar.MONTH, which starts at 0.
@@ -64,40 +65,40 @@ public enum Month {
         int nameResId;
         switch(this.ordinal()) {
             case 0:
-                nameResId = 2131952334;
+                nameResId = R.string.january;
                 break;
             case 1:
-                nameResId = 2131952156;
+                nameResId = R.string.february;
                 break;
             case 2:
-                nameResId = 2131952383;
+                nameResId = R.string.march;
                 break;
             case 3:
-                nameResId = 2131951714;
+                nameResId = R.string.april;
                 break;
             case 4:
-                nameResId = 2131952406;
+                nameResId = R.string.may;
                 break;
             case 5:
-                nameResId = 2131952347;
+                nameResId = R.string.june;
                 break;
             case 6:
-                nameResId = 2131952346;
+                nameResId = R.string.july;
                 break;
             case 7:
-                nameResId = 2131951739;
+                nameResId = R.string.august;
                 break;
             case 8:
-                nameResId = 2131952741;
+                nameResId = R.string.september;
                 break;
             case 9:
-                nameResId = 2131952546;
+                nameResId = R.string.october;
                 break;
             case 10:
-                nameResId = 2131952545;
+                nameResId = R.string.november;
                 break;
             case 11:
-                nameResId = 2131951913;
+                nameResId = R.string.december;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -2,6 +2,7 @@ package app.access;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.veltetix.tody.R;
 
 /**
  * Room kinds, each with a colour category, illustration files, a name string and a stored raw
@@ -237,43 +238,43 @@ public enum RoomType{
 			// empty returns the same string id as kitchen.
 			case empty:
 			case kitchen:
-				return 2131952349;
+				return R.string.kitchen;
 			case livingRoom:
-				return 2131952353;
+				return R.string.living_room;
 			case diningRoom:
-				return 2131951936;
+				return R.string.dining_room;
 			case bedroom:
-				return 2131951753;
+				return R.string.bedroom;
 			case bathroom:
-				return 2131951752;
+				return R.string.bathroom;
 			case toilet:
-				return 2131952863;
+				return R.string.toilet;
 			case office:
-				return 2131952548;
+				return R.string.office;
 			case general:
-				return 2131952231;
+				return R.string.general;
 			case children:
-				return 2131951784;
+				return R.string.children;
 			case attic:
-				return 2131951735;
+				return R.string.attic;
 			case basement:
-				return 2131951750;
+				return R.string.basement;
 			case entrance:
-				return 2131952083;
+				return R.string.entrance;
 			case laundry:
-				return 2131952352;
+				return R.string.laundry;
 			case garden:
-				return 2131952227;
+				return R.string.garden;
 			case garage:
-				return 2131952226;
+				return R.string.garage;
 			case house:
-				return 2131952266;
+				return R.string.house;
 			case wahitsu:
-				return 2131952927;
+				return R.string.wahitsu;
 			// customGeneric and rewards share one string.
 			case customGeneric:
 			case rewards:
-				return 2131951866;
+				return R.string.custom;
 			default:
 				throw new NoWhenBranchMatchedException();
 		}

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.RangesKt;
 
 import org.jetbrains.annotations.NotNull;
+import com.veltetix.tody.R;
 
 /**
  * There are two numberings. The code runs from Monday=1 to Sunday=7, while getCalendarDay follows
@@ -59,25 +60,25 @@ public enum Weekday {
         // reassigns labels.
         switch(this.ordinal()) {
             case 0:
-                labelResId = 2131952437;
+                labelResId = R.string.monday;
                 break;
             case 1:
-                labelResId = 2131952868;
+                labelResId = R.string.tuesday;
                 break;
             case 2:
-                labelResId = 2131952932;
+                labelResId = R.string.wednesday;
                 break;
             case 3:
-                labelResId = 2131952834;
+                labelResId = R.string.thursday;
                 break;
             case 4:
-                labelResId = 2131952212;
+                labelResId = R.string.friday;
                 break;
             case 5:
-                labelResId = 2131952722;
+                labelResId = R.string.saturday;
                 break;
             case 6:
-                labelResId = 2131952792;
+                labelResId = R.string.sunday;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -444,17 +444,17 @@ public final class ChallengeProposalFactory {
          }
 
          // Here both title and body are filled from the same params.
-         String proposalText = this.localisationResources.getString(2131952029);
+         String proposalText = this.localisationResources.getString(R.string.dusty_prop_dirty_area_1_main);
          Intrinsics.checkNotNullExpressionValue(proposalText, "localisationResources.ge…y_prop_dirty_area_1_main)");
          proposalText = this.fillPlaceholders(proposalText, params);
-         String title = this.localisationResources.getString(2131952030);
+         String title = this.localisationResources.getString(R.string.dusty_prop_dirty_area_1_title);
          Intrinsics.checkNotNullExpressionValue(title, "localisationResources.ge…_prop_dirty_area_1_title)");
          title = this.fillPlaceholders(title, params);
          String acceptBtnText = this.localisationResources.getString(R.string.button_details_action);
          Intrinsics.checkNotNullExpressionValue(acceptBtnText, "localisationResources.ge…ng.button_details_action)");
          String declineBtnText = this.localisationResources.getString(R.string.button_accept);
          Intrinsics.checkNotNullExpressionValue(declineBtnText, "localisationResources.ge…g(R.string.button_accept)");
-         String detailsBtnText = this.localisationResources.getString(2131951766);
+         String detailsBtnText = this.localisationResources.getString(R.string.button_details);
          CharacterAnimation characterAnimation = CharacterAnimation.Strong;
          ProposalType proposalType = ProposalType.dirtyAreaTimerChallenge;
          Double timerDuration = minutesEstimate;
@@ -499,7 +499,7 @@ public final class ChallengeProposalFactory {
       Intrinsics.checkNotNullExpressionValue(acceptBtnText, "localisationResources.ge…ng.button_details_action)");
       String declineBtnText = this.localisationResources.getString(R.string.button_accept);
       Intrinsics.checkNotNullExpressionValue(declineBtnText, "localisationResources.ge…g(R.string.button_accept)");
-      String detailsBtnText = this.localisationResources.getString(2131951766);
+      String detailsBtnText = this.localisationResources.getString(R.string.button_details);
       CharacterAnimation characterAnimation = CharacterAnimation.Strong;
       ProposalType proposalType = ProposalType.declutteringTimerChallenge;
       // 24 hours in seconds
@@ -534,16 +534,16 @@ public final class ChallengeProposalFactory {
          // Hide-and-seek takes no chosen comment, so these params go straight into the body text;
          // mask 35 keeps task count, reward and duration.
          List params = buildChallengeParams$default(this, null, null, selectedTasks.size(), this.rewardValueText(rewardTask), MathKt.roundToInt(minutesEstimate / (long)60), null, 35, null);
-         String proposalText = this.localisationResources.getString(2131952041);
+         String proposalText = this.localisationResources.getString(R.string.dusty_prop_hide_seek_1_main);
          Intrinsics.checkNotNullExpressionValue(proposalText, "localisationResources.ge…ty_prop_hide_seek_1_main)");
          proposalText = this.fillPlaceholders(proposalText, params);
          String acceptBtnText = this.localisationResources.getString(R.string.button_details_action);
          Intrinsics.checkNotNullExpressionValue(acceptBtnText, "localisationResources.ge…ng.button_details_action)");
          String declineBtnText = this.localisationResources.getString(R.string.button_accept);
          Intrinsics.checkNotNullExpressionValue(declineBtnText, "localisationResources.ge…g(R.string.button_accept)");
-         String detailsBtnText = this.localisationResources.getString(2131951766);
+         String detailsBtnText = this.localisationResources.getString(R.string.button_details);
          CharacterAnimation characterAnimation = CharacterAnimation.NeutralHelloHello;
-         String title = this.localisationResources.getString(2131952042);
+         String title = this.localisationResources.getString(R.string.dusty_prop_hide_seek_1_title);
          Intrinsics.checkNotNullExpressionValue(title, "localisationResources.ge…y_prop_hide_seek_1_title)");
          ProposalType proposalType = ProposalType.hideAndSeekChallenge;
          Double timerDuration = minutesEstimate;
@@ -609,16 +609,16 @@ public final class ChallengeProposalFactory {
             chosenComment.applyProposal(params);
          }
 
-         String proposalText = this.localisationResources.getString(2131952027);
+         String proposalText = this.localisationResources.getString(R.string.dusty_prop_comp_challenge_1_main);
          Intrinsics.checkNotNullExpressionValue(proposalText, "localisationResources.ge…op_comp_challenge_1_main)");
          proposalText = this.fillPlaceholders(proposalText, params);
          String acceptBtnText = this.localisationResources.getString(R.string.button_details_action);
          Intrinsics.checkNotNullExpressionValue(acceptBtnText, "localisationResources.ge…ng.button_details_action)");
          String declineBtnText = this.localisationResources.getString(R.string.button_accept);
          Intrinsics.checkNotNullExpressionValue(declineBtnText, "localisationResources.ge…g(R.string.button_accept)");
-         String detailsBtnText = this.localisationResources.getString(2131951766);
+         String detailsBtnText = this.localisationResources.getString(R.string.button_details);
          CharacterAnimation characterAnimation = CharacterAnimation.Strong;
-         String title = this.localisationResources.getString(2131952028);
+         String title = this.localisationResources.getString(R.string.dusty_prop_comp_challenge_1_title);
          Intrinsics.checkNotNullExpressionValue(title, "localisationResources.ge…p_comp_challenge_1_title)");
          ProposalType proposalType = ProposalType.generalCompletionChallenge;
          Double timerDuration = minutesEstimate;
@@ -694,17 +694,17 @@ public final class ChallengeProposalFactory {
             }
 
             // Uses the same text resources as the general completion challenge.
-            String proposalText = this.localisationResources.getString(2131952027);
+            String proposalText = this.localisationResources.getString(R.string.dusty_prop_comp_challenge_1_main);
             Intrinsics.checkNotNullExpressionValue(proposalText, "localisationResources.ge…op_comp_challenge_1_main)");
             proposalText = this.fillPlaceholders(proposalText, params);
-            String title = this.localisationResources.getString(2131952028);
+            String title = this.localisationResources.getString(R.string.dusty_prop_comp_challenge_1_title);
             Intrinsics.checkNotNullExpressionValue(title, "localisationResources.ge…p_comp_challenge_1_title)");
             title = this.fillPlaceholders(title, params);
             String acceptBtnText = this.localisationResources.getString(R.string.button_details_action);
             Intrinsics.checkNotNullExpressionValue(acceptBtnText, "localisationResources.ge…ng.button_details_action)");
             String declineBtnText = this.localisationResources.getString(R.string.button_accept);
             Intrinsics.checkNotNullExpressionValue(declineBtnText, "localisationResources.ge…g(R.string.button_accept)");
-            String detailsBtnText = this.localisationResources.getString(2131951766);
+            String detailsBtnText = this.localisationResources.getString(R.string.button_details);
             CharacterAnimation characterAnimation = CharacterAnimation.Rambo;
             ProposalType proposalType = ProposalType.flowCompletionChallenge;
             Double timerDuration = minutesEstimate;
@@ -752,16 +752,16 @@ public final class ChallengeProposalFactory {
             chosenComment.applyProposal(params);
          }
 
-         String proposalText = this.localisationResources.getString(2131952031);
+         String proposalText = this.localisationResources.getString(R.string.dusty_prop_dreaded_challenge_1_main);
          Intrinsics.checkNotNullExpressionValue(proposalText, "localisationResources.ge…dreaded_challenge_1_main)");
          proposalText = this.fillPlaceholders(proposalText, params);
          String acceptBtnText = this.localisationResources.getString(R.string.button_details_action);
          Intrinsics.checkNotNullExpressionValue(acceptBtnText, "localisationResources.ge…ng.button_details_action)");
          String declineBtnText = this.localisationResources.getString(R.string.button_accept);
          Intrinsics.checkNotNullExpressionValue(declineBtnText, "localisationResources.ge…g(R.string.button_accept)");
-         String detailsBtnText = this.localisationResources.getString(2131951766);
+         String detailsBtnText = this.localisationResources.getString(R.string.button_details);
          CharacterAnimation characterAnimation = CharacterAnimation.Strong;
-         String title = this.localisationResources.getString(2131952032);
+         String title = this.localisationResources.getString(R.string.dusty_prop_dreaded_challenge_1_title);
          Intrinsics.checkNotNullExpressionValue(title, "localisationResources.ge…readed_challenge_1_title)");
          ProposalType proposalType = ProposalType.dreadedTasksChallenge;
          Double timerDuration = minutesEstimate;
@@ -782,7 +782,7 @@ public final class ChallengeProposalFactory {
 
       // Mask 31 nulls every argument except the user name.
       List params = buildChallengeParams$default(this, null, null, null, null, null, userName, 31, null);
-      String title = this.localisationResources.getString(2131952050);
+      String title = this.localisationResources.getString(R.string.dusty_prop_setting_widget_1_title);
       Intrinsics.checkNotNullExpressionValue(title, "localisationResources.ge…p_setting_widget_1_title)");
       title = this.fillPlaceholders(title, params);
       String acceptBtnText = this.localisationResources.getString(R.string.button_details_action);
@@ -794,8 +794,8 @@ public final class ChallengeProposalFactory {
       acceptBtnText = this.localisationResources.getString(R.string.button_check_settigns);
       Intrinsics.checkNotNullExpressionValue(acceptBtnText, "localisationResources.ge…ng.button_check_settigns)");
       String declineBtnText = acceptBtnText;
-      String rewardBtnText = this.localisationResources.getString(2131951766);
-      String proposalText = this.localisationResources.getString(2131952049);
+      String rewardBtnText = this.localisationResources.getString(R.string.button_details);
+      String proposalText = this.localisationResources.getString(R.string.dusty_prop_setting_widget_1_main);
       Intrinsics.checkNotNullExpressionValue(proposalText, "localisationResources.ge…op_setting_widget_1_main)");
       ProposalType propType = ProposalType.enableSettingWidget;
       return new DustyProposal(null, detailsBtnText, declineBtnText, rewardBtnText, CharacterAnimation.NeutralHello, title, proposalText, propType, null, null, null, null, 1, null);
@@ -812,7 +812,7 @@ public final class ChallengeProposalFactory {
       }
 
       List params = buildChallengeParams$default(this, null, null, null, null, null, userName, 31, null);
-      String title = this.localisationResources.getString(2131952048);
+      String title = this.localisationResources.getString(R.string.dusty_prop_setting_notifications_1_title);
       Intrinsics.checkNotNullExpressionValue(title, "localisationResources.ge…ng_notifications_1_title)");
       title = this.fillPlaceholders(title, params);
       String acceptBtnText = this.localisationResources.getString(R.string.button_details_action);
@@ -821,8 +821,8 @@ public final class ChallengeProposalFactory {
       acceptBtnText = this.localisationResources.getString(R.string.button_check_settigns);
       Intrinsics.checkNotNullExpressionValue(acceptBtnText, "localisationResources.ge…ng.button_check_settigns)");
       String declineBtnText = acceptBtnText;
-      String rewardBtnText = this.localisationResources.getString(2131951766);
-      String proposalText = this.localisationResources.getString(2131952047);
+      String rewardBtnText = this.localisationResources.getString(R.string.button_details);
+      String proposalText = this.localisationResources.getString(R.string.dusty_prop_setting_notifications_1_main);
       Intrinsics.checkNotNullExpressionValue(proposalText, "localisationResources.ge…ing_notifications_1_main)");
       ProposalType propType = ProposalType.enableSettingNotifications;
       return new DustyProposal(null, detailsBtnText, declineBtnText, rewardBtnText, CharacterAnimation.NeutralHello, title, proposalText, propType, null, null, null, null, 1, null);
@@ -838,10 +838,10 @@ public final class ChallengeProposalFactory {
       acceptBtnText = this.localisationResources.getString(R.string.button_check_settigns);
       Intrinsics.checkNotNullExpressionValue(acceptBtnText, "localisationResources.ge…ng.button_check_settigns)");
       String declineBtnText = acceptBtnText;
-      String rewardBtnText = this.localisationResources.getString(2131951766);
-      String title = this.localisationResources.getString(2131952044);
+      String rewardBtnText = this.localisationResources.getString(R.string.button_details);
+      String title = this.localisationResources.getString(R.string.dusty_prop_setting_effort_1_title);
       Intrinsics.checkNotNullExpressionValue(title, "localisationResources.ge…p_setting_effort_1_title)");
-      String proposalText = this.localisationResources.getString(2131952043);
+      String proposalText = this.localisationResources.getString(R.string.dusty_prop_setting_effort_1_main);
       Intrinsics.checkNotNullExpressionValue(proposalText, "localisationResources.ge…op_setting_effort_1_main)");
       ProposalType propType = ProposalType.enableSettingEffort;
       return new DustyProposal(null, detailsBtnText, declineBtnText, rewardBtnText, CharacterAnimation.NeutralHello, title, proposalText, propType, null, null, null, null, 1, null);

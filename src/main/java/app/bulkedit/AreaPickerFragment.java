@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.veltetix.tody.R;
 
 /**
  * Wheel picker over a list of areas chosen by content type. Each pick is reported to the host
@@ -328,7 +329,7 @@ public final class AreaPickerFragment extends Fragment {
                         RoomType roomType4 = RoomType.customGeneric;
                         // Same resource id as the last inside entry; both lists end with a
                         // RoomType.customGeneric entry.
-                        String string4 = resources.getString(2131951866);
+                        String string4 = resources.getString(R.string.custom);
                         Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.string.custom)");
                         AreaValue areaValue4 = new AreaValue(string4, roomType4);
                         areas.add(areaValue4);
@@ -416,7 +417,7 @@ public final class AreaPickerFragment extends Fragment {
                         AreaValue areaValue18 = new AreaValue(string18, roomType18);
                         areas.add(areaValue18);
                         RoomType roomType19 = RoomType.customGeneric;
-                        String string19 = resources.getString(2131951866);
+                        String string19 = resources.getString(R.string.custom);
                         Intrinsics.checkNotNullExpressionValue(string19, "resources.getString(R.string.custom)");
                         AreaValue areaValue19 = new AreaValue(string19, roomType19);
                         areas.add(areaValue19);

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.veltetix.tody.widgets.ExampleTask;
 import com.veltetix.tody.widgets.MeterGlass;
+import com.veltetix.tody.R;
 
 /**
  * A simple [Fragment] subclass.
@@ -71,16 +72,16 @@ public final class ExampleTasksFragment extends Fragment {
       // Four examples with falling start scores: 1.08 for the one that is not dimmed, then 0.75,
       // 0.55 and 0.3 for the dimmed ones.
       ExampleTask task = this.getBinding().taskFour;
-      String text = this.getResources().getString(2131952320);
+      String text = this.getResources().getString(R.string.intro_example_task_1);
       this.setupExample(task, text, 1.08F, false);
       task = this.getBinding().taskOne;
-      text = this.getResources().getString(2131952321);
+      text = this.getResources().getString(R.string.intro_example_task_2);
       this.setupExample(task, text, 0.75F, true);
       task = this.getBinding().taskTwo;
-      text = this.getResources().getString(2131952322);
+      text = this.getResources().getString(R.string.intro_example_task_3);
       this.setupExample(task, text, 0.55F, true);
       task = this.getBinding().taskThree;
-      text = this.getResources().getString(2131952323);
+      text = this.getResources().getString(R.string.intro_example_task_4);
       this.setupExample(task, text, 0.3F, true);
    }
 

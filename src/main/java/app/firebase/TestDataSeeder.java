@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
+import com.veltetix.tody.R;
 
 public final class TestDataSeeder {
 
@@ -343,7 +344,7 @@ public final class TestDataSeeder {
         UserRealm newUser;
         UserRealm foundUser;
         if ((this.users != null ? this.users.findUserById("User1") : null) == null) {
-            userName = TodyApplication.Companion.getAppContext().getString(2131951929);
+            userName = TodyApplication.Companion.getAppContext().getString(R.string.demoname_one);
             Intrinsics.checkNotNullExpressionValue(userName, "TodyApplication.getAppli\u2026ng(R.string.demoname_one)");
             newUser = new UserRealm("User1", userName);
             newUser.setAvatarStoreVal("bird");
@@ -361,7 +362,7 @@ public final class TestDataSeeder {
         }
 
         if ((this.users != null ? this.users.findUserById("User2") : null) == null) {
-            userName = TodyApplication.Companion.getAppContext().getString(2131951931);
+            userName = TodyApplication.Companion.getAppContext().getString(R.string.demoname_two);
             Intrinsics.checkNotNullExpressionValue(userName, "TodyApplication.getAppli\u2026ng(R.string.demoname_two)");
             newUser = new UserRealm("User2", userName);
             newUser.setAvatarStoreVal("dog");
@@ -377,7 +378,7 @@ public final class TestDataSeeder {
         }
 
         if ((this.users != null ? this.users.findUserById("User3") : null) == null) {
-            userName = TodyApplication.Companion.getAppContext().getString(2131951930);
+            userName = TodyApplication.Companion.getAppContext().getString(R.string.demoname_three);
             Intrinsics.checkNotNullExpressionValue(userName, "TodyApplication.getAppli\u2026(R.string.demoname_three)");
             newUser = new UserRealm("User3", userName);
             newUser.setAvatarStoreVal("rabbit");
@@ -393,7 +394,7 @@ public final class TestDataSeeder {
         }
 
         if ((this.users != null ? this.users.findUserById("User4") : null) == null) {
-            userName = TodyApplication.Companion.getAppContext().getString(2131951928);
+            userName = TodyApplication.Companion.getAppContext().getString(R.string.demoname_four);
             Intrinsics.checkNotNullExpressionValue(userName, "TodyApplication.getAppli\u2026g(R.string.demoname_four)");
             newUser = new UserRealm("User4", userName);
             newUser.setAvatarStoreVal("swan");
@@ -580,7 +581,7 @@ public final class TestDataSeeder {
             // of areas. Task IDs are the area ID plus "_" and the preset index.
             areaID = newPlanSpec + "kitchen";
             roomType = RoomType.kitchen;
-            areaName = TodyApplication.Companion.getAppContext().getString(2131952349);
+            areaName = TodyApplication.Companion.getAppContext().getString(R.string.kitchen);
             Intrinsics.checkNotNullExpressionValue(areaName, "TodyApplication.getAppli\u2026tString(R.string.kitchen)");
             this.addArea(areaID, areaName, roomType);
             // The presets list is reused for every area, so it is cleared before each refill.
@@ -602,7 +603,7 @@ public final class TestDataSeeder {
             this.addDemoTask(referenceDate, taskIDName, areaID, (Task2) presets.get(8), ((Number) this.duenessFactors.get(0)).doubleValue());
             areaID = newPlanSpec + "living";
             roomType = RoomType.livingRoom;
-            areaName = TodyApplication.Companion.getAppContext().getString(2131952353);
+            areaName = TodyApplication.Companion.getAppContext().getString(R.string.living_room);
             Intrinsics.checkNotNullExpressionValue(areaName, "TodyApplication.getAppli\u2026ing(R.string.living_room)");
             this.addArea(areaID, areaName, roomType);
             presets.clear();
@@ -619,7 +620,7 @@ public final class TestDataSeeder {
             this.addDemoTask(referenceDate, taskIDName, areaID, (Task2) presets.get(8), ((Number) this.duenessFactors.get(3)).doubleValue());
             areaID = newPlanSpec + "bathroom";
             roomType = RoomType.bathroom;
-            areaName = TodyApplication.Companion.getAppContext().getString(2131951752);
+            areaName = TodyApplication.Companion.getAppContext().getString(R.string.bathroom);
             Intrinsics.checkNotNullExpressionValue(areaName, "TodyApplication.getAppli\u2026String(R.string.bathroom)");
             this.addArea(areaID, areaName, roomType);
             presets.clear();
@@ -640,7 +641,7 @@ public final class TestDataSeeder {
             this.addDemoTask(referenceDate, taskIDName, areaID, (Task2) presets.get(8), ((Number) this.duenessFactors.get(4)).doubleValue());
             areaID = newPlanSpec + "bedroom";
             roomType = RoomType.bedroom;
-            areaName = TodyApplication.Companion.getAppContext().getString(2131951753);
+            areaName = TodyApplication.Companion.getAppContext().getString(R.string.bedroom);
             Intrinsics.checkNotNullExpressionValue(areaName, "TodyApplication.getAppli\u2026tString(R.string.bedroom)");
             this.addArea(areaID, areaName, roomType);
             presets.clear();
@@ -657,7 +658,7 @@ public final class TestDataSeeder {
             this.addDemoTask(referenceDate, taskIDName, areaID, (Task2) presets.get(8), ((Number) this.duenessFactors.get(2)).doubleValue());
             areaID = newPlanSpec + "laundry";
             roomType = RoomType.laundry;
-            areaName = TodyApplication.Companion.getAppContext().getString(2131952352);
+            areaName = TodyApplication.Companion.getAppContext().getString(R.string.laundry);
             Intrinsics.checkNotNullExpressionValue(areaName, "TodyApplication.getAppli\u2026tString(R.string.laundry)");
             this.addArea(areaID, areaName, roomType);
             presets.clear();
@@ -676,7 +677,7 @@ public final class TestDataSeeder {
             this.addDemoTask(referenceDate, taskIDName, areaID, (Task2) presets.get(4), ((Number) this.duenessFactors.get(8)).doubleValue());
             areaID = newPlanSpec + "outside";
             roomType = RoomType.house;
-            areaName = TodyApplication.Companion.getAppContext().getString(2131952562);
+            areaName = TodyApplication.Companion.getAppContext().getString(R.string.outside);
             Intrinsics.checkNotNullExpressionValue(areaName, "TodyApplication.getAppli\u2026tString(R.string.outside)");
             this.addArea(areaID, areaName, roomType);
             presets.clear();
@@ -693,7 +694,7 @@ public final class TestDataSeeder {
         case 1:
             areaID = newPlanSpec + "kitchen";
             roomType = RoomType.kitchen;
-            areaName = TodyApplication.Companion.getAppContext().getString(2131952349);
+            areaName = TodyApplication.Companion.getAppContext().getString(R.string.kitchen);
             Intrinsics.checkNotNullExpressionValue(areaName, "TodyApplication.getAppli\u2026tString(R.string.kitchen)");
             this.addArea(areaID, areaName, roomType);
             presets.clear();
@@ -708,7 +709,7 @@ public final class TestDataSeeder {
             this.addDemoTask(referenceDate, taskIDName, areaID, (Task2) presets.get(7), ((Number) this.duenessFactors.get(3)).doubleValue());
             areaID = newPlanSpec + "living";
             roomType = RoomType.livingRoom;
-            areaName = TodyApplication.Companion.getAppContext().getString(2131952353);
+            areaName = TodyApplication.Companion.getAppContext().getString(R.string.living_room);
             Intrinsics.checkNotNullExpressionValue(areaName, "TodyApplication.getAppli\u2026ing(R.string.living_room)");
             this.addArea(areaID, areaName, roomType);
             presets.clear();
@@ -723,7 +724,7 @@ public final class TestDataSeeder {
             this.addDemoTask(referenceDate, taskIDName, areaID, (Task2) presets.get(7), ((Number) this.duenessFactors.get(2)).doubleValue());
             areaID = newPlanSpec + "bathroom";
             roomType = RoomType.bathroom;
-            areaName = TodyApplication.Companion.getAppContext().getString(2131951752);
+            areaName = TodyApplication.Companion.getAppContext().getString(R.string.bathroom);
             Intrinsics.checkNotNullExpressionValue(areaName, "TodyApplication.getAppli\u2026String(R.string.bathroom)");
             this.addArea(areaID, areaName, roomType);
             presets.clear();
@@ -742,7 +743,7 @@ public final class TestDataSeeder {
             roomType = RoomType.bedroom;
             // Both bedrooms in this branch share the bedroom room type and the same base name.
             // They are told apart only by the " 1" and " 2" suffixes and the "bedroom2" ID.
-            this.addArea(areaID, TodyApplication.Companion.getAppContext().getString(2131951753) + " 1", roomType);
+            this.addArea(areaID, TodyApplication.Companion.getAppContext().getString(R.string.bedroom) + " 1", roomType);
             presets.clear();
             presets.addAll(DefaultTaskCatalog.instance.getPresetsForArea(1, 0, roomType.getRawValue()));
             taskIDName = areaID + "_1";
@@ -756,7 +757,7 @@ public final class TestDataSeeder {
             taskIDName = areaID + "_8";
             this.addDemoTask(referenceDate, taskIDName, areaID, (Task2) presets.get(8), ((Number) this.duenessFactors.get(2)).doubleValue());
             areaID = newPlanSpec + "bedroom2";
-            this.addArea(areaID, TodyApplication.Companion.getAppContext().getString(2131951753) + " 2", roomType);
+            this.addArea(areaID, TodyApplication.Companion.getAppContext().getString(R.string.bedroom) + " 2", roomType);
             presets.clear();
             presets.addAll(DefaultTaskCatalog.instance.getPresetsForArea(1, 0, roomType.getRawValue()));
             taskIDName = areaID + "_1";
@@ -769,7 +770,7 @@ public final class TestDataSeeder {
             this.addDemoTask(referenceDate, taskIDName, areaID, (Task2) presets.get(5), ((Number) this.duenessFactors.get(3)).doubleValue());
             areaID = newPlanSpec + "office";
             roomType = RoomType.office;
-            areaName = TodyApplication.Companion.getAppContext().getString(2131952548);
+            areaName = TodyApplication.Companion.getAppContext().getString(R.string.office);
             Intrinsics.checkNotNullExpressionValue(areaName, "TodyApplication.getAppli\u2026etString(R.string.office)");
             this.addArea(areaID, areaName, roomType);
             presets.clear();
@@ -784,7 +785,7 @@ public final class TestDataSeeder {
         default:
             areaID = newPlanSpec + "basement";
             roomType = RoomType.basement;
-            areaName = TodyApplication.Companion.getAppContext().getString(2131951750);
+            areaName = TodyApplication.Companion.getAppContext().getString(R.string.basement);
             Intrinsics.checkNotNullExpressionValue(areaName, "TodyApplication.getAppli\u2026String(R.string.basement)");
             this.addArea(areaID, areaName, roomType);
             presets.clear();

@@ -382,7 +382,7 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
          View commentView = view.findViewById(2131363591);
          TextView commentText = commentView instanceof TextView ? (TextView)commentView : null;
          if (commentText != null) {
-            commentText.setText(this.settingsActivity.getResources().getString(2131951777) + ".");
+            commentText.setText(this.settingsActivity.getResources().getString(R.string.cannot_be_changed) + ".");
          }
          holder = new AppSettingsAdapter.FooterViewHolder(view, this);
          break;

@@ -59,19 +59,19 @@ public enum ArchivePeriod {
                 Intrinsics.checkNotNullExpressionValue(string3, "TodyApplication.getAppli\u2026getString(R.string.today)");
                 return string3;
             case OneWeek:
-                str = "1 " + TodyApplication.Companion.getInstance().getResources().getString(2131952933);
+                str = "1 " + TodyApplication.Companion.getInstance().getResources().getString(R.string.week);
                 break;
             case OneMonth:
-                str = "1 " + TodyApplication.Companion.getInstance().getResources().getString(2131952439);
+                str = "1 " + TodyApplication.Companion.getInstance().getResources().getString(R.string.month);
                 break;
             case ThreeMonths:
-                str = "3 " + TodyApplication.Companion.getInstance().getResources().getString(2131952440);
+                str = "3 " + TodyApplication.Companion.getInstance().getResources().getString(R.string.months);
                 break;
             case SixMonths:
-                str = "6 " + TodyApplication.Companion.getInstance().getResources().getString(2131952440);
+                str = "6 " + TodyApplication.Companion.getInstance().getResources().getString(R.string.months);
                 break;
             case OneYear:
-                str = "1 " + TodyApplication.Companion.getInstance().getResources().getString(2131952947);
+                str = "1 " + TodyApplication.Companion.getInstance().getResources().getString(R.string.year);
                 break;
             case Forever:
                 String string4 = TodyApplication.Companion.getInstance().getResources().getString(R.string.all);

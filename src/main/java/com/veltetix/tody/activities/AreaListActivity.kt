@@ -282,13 +282,13 @@ class AreaListActivity : AppCompatActivity(),
         if ((syncing != AppSettings.isSyncEnabled()) && !syncing) {
             val alertDialog: androidx.appcompat.app.AlertDialog =
                 androidx.appcompat.app.AlertDialog.Builder(this@AreaListActivity).create()
-            alertDialog.setTitle(resources.getString(2131951949))
+            alertDialog.setTitle(resources.getString(R.string.ds_disabled_title))
             val dialogText =
-                resources.getString(2131951950) + "\n\n" + resources.getString(2131951951)
+                resources.getString(R.string.ds_disabled_message) + "\n\n" + resources.getString(R.string.ds_disabled_hint)
             alertDialog.setMessage(dialogText)
             alertDialog.setButton(
                 DialogInterface.BUTTON_NEUTRAL,
-                resources.getString(2131952550)
+                resources.getString(R.string.ok)
             ) { dialog, _ ->
                 AppSettings.setSyncDisabledNoticePending(false)
                 dialog.dismiss()
@@ -492,7 +492,7 @@ class AreaListActivity : AppCompatActivity(),
             this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             addCopyrightNoticeAndMenuCheatOverlay()
         } else {
-            title = resources.getString(2131952263)
+            title = resources.getString(R.string.home_title)
             supportActionBar?.setDisplayHomeAsUpEnabled(false)
             LayoutHelper.setupTitleBar(
                 this.windowManager,
@@ -697,14 +697,14 @@ class AreaListActivity : AppCompatActivity(),
                 // Today's due count, taken from a one-day stats series and put into the text in
                 // place of TASKSDUE_REPLACE.
                 val tasksDue = Brain().statEngine().dailyStats(Date(), 1)[0].dueCount()
-                val confirmationText = resources.getString(2131951659)
+                val confirmationText = resources.getString(R.string.add_relief_vacation_message)
                 val message = confirmationText.replace("TASKSDUE_REPLACE", tasksDue.toString(), false)
                 ConfirmDialog.newInstance(
                     this,
                     message,
-                    resources.getString(2131951808),
-                    resources.getString(2131952950),
-                    resources.getString(2131951776)
+                    resources.getString(R.string.catch_up_title),
+                    resources.getString(R.string.yes_take_a_break),
+                    resources.getString(R.string.cancel)
                 ).show(supportFragmentManager, "add_relief_vacation")
             }
             else -> {}
@@ -993,9 +993,9 @@ class AreaListActivity : AppCompatActivity(),
         val dialog = ConfirmDialog.newInstance(
                 this,
                 dialogMessage,
-                resources.getString(2131952928),
+                resources.getString(R.string.warning_title),
                 resources.getString(R.string.delete),
-                resources.getString(2131951776)
+                resources.getString(R.string.cancel)
         )
         dialog.show(supportFragmentManager, "delete_area")
     }
@@ -1256,12 +1256,12 @@ class AreaListActivity : AppCompatActivity(),
             val alertDialog: androidx.appcompat.app.AlertDialog =
                 androidx.appcompat.app.AlertDialog.Builder(this@AreaListActivity).create()
             val dialogText =
-                resources.getString(2131951904) + "\n\n" + resources.getString(2131951951)
-            alertDialog.setTitle(resources.getString(2131951907))
+                resources.getString(R.string.data_sync_offline_info) + "\n\n" + resources.getString(R.string.ds_disabled_hint)
+            alertDialog.setTitle(resources.getString(R.string.data_sync_offline_title))
             alertDialog.setMessage(dialogText)
             alertDialog.setButton(
                 DialogInterface.BUTTON_NEUTRAL,
-                resources.getString(2131952550)
+                resources.getString(R.string.ok)
             ) { dialog, _ ->
                 dialog.dismiss()
             }
@@ -1485,8 +1485,8 @@ class AreaListActivity : AppCompatActivity(),
         planPicker.setMaxValue(movablePlans.size)
         planPicker.setWrapSelectorWheel(false)
         planPicker.setValue(0)
-        binding.content.moveHeader.text = resources.getString(2131952443) + "\n" + areaToMove.name() + "\n\n" +
-                resources.getString(2131952855)
+        binding.content.moveHeader.text = resources.getString(R.string.move_area_header) + "\n" + areaToMove.name() + "\n\n" +
+                resources.getString(R.string.move_area_hint)
         binding.content.moveHeader.post { binding.content.moveHeader.requestLayout() }
         val planNames = ArrayList(movablePlans.map { it.title() })
         planNames.add(0, " ")

@@ -433,7 +433,7 @@ class AreaListAdapter
             val cxt = itemView.context
 
             val addButtonTitle = when (viewMode) {
-                ViewMode.listItem -> cxt.resources.getString(2131951654)
+                ViewMode.listItem -> cxt.resources.getString(R.string.add_area)
                 ViewMode.tiles -> "+"
             }
 

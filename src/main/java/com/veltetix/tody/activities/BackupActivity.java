@@ -72,7 +72,7 @@ public final class BackupActivity extends AppCompatActivity {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        this.setTitle(2131951747);
+        this.setTitle(R.string.backup_title);
 
         this.binding.content.backupAllButton.setOnClickListener(view -> this.backupAllAndRefresh());
         this.binding.content.backupAllButton.setText("Backup all slots");
@@ -107,7 +107,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((latestMetadata != null ? latestMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup1.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup1;
-            section.configure("Daily", this.formatBackupInfo(latestMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, R.color.backup_daily), null, SectionView.CompactMode.none);
+            section.configure("Daily", this.formatBackupInfo(latestMetadata), this.getResources().getString(R.string.restore), ContextCompat.getColor(this, R.color.backup_daily), null, SectionView.CompactMode.none);
             // The restore button captures this refresh's metadata and file name. The dialog
             // therefore shows the date read when the list was last rebuilt.
             this.binding.content.sectionViewBackup1.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoLatest.realm", latestMetadata));
@@ -119,7 +119,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((weeklyMetadata != null ? weeklyMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup2.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup2;
-            section.configure("Weekly", this.formatBackupInfo(weeklyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, R.color.backup_weekly), null, SectionView.CompactMode.none);
+            section.configure("Weekly", this.formatBackupInfo(weeklyMetadata), this.getResources().getString(R.string.restore), ContextCompat.getColor(this, R.color.backup_weekly), null, SectionView.CompactMode.none);
             this.binding.content.sectionViewBackup2.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoBOW.realm", weeklyMetadata));
         } else {
             this.binding.content.sectionViewBackup2.setVisibility(8);
@@ -129,7 +129,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((monthlyMetadata != null ? monthlyMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup3.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup3;
-            section.configure("Monthly 1", this.formatBackupInfo(monthlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, R.color.backup_monthly_1), null, SectionView.CompactMode.none);
+            section.configure("Monthly 1", this.formatBackupInfo(monthlyMetadata), this.getResources().getString(R.string.restore), ContextCompat.getColor(this, R.color.backup_monthly_1), null, SectionView.CompactMode.none);
             this.binding.content.sectionViewBackup3.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoBOM.realm", monthlyMetadata));
         } else {
             this.binding.content.sectionViewBackup3.setVisibility(8);
@@ -139,7 +139,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((secondMonthlyMetadata != null ? secondMonthlyMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup4.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup4;
-            section.configure("Monthly 2", this.formatBackupInfo(secondMonthlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, R.color.backup_monthly_2), null, SectionView.CompactMode.none);
+            section.configure("Monthly 2", this.formatBackupInfo(secondMonthlyMetadata), this.getResources().getString(R.string.restore), ContextCompat.getColor(this, R.color.backup_monthly_2), null, SectionView.CompactMode.none);
             this.binding.content.sectionViewBackup4.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoMOM.realm", secondMonthlyMetadata));
         } else {
             this.binding.content.sectionViewBackup4.setVisibility(8);
@@ -149,7 +149,7 @@ public final class BackupActivity extends AppCompatActivity {
         if ((quarterlyMetadata != null ? quarterlyMetadata.getLastModifiedDate() : null) != null) {
             this.binding.content.sectionViewBackup5.setVisibility(0);
             SectionView section = this.binding.content.sectionViewBackup5;
-            section.configure("Quarterly", this.formatBackupInfo(quarterlyMetadata), this.getResources().getString(2131952709), ContextCompat.getColor(this, R.color.backup_quarterly), null, SectionView.CompactMode.none);
+            section.configure("Quarterly", this.formatBackupInfo(quarterlyMetadata), this.getResources().getString(R.string.restore), ContextCompat.getColor(this, R.color.backup_quarterly), null, SectionView.CompactMode.none);
             this.binding.content.sectionViewBackup5.getActionButton().setOnClickListener(view -> this.showRestoreConfirmDialog("AutoBOQ.realm", quarterlyMetadata));
         } else {
             this.binding.content.sectionViewBackup5.setVisibility(8);
@@ -205,16 +205,16 @@ public final class BackupActivity extends AppCompatActivity {
         // The second paragraph of the message depends on whether sync is enabled, matching the
         // separate sync and local paths in restoreBackup.
         String message = AppSettings.INSTANCE.isSyncEnabled()
-                ? this.getResources().getString(2131952953) + dateSuffix + "\n\n" + this.getResources().getString(2131952711)
-                : this.getResources().getString(2131952953) + dateSuffix + "\n\n" + this.getResources().getString(2131952710);
+                ? this.getResources().getString(R.string.backup_from) + dateSuffix + "\n\n" + this.getResources().getString(R.string.restore_note_sync)
+                : this.getResources().getString(R.string.backup_from) + dateSuffix + "\n\n" + this.getResources().getString(R.string.restore_note_local);
 
         AlertDialog dialog = new AlertDialog.Builder(this).create();
-        dialog.setTitle(this.getResources().getString(2131952928));
+        dialog.setTitle(this.getResources().getString(R.string.warning_title));
         dialog.setMessage(message);
         // -3 is the neutral button, which only dismisses. -1 is the positive button, which
         // dismisses and then starts the restore.
-        dialog.setButton(-3, this.getResources().getString(2131951776), (dialogInterface, which) -> dialogInterface.dismiss());
-        dialog.setButton(-1, this.getResources().getString(2131952672), (dialogInterface, which) -> {
+        dialog.setButton(-3, this.getResources().getString(R.string.cancel), (dialogInterface, which) -> dialogInterface.dismiss());
+        dialog.setButton(-1, this.getResources().getString(R.string.proceed), (dialogInterface, which) -> {
             dialogInterface.dismiss();
             this.restoreBackup(fileToRestore);
         });

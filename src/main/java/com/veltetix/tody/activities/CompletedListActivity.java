@@ -102,6 +102,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.veltetix.tody.R;
 
 /**
  * Shows completed actions for the selected period, grouped by day or by area. Rows can be swiped
@@ -888,7 +889,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          }
       }
 
-      this.setTitle(this.getResources().getString(2131951831));
+      this.setTitle(this.getResources().getString(R.string.completed_title));
       // Set before the binding is inflated so the inflated views pick up the area theme.
       this.setTheme(AreaColors.colorFunctions.getThemeId());
       ToolbarCoordinatorBinding inflated = ToolbarCoordinatorBinding.inflate(this.getLayoutInflater());
@@ -962,11 +963,11 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
       // Button ids 2 (claim) and 1 (delete) are the codes onActionSelected switches on. Claim is
       // offered only in multi-user mode.
       if (this.multiUserMode) {
-         TextButton claimButton = new TextButton(2, this.getResources().getString(2131951785), ContextCompat.getColor(this.getBaseContext(), 2131100603), -1);
-         TextButton deleteButton = new TextButton(1, this.getResources().getString(2131951916), ContextCompat.getColor(this.getBaseContext(), 2131100605), -1);
+         TextButton claimButton = new TextButton(2, this.getResources().getString(R.string.claim), ContextCompat.getColor(this.getBaseContext(), 2131100603), -1);
+         TextButton deleteButton = new TextButton(1, this.getResources().getString(R.string.delete), ContextCompat.getColor(this.getBaseContext(), 2131100605), -1);
          this.swipeButtons = CollectionsKt.listOf(new TextButton[]{claimButton, deleteButton});
       } else {
-         TextButton deleteButton = new TextButton(1, this.getResources().getString(2131951916), ContextCompat.getColor(this.getBaseContext(), 2131100605), -1);
+         TextButton deleteButton = new TextButton(1, this.getResources().getString(R.string.delete), ContextCompat.getColor(this.getBaseContext(), 2131100605), -1);
          this.swipeButtons = CollectionsKt.listOf(deleteButton);
       }
 

@@ -249,9 +249,9 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
         ConfirmDialog.ConfirmDialogFactory dialogFactory = ConfirmDialog.factory;
         String warning = this.getResources().getString(R.string.delete_plan_warning);
         Intrinsics.checkNotNullExpressionValue(warning, "resources.getString(R.string.delete_plan_warning)");
-        String detail = this.getResources().getString(2131952928);
+        String detail = this.getResources().getString(R.string.warning_title);
         String confirmLabel = this.getResources().getString(R.string.delete);
-        String cancelLabel = this.getResources().getString(2131951776);
+        String cancelLabel = this.getResources().getString(R.string.cancel);
         ConfirmDialog dialog = dialogFactory.newInstance(this, warning, detail, confirmLabel, cancelLabel);
         dialog.show(this.getSupportFragmentManager(), "delete_plan");
     }
@@ -619,7 +619,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
         }
 
         this.setSupportActionBar(toolbarBinding.toolbar);
-        this.setTitle((CharSequence)this.getResources().getString(2131952589));
+        this.setTitle((CharSequence)this.getResources().getString(R.string.plans_title));
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -837,7 +837,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
             intent.putExtra("createPlanEditMode", false);
             this.startActivity(intent);
         } else {
-            String errorMessage = this.getResources().getString(2131952104) + "\n\n" + this.getResources().getString(2131952507);
+            String errorMessage = this.getResources().getString(R.string.error_alert_title) + "\n\n" + this.getResources().getString(R.string.plan_limit_message);
             String title = this.getResources().getString(R.string.error_alert_title);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.error_alert_title)");
             SimpleMessageDialog dialog = SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, errorMessage, title, null, 4, (Object)null);

@@ -174,7 +174,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
         // because setup calls setSelection with them. The swipe handler must exist before onStart,
         // because refreshTaskList resets it.
         super.onCreate(savedInstanceState);
-        this.setTitle(this.getResources().getString(2131951715));
+        this.setTitle(this.getResources().getString(R.string.archive_title));
         String viewModeName = ChallengeStore.companion.readString("TaskArchivePreferredViewMode");
         // If no preference is stored, the mode falls back to GroupedByDate and the period to
         // Today. A stored name that matches no constant makes valueOf throw.
@@ -732,7 +732,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
                     String toastText = "";
                     if (area != null) {
                         StringBuilder builder = new StringBuilder();
-                        toastText = builder.append(this.getResources().getString(2131952931)).append(" (").append(area.getAreaName()).append(')').toString();
+                        toastText = builder.append(this.getResources().getString(R.string.was_restored)).append(" (").append(area.getAreaName()).append(')').toString();
                     }
 
                     Toast.makeText(this.getBaseContext(), (CharSequence) toastText, Toast.LENGTH_SHORT).show();
@@ -744,7 +744,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
                 // or onCancel.
                 String warning = this.getResources().getString(R.string.delete_tak_warning);
                 Intrinsics.checkNotNullExpressionValue(warning, "resources.getString(R.string.delete_tak_warning)");
-                ConfirmDialog.factory.newInstance(this, warning, this.getResources().getString(2131952928), this.getResources().getString(R.string.delete), this.getResources().getString(2131951776)).show(this.getSupportFragmentManager(), "delete_task");
+                ConfirmDialog.factory.newInstance(this, warning, this.getResources().getString(R.string.warning_title), this.getResources().getString(R.string.delete), this.getResources().getString(R.string.cancel)).show(this.getSupportFragmentManager(), "delete_task");
         }
 
     }

@@ -361,9 +361,9 @@ class TaskListActivity :
             .newInstance(
                 this,
                 resources.getString(R.string.delete_tak_warning),
-                resources.getString(2131952928),
+                resources.getString(R.string.warning_title),
                 resources.getString(R.string.delete),
-                resources.getString(2131951776),
+                resources.getString(R.string.cancel),
             ).m2(supportFragmentManager, "delete_task")
     }
 

@@ -219,7 +219,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         if (hasParticipants && !syncEnabled && mayNotUnderstand) {
             snackbarInviteParticipant?.apply {
                 AnimationHelper.pulseView(baseContext, this, 2131362859)
-                snackbarTitleLabel?.setText(this@UserManagerActivity.resources.getString(2131952249))
+                snackbarTitleLabel?.setText(this@UserManagerActivity.resources.getString(R.string.hint_no_participants))
                 // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
                 val warningColor = this@UserManagerActivity.getColorFromAttr(R.attr.colorPrimary)
                 snackbarLeftImage?.background?.setColorFilter(warningColor, PorterDuff.Mode.MULTIPLY)
@@ -230,7 +230,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         } else if (hasParticipants && !hasNonOwnerParticipants && currentUserIsOwner && mayNotUnderstand) {
             snackbarInviteParticipant?.apply {
                 AnimationHelper.pulseView(baseContext, this, 2131362859)
-                snackbarTitleLabel?.setText(this@UserManagerActivity.resources.getString(2131952250))
+                snackbarTitleLabel?.setText(this@UserManagerActivity.resources.getString(R.string.hint_one_participant))
                 // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
                 val warningColor = this@UserManagerActivity.getColorFromAttr(R.attr.colorPrimary)
                 snackbarLeftImage?.background?.setColorFilter(warningColor, PorterDuff.Mode.MULTIPLY)
@@ -241,7 +241,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         } else if (hasNonOwnerParticipants && currentUserIsOwner && mayNotUnderstand) {
             snackbarInviteParticipant?.apply {
                 AnimationHelper.pulseView(baseContext, this, 2131362859)
-                snackbarTitleLabel?.setText(this@UserManagerActivity.resources.getString(2131952252))
+                snackbarTitleLabel?.setText(this@UserManagerActivity.resources.getString(R.string.hint_invite_participant))
                 // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
                 val warningColor = this@UserManagerActivity.getColorFromAttr(R.attr.colorPrimary)
                 snackbarLeftImage?.background?.setColorFilter(warningColor, PorterDuff.Mode.MULTIPLY)
@@ -365,9 +365,9 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         ConfirmDialog.newInstance(
             this,
             resources.getString(R.string.delete_user_warning),
-            resources.getString(2131952928),
+            resources.getString(R.string.warning_title),
             resources.getString(R.string.delete),
-            resources.getString(2131951776)
+            resources.getString(R.string.cancel)
 
         ).show(supportFragmentManager, "delete_user_realm")
     }
@@ -496,9 +496,9 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
     // finish and show some messages
     private fun showAfterSelectDialog() {
         val builder = androidx.appcompat.app.AlertDialog.Builder(this)
-        builder.setTitle(resources.getString(2131952698))
-        builder.setMessage(resources.getString(2131952690))
-        builder.setPositiveButton(2131952693) { dialog, id ->
+        builder.setTitle(resources.getString(R.string.reorder_title))
+        builder.setMessage(resources.getString(R.string.reorder_message))
+        builder.setPositiveButton(R.string.reorder_ok) { dialog, id ->
             scrollAndFinishLater(this, dialog, id)
         }
         builder.show()
@@ -551,7 +551,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
             subject = resources.getString(R.string.invite_link)
         }
 
-        val description = resources.getString(R.string.invite_link) + " (Invite ID: ${invitationID}). \n\n" + resources.getString(2131952326)
+        val description = resources.getString(R.string.invite_link) + " (Invite ID: ${invitationID}). \n\n" + resources.getString(R.string.invite_link_note)
 
         // add to the invitations database
         GlobalScope.launch {
@@ -600,7 +600,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
                 shareIntent.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, excludedComponents.toTypedArray())
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
                 shareIntent.putExtra(Intent.EXTRA_TEXT, link.toString() + "\n\n" + description)
-                startActivity(Intent.createChooser(shareIntent, resources.getString(2131952752)))
+                startActivity(Intent.createChooser(shareIntent, resources.getString(R.string.share_invitation)))
             }
         }
     }
@@ -612,10 +612,10 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         // A warning about deleting one's own participant takes precedence over the warning about
         // linked accounts.
         if (userDeletingOwnParticipant) {
-            textLabel = resources.getString(2131951923)
+            textLabel = resources.getString(R.string.delete_invitation)
         }
         else if (authUsers.size > 0) {
-            textLabel = resources.getString(2131951919)
+            textLabel = resources.getString(R.string.delete_participant)
         }
         else {
             textLabel = resources.getString(R.string.delete_user_warning)
@@ -627,9 +627,9 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         ConfirmDialog.newInstance(
             this,
             textLabel,
-            resources.getString(2131952928),
+            resources.getString(R.string.warning_title),
             resources.getString(R.string.delete),
-            resources.getString(2131951776)
+            resources.getString(R.string.cancel)
 
         ).show(supportFragmentManager, "delete_user_firebase")
     }
@@ -827,11 +827,11 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         setSupportActionBar(binding.toolbar)
         // In join mode there is no Up button, so a user has to be chosen.
         if (joinMode) {
-            title = resources.getString(2131952952)
+            title = resources.getString(R.string.user_manager_invite_title)
             supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }
         else {
-            title = resources.getString(2131952898)
+            title = resources.getString(R.string.user_manager_title)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 

@@ -84,7 +84,7 @@ public final class ConfirmDialog extends m_2 {
         String string2 = F1().containsKey("title") ? F1().getString("title") : null;
         String string3 = F1().containsKey("okButtonText") ? F1().getString("okButtonText") : X().getString(R.string.ok);
         // default cancel button text
-        String string4 = F1().containsKey("cancelButtonText") ? F1().getString("cancelButtonText") : X().getString(2131951776);
+        String string4 = F1().containsKey("cancelButtonText") ? F1().getString("cancelButtonText") : X().getString(R.string.cancel);
         // dialog theme
         AlertDialog.Builder message = new AlertDialog.Builder(v(), 2132017495).setMessage(string);
         message.setPositiveButton(string3, (dialogInterface, i) -> onCreateDialog$lambda$3$lambda$1(ConfirmDialog.this, dialogInterface, i)).setNegativeButton(string4, (dialogInterface, i) -> onCreateDialog$lambda$3$lambda$2(ConfirmDialog.this, dialogInterface, i));

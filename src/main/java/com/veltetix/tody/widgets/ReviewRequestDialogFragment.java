@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
+import com.veltetix.tody.R;
 
 /**
  * Review prompt with three buttons, each forwarded to ReviewRequestListener. The dialog cannot be
@@ -62,15 +63,15 @@ public final class ReviewRequestDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        String message = this.getResources().getString(2131952714);
+        String message = this.getResources().getString(R.string.review_request_message);
         Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st…g.review_request_message)");
-        String title = this.getResources().getString(2131952718);
+        String title = this.getResources().getString(R.string.review_request_title);
         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.review_request_title)");
-        String rateNow = this.getResources().getString(2131952716);
+        String rateNow = this.getResources().getString(R.string.review_request_rate_now);
         Intrinsics.checkNotNullExpressionValue(rateNow, "resources.getString(R.st….review_request_rate_now)");
-        String remindLater = this.getResources().getString(2131952717);
+        String remindLater = this.getResources().getString(R.string.review_request_remind_later);
         Intrinsics.checkNotNullExpressionValue(remindLater, "resources.getString(R.st…iew_request_remind_later)");
-        String noThanks = this.getResources().getString(2131952715);
+        String noThanks = this.getResources().getString(R.string.review_request_no_thanks);
         Intrinsics.checkNotNullExpressionValue(noThanks, "resources.getString(R.st…review_request_no_thanks)");
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), 2132017500);
         ReviewRequestDialogFragment receiver = this;

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
+import com.veltetix.tody.R;
 
 /**
  * Single-choice list. Tapping an item only records its index; the index is reported only when OK
@@ -86,8 +87,8 @@ public final class SingleChoiceDialogFragment extends DialogFragment {
         // The index is re-read from the arguments on every build, so a tap made before the dialog
         // is rebuilt, for example after a configuration change, is discarded.
         this.selectedIndex = this.requireArguments().containsKey("selectedItemIndex") ? this.requireArguments().getInt("selectedItemIndex") : -1;
-        String okButtonText = this.requireArguments().containsKey("okButtonText") ? this.requireArguments().getString("okButtonText") : this.getResources().getString(2131952550);
-        String cancelButtonText = this.requireArguments().containsKey("cancelButtonText") ? this.requireArguments().getString("cancelButtonText") : this.getResources().getString(2131951776);
+        String okButtonText = this.requireArguments().containsKey("okButtonText") ? this.requireArguments().getString("okButtonText") : this.getResources().getString(R.string.ok);
+        String cancelButtonText = this.requireArguments().containsKey("cancelButtonText") ? this.requireArguments().getString("cancelButtonText") : this.getResources().getString(R.string.cancel);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), 2132017495);
         SingleChoiceDialogFragment receiver = this;
         builder.setSingleChoiceItems(items, this.selectedIndex, new DialogInterface.OnClickListener() {

@@ -28,6 +28,7 @@ import app.access.AppSettings;
 
 import java.util.Iterator;
 import java.util.UUID;
+import com.veltetix.tody.R;
 
 /**
  * Screen for creating a plan or renaming one. The "createPlanEditMode" extra turns on edit mode,
@@ -163,7 +164,7 @@ public final class CreatePlanActivity extends AppCompatActivity {
             }
             // Titles are chosen here because onStart sizes the toolbar title from getTitle(). Edit
             // mode replaces this one a few lines below.
-            setTitle(getResources().getString(2131952512));
+            setTitle(getResources().getString(R.string.new_plan_title));
             ButtonToolbarBinding buttonToolbarBinding3 = this.binding;
             if (buttonToolbarBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -172,7 +173,7 @@ public final class CreatePlanActivity extends AppCompatActivity {
             // 6 is the Done IME action.
             buttonToolbarBinding3.panelInclude.planNameField.setImeOptions(6);
             if (this.editMode) {
-                setTitle(getResources().getString(2131952054));
+                setTitle(getResources().getString(R.string.edit_plan_title));
                 ButtonToolbarBinding buttonToolbarBinding4 = this.binding;
                 if (buttonToolbarBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -202,7 +203,7 @@ public final class CreatePlanActivity extends AppCompatActivity {
                     buttonToolbarBinding = buttonToolbarBinding6;
                 }
                 // Edit mode also relabels the save button.
-                buttonToolbarBinding.actionButton.setText(2131952723);
+                buttonToolbarBinding.actionButton.setText(R.string.save);
                 return;
             }
             return;

@@ -244,7 +244,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         String obj = mainScreenBinding.contentBinding.nameField.getText().toString();
         if (obj.length() > 0) {
             if (obj.length() > 8) {
-                SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, getResources().getString(2131952897), null, null, 6, null).m2(getSupportFragmentManager(), "too_long");
+                SimpleMessageDialog.SimpleMessageDialogFactory.newInstance$default(SimpleMessageDialog.factory, getResources().getString(R.string.name_too_long), null, null, 6, null).m2(getSupportFragmentManager(), "too_long");
                 return;
             }
             MainScreenBinding mainScreenBinding3 = this.binding;
@@ -444,7 +444,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        setTitle(this.editMode ? getString(2131952056) : getString(2131951862));
+        setTitle(this.editMode ? getString(R.string.edit_participant_title) : getString(R.string.create_participant_title));
         // Runs after editUser is loaded and the binding exists, since it reads both.
         setupPickers();
         MainScreenBinding mainScreenBinding3 = this.binding;
@@ -481,7 +481,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     mainScreenBinding5 = null;
                 }
-                mainScreenBinding5.contentBinding.nameField.setHint(getResources().getString(2131952962));
+                mainScreenBinding5.contentBinding.nameField.setHint(getResources().getString(R.string.your_name));
             }
         }
         MainScreenBinding mainScreenBinding6 = this.binding;
@@ -501,7 +501,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 mainScreenBinding7 = null;
             }
-            mainScreenBinding7.saveButton.setText(2131952723);
+            mainScreenBinding7.saveButton.setText(R.string.save);
         }
         // Role controls exist only with the Firebase backend; on any other backend the role row is
         // hidden at the end.
@@ -528,7 +528,7 @@ public final class CreateUserActivity extends AppCompatActivity implements UserP
                             String roleLbl = ((Role) indexedRole.getValue()).getLabel();
                             // The restricted role gets an extra note after its label.
                             if (indexedRole.getValue() == Role.restricted) {
-                                roleLbl = roleLbl + " (" + getResources().getString(2131952894) + ")";
+                                roleLbl = roleLbl + " (" + getResources().getString(R.string.you) + ")";
                             }
                             popupMenu.getMenu().add(0, indexedRole.getIndex(), indexedRole.getIndex(), roleLbl);
                         }

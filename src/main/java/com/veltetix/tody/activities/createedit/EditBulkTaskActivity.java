@@ -66,6 +66,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.veltetix.tody.R;
 
 /**
  * Edits several tasks of one area at once across tabs. In create mode the proceed button steps
@@ -122,13 +123,13 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
       if (this.createMode) {
          // In create mode the button moves on to the next tab until the last one is reached.
          if (position < binding.tabs.getTabCount() - 1) {
-            binding.contentBinding.proceedButton.setText(this.getResources().getString(2131952517));
+            binding.contentBinding.proceedButton.setText(this.getResources().getString(R.string.next_button));
             return;
          }
 
-         binding.contentBinding.proceedButton.setText(this.getResources().getString(2131952359));
+         binding.contentBinding.proceedButton.setText(this.getResources().getString(R.string.next));
       } else {
-         binding.contentBinding.proceedButton.setText(this.getResources().getString(2131951947));
+         binding.contentBinding.proceedButton.setText(this.getResources().getString(R.string.done_button));
       }
    }
 
@@ -171,21 +172,21 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
 
       // Frequency is always the first tab and starts selected. The optional tabs follow in a fixed
       // order.
-      binding.tabs.addTab(binding.tabs.newTab().setText(this.getResources().getString(2131952806)), true);
+      binding.tabs.addTab(binding.tabs.newTab().setText(this.getResources().getString(R.string.tab_frequency)), true);
       this.tabPageTypes.add(TaskTabPageType.Frequency);
       if (this.effortEnabled) {
-         binding.tabs.addTab(binding.tabs.newTab().setText(this.getResources().getString(2131952805)), false);
+         binding.tabs.addTab(binding.tabs.newTab().setText(this.getResources().getString(R.string.tab_effort)), false);
          this.tabPageTypes.add(TaskTabPageType.Effort);
       }
 
       if (this.hasSeasonalTasks) {
-         binding.tabs.addTab(binding.tabs.newTab().setText(this.getResources().getString(2131952807)), false);
+         binding.tabs.addTab(binding.tabs.newTab().setText(this.getResources().getString(R.string.tab_seasons)), false);
          this.tabPageTypes.add(TaskTabPageType.Seasons);
       }
 
       // The Assignment tab needs both assignments and shared assignments to be enabled.
       if (this.assignmentEnabled && this.sharedAssignmentsEnabled) {
-         binding.tabs.addTab(binding.tabs.newTab().setText(this.getResources().getString(2131951728)), false);
+         binding.tabs.addTab(binding.tabs.newTab().setText(this.getResources().getString(R.string.assignment)), false);
          this.tabPageTypes.add(TaskTabPageType.Assignment);
       }
 
@@ -263,7 +264,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
                   }
 
                   if (EditBulkTaskActivity.this.isCreateMode()) {
-                     binding.contentBinding.instructions.setText(EditBulkTaskActivity.this.getResources().getString(2131952306));
+                     binding.contentBinding.instructions.setText(EditBulkTaskActivity.this.getResources().getString(R.string.instructions_select_task));
                   }
                   break;
                }
@@ -283,7 +284,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
                   }
 
                   if (EditBulkTaskActivity.this.isCreateMode()) {
-                     binding.contentBinding.instructions.setText(EditBulkTaskActivity.this.getResources().getString(2131952305));
+                     binding.contentBinding.instructions.setText(EditBulkTaskActivity.this.getResources().getString(R.string.instructions_edit_task));
                   }
                   break;
                }
@@ -551,9 +552,9 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
       }
 
       if (this.createMode) {
-         this.setTitle(this.getResources().getString(2131952846));
+         this.setTitle(this.getResources().getString(R.string.edit_tasks_title));
       } else {
-         this.setTitle(this.getResources().getString(2131952847));
+         this.setTitle(this.getResources().getString(R.string.select_tasks_title));
       }
 
       this.setupTabs();

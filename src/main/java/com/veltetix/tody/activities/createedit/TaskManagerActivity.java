@@ -66,6 +66,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.veltetix.tody.R;
 
 /**
  * Screen for editing many tasks at once, one tab per property. It listens to its own confirm
@@ -124,9 +125,9 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
    */
   private final void showSaveWarning() {
     ConfirmDialog.ConfirmDialogFactory factory = ConfirmDialog.factory;
-    String message = this.getResources().getString(2131952724);
+    String message = this.getResources().getString(R.string.save_warning);
     Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.save_warning)");
-    factory.newInstance(this, message, this.getResources().getString(2131952928), this.getResources().getString(2131952723), this.getResources().getString(2131951948)).m2(this.getSupportFragmentManager(), this.warningTag);
+    factory.newInstance(this, message, this.getResources().getString(R.string.warning_title), this.getResources().getString(R.string.save), this.getResources().getString(R.string.dont_save)).m2(this.getSupportFragmentManager(), this.warningTag);
   }
 
   /**
@@ -283,7 +284,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
     // to 0 when no Assignment tab is added, so an "Assignment" request then falls back to the
     // first tab.
     int tabIndex = 1;
-    frequencyTabs.addTab(source.tabs.newTab().setText(this.getResources().getString(2131952806)), true);
+    frequencyTabs.addTab(source.tabs.newTab().setText(this.getResources().getString(R.string.tab_frequency)), true);
     // The page type is recorded at the same index as the tab just added.
     this.tabPageTypes.add(TaskTabPageType.Frequency);
     int effortIndex;
@@ -301,7 +302,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
         source = null;
       }
 
-      effortTabs.addTab(source.tabs.newTab().setText(this.getResources().getString(2131952805)), false);
+      effortTabs.addTab(source.tabs.newTab().setText(this.getResources().getString(R.string.tab_effort)), false);
       this.tabPageTypes.add(TaskTabPageType.Effort);
       effortIndex = tabIndex;
       ++tabIndex;
@@ -324,7 +325,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
         source = null;
       }
 
-      seasonTabs.addTab(source.tabs.newTab().setText(this.getResources().getString(2131952807)), false);
+      seasonTabs.addTab(source.tabs.newTab().setText(this.getResources().getString(R.string.tab_seasons)), false);
       this.tabPageTypes.add(TaskTabPageType.Seasons);
       ++tabIndex;
     }
@@ -345,7 +346,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
         source = null;
       }
 
-      assignmentTabs.addTab(source.tabs.newTab().setText(this.getResources().getString(2131951728)), false);
+      assignmentTabs.addTab(source.tabs.newTab().setText(this.getResources().getString(R.string.assignment)), false);
       this.tabPageTypes.add(TaskTabPageType.Assignment);
     } else {
       tabIndex = 0;
@@ -748,7 +749,7 @@ public final class TaskManagerActivity extends AppCompatActivity implements Conf
       actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
-    this.setTitle(this.getResources().getString(2131952811));
+    this.setTitle(this.getResources().getString(R.string.task_manager_title));
     TabbedEditBinding buttonBinding = this.binding;
     if (buttonBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");

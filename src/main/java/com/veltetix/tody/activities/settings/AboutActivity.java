@@ -187,7 +187,7 @@ public final class AboutActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        setTitle(2131951643);
+        setTitle(R.string.about_title);
         CardPageBinding cardPageBinding3 = this.binding;
         if (cardPageBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

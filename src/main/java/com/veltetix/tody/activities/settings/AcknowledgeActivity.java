@@ -14,6 +14,7 @@ import app.binding.ToolbarLayoutBinding;
 
 import com.veltetix.tody.helpers.AreaColors;
 import com.veltetix.tody.helpers.LayoutHelper;
+import com.veltetix.tody.R;
 
 /**
  * Plain page under a toolbar. Apart from the title, it is set up the same way as AboutActivity.
@@ -46,7 +47,7 @@ public final class AcknowledgeActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        setTitle(2131951644);
+        setTitle(R.string.acknowledgements_title);
     }
 
     @Override

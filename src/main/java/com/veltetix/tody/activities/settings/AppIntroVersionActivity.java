@@ -22,6 +22,7 @@ import com.veltetix.tody.helpers.SoundEffect;
 import com.veltetix.tody.helpers.SoundPlayer;
 
 import java.util.Locale;
+import com.veltetix.tody.R;
 
 /**
  * Intro shown for a version update. Both ways of ending it go through completeIntro, which clears
@@ -89,7 +90,7 @@ public final class AppIntroVersionActivity extends Y0.a_2 {
         setImmersive(true);
         j2(true);
         k2(Y0.g_2.a_2.a);
-        p2(getResources().getString(2131952159));
+        p2(getResources().getString(R.string.first_steps));
         D1(DustyIntroOneFragment.companion.newInstance());
         D1(EffortPointsFragment.companion.newInstance());
         D1(PlainLayoutFragment.companion.newInstance());

@@ -375,7 +375,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
             val details = resources.getString(R.string.sync_status_info_owner) + ": " + owner + ""
             val details2 = resources.getString(R.string.sync_status_info_plan) + ": " + plan + ""
-            val details3 = resources.getString(2131952591)
+            val details3 = resources.getString(R.string.plans_details)
 
             val tooltip = "\n" + details + "\n\n" + details2 + "\n\n\n" + details3 + "\n "
 
@@ -485,7 +485,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
                 val enabled = helper.isAssignmentsEnabled()
                 elements.add(
                     SubActivityItem(
-                        resources.getString(2131952572),
+                        resources.getString(R.string.participants_setting),
                         tag = "TagParticipantsAndAssignmentsSubactivity",
                         isChecked = enabled,
                         rightText = toOnOffText(enabled)
@@ -566,7 +566,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
                 val enabled = helper.isAssignmentsEnabled()
                 elements.add(
                     SubActivityItem(
-                        resources.getString(2131952572),
+                        resources.getString(R.string.participants_setting),
                         tag = "TagParticipantsAndAssignmentsSubactivity",
                         isChecked = enabled,
                         rightText = toOnOffText(enabled)
@@ -686,7 +686,7 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
                 elements.add(
                     SwitchItem(
-                        resources.getString(2131952537),
+                        resources.getString(R.string.notifications_cap_setting),
                         tag = "TagShowWidgetCountsForAllPlans",
                         infoMessage = context,
                         isChecked = helper.isWidgetCountsForAllPlans()
@@ -835,9 +835,9 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
         val result = mutableListOf<SelectorItem>(
 
         )
-        result.add(SelectorItem("Blue", resources.getString(2131951942)))
-        result.add(SelectorItem("BubbleGum", resources.getString(2131951943)))
-        result.add(SelectorItem("Silver", resources.getString(2131951944)))
+        result.add(SelectorItem("Blue", resources.getString(R.string.display_theme_blue)))
+        result.add(SelectorItem("BubbleGum", resources.getString(R.string.display_theme_bubblegum)))
+        result.add(SelectorItem("Silver", resources.getString(R.string.display_theme_silver)))
 
         return result
     }
@@ -864,8 +864,8 @@ class AppSettingsActivity : AppCompatActivity(), SingleChoiceDialogFragment.Sing
 
         if (TodyApplication.isDebugBuild()) {
             val items = arrayOf<String>(
-                resources.getString(2131951938),
-                resources.getString(2131951939),
+                resources.getString(R.string.display_due_counts_all),
+                resources.getString(R.string.display_due_counts_current),
             )
 
             SingleChoiceDialogFragment.newInstance(

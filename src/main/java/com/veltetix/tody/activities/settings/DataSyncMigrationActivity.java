@@ -54,17 +54,17 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
         AlertDialog alertDialog = new AlertDialog.Builder(alertActivity).create();
         Intrinsics.checkNotNullExpressionValue(alertDialog, "Builder(alertActivity).create()");
         // The three texts are joined with a blank line between each.
-        String message = getResources().getString(2131951954)
+        String message = getResources().getString(R.string.ds_mig_confirm_message)
                 + "\n\n"
-                + getResources().getString(2131951900)
+                + getResources().getString(R.string.data_sync_start_note)
                 + "\n\n"
-                + getResources().getString(2131951955);
-        alertDialog.setTitle(alertActivity.getResources().getString(2131951888));
+                + getResources().getString(R.string.ds_mig_confirm_note);
+        alertDialog.setTitle(alertActivity.getResources().getString(R.string.data_sync_start_title));
         alertDialog.setMessage(message);
         // -1 and -3 are the positive and neutral button slots. Cancelling only dismisses and
         // changes nothing.
-        alertDialog.setButton(-1, alertActivity.getResources().getString(2131952672), (dialogInterface, which) -> onSyncConfirmed(this, dialogInterface, which));
-        alertDialog.setButton(-3, alertActivity.getResources().getString(2131951776), (dialog, which) -> onCancelDialog(dialog, which));
+        alertDialog.setButton(-1, alertActivity.getResources().getString(R.string.proceed), (dialogInterface, which) -> onSyncConfirmed(this, dialogInterface, which));
+        alertDialog.setButton(-3, alertActivity.getResources().getString(R.string.cancel), (dialog, which) -> onCancelDialog(dialog, which));
         alertDialog.show();
     }
 
@@ -156,7 +156,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
             appBarBinding = null;
         }
         SectionView sectionView = appBarBinding.sections.introSection;
-        String title = getResources().getString(2131951953);
+        String title = getResources().getString(R.string.ds_mig_intro);
         String int_desc = getResources().getString(R.string.ds_mig_intro);
         Intrinsics.checkNotNullExpressionValue(int_desc, "resources.getString(R.string.ds_mig_intro)");
         int tb_color = ContextCompat.getColor(this, R.color.backup_info);
@@ -168,7 +168,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
             appBarBinding3 = null;
         }
         SectionView sectionView2 = appBarBinding3.sections.stepOneSection;
-        String title2 = getResources().getString(2131951957);
+        String title2 = getResources().getString(R.string.ds_mig_step1);
         String desc1 = getResources().getString(R.string.ds_mig_step1);
         Intrinsics.checkNotNullExpressionValue(desc1, "resources.getString(R.string.ds_mig_step1)");
         int modes_blue = ContextCompat.getColor(this, R.color.backup_weekly);
@@ -187,10 +187,10 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
             appBarBinding5 = null;
         }
         SectionView sectionView3 = appBarBinding5.sections.stepTwoSection;
-        String title3 = getResources().getString(2131951959);
+        String title3 = getResources().getString(R.string.ds_mig_step2);
         String desc2 = getResources().getString(R.string.ds_mig_step2);
         Intrinsics.checkNotNullExpressionValue(desc2, "resources.getString(R.string.ds_mig_step2)");
-        String button = getResources().getString(2131951857);
+        String button = getResources().getString(R.string.create_backup);
         int chal_color = ContextCompat.getColor(this, R.color.backup_monthly_1);
         SectionView.SectionIcon sectionIcon3 = SectionView.SectionIcon.number_two;
         // Step two is the only section given button text. Its button starts startMigrationCheck.
@@ -208,7 +208,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
             appBarBinding2 = appBarBinding7;
         }
         SectionView sectionView4 = appBarBinding2.sections.stepThreeSection;
-        String title4 = getResources().getString(2131952328);
+        String title4 = getResources().getString(R.string.ds_mig_step3);
         String desc3 = getResources().getString(R.string.ds_mig_step3);
         Intrinsics.checkNotNullExpressionValue(desc3, "resources.getString(R.string.ds_mig_step3)");
         // Step three gets no button text and no click handler.
@@ -274,7 +274,7 @@ public final class DataSyncMigrationActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        setTitle(getResources().getString(2131951869));
+        setTitle(getResources().getString(R.string.data_sync_migration_title));
         setupSections();
     }
 

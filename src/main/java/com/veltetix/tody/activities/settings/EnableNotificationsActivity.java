@@ -323,15 +323,15 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
             // one dialog is shown per check.
             if (!notificationsEnabled) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setTitle((CharSequence) this.getResources().getString(2131952928));
-                builder.setMessage((CharSequence) (this.getResources().getString(2131952531) + " " + this.getResources().getString(2131952532)));
-                builder.setNegativeButton((CharSequence) this.getResources().getString(2131951776), new DialogInterface.OnClickListener() {
+                builder.setTitle((CharSequence) this.getResources().getString(R.string.warning_title));
+                builder.setMessage((CharSequence) (this.getResources().getString(R.string.notification_permission_message) + " " + this.getResources().getString(R.string.notification_permission_hint_settings)));
+                builder.setNegativeButton((CharSequence) this.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
                         onNotificationsDeclined(EnableNotificationsActivity.this, dialog, which);
                     }
                 });
-                builder.setPositiveButton((CharSequence) this.getResources().getString(2131952534), new DialogInterface.OnClickListener() {
+                builder.setPositiveButton((CharSequence) this.getResources().getString(R.string.open_settings), new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
                         openAppNotificationSettings(EnableNotificationsActivity.this, dialog, which);
@@ -343,15 +343,15 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
             }
             else if (!canScheduleAlarm) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setTitle((CharSequence) this.getResources().getString(2131952928));
-                builder.setMessage((CharSequence) (this.getResources().getString(2131952531) + " " + this.getResources().getString(2131952533)));
-                builder.setNegativeButton((CharSequence) this.getResources().getString(2131951776), new DialogInterface.OnClickListener() {
+                builder.setTitle((CharSequence) this.getResources().getString(R.string.warning_title));
+                builder.setMessage((CharSequence) (this.getResources().getString(R.string.notification_permission_message) + " " + this.getResources().getString(R.string.notification_permission_hint_channel)));
+                builder.setNegativeButton((CharSequence) this.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
                         onExactAlarmDeclined(EnableNotificationsActivity.this, dialog, which);
                     }
                 });
-                builder.setPositiveButton((CharSequence) this.getResources().getString(2131952534), new DialogInterface.OnClickListener() {
+                builder.setPositiveButton((CharSequence) this.getResources().getString(R.string.open_settings), new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialog, int which) {
                         openExactAlarmSettings(EnableNotificationsActivity.this, dialog, which);
@@ -480,7 +480,7 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        this.setTitle((CharSequence) this.getResources().getString(2131952535));
+        this.setTitle((CharSequence) this.getResources().getString(R.string.notifications_title));
 
         // event handlers
         CoordinatorToolbarBinding3 viewBinding10 = binding;
@@ -516,7 +516,7 @@ public final class EnableNotificationsActivity extends AppCompatActivity impleme
 
         SwitchRowBinding switchRow = viewBinding12.content.switchEnableNotifications;
         Intrinsics.checkNotNullExpressionValue(switchRow, "binding.content.switchEnableNotifications");
-        switchRow.valueText.setText((CharSequence) this.getResources().getString(2131952074));
+        switchRow.valueText.setText((CharSequence) this.getResources().getString(R.string.enable));
         SwitchCompat toggle = switchRow.toggle;
         AppSettings settings = AppSettings.INSTANCE;
         // The stored state is applied before the listener is attached, so the initial setChecked

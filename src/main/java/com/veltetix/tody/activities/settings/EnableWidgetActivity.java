@@ -137,10 +137,10 @@ public final class EnableWidgetActivity extends AppCompatActivity {
         TextView instructionsText = findViewById(R.id.widgetInstructionsText);
 
         // Combine the strings with line breaks
-        String combinedText = "1. " + getResources().getString(2131952884) + "\n" +
-                "2. " + getResources().getString(2131952885) + "\n" +
-                "3. " + getResources().getString(2131952886) + "\n" +
-                "4. " + getResources().getString(2131952887);
+        String combinedText = "1. " + getResources().getString(R.string.widget_step_1) + "\n" +
+                "2. " + getResources().getString(R.string.widget_step_2) + "\n" +
+                "3. " + getResources().getString(R.string.widget_step_3) + "\n" +
+                "4. " + getResources().getString(R.string.widget_step_4);
 
         // Set the combined text to the TextView
         instructionsText.setText(combinedText);
@@ -192,7 +192,7 @@ public final class EnableWidgetActivity extends AppCompatActivity {
         } else {
             viewBinding2 = viewBinding4;
         }
-        viewBinding2.pageContent.instructionsText.setText(this.getResources().getString(2131952879) + "\n" + this.getResources().getString(2131952880));
+        viewBinding2.pageContent.instructionsText.setText(this.getResources().getString(R.string.widget_instructions) + "\n" + this.getResources().getString(R.string.widget_instructions_hint));
 
         // Called after setContentView, so the binding's views exist when the switch is wired.
         this.setupWidgetSwitch();

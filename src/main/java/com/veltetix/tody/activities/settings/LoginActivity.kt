@@ -112,7 +112,7 @@ class LoginActivity : AppCompatActivity() {
                     // code.
                     when (e.getErrorCode()) {
                         ErrorCode.ACCOUNT_NAME_IN_USE -> errorMessage = getResources().getString(
-                            2131952826
+                            R.string.username_in_use
                         )
                         else -> errorMessage = e.getLocalizedMessage() ?: (
                                 getResources().getString(R.string.login_error_message_details) + e.getErrorCode())
@@ -121,7 +121,7 @@ class LoginActivity : AppCompatActivity() {
                     // INVALID_EMAIL_PASSWORD gets its own text only when joining.
                     when (e.errorCode) {
                         ErrorCode.INVALID_EMAIL_PASSWORD -> errorMessage = getResources().getString(
-                            2131952827
+                            R.string.wrong_email_or_password
                         )
                         else -> errorMessage = e.getLocalizedMessage() ?: (
                                 getResources().getString(R.string.login_error_message_details) + e.getErrorCode())

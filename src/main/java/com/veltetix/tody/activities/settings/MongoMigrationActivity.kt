@@ -45,6 +45,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
+import com.veltetix.tody.R
 
 class MongoMigrationActivity : AppCompatActivity() {
 
@@ -116,7 +117,7 @@ class MongoMigrationActivity : AppCompatActivity() {
     private fun copyLogToClipboard(message: String) {
         val toast = Toast.makeText(
             this,
-            resources.getString(2131952415), Toast.LENGTH_LONG
+            resources.getString(R.string.migration_done_toast), Toast.LENGTH_LONG
         )
         toast.show()
 
@@ -134,21 +135,21 @@ class MongoMigrationActivity : AppCompatActivity() {
         binding.descriptionText.visibility = View.GONE
         binding.progressBar.visibility = View.GONE
         binding.valueText.visibility = View.VISIBLE
-        binding.txtMongoMigrationTitle.text = resources.getString(2131952410)
-        binding.labelText.text = resources.getString(2131952409)
+        binding.txtMongoMigrationTitle.text = resources.getString(R.string.migration_title)
+        binding.labelText.text = resources.getString(R.string.migration_label)
         binding.valueText.text = ""
         binding.valueText.setTextColor(Color.WHITE)
-        binding.challengeButton.text = resources.getString(2131952419)
+        binding.challengeButton.text = resources.getString(R.string.migration_start)
     }
 
     private fun showIntroState() {
-        binding.txtMongoMigrationTitle.text = resources.getString(2131952875)
+        binding.txtMongoMigrationTitle.text = resources.getString(R.string.migration_waiting_title)
         binding.txtMongoMigrationTitle.setTextColor(Color.WHITE)
-        binding.labelText.text = resources.getString(2131952417)
+        binding.labelText.text = resources.getString(R.string.migration_progress_label)
         binding.labelText.setTextColor(Color.WHITE)
-        binding.valueText.text = resources.getString(2131952418)
+        binding.valueText.text = resources.getString(R.string.migration_progress_value)
         binding.valueText.setTextColor(Color.WHITE)
-        binding.challengeButton.text = resources.getString(2131952419)
+        binding.challengeButton.text = resources.getString(R.string.migration_start)
     }
 
     private fun showResultState() {
@@ -161,45 +162,45 @@ class MongoMigrationActivity : AppCompatActivity() {
             binding.descriptionText.visibility = View.VISIBLE
             binding.progressBar.visibility = View.VISIBLE
             binding.valueText.visibility = View.INVISIBLE
-            binding.challengeButton.text = resources.getString(2131952423)
-            binding.txtMongoMigrationTitle.text = resources.getString(2131952416)
+            binding.challengeButton.text = resources.getString(R.string.migration_retry)
+            binding.txtMongoMigrationTitle.text = resources.getString(R.string.migration_failed_title)
             binding.labelText.text =
-                resources.getString(2131952412) + "\n\n" + resources.getString(
-                    2131952413
-                ) + " (${resources.getString(2131952376)})"
+                resources.getString(R.string.migration_failed_message) + "\n\n" + resources.getString(
+                    R.string.migration_failed_hint
+                ) + " (${resources.getString(R.string.mail_data_report)})"
             binding.descriptionText.text = migrationLog
         } else {
             if (syncTestDone) {
-                binding.txtMongoMigrationTitle.text = resources.getString(2131952431)
+                binding.txtMongoMigrationTitle.text = resources.getString(R.string.migration_running_title)
 
                 var name = ""
                 if (syncPassword != password) {
                     name =
-                        resources.getString(2131952428) + "\n\n" + resources.getString(
-                            2131952429
+                        resources.getString(R.string.migration_offline_title) + "\n\n" + resources.getString(
+                            R.string.migration_offline_hint
                         ) + password
                 } else {
-                    name = resources.getString(2131952428)
+                    name = resources.getString(R.string.migration_offline_title)
                 }
                 binding.labelText.text = name
                 binding.valueText.text =
-                    resources.getString(2131952430)
-                binding.challengeButton.text = resources.getString(2131952424)
+                    resources.getString(R.string.migration_offline_value)
+                binding.challengeButton.text = resources.getString(R.string.migration_continue)
             } else if (syncExistingDone) {
-                binding.txtMongoMigrationTitle.text = resources.getString(2131952431)
+                binding.txtMongoMigrationTitle.text = resources.getString(R.string.migration_running_title)
 
                 var name = ""
                 if (syncPassword != password) {
                     name =
-                        resources.getString(2131952425) + "\n\n" + resources.getString(
-                            2131952426
+                        resources.getString(R.string.migration_done_title) + "\n\n" + resources.getString(
+                            R.string.migration_done_hint
                         ) + password
                 } else {
-                    name = resources.getString(2131952425)
+                    name = resources.getString(R.string.migration_done_title)
                 }
                 binding.labelText.text = name
-                binding.valueText.text = resources.getString(2131952427)
-                binding.challengeButton.text = resources.getString(2131952424)
+                binding.valueText.text = resources.getString(R.string.migration_done_value)
+                binding.challengeButton.text = resources.getString(R.string.migration_continue)
             }
         }
     }
@@ -412,8 +413,8 @@ class MongoMigrationActivity : AppCompatActivity() {
         when (state) {
             MigrationState.IntroAndStart -> {
                 if (!isNetworkAvailable()) {
-                    val title = resources.getString(2131952421)
-                    val message = resources.getString(2131952420)
+                    val title = resources.getString(R.string.migration_warning_title)
+                    val message = resources.getString(R.string.migration_warning_message)
                     MessageDialog.newInstance(message, title)
                         .show(supportFragmentManager, "info_dialog_tag")
                     return
@@ -773,7 +774,7 @@ class MongoMigrationActivity : AppCompatActivity() {
 
         val intent = Intent(Intent.ACTION_VIEW)
 
-        val dataReportMail = resources.getString(2131952376)
+        val dataReportMail = resources.getString(R.string.mail_data_report)
         val subjectTxt = "Conversion failure (Tody v.3.3.1)"
 
         val address = Uri.encode(dataReportMail)

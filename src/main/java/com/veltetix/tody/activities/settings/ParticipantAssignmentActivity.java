@@ -154,7 +154,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
                 currentBinding = null;
             }
 
-            currentBinding.content.participantsInfo.setText(this.getResources().getString(2131952110));
+            currentBinding.content.participantsInfo.setText(this.getResources().getString(R.string.explain_participants_off));
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
@@ -162,7 +162,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
                 currentBinding = null;
             }
 
-            currentBinding.content.participantsInfo.setText(this.getResources().getString(2131952112));
+            currentBinding.content.participantsInfo.setText(this.getResources().getString(R.string.explain_participants_on));
         }
 
         currentBinding = this.binding;
@@ -178,13 +178,13 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         // each after a blank line. With assignments off, it is a single paragraph and rotation is
         // not mentioned.
         if (!this.assignmentsEnabled) {
-            infoView.setText(this.getResources().getString(2131952090));
+            infoView.setText(this.getResources().getString(R.string.explain_assignment_off));
         } else {
-            infoView.setText(this.getResources().getString(2131952092));
+            infoView.setText(this.getResources().getString(R.string.explain_assignment_on));
             if (!this.rotationEnabled) {
-                infoView.setText(infoView.getText() + "\n\n" + this.getResources().getString(2131952116));
+                infoView.setText(infoView.getText() + "\n\n" + this.getResources().getString(R.string.explain_rotation_off));
             } else {
-                infoView.setText(infoView.getText() + "\n\n" + this.getResources().getString(2131952117) + "\n\n" + this.getResources().getString(2131952115));
+                infoView.setText(infoView.getText() + "\n\n" + this.getResources().getString(R.string.explain_rotation_on) + "\n\n" + this.getResources().getString(R.string.explain_rotation_note));
             }
         }
 
@@ -207,31 +207,31 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
      */
     private final String assignmentInfoText() {
         StringBuilder infoTextBuilder = new StringBuilder();
-        String text = this.getResources().getString(2131952090);
+        String text = this.getResources().getString(R.string.explain_assignment_off);
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
-        text = this.getResources().getString(2131952093);
+        text = this.getResources().getString(R.string.explain_assignment_on_single);
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
-        text = this.getResources().getString(2131952094);
+        text = this.getResources().getString(R.string.explain_assignment_on_several);
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
-        text = this.getResources().getString(2131952088);
+        text = this.getResources().getString(R.string.explain_assignment_rotating);
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
-        text = this.getResources().getString(2131952089);
+        text = this.getResources().getString(R.string.explain_assignment_fixed);
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
@@ -242,19 +242,19 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
 
     private final String participantsInfoText() {
         StringBuilder infoTextBuilder = new StringBuilder();
-        String text = this.getResources().getString(2131952110);
+        String text = this.getResources().getString(R.string.explain_participants_off);
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
-        text = this.getResources().getString(2131952113);
+        text = this.getResources().getString(R.string.explain_participants_several);
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
-        text = this.getResources().getString(2131952108);
+        text = this.getResources().getString(R.string.explain_participants_none);
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
@@ -265,25 +265,25 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
 
     private final String rotationInfoText() {
         StringBuilder infoTextBuilder = new StringBuilder();
-        String text = this.getResources().getString(2131952114);
+        String text = this.getResources().getString(R.string.explain_rotation_intro);
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
-        text = this.getResources().getString(2131952116);
+        text = this.getResources().getString(R.string.explain_rotation_off);
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
-        text = this.getResources().getString(2131952117);
+        text = this.getResources().getString(R.string.explain_rotation_on);
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
-        text = this.getResources().getString(2131952115);
+        text = this.getResources().getString(R.string.explain_rotation_note);
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder.append(text), "append(value)");
         infoTextBuilder.append('\n');
         Intrinsics.checkNotNullExpressionValue(infoTextBuilder, "append('\\n')");
@@ -426,7 +426,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             currentBinding = null;
         }
 
-        currentBinding.content.participantsHeader.headerTitle.setText(this.getResources().getString(2131952508));
+        currentBinding.content.participantsHeader.headerTitle.setText(this.getResources().getString(R.string.participants));
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -435,7 +435,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
 
         SwitchRowBinding row = currentBinding.content.switchEnableParticipants;
         Intrinsics.checkNotNullExpressionValue(row, "binding.content.switchEnableParticipants");
-        row.titleText.setText(this.getResources().getString(2131952074));
+        row.titleText.setText(this.getResources().getString(R.string.enable));
         row.toggle.setVisibility(0);
         row.infoButton.setVisibility(0);
         row.toggle.setChecked(this.participantsEnabled);
@@ -510,7 +510,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             currentBinding = null;
         }
 
-        currentBinding.content.assignmentHeader.headerTitle.setText(2131951729);
+        currentBinding.content.assignmentHeader.headerTitle.setText(R.string.assignment_header);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -519,7 +519,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
 
         row = currentBinding.content.switchEnableAssignments;
         Intrinsics.checkNotNullExpressionValue(row, "binding.content.switchEnableAssignments");
-        row.titleText.setText(this.getResources().getString(2131952074));
+        row.titleText.setText(this.getResources().getString(R.string.enable));
         row.toggle.setVisibility(0);
         row.toggle.setChecked(this.assignmentsEnabled);
         row.infoButton.setVisibility(0);
@@ -546,7 +546,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
 
         row = currentBinding.content.actionOpenTaskEditorForAssignment;
         Intrinsics.checkNotNullExpressionValue(row, "binding.content.actionOpenTaskEditorForAssignment");
-        row.titleText.setText(this.getResources().getString(2131951731));
+        row.titleText.setText(this.getResources().getString(R.string.assignment_enable));
         row.chevron.setVisibility(0);
         currentBinding = this.binding;
         if (currentBinding == null) {
@@ -564,7 +564,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
 
         row = currentBinding.content.switchEnableRotation;
         Intrinsics.checkNotNullExpressionValue(row, "binding.content.switchEnableRotation");
-        row.titleText.setText(this.getResources().getString(2131952720));
+        row.titleText.setText(this.getResources().getString(R.string.rotation));
         row.toggle.setVisibility(0);
         row.toggle.setChecked(this.rotationEnabled);
         row.infoButton.setVisibility(0);
@@ -612,7 +612,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MessageDialog.MessageDialogFactory dialogFactory = MessageDialog.factory;
         String text = this$0.rotationInfoText();
-        String title = this$0.getResources().getString(2131952720);
+        String title = this$0.getResources().getString(R.string.rotation);
         // Each info dialog is built fresh from the current resources and shown under the fragment
         // tag "x".
         MessageDialog.MessageDialogFactory.newInstance$default(dialogFactory, text, title, null, 4, null).m2(this$0.getSupportFragmentManager(), "x");
@@ -623,7 +623,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MessageDialog.MessageDialogFactory dialogFactory = MessageDialog.factory;
         String text = this$0.participantsInfoText();
-        String title = this$0.getResources().getString(2131952571);
+        String title = this$0.getResources().getString(R.string.participants_title);
         MessageDialog.MessageDialogFactory.newInstance$default(dialogFactory, text, title, null, 4, null).m2(this$0.getSupportFragmentManager(), "x");
         SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Dink, null, 0.0F, 6, null);
     }
@@ -656,7 +656,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         MessageDialog.MessageDialogFactory dialogFactory = MessageDialog.factory;
         String text = this$0.assignmentInfoText();
-        String title = this$0.getResources().getString(2131951728);
+        String title = this$0.getResources().getString(R.string.assignment);
         MessageDialog.MessageDialogFactory.newInstance$default(dialogFactory, text, title, null, 4, null).m2(this$0.getSupportFragmentManager(), "x");
         SoundPlayer.play$default(SoundPlayer.INSTANCE, SoundEffect.Dink, null, 0.0F, 6, null);
     }
@@ -725,7 +725,7 @@ public final class ParticipantAssignmentActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        this.setTitle(this.getResources().getString(2131952571));
+        this.setTitle(this.getResources().getString(R.string.participants_title));
         // Assigned before the rows get their listeners, because the participants listener and
         // onStart both read masterDataDataLayer.
         masterDataDataLayer = dataLayerProvider.getPlanDataLayer();

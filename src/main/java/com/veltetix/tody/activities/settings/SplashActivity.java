@@ -31,6 +31,7 @@ import com.veltetix.tody.helpers.UserHelper;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import com.veltetix.tody.R;
 
 /**
  * Entry screen. It polls the app setup state and routes to the first real screen. A complete
@@ -350,7 +351,7 @@ public final class SplashActivity extends AppCompatActivity {
                 routeToSpecialStart(StartType.No);
             } else if (count == warningPollCount) {
                 if (dataBackend == BackendType.Firebase) {
-                    String warningText = getResources().getString(2131952758) + "\n\n" + getResources().getString(2131952761);
+                    String warningText = getResources().getString(R.string.splash_warning) + "\n\n" + getResources().getString(R.string.splash_warning_hint);
                     runOnUiThread(() -> {
                         binding.infoText.setText(warningText);
                         showLoadingWarning();

@@ -960,7 +960,7 @@ class AreaListActivity : AppCompatActivity(),
         if ((dataLayerFactory.planDataLayer().planCount() > 1) && AppSettings.isMultiplePlansEnabled()) {
             // More than one plan: the popup also offers moving the area to another plan
             builder.setTitle(theArea.name())
-                .setItems(2130903042) { _: DialogInterface?, which: Int ->
+                .setItems(R.array.area_options_with_move) { _: DialogInterface?, which: Int ->
                     when (which) {
                         0 -> showEditDialog(theArea)
                         1 -> startReordering()
@@ -970,7 +970,7 @@ class AreaListActivity : AppCompatActivity(),
                 }
         } else {
             builder.setTitle(theArea.name())
-                .setItems(2130903043) { _: DialogInterface?, which: Int ->
+                .setItems(R.array.area_options) { _: DialogInterface?, which: Int ->
                     when (which) {
                         0 -> showEditDialog(theArea)
                         1 -> startReordering()

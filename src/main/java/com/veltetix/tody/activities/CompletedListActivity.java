@@ -364,7 +364,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
     */
    private final void setupGroupSpinner() {
       this.groupByDate = ChallengeStore.INSTANCE.readBoolean("CompletedListGroupByDate");
-      ArrayAdapter<CharSequence> spinnerArrayAdapter = ArrayAdapter.createFromResource(this, 2130903047, 2131558697);
+      ArrayAdapter<CharSequence> spinnerArrayAdapter = ArrayAdapter.createFromResource(this, R.array.completed_group_options, 2131558697);
       spinnerArrayAdapter.setDropDownViewResource(2131558696);
       ToolbarCoordinatorBinding currentBinding = this.binding;
       if (currentBinding == null) {
@@ -1466,7 +1466,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          Member currentUser = userHelper.getCurrentUser();
          String currentUserId = currentUser != null ? currentUser.getUserId() : null;
          if (!Intrinsics.areEqual(currentUserId, actionData.getDoneByUserID())) {
-            alertDialogBuilder.setTitle(title).setItems(2130903041, (dialogInterface, which) -> onClaimOrDeleteChoice(this, actionData, dialogInterface, which));
+            alertDialogBuilder.setTitle(title).setItems(R.array.actionListItemOptions2, (dialogInterface, which) -> onClaimOrDeleteChoice(this, actionData, dialogInterface, which));
             AlertDialog dialog = alertDialogBuilder.create();
             ListView listView = dialog.getListView();
             listView.setDivider(new ColorDrawable(-1));
@@ -1476,7 +1476,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          }
       }
 
-      alertDialogBuilder.setTitle(title).setItems(2130903040, (dialogInterface, which) -> onDeleteOnlyChoice(this, actionData, dialogInterface, which));
+      alertDialogBuilder.setTitle(title).setItems(R.array.actionListItemOptions, (dialogInterface, which) -> onDeleteOnlyChoice(this, actionData, dialogInterface, which));
       AlertDialog dialog = alertDialogBuilder.create();
       ListView listView = dialog.getListView();
       listView.setDivider(new ColorDrawable(-1));

@@ -814,7 +814,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
         Intrinsics.checkNotNullParameter(thePlan, "thePlan");
         AlertDialog.Builder builder = new AlertDialog.Builder((Context)this, 2132017154);
         PlanManagerActivity activity = this;
-        builder.setTitle((CharSequence)thePlan.getPlanSpecificationName()).setItems(2130903048, (dialogInterface, which) -> handleOptionSelected(activity, thePlan, dialogInterface, which));
+        builder.setTitle((CharSequence)thePlan.getPlanSpecificationName()).setItems(R.array.plan_options, (dialogInterface, which) -> handleOptionSelected(activity, thePlan, dialogInterface, which));
         AlertDialog dialog = builder.create();
         ListView listView = dialog.getListView();
         // -1 is opaque white, giving white dividers one pixel high between options.

@@ -952,7 +952,7 @@ class AreaListActivity : AppCompatActivity(),
             addChalkBoardInstructionsIfNeeded()
         }
 
-        val builder = AlertDialog.Builder(this, 2132017154)
+        val builder = AlertDialog.Builder(this, R.style.AlertDialogTheme)
 
         // With several plans in plan mode, the item list has an extra move entry at index 2, so
         // delete shifts to index 3; these indexes must follow the order of the chosen array

@@ -1458,7 +1458,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
     */
    public final void showActionDialog(ActionData actionData) {
       Intrinsics.checkNotNullParameter(actionData, "actionData");
-      AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, 2132017154);
+      AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
       Date actionTime = actionData.getActionTime();
       String title = DateUtilsKt.formatDate(actionTime) + " - " + DateUtilsKt.formatTime(actionTime);
       UserHelper userHelper = UserHelper.INSTANCE;

@@ -812,7 +812,7 @@ public final class PlanManagerActivity extends AppCompatActivity implements Prog
 
     public final void showPlanOptions(Scoring thePlan) {
         Intrinsics.checkNotNullParameter(thePlan, "thePlan");
-        AlertDialog.Builder builder = new AlertDialog.Builder((Context)this, 2132017154);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Context)this, R.style.AlertDialogTheme);
         PlanManagerActivity activity = this;
         builder.setTitle((CharSequence)thePlan.getPlanSpecificationName()).setItems(R.array.plan_options, (dialogInterface, which) -> handleOptionSelected(activity, thePlan, dialogInterface, which));
         AlertDialog dialog = builder.create();

@@ -183,7 +183,7 @@ public final class TaskArchiveActivity extends AppCompatActivity implements Prog
         this.setSelectedArchivedWithinPeriod(ArchivePeriod.valueOf(periodName == null ? "Today" : periodName));
         // This must stay before the inflate below so the inflated views are created with this
         // theme.
-        this.setTheme(2132017175);
+        this.setTheme(R.style.AppTheme_Archive);
         ImageToolbarBinding inflated = ImageToolbarBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         this.binding = inflated;

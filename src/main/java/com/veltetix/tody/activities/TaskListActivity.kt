@@ -205,7 +205,7 @@ class TaskListActivity :
     }
 
     fun showTaskMenu(theTask: Plan) {
-        val builder = AlertDialog.Builder(this, 2132017154)
+        val builder = AlertDialog.Builder(this, R.style.AlertDialogTheme)
         // Item order 0 move, 1 archive, 2 delete must match the order of the items array.
         builder.setTitle(theTask.taskName).setItems(R.array.task_options) { _, which ->
             when (which) {

@@ -916,7 +916,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
         }
 
         val builder: AlertDialog.Builder =
-            AlertDialog.Builder(this, 2132017154)
+            AlertDialog.Builder(this, R.style.AlertDialogTheme)
         builder.setTitle(theUser.name)
             .setItems(items
             ) { dialog, which ->

@@ -86,7 +86,7 @@ public final class ConfirmDialog extends m_2 {
         // default cancel button text
         String string4 = F1().containsKey("cancelButtonText") ? F1().getString("cancelButtonText") : X().getString(R.string.cancel);
         // dialog theme
-        AlertDialog.Builder message = new AlertDialog.Builder(v(), 2132017495).setMessage(string);
+        AlertDialog.Builder message = new AlertDialog.Builder(v(), R.style.DialogThemeConfirm).setMessage(string);
         message.setPositiveButton(string3, (dialogInterface, i) -> onCreateDialog$lambda$3$lambda$1(ConfirmDialog.this, dialogInterface, i)).setNegativeButton(string4, (dialogInterface, i) -> onCreateDialog$lambda$3$lambda$2(ConfirmDialog.this, dialogInterface, i));
         if (string2 != null) {
             message.setTitle(string2);

@@ -96,7 +96,7 @@ public final class MessageDialog extends m_2 {
         String string3 = X().getString(R.string.ok);
         Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.ok)");
         // dialog theme
-        AlertDialog.Builder message = new AlertDialog.Builder(v(), 2132017500).setMessage(string);
+        AlertDialog.Builder message = new AlertDialog.Builder(v(), R.style.DialogThemeMessage).setMessage(string);
         message.setPositiveButton(string3, (dialogInterface, i) -> onCreateDialog$lambda$1$lambda$0(MessageDialog.this, dialogInterface, i));
         if (string2 != null) {
             message.setTitle(string2);

@@ -73,7 +73,7 @@ public final class ReviewRequestDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(remindLater, "resources.getString(R.st…iew_request_remind_later)");
         String noThanks = this.getResources().getString(R.string.review_request_no_thanks);
         Intrinsics.checkNotNullExpressionValue(noThanks, "resources.getString(R.st…review_request_no_thanks)");
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), 2132017500);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), R.style.DialogThemeMessage);
         ReviewRequestDialogFragment receiver = this;
         // Positive, neutral and negative map to rate now, remind later and no thanks. AlertDialog
         // dismisses itself after any of these buttons, after the listener returns.

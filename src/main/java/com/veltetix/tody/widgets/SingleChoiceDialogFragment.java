@@ -89,7 +89,7 @@ public final class SingleChoiceDialogFragment extends DialogFragment {
         this.selectedIndex = this.requireArguments().containsKey("selectedItemIndex") ? this.requireArguments().getInt("selectedItemIndex") : -1;
         String okButtonText = this.requireArguments().containsKey("okButtonText") ? this.requireArguments().getString("okButtonText") : this.getResources().getString(R.string.ok);
         String cancelButtonText = this.requireArguments().containsKey("cancelButtonText") ? this.requireArguments().getString("cancelButtonText") : this.getResources().getString(R.string.cancel);
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), 2132017495);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), R.style.DialogThemeConfirm);
         SingleChoiceDialogFragment receiver = this;
         builder.setSingleChoiceItems(items, this.selectedIndex, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialogInterface, int which) {

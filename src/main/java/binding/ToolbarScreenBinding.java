@@ -60,13 +60,13 @@ public final class ToolbarScreenBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = 2131362075;
+            id = R.id.button;
             Button retryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (retryButton == null) {
                 break missingId;
             }
 
-            id = 2131362236;
+            id = R.id.content;
             // The view under this id is not kept as a View. It is bound right away as a
             // LargeFormBinding.
             View contentBinding = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +77,7 @@ public final class ToolbarScreenBinding {
             // this method unchanged, before the toolbar is checked.
             LargeFormBinding binding_contentBinding = LargeFormBinding.bind(contentBinding);
 
-            id = 2131363621;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

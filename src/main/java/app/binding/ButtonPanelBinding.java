@@ -107,33 +107,33 @@ public final class ButtonPanelBinding {
       // ClassCastException first.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131361917;
+      id = R.id.app_intro_button_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131361920;
+      id = R.id.app_intro_button_subtitle;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362145;
+      id = R.id.clipped_label;
       TextViewNoClipping clippedLabel =
           (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
       if (clippedLabel == null) {
         break missingId;
       }
 
-      id = 2131362146;
+      id = R.id.clipped_value;
       TextViewNoClipping clippedValue =
           (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
       if (clippedValue == null) {
         break missingId;
       }
 
-      id = 2131362559;
+      id = R.id.guideline_top_panel;
       Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
@@ -141,31 +141,31 @@ public final class ButtonPanelBinding {
 
       // Uses the same three guideline IDs as SeekBarPanelBinding and ExampleTasksBinding, named
       // Upper, Lower and Bottom here. guidelineTop has its own separate ID, looked up just before.
-      id = 2131362584;
+      id = R.id.guideline_start_intro;
       Guideline guidelineUpper = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineUpper == null) {
         break missingId;
       }
 
-      id = 2131362601;
+      id = R.id.guideline_middle_intro;
       Guideline guidelineLower = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLower == null) {
         break missingId;
       }
 
-      id = 2131362604;
+      id = R.id.guideline_end_intro;
       Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = 2131362863;
+      id = R.id.large_icon_image;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363405;
+      id = R.id.start_button;
       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;

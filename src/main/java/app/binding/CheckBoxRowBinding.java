@@ -106,67 +106,67 @@ public final class CheckBoxRowBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = 2131361870;
+            id = R.id.action_button_row;
             Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = 2131362029;
+            id = R.id.box_header_view;
             View headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
 
-            id = 2131362657;
+            id = R.id.guideline_row_top;
             Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362658;
+            id = R.id.guideline_row_bottom;
             Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362714;
+            id = R.id.guideline_row_start;
             Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362718;
+            id = R.id.guideline_row_end;
             Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362790;
+            id = R.id.image_left;
             View separatorView = ViewBindings.findChildViewById(rootView, id);
             if (separatorView == null) {
                 break missingId;
             }
 
-            id = 2131362920;
+            id = R.id.logo;
             ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131362921;
+            id = R.id.logo_footer;
             View footerView = ViewBindings.findChildViewById(rootView, id);
             if (footerView == null) {
                 break missingId;
             }
 
-            id = 2131362926;
+            id = R.id.logo_title_text;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363058;
+            id = R.id.one_time_check_box_feature;
             // Requires the app's com.veltetix.tody.widgets.CheckBox. A platform
             // android.widget.CheckBox under this id fails the cast.
             com.veltetix.tody.widgets.CheckBox optionCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
@@ -174,13 +174,13 @@ public final class CheckBoxRowBinding {
                 break missingId;
             }
 
-            id = 2131363606;
+            id = R.id.text_subtitle_row;
             TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131363630;
+            id = R.id.bottom_divider_row;
             View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;

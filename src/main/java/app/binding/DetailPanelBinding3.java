@@ -15,6 +15,7 @@ import com.veltetix.tody.widgets.GradientRectangle;
 import com.veltetix.tody.widgets.UserButtonPicker;
 
 import androidx.viewbinding.ViewBindings;
+import com.veltetix.tody.R;
 
 /**
  * Reached only from an existing view, for example the content panel in ToolbarScreenBinding3. It
@@ -132,80 +133,80 @@ public final class DetailPanelBinding3 {
     // Lookups run in ascending ID order. Only the first missing view in this order is reported, so
     // a layout missing several needs several rounds to find them all.
     missingId: {
-      id = 2131362554;
+      id = R.id.detail_title_text;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362555;
+      id = R.id.detail_header_divider;
       // Kept as a plain View, so any view type is accepted at this ID.
       View headerDivider = ViewBindings.findChildViewById(rootView, id);
       if (headerDivider == null) {
         break missingId;
       }
 
-      id = 2131362578;
+      id = R.id.guideline_detail_top;
       Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = 2131362636;
+      id = R.id.guideline_detail_middle;
       Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
-      id = 2131362637;
+      id = R.id.guideline_detail_end;
       Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = 2131362760;
+      id = R.id.header_separator_top;
       View separatorTop = ViewBindings.findChildViewById(rootView, id);
       if (separatorTop == null) {
         break missingId;
       }
 
-      id = 2131362761;
+      id = R.id.header_separator_bottom;
       View separatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (separatorBottom == null) {
         break missingId;
       }
 
-      id = 2131363086;
+      id = R.id.progress_bar_detail;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363093;
+      id = R.id.progress_summary_text;
       TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = 2131363094;
+      id = R.id.progress_footer_divider;
       View footerDivider = ViewBindings.findChildViewById(rootView, id);
       if (footerDivider == null) {
         break missingId;
       }
 
-      id = 2131363233;
+      id = R.id.recycler_items;
       RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = 2131363335;
+      id = R.id.gradient_bar_detail;
       GradientRectangle gradientBar = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
       if (gradientBar == null) {
         break missingId;
       }
 
-      id = 2131363379;
+      id = R.id.spinner_first;
       // firstSpinner and secondSpinner differ only by ID. Swapping the two IDs compiles and
       // silently binds each field to the other spinner.
       Spinner firstSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
@@ -213,13 +214,13 @@ public final class DetailPanelBinding3 {
         break missingId;
       }
 
-      id = 2131363381;
+      id = R.id.spinner_second;
       Spinner secondSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (secondSpinner == null) {
         break missingId;
       }
 
-      id = 2131363614;
+      id = R.id.todo_bottom_stats;
       BottomBarStats bottomStats = (BottomBarStats) ViewBindings.findChildViewById(rootView, id);
       if (bottomStats == null) {
         break missingId;
@@ -230,32 +231,32 @@ public final class DetailPanelBinding3 {
       // this point is reported first.
       ConstraintLayout bottomBar = (ConstraintLayout) rootView;
 
-      id = 2131363616;
+      id = R.id.todo_picker_container;
       ConstraintLayout pickerContainer =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerContainer == null) {
         break missingId;
       }
 
-      id = 2131363617;
+      id = R.id.todo_user_button_picker;
       UserButtonPicker buttonPicker = (UserButtonPicker) ViewBindings.findChildViewById(rootView, id);
       if (buttonPicker == null) {
         break missingId;
       }
 
-      id = 2131363618;
+      id = R.id.todo_picker_row;
       ConstraintLayout pickerRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickerRow == null) {
         break missingId;
       }
 
-      id = 2131363679;
+      id = R.id.userPickerTopGuideline;
       Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = 2131363723;
+      id = R.id.view_footer_spacer;
       View footerSpacer = ViewBindings.findChildViewById(rootView, id);
       if (footerSpacer == null) {
         break missingId;

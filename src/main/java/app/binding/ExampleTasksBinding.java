@@ -110,61 +110,61 @@ public final class ExampleTasksBinding {
       // the missing-view message.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131361915;
+      id = R.id.app_intro_text_primary;
       TextView textPrimary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPrimary == null) {
         break missingId;
       }
 
-      id = 2131361918;
+      id = R.id.app_intro_text_secondary;
       TextView textSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSecondary == null) {
         break missingId;
       }
 
-      id = 2131362392;
+      id = R.id.example_task_row;
       ConstraintLayout taskRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (taskRow == null) {
         break missingId;
       }
 
-      id = 2131362458;
+      id = R.id.example_task_1;
       ExampleTask taskOne = (ExampleTask) ViewBindings.findChildViewById(rootView, id);
       if (taskOne == null) {
         break missingId;
       }
 
-      id = 2131362459;
+      id = R.id.example_task_2;
       ExampleTask taskTwo = (ExampleTask) ViewBindings.findChildViewById(rootView, id);
       if (taskTwo == null) {
         break missingId;
       }
 
-      id = 2131362460;
+      id = R.id.example_task_3;
       ExampleTask taskThree = (ExampleTask) ViewBindings.findChildViewById(rootView, id);
       if (taskThree == null) {
         break missingId;
       }
 
-      id = 2131362461;
+      id = R.id.example_task_4;
       ExampleTask taskFour = (ExampleTask) ViewBindings.findChildViewById(rootView, id);
       if (taskFour == null) {
         break missingId;
       }
 
-      id = 2131362584;
+      id = R.id.guideline_start_intro;
       Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = 2131362601;
+      id = R.id.guideline_middle_intro;
       Guideline guidelineMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMiddle == null) {
         break missingId;
       }
 
-      id = 2131362604;
+      id = R.id.guideline_end_intro;
       Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;

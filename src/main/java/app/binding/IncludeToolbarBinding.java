@@ -58,7 +58,7 @@ public final class IncludeToolbarBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362236;
+      id = R.id.content;
       View contentInclude = ViewBindings.findChildViewById(rootView, id);
       if (contentInclude == null) {
         break missingId;
@@ -66,7 +66,7 @@ public final class IncludeToolbarBinding {
       // Any exception from CommentHistory.bind leaves from here, before the toolbar is looked up.
       CommentHistory binding_contentInclude = CommentHistory.bind(contentInclude);
 
-      id = 2131363621;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
 import com.veltetix.tody.shared.TextViewNoClipping;
+import com.veltetix.tody.R;
 
 /**
  * Bindings for an included form layout. It has no inflate method; binding.ToolbarScreenBinding binds it
@@ -110,7 +111,7 @@ public final class LargeFormBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = 2131361861;
+            id = R.id.account_header_row;
             View headerRow = ViewBindings.findChildViewById(rootView, id);
             if (headerRow == null) {
                 break missingId;
@@ -120,61 +121,61 @@ public final class LargeFormBinding {
             // view, not one from this list.
             SwitchRowBinding binding_headerRow = SwitchRowBinding.bind(headerRow);
 
-            id = 2131361942;
+            id = R.id.avatar_image;
             ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
-            id = 2131361964;
+            id = R.id.avatar_name_text;
             TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = 2131362491;
+            id = R.id.form_description_text;
             TextViewNoClipping descriptionText = (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = 2131362686;
+            id = R.id.guideline_form_start;
             Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362687;
+            id = R.id.guideline_form_end;
             Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
-            id = 2131363061;
+            id = R.id.panel_first_layout;
             ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstLayout == null) {
                 break missingId;
             }
 
-            id = 2131363079;
+            id = R.id.panel_second_layout;
             ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondLayout == null) {
                 break missingId;
             }
 
-            id = 2131363080;
+            id = R.id.panel_summary_text;
             TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summaryText == null) {
                 break missingId;
             }
 
-            id = 2131363194;
+            id = R.id.primary_action_button;
             Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = 2131363432;
+            id = R.id.switch_row_2;
             View secondRow = ViewBindings.findChildViewById(rootView, id);
             if (secondRow == null) {
                 break missingId;
@@ -183,39 +184,39 @@ public final class LargeFormBinding {
             // view references.
             SwitchRowBinding binding_secondRow = SwitchRowBinding.bind(secondRow);
 
-            id = 2131363433;
+            id = R.id.switch_layout_3;
             ConstraintLayout thirdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (thirdLayout == null) {
                 break missingId;
             }
 
-            id = 2131363447;
+            id = R.id.switch_row_3;
             View thirdRow = ViewBindings.findChildViewById(rootView, id);
             if (thirdRow == null) {
                 break missingId;
             }
             SwitchRowBinding binding_thirdRow = SwitchRowBinding.bind(thirdRow);
 
-            id = 2131363448;
+            id = R.id.switch_layout_4;
             ConstraintLayout fourthLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (fourthLayout == null) {
                 break missingId;
             }
 
-            id = 2131363450;
+            id = R.id.switch_row_4;
             View fourthRow = ViewBindings.findChildViewById(rootView, id);
             if (fourthRow == null) {
                 break missingId;
             }
             SwitchRowBinding binding_fourthRow = SwitchRowBinding.bind(fourthRow);
 
-            id = 2131363451;
+            id = R.id.switch_layout_5;
             ConstraintLayout fifthLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (fifthLayout == null) {
                 break missingId;
             }
 
-            id = 2131363593;
+            id = R.id.item_row_1;
             View firstSwitchRow = ViewBindings.findChildViewById(rootView, id);
             if (firstSwitchRow == null) {
                 break missingId;
@@ -224,13 +225,13 @@ public final class LargeFormBinding {
             // view must hold the views ItemRowBinding requires.
             ItemRowBinding binding_firstSwitchRow = ItemRowBinding.bind(firstSwitchRow);
 
-            id = 2131363594;
+            id = R.id.item_layout_1;
             ConstraintLayout sixthLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (sixthLayout == null) {
                 break missingId;
             }
 
-            id = 2131363602;
+            id = R.id.item_row_2;
             View secondSwitchRow = ViewBindings.findChildViewById(rootView, id);
             if (secondSwitchRow == null) {
                 break missingId;
@@ -238,7 +239,7 @@ public final class LargeFormBinding {
             // Same as above: an ItemRowBinding for the second of the two item rows.
             ItemRowBinding binding_secondSwitchRow = ItemRowBinding.bind(secondSwitchRow);
 
-            id = 2131363603;
+            id = R.id.item_layout_2;
             ConstraintLayout seventhLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (seventhLayout == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.veltetix.tody.shared.TextViewNoClipping;
 import com.veltetix.tody.widgets.GradientRectangle;
+import com.veltetix.tody.R;
 
 /**
  * Typed references to the views of one ConstraintLayout-rooted layout. An instance exists only
@@ -104,43 +105,43 @@ public final class ScreenWithGradientBinding {
         // failed. Checking stops at the first null, so later missing views are not reported in the
         // same run.
         missingId: {
-            id = 2131361950;
+            id = R.id.background_icon_image;
             ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131362087;
+            id = R.id.button_primary;
             Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = 2131362093;
+            id = R.id.button_secondary;
             Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
-            id = 2131362109;
+            id = R.id.button_start_guideline;
             Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362115;
+            id = R.id.button_end_guideline;
             Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362277;
+            id = R.id.clipped_title_text;
             TextViewNoClipping titleText = (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131362289;
+            id = R.id.divider_view;
             // Fields typed as plain View need no cast, but a null result here is just as fatal as
             // for the typed ones.
             View dividerView = ViewBindings.findChildViewById(rootView, id);
@@ -148,55 +149,55 @@ public final class ScreenWithGradientBinding {
                 break missingId;
             }
 
-            id = 2131362580;
+            id = R.id.guideline_gradient_top;
             Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362602;
+            id = R.id.guideline_gradient_bottom;
             Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362672;
+            id = R.id.guideline_gradient_left;
             Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (leftGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362792;
+            id = R.id.guideline_gradient_right;
             Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (rightGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362794;
+            id = R.id.guideline_gradient_center;
             Guideline centerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (centerGuideline == null) {
                 break missingId;
             }
 
-            id = 2131363031;
+            id = R.id.overlay_image_1;
             ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131363032;
+            id = R.id.overlay_image_2;
             ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
-            id = 2131363033;
+            id = R.id.overlay_image_3;
             ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;
             }
 
-            id = 2131363398;
+            id = R.id.gradient_rectangle;
             // A view that exists under this id but is not a GradientRectangle fails with
             // ClassCastException here. Only a null result takes the missing-id path.
             com.veltetix.tody.widgets.GradientRectangle gradientBar = (GradientRectangle) ViewBindings.findChildViewById(rootView, id);
@@ -204,13 +205,13 @@ public final class ScreenWithGradientBinding {
                 break missingId;
             }
 
-            id = 2131363399;
+            id = R.id.overlay_first;
             View firstOverlay = ViewBindings.findChildViewById(rootView, id);
             if (firstOverlay == null) {
                 break missingId;
             }
 
-            id = 2131363492;
+            id = R.id.overlay_second;
             View secondOverlay = ViewBindings.findChildViewById(rootView, id);
             if (secondOverlay == null) {
                 break missingId;

@@ -112,19 +112,19 @@ public final class SeekBarPanelBinding {
       // ClassCastException even if child views are missing.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = 2131361916;
+      id = R.id.app_intro_seek_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131361919;
+      id = R.id.app_intro_seek_subtitle;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362389;
+      id = R.id.seek_icon_image;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -132,38 +132,38 @@ public final class SeekBarPanelBinding {
 
       // These three guideline IDs are the same values ExampleTasksBinding and ButtonPanelBinding
       // look up, under other field names. Each name holds only within its own layout.
-      id = 2131362584;
+      id = R.id.guideline_start_intro;
       Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = 2131362601;
+      id = R.id.guideline_middle_intro;
       Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = 2131362604;
+      id = R.id.guideline_end_intro;
       Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = 2131363106;
+      id = R.id.panel_controls;
       ConstraintLayout controlsPanel =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsPanel == null) {
         break missingId;
       }
 
-      id = 2131363306;
+      id = R.id.seek_bar;
       SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = 2131363543;
+      id = R.id.text_label_one;
       // Cast straight to TextViewNoClipping, so a plain TextView at this ID throws
       // ClassCastException rather than the missing-view error.
       TextViewNoClipping labelOne = (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
@@ -171,13 +171,13 @@ public final class SeekBarPanelBinding {
         break missingId;
       }
 
-      id = 2131363544;
+      id = R.id.text_label_two;
       TextViewNoClipping labelTwo = (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131363545;
+      id = R.id.text_label_three;
       TextViewNoClipping labelThree =
           (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.veltetix.tody.activities.createedit.EditBulkTaskViewPager;
 import com.veltetix.tody.shared.TextViewNoClipping;
+import com.veltetix.tody.R;
 
 /**
  * Has no inflate method, so callers pass a view that is already inflated, and its root must be a
@@ -57,7 +58,7 @@ public final class TaskPagerLayoutBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = 2131362231;
+            id = R.id.content_layout_pager;
             // contentLayout and footerLayout are ConstraintLayouts inside the root, distinct from
             // the root passed to the constructor.
             ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -65,31 +66,31 @@ public final class TaskPagerLayoutBinding {
                 break missingId;
             }
 
-            id = 2131362350;
+            id = R.id.submit_button_pager;
             Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = 2131362561;
+            id = R.id.guideline_pager_start;
             Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362562;
+            id = R.id.guideline_pager_end;
             Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362861;
+            id = R.id.label_pager_caption;
             TextViewNoClipping captionText = (TextViewNoClipping) ViewBindings.findChildViewById(rootView, id);
             if (captionText == null) {
                 break missingId;
             }
 
-            id = 2131363072;
+            id = R.id.pager;
             // The view under this id must be an EditBulkTaskViewPager or a subclass. A plain pager
             // fails with ClassCastException, not the missing-view exception.
             EditBulkTaskViewPager taskPager = (EditBulkTaskViewPager) ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +98,13 @@ public final class TaskPagerLayoutBinding {
                 break missingId;
             }
 
-            id = 2131363625;
+            id = R.id.pager_footer_layout;
             ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
-            id = 2131363725;
+            id = R.id.view_pager_bottom_bar;
             View bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;

@@ -46,20 +46,20 @@ public final class ThreeImageViewsBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = 2131363400;
+            id = R.id.three_image_1;
             ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
-            id = 2131363401;
+            id = R.id.three_image_2;
             ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }
 
             // If any image is missing, the exception names the first one in this order.
-            id = 2131363402;
+            id = R.id.three_image_3;
             ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdImage == null) {
                 break missingId;

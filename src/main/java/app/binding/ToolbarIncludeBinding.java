@@ -51,7 +51,7 @@ public final class ToolbarIncludeBinding {
             // This id is also used by binding.ToolbarScreenBinding, where it is bound as
             // LargeFormBinding. The binding class, not the id, decides which views the included
             // layout must hold.
-            id = 2131362236;
+            id = R.id.content;
             View appBarBinding = ViewBindings.findChildViewById(rootView, id);
             if (appBarBinding == null) {
                 break missingId;
@@ -60,7 +60,7 @@ public final class ToolbarIncludeBinding {
             // lookup never runs.
             HeaderFormBinding binding_appBarBinding = HeaderFormBinding.bind(appBarBinding);
 
-            id = 2131363621;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

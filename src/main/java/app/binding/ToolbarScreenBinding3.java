@@ -69,13 +69,13 @@ public final class ToolbarScreenBinding3 {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362075;
+      id = R.id.button;
       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362236;
+      id = R.id.content;
       // Kept as a plain View because DetailPanelBinding3.bind binds its children. That call casts
       // it to ConstraintLayout and throws its own missing-view error, naming a nested ID, before
       // iconImage and toolbar are checked.
@@ -85,13 +85,13 @@ public final class ToolbarScreenBinding3 {
       }
       DetailPanelBinding3 binding_contentPanel = DetailPanelBinding3.bind(contentPanel);
 
-      id = 2131363612;
+      id = R.id.toolbar_icon_image;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363621;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

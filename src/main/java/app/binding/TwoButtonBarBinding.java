@@ -61,7 +61,7 @@ public final class TwoButtonBarBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = 2131362123;
+            id = R.id.button_positive;
             // The two Buttons are looked up in id order; if both are missing, only the positive
             // button's id is reported.
             Button positiveButton = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -69,31 +69,31 @@ public final class TwoButtonBarBinding {
                 break missingId;
             }
 
-            id = 2131362125;
+            id = R.id.button_negative;
             Button negativeButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (negativeButton == null) {
                 break missingId;
             }
 
-            id = 2131362656;
+            id = R.id.guideline_bar_start;
             Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
 
-            id = 2131362667;
+            id = R.id.guideline_bar_end;
             Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
 
-            id = 2131363587;
+            id = R.id.text_message_bar;
             TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }
 
-            id = 2131363588;
+            id = R.id.text_divider_bar;
             View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;

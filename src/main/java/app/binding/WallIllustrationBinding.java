@@ -13,6 +13,7 @@ import com.veltetix.tody.widgets.MeterGlass;
 import com.veltetix.tody.widgets.WarningLamp;
 
 import androidx.viewbinding.ViewBindings;
+import com.veltetix.tody.R;
 
 /**
  * Has only bind, with no inflate and no getRoot. Callers must inflate the layout themselves and
@@ -100,50 +101,50 @@ public final class WallIllustrationBinding {
     // Lookups run in ascending ID order, not field order. If several views are missing, only the
     // first in this order is named, and fixing it may reveal the next.
     missingId: {
-      id = 2131361931;
+      id = R.id.area_dirt_wall;
       DirtWall dirtWall = (DirtWall) ViewBindings.findChildViewById(rootView, id);
       if (dirtWall == null) {
         break missingId;
       }
 
-      id = 2131361933;
+      id = R.id.area_illustration;
       AreaIllustration areaIllustration =
           (AreaIllustration) ViewBindings.findChildViewById(rootView, id);
       if (areaIllustration == null) {
         break missingId;
       }
 
-      id = 2131362756;
+      id = R.id.guideline_wall_bottom;
       Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = 2131362757;
+      id = R.id.guideline_wall_inner_bottom;
       Guideline guidelineInnerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineInnerBottom == null) {
         break missingId;
       }
 
-      id = 2131362806;
+      id = R.id.info_panel;
       ConstraintLayout infoPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoPanel == null) {
         break missingId;
       }
 
-      id = 2131362960;
+      id = R.id.guideline_wall_inner_top;
       Guideline guidelineInnerTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineInnerTop == null) {
         break missingId;
       }
 
-      id = 2131362962;
+      id = R.id.meter_glass;
       MeterGlass meterGlass = (MeterGlass) ViewBindings.findChildViewById(rootView, id);
       if (meterGlass == null) {
         break missingId;
       }
 
-      id = 2131363577;
+      id = R.id.wall_background;
       // Kept as a plain View, so any view type passes here. Every other lookup is cast and throws
       // ClassCastException on a type mismatch instead of the missing-view error.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -151,37 +152,37 @@ public final class WallIllustrationBinding {
         break missingId;
       }
 
-      id = 2131363580;
+      id = R.id.wall_panel;
       ConstraintLayout panel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
-      id = 2131363648;
+      id = R.id.wall_label;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131363720;
+      id = R.id.guideline_wall_left;
       Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
-      id = 2131363721;
+      id = R.id.guideline_wall_right;
       Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
-      id = 2131363740;
+      id = R.id.warning_lamp;
       WarningLamp warningLamp = (WarningLamp) ViewBindings.findChildViewById(rootView, id);
       if (warningLamp == null) {
         break missingId;
       }
 
-      id = 2131363741;
+      id = R.id.guideline_wall_top;
       Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;

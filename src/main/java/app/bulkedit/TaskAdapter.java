@@ -68,13 +68,13 @@ public final class TaskAdapter extends RecyclerView.Adapter {
          super(view);
          // Each view is cast straight to its type, so the inflated layout must hold all four views
          // with these types.
-         View found = view.findViewById(2131363663);
+         View found = view.findViewById(R.id.task_name_text);
          this.title = (TextView)found;
-         found = view.findViewById(2131362961);
+         found = view.findViewById(R.id.task_meter_glass);
          this.meterGlass = (MeterGlass)found;
-         found = view.findViewById(2131362365);
+         found = view.findViewById(R.id.task_effort_display);
          this.dueLabel = (DueLabelDynamic)found;
-         found = view.findViewById(2131362428);
+         found = view.findViewById(R.id.task_assignment_display);
          this.effortDisplay = (EffortDisplay)found;
       }
    }

@@ -379,7 +379,7 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
       // text.
       case 10: {
          view = LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_footer_row, parent, false);
-         View commentView = view.findViewById(2131363591);
+         View commentView = view.findViewById(R.id.text_comment);
          TextView commentText = commentView instanceof TextView ? (TextView)commentView : null;
          if (commentText != null) {
             commentText.setText(this.settingsActivity.getResources().getString(R.string.cannot_be_changed) + ".");
@@ -393,7 +393,7 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
          break;
       case 12: {
          view = LayoutInflater.from(parent.getContext()).inflate(R.layout.settings_footer_row, parent, false);
-         View commentView = view.findViewById(2131363591);
+         View commentView = view.findViewById(R.id.text_comment);
          TextView commentText = commentView instanceof TextView ? (TextView)commentView : null;
          if (commentText != null) {
             commentText.setText(this.settingsActivity.getResources().getString(2131952210) + ". " + this.settingsActivity.getResources().getString(2131951777) + ".");
@@ -448,8 +448,8 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
       public SectionViewHolder(View itemView, AppSettingsAdapter adapter) {
          super(itemView);
          this.adapter = adapter;
-         this.labelView = (TextView)itemView.findViewById(2131363303);
-         this.iconView = (ImageView)itemView.findViewById(2131362763);
+         this.labelView = (TextView)itemView.findViewById(R.id.setting_label);
+         this.iconView = (ImageView)itemView.findViewById(R.id.icon_view);
       }
 
       public final TextView getLabelView() {
@@ -481,14 +481,14 @@ public final class AppSettingsAdapter extends RecyclerView.Adapter {
       public SettingItemViewHolder(View itemView, AppSettingsAdapter adapter) {
          super(itemView);
          this.adapter = adapter;
-         this.titleView = (TextView)itemView.findViewById(2131362881);
-         this.rowView = itemView.findViewById(2131362810);
-         this.taskView = itemView.findViewById(2131363425);
-         this.switchView = (SwitchCompat)itemView.findViewById(2131363332);
-         this.noteView = (TextView)itemView.findViewById(2131362286);
+         this.titleView = (TextView)itemView.findViewById(R.id.label_title);
+         this.rowView = itemView.findViewById(R.id.row_view);
+         this.taskView = itemView.findViewById(R.id.setting_task);
+         this.switchView = (SwitchCompat)itemView.findViewById(R.id.setting_switch);
+         this.noteView = (TextView)itemView.findViewById(R.id.comment_note);
          this.lockView = itemView.findViewById(2131363154);
-         this.separatorView = itemView.findViewById(2131363325);
-         this.valueView = (TextView)itemView.findViewById(2131363420);
+         this.separatorView = itemView.findViewById(R.id.separator);
+         this.valueView = (TextView)itemView.findViewById(R.id.setting_value);
          View rowView = this.rowView;
          if (rowView != null) {
             // The info row click only reaches the activity when the bound setting has info.

@@ -456,7 +456,7 @@ class AreaListActivity : AppCompatActivity(),
             val metrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(metrics)
 
-            val dustyArea = findViewById<View>(2131362386)!!
+            val dustyArea = findViewById<View>(R.id.dusty_area)!!
             val dustyAreaParams = dustyArea.layoutParams as ConstraintLayout.LayoutParams
             dustyAreaParams.height = LayoutHelper.dpToPx(newHeightDP, metrics.densityDpi).toInt()
             dustyArea.layoutParams = dustyAreaParams
@@ -843,7 +843,7 @@ class AreaListActivity : AppCompatActivity(),
             android.R.id.home -> openPlanManager()
             // Wipes the whole local Realm and all preferences, resets the caches, then restarts
             // this screen; nothing happens without a Realm instance.
-            2131361871 -> {
+            R.id.action_delete_all_data -> {
                 val theRealm = realm
                 if (theRealm != null) {
                     theRealm.executeTransaction { transactionRealm -> transactionRealm.deleteAll() }
@@ -859,7 +859,7 @@ class AreaListActivity : AppCompatActivity(),
             }
             // Like the item above, but RealmDataResetter decides what is reset, and preferences
             // other than the Dusty state are kept.
-            2131361882 -> {
+            R.id.action_reset_data -> {
                 if (realm != null) {
                     RealmDataResetter(realm!!).reset()
                     AppPreferences.putString2("DustyBrainState", null, true)
@@ -871,16 +871,16 @@ class AreaListActivity : AppCompatActivity(),
                     startActivity(intent)
                 }
             }
-            2131361997 -> startActivity(Intent(this, BackupActivity::class.java))
+            R.id.backup -> startActivity(Intent(this, BackupActivity::class.java))
             2131362135 -> BillingManager.showDebugInfo()
-            2131362160 -> {
+            R.id.dusty_reset -> {
                 AppPreferences.putString2("DustyBrainState", null, true)
                 DustyBrain.INSTANCE.release()
             }
-            2131362162 -> startActivity(Intent(this, PrepareReloginActivity::class.java))
-            2131362276 -> throw RuntimeException("Test Crash")
+            R.id.finish_relogin -> startActivity(Intent(this, PrepareReloginActivity::class.java))
+            R.id.crash_test -> throw RuntimeException("Test Crash")
             2131362381 -> BillingManager.setDummyBilling(!BillingManager.isDummyBilling())
-            2131362396 -> {
+            R.id.dusty_state_test -> {
                 Log.d("DustyBrain", "Dusty state: test start")
                 val statEngine = StatEngine(dataLayerFactory, StatEngine.TimePeriod.CurrentMonth)
                 val today = statEngine.statsForPeriod(Date().startOfDay(), Date().endOfDay())
@@ -892,9 +892,9 @@ class AreaListActivity : AppCompatActivity(),
                 )
                 Log.d("DustyBrain", "Dusty state LIGHT: " + DustyBrain.INSTANCE.buildIdleStateOfTheGame(hardMode, level))
             }
-            2131362549 -> FirebaseAuth.getInstance().signOut()
+            R.id.firebase_logout -> FirebaseAuth.getInstance().signOut()
             2131363147 -> openPremiumPurchase()
-            2131363197 -> {
+            R.id.reset_password -> {
                 val userName = AppSettings.getSyncUserName()
                 val newPassword = "NEW_PASSWORD_PLACEHOLDER"
                 TodyApplication.getRealmApp().emailPassword.callResetPasswordFunctionAsync(
@@ -914,7 +914,7 @@ class AreaListActivity : AppCompatActivity(),
                     MessageDialog.newInfoDialog(message, title).show(supportFragmentManager, "info_dialog_tag")
                 }
             }
-            2131363410 -> {
+            R.id.stat_engine_test -> {
                 Log.d("StatEngine", "Stat Engine: test start")
                 val statEngine = StatEngine(dataLayerFactory, StatEngine.TimePeriod.CurrentMonth)
                 Log.d("StatEngine", "PLAN BURDEN: tasks: " + statEngine.planBurden(1, Date(), false) + " ")
@@ -928,7 +928,7 @@ class AreaListActivity : AppCompatActivity(),
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // The group is shown only in test builds or with TestMode set.
         if (!TodyApplication.isTestMode() && !AppPreferences.readBoolean("TestMode")) {
-            menu?.setGroupVisible(2131362551, false)
+            menu?.setGroupVisible(R.id.group_test, false)
         } else {
             val dummyBilling = BillingManager.isDummyBilling()
             val billingItem = menu?.findItem(2131362381)
@@ -1570,13 +1570,13 @@ class AreaListActivity : AppCompatActivity(),
         }
         // Every instruction overlay is hidden first; the when below then shows only the ones for
         // the current stage.
-        hideHiddenChalkInstruction(2131362825)
-        hideHiddenChalkInstruction(2131362826)
-        hideHiddenChalkInstruction(2131362828)
-        hideHiddenChalkInstruction(2131362830)
-        hideHiddenChalkInstruction(2131362827)
-        hideHiddenChalkInstruction(2131362829)
-        hideHiddenChalkInstruction(2131362831)
+        hideHiddenChalkInstruction(R.id.instruction_area_1)
+        hideHiddenChalkInstruction(R.id.instruction_area_2)
+        hideHiddenChalkInstruction(R.id.instruction_area_4)
+        hideHiddenChalkInstruction(R.id.instruction_swipe)
+        hideHiddenChalkInstruction(R.id.instruction_area_3)
+        hideHiddenChalkInstruction(R.id.instruction_area_5)
+        hideHiddenChalkInstruction(R.id.instruction_area_6)
 
         // Having more than one area completes area stage 0.
         if (areas.size > 1
@@ -1606,11 +1606,11 @@ class AreaListActivity : AppCompatActivity(),
                 binding.content.arealistButtonBar.setButtonsVisible(false)
                 Log.d(TAG, "UD 1 add")
 
-                val instructionsView = addChalkInstructionView(baseContext, binding.content.root, 2131362825, 2131558781)
+                val instructionsView = addChalkInstructionView(baseContext, binding.content.root, R.id.instruction_area_1, 2131558781)
                 if (instructionsView != null) {
-                    LayoutHelper.tintChalkText(baseContext, instructionsView, 2131362842, instructionChalkLineColor)
-                    LayoutHelper.tintChalkText(baseContext, instructionsView, 2131362843, instructionChalkLineColor)
-                    LayoutHelper.drawChalkArrow(baseContext, instructionsView, 2131361943, LayoutHelper.ArrowOrientation.TopLeft, false, instructionChalkLineColor)
+                    LayoutHelper.tintChalkText(baseContext, instructionsView, R.id.instruction_text_1, instructionChalkLineColor)
+                    LayoutHelper.tintChalkText(baseContext, instructionsView, R.id.instruction_text_2, instructionChalkLineColor)
+                    LayoutHelper.drawChalkArrow(baseContext, instructionsView, R.id.arrow_instruction_1, LayoutHelper.ArrowOrientation.TopLeft, false, instructionChalkLineColor)
                 }
 
                 // Layout variants: full Dusty uses 4 for tiles and 3 for lists here, lite 3 and 2,
@@ -1654,10 +1654,10 @@ class AreaListActivity : AppCompatActivity(),
                     -> {
                 binding.content.arealistButtonBar.setButtonsVisible(false)
                 Log.d(TAG, "UD 2 add")
-                val instructionsView = addChalkInstructionView(baseContext, binding.content.root, 2131362826, 2131558782)
+                val instructionsView = addChalkInstructionView(baseContext, binding.content.root, R.id.instruction_area_2, 2131558782)
                 if (instructionsView != null) {
-                    LayoutHelper.tintChalkText(baseContext, instructionsView, 2131362844, instructionChalkLineColor)
-                    LayoutHelper.drawChalkArrow(baseContext, instructionsView, 2131361944, LayoutHelper.ArrowOrientation.TopMidtLeft, false, instructionChalkLineColor)
+                    LayoutHelper.tintChalkText(baseContext, instructionsView, R.id.instruction_text_3, instructionChalkLineColor)
+                    LayoutHelper.drawChalkArrow(baseContext, instructionsView, R.id.arrow_instruction_2, LayoutHelper.ArrowOrientation.TopMidtLeft, false, instructionChalkLineColor)
                 }
 
                 if (AppSettings.isDustyEnabled()) {
@@ -1748,13 +1748,13 @@ class AreaListActivity : AppCompatActivity(),
                 // swipe instructions:
                 if (chalkInstructionTaskProgress == 1) {
                     Log.d(TAG, "UD 3 swipe add")
-                    val instructionsView = addChalkInstructionView(baseContext, binding.content.root, 2131362830, 2131558783)
-                    val skipButton = instructionsView?.findViewById<View>(2131362016)
-                    val swipeArrow = instructionsView?.findViewById<ImageView>(2131362922)
+                    val instructionsView = addChalkInstructionView(baseContext, binding.content.root, R.id.instruction_swipe, 2131558783)
+                    val skipButton = instructionsView?.findViewById<View>(R.id.button_skip_instructions)
+                    val swipeArrow = instructionsView?.findViewById<ImageView>(R.id.image_swipe_arrow)
 
                     if (instructionsView != null) {
-                        LayoutHelper.tintChalkText(baseContext, instructionsView, 2131362846, instructionChalkLineColor)
-                        LayoutHelper.drawChalkArrow(baseContext, instructionsView, 2131361949, LayoutHelper.ArrowOrientation.LeftTop, false, instructionChalkLineColor)
+                        LayoutHelper.tintChalkText(baseContext, instructionsView, R.id.instruction_text_5, instructionChalkLineColor)
+                        LayoutHelper.drawChalkArrow(baseContext, instructionsView, R.id.arrow_instruction_4, LayoutHelper.ArrowOrientation.LeftTop, false, instructionChalkLineColor)
 
                         val swipeColor = if (AppSettings.colorTheme() == "Blue") {
                             ContextCompat.getColor(this, R.color.chalk_line_blue)
@@ -1793,10 +1793,10 @@ class AreaListActivity : AppCompatActivity(),
                 // settings instructions:
                 if (chalkInstructionAreaProgress == 0) {
                     Log.d(TAG, "UD 3 settings add")
-                    val instructionsView = addChalkInstructionView(baseContext, binding.content.root, 2131362827, 2131558784)
+                    val instructionsView = addChalkInstructionView(baseContext, binding.content.root, R.id.instruction_area_3, 2131558784)
                     if (instructionsView != null) {
-                        LayoutHelper.tintChalkText(baseContext, instructionsView, 2131362845, instructionChalkLineColor)
-                        LayoutHelper.drawChalkArrow(baseContext, instructionsView, 2131361945, LayoutHelper.ArrowOrientation.RightBottom, false, instructionChalkLineColor)
+                        LayoutHelper.tintChalkText(baseContext, instructionsView, R.id.instruction_text_4, instructionChalkLineColor)
+                        LayoutHelper.drawChalkArrow(baseContext, instructionsView, R.id.arrow_instruction_3, LayoutHelper.ArrowOrientation.RightBottom, false, instructionChalkLineColor)
                     }
                 }
             }
@@ -1807,13 +1807,13 @@ class AreaListActivity : AppCompatActivity(),
                 binding.content.arealistButtonBar.setCompletedButtonsHighlighted(true)
 
                 Log.d(TAG, "UD 4 add")
-                val instructionsView = addChalkInstructionView(baseContext, binding.content.root, 2131362829, 2131558786)
+                val instructionsView = addChalkInstructionView(baseContext, binding.content.root, R.id.instruction_area_5, 2131558786)
                 if (instructionsView != null) {
-                    LayoutHelper.tintChalkText(baseContext, instructionsView, 2131362847, instructionChalkLineColor)
-                    LayoutHelper.tintChalkText(baseContext, instructionsView, 2131362848, instructionChalkLineColor)
-                    LayoutHelper.tintChalkText(baseContext, instructionsView, 2131362849, instructionChalkLineColor)
-                    LayoutHelper.drawChalkArrow(baseContext, instructionsView, 2131361947, LayoutHelper.ArrowOrientation.BottomMidtRight, false, instructionChalkLineColor)
-                    LayoutHelper.drawChalkArrow(baseContext, instructionsView, 2131361948, LayoutHelper.ArrowOrientation.BottomMidtLeft, false, instructionChalkLineColor)
+                    LayoutHelper.tintChalkText(baseContext, instructionsView, R.id.instruction_text_6, instructionChalkLineColor)
+                    LayoutHelper.tintChalkText(baseContext, instructionsView, R.id.instruction_text_7, instructionChalkLineColor)
+                    LayoutHelper.tintChalkText(baseContext, instructionsView, R.id.instruction_text_8, instructionChalkLineColor)
+                    LayoutHelper.drawChalkArrow(baseContext, instructionsView, R.id.arrow_instruction_5, LayoutHelper.ArrowOrientation.BottomMidtRight, false, instructionChalkLineColor)
+                    LayoutHelper.drawChalkArrow(baseContext, instructionsView, R.id.arrow_instruction_6, LayoutHelper.ArrowOrientation.BottomMidtLeft, false, instructionChalkLineColor)
                 }
 
                 if (AppSettings.isDustyEnabled()) {
@@ -1837,15 +1837,15 @@ class AreaListActivity : AppCompatActivity(),
                     .countDueTasks(TaskFilter.OverduePeriod.Today)
                 // The stamp instruction appears only with more than 2 tasks due today.
                 if (countDueTasks > 2) {
-                    val instructionsView = addChalkInstructionView(baseContext, binding.content.root, 2131362831, 2131558787)
-                    val closeButton = instructionsView?.findViewById<Button>(2131362060)
+                    val instructionsView = addChalkInstructionView(baseContext, binding.content.root, R.id.instruction_area_6, 2131558787)
+                    val closeButton = instructionsView?.findViewById<Button>(R.id.button_close_instructions)
 
                     if (instructionsView != null) {
-                        LayoutHelper.tintChalkText(baseContext, instructionsView, 2131361920, Color.WHITE)
+                        LayoutHelper.tintChalkText(baseContext, instructionsView, R.id.app_intro_button_subtitle, Color.WHITE)
                     }
 
                     closeButton?.setOnClickListener {
-                        hideHiddenChalkInstruction(2131362831, true)
+                        hideHiddenChalkInstruction(R.id.instruction_area_6, true)
                         // Closing the stamp instruction switches off all chalk instructions for
                         // good.
                         AppPreferences.putBoolean("ChalkInstructionActive", false, true)
@@ -1865,20 +1865,20 @@ class AreaListActivity : AppCompatActivity(),
     private fun positionChalkInstructions(stage: Int, layoutVariant: Int) {
         // Guidelines are looked up inside the instruction views; a view not yet added leaves its
         // guidelines null and the calls below do nothing.
-        val firstInstructions = findViewById<View>(2131362825)
-        val guideline1 = firstInstructions?.findViewById<Guideline>(2131362666)
-        val guideline2 = firstInstructions?.findViewById<Guideline>(2131362665)
-        val guideline3 = firstInstructions?.findViewById<Guideline>(2131362670)
+        val firstInstructions = findViewById<View>(R.id.instruction_area_1)
+        val guideline1 = firstInstructions?.findViewById<Guideline>(R.id.guideline_instruction_1)
+        val guideline2 = firstInstructions?.findViewById<Guideline>(R.id.guideline_instruction_2)
+        val guideline3 = firstInstructions?.findViewById<Guideline>(R.id.guideline_instruction_3)
 
-        val secondInstructions = findViewById<View>(2131362826)
-        val guideline4 = secondInstructions?.findViewById<Guideline>(2131362711)
-        val guideline5 = secondInstructions?.findViewById<Guideline>(2131362722)
-        val guideline6 = secondInstructions?.findViewById<Guideline>(2131362721)
+        val secondInstructions = findViewById<View>(R.id.instruction_area_2)
+        val guideline4 = secondInstructions?.findViewById<Guideline>(R.id.guideline_instruction_4)
+        val guideline5 = secondInstructions?.findViewById<Guideline>(R.id.guideline_instruction_5)
+        val guideline6 = secondInstructions?.findViewById<Guideline>(R.id.guideline_instruction_6)
 
-        val swipeInstructions = findViewById<View>(2131362830)
-        val guideline7 = swipeInstructions?.findViewById<Guideline>(2131362724)
-        val guideline8 = swipeInstructions?.findViewById<Guideline>(2131362712)
-        val guideline9 = swipeInstructions?.findViewById<Guideline>(2131362713)
+        val swipeInstructions = findViewById<View>(R.id.instruction_swipe)
+        val guideline7 = swipeInstructions?.findViewById<Guideline>(R.id.guideline_instruction_7)
+        val guideline8 = swipeInstructions?.findViewById<Guideline>(R.id.guideline_instruction_8)
+        val guideline9 = swipeInstructions?.findViewById<Guideline>(R.id.guideline_instruction_9)
 
         // Values are fractions of the parent, from 0.0 at the start edge to 1.0 at the end; 0.5
         // puts a guideline halfway.
@@ -2090,8 +2090,8 @@ class AreaListActivity : AppCompatActivity(),
     }
 
     fun disableSwipeInstructions() {
-        val instructionsView = findViewById<View>(2131362830)
-        val skipButton = instructionsView?.findViewById<View>(2131362016)
+        val instructionsView = findViewById<View>(R.id.instruction_swipe)
+        val skipButton = instructionsView?.findViewById<View>(R.id.button_skip_instructions)
         skipButton?.visibility = View.GONE
     }
 

@@ -334,33 +334,33 @@ class AreaListAdapter
                     // compDueStats stays null in non-compact and reorder list layouts, so callers
                     // reach it only through safe calls.
                     if (compactLayout && !reorderMode) {
-                        val comp = itemView.findViewById<View>(2131362205) as CompDueStats
+                        val comp = itemView.findViewById<View>(R.id.comp_due_stats) as CompDueStats
                         compDueStats = comp
                     }
-                    val glass = itemView.findViewById<View>(2131362839) as MeterGlass
+                    val glass = itemView.findViewById<View>(R.id.item_meter_glass) as MeterGlass
                     meterGlass = glass
-                    val lamp = itemView.findViewById<View>(2131362913) as WarningLamp
+                    val lamp = itemView.findViewById<View>(R.id.lamp) as WarningLamp
                     warningLamp = lamp
                 }
 
                 ViewMode.tiles -> {
-                    val illustration = itemView.findViewById<View>(2131361933) as AreaIllustration
+                    val illustration = itemView.findViewById<View>(R.id.area_illustration) as AreaIllustration
                     this.illustration = illustration
                     // This is a safe cast: a tile layout without a dirt wall leaves it null, and
                     // the later updates skip it.
-                    val dirtWall = itemView.findViewById<View>(2131361931) as? DirtWall
+                    val dirtWall = itemView.findViewById<View>(R.id.area_dirt_wall) as? DirtWall
                     this.dirtWall = dirtWall
                     // INVISIBLE keeps the wall's space in the tile, so tiles keep the same shape
                     // whether or not walls are shown.
                     if (!showDirtWalls) {
                         this.dirtWall?.visibility = View.INVISIBLE
                     }
-                    val bg = itemView.findViewById<View>(2131363577) as View
+                    val bg = itemView.findViewById<View>(R.id.wall_background) as View
                     backgroundView = bg
 
-                    val glass = itemView.findViewById<View>(2131362962) as MeterGlass
+                    val glass = itemView.findViewById<View>(R.id.meter_glass) as MeterGlass
                     meterGlass = glass
-                    val lamp = itemView.findViewById<View>(2131363740) as WarningLamp
+                    val lamp = itemView.findViewById<View>(R.id.warning_lamp) as WarningLamp
                     warningLamp = lamp
                 }
             }
@@ -372,7 +372,7 @@ class AreaListAdapter
             itemView.setOnClickListener { onItemClick(this, cxt, it) }
 
             if (reorderMode) {
-                val handle = itemView.findViewById<View>(2131363195) as ImageView
+                val handle = itemView.findViewById<View>(R.id.reorder_handle) as ImageView
                 reorderHandle = handle
 
             } else {
@@ -428,7 +428,7 @@ class AreaListAdapter
         constructor(itemView: View, adapter: AreaListAdapter) : super(itemView) {
             this.adapter = adapter
             // Each add layout must contain this view as a Button.
-            addButton = itemView.findViewById<View>(2131362044) as Button
+            addButton = itemView.findViewById<View>(R.id.button_add_area) as Button
 
             val cxt = itemView.context
 

@@ -419,7 +419,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
 
       DisplayMetrics metrics = new DisplayMetrics();
       this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-      Guideline guideline = (Guideline) this.findViewById(2131363679);
+      Guideline guideline = (Guideline) this.findViewById(R.id.userPickerTopGuideline);
       ToolbarCoordinatorBinding currentBinding;
       // Fewer than 6 buttons are drawn to the edge with a 76dp guideline offset. Larger lists get
       // 94dp.
@@ -1335,7 +1335,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          currentBinding.content.userPickerRow.setVisibility(8);
          DisplayMetrics metrics = new DisplayMetrics();
          this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-         ((Guideline) this.findViewById(2131363679)).setGuidelineBegin((int) layoutHelper.dpToPixels(40, metrics.densityDpi));
+         ((Guideline) this.findViewById(R.id.userPickerTopGuideline)).setGuidelineBegin((int) layoutHelper.dpToPixels(40, metrics.densityDpi));
       }
 
       this.showCompletedList();

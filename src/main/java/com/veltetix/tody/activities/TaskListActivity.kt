@@ -615,7 +615,7 @@ class TaskListActivity :
                     R.layout.user_task_1_message,
                 )
             userTaskMessage?.let {
-                LayoutHelper.styleInstructionText(baseContext, it, 2131362855)
+                LayoutHelper.styleInstructionText(baseContext, it, R.id.highlight_first)
                 LayoutHelper.setArrow(
                     baseContext,
                     it,
@@ -633,7 +633,7 @@ class TaskListActivity :
                     R.layout.user_task_2_message,
                 )
             userTaskMessage?.let {
-                LayoutHelper.styleInstructionText(baseContext, it, 2131362856)
+                LayoutHelper.styleInstructionText(baseContext, it, R.id.highlight_second)
                 LayoutHelper.setArrow(
                     baseContext,
                     it,

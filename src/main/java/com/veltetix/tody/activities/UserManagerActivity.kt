@@ -183,22 +183,22 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
 
         // All hints are hidden first, so at most the hints matching the current state are shown
         // again.
-        hideSnackbar(2131362836)
-        hideSnackbar(2131362837)
-        hideSnackbar(2131362838)
+        hideSnackbar(R.id.invite_snackbar_none)
+        hideSnackbar(R.id.invite_snackbar_one)
+        hideSnackbar(R.id.invite_snackbar_invite)
 
         if (!hasParticipants) {
-            val snackbarNoParticipants = findOrInflateView(baseContext, binding.content.root, 2131362836, 2131558792)
+            val snackbarNoParticipants = findOrInflateView(baseContext, binding.content.root, R.id.invite_snackbar_none, 2131558792)
             snackbarNoParticipants?.apply {
-                AnimationHelper.pulseView(baseContext, this, 2131362857)
-                AnimationHelper.setArrow(baseContext, this, 2131361957, AnimationHelper.ArrowOrientation.TopLeft, false)
+                AnimationHelper.pulseView(baseContext, this, R.id.pulse_first)
+                AnimationHelper.setArrow(baseContext, this, R.id.arrow_pointer_1, AnimationHelper.ArrowOrientation.TopLeft, false)
             }
         }
         else if (hasOnlyOneParticipant) {
-            val snackbarOneParticipant = findOrInflateView(baseContext, binding.content.root, 2131362837, 2131558793)
+            val snackbarOneParticipant = findOrInflateView(baseContext, binding.content.root, R.id.invite_snackbar_one, 2131558793)
             snackbarOneParticipant?.apply {
-                AnimationHelper.pulseView(baseContext, this, 2131362858)
-                AnimationHelper.setArrow(baseContext, this, 2131361958, AnimationHelper.ArrowOrientation.TopMidtLeft, false)
+                AnimationHelper.pulseView(baseContext, this, R.id.pulse_second)
+                AnimationHelper.setArrow(baseContext, this, R.id.arrow_pointer_2, AnimationHelper.ArrowOrientation.TopMidtLeft, false)
             }
         }
 
@@ -207,18 +207,18 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
 
         // Inflating or finding the snackbar always makes it visible. It stays shown only when one
         // of the branches below applies.
-        val snackbarInviteParticipant = findOrInflateView(baseContext, binding.content.root, 2131362838, 2131558794)
-        val theInviteSnackbar = findViewById<View>(2131362838)
-        val snackbarTitleLabel = theInviteSnackbar?.findViewById<TextView>(2131362859)
-        val snackbarLeftImage = theInviteSnackbar?.findViewById<View>(2131362790)
-        val snackbarButton = theInviteSnackbar?.findViewById<Button>(2131363194)
+        val snackbarInviteParticipant = findOrInflateView(baseContext, binding.content.root, R.id.invite_snackbar_invite, 2131558794)
+        val theInviteSnackbar = findViewById<View>(R.id.invite_snackbar_invite)
+        val snackbarTitleLabel = theInviteSnackbar?.findViewById<TextView>(R.id.label_snackbar_title)
+        val snackbarLeftImage = theInviteSnackbar?.findViewById<View>(R.id.image_left)
+        val snackbarButton = theInviteSnackbar?.findViewById<Button>(R.id.primary_action_button)
 
         // All three hints require the flag to be set, and the first matching branch wins, so
         // disabled sync takes priority. Any of the buttons clears the flag and rebuilds, which
         // hides the snackbar.
         if (hasParticipants && !syncEnabled && mayNotUnderstand) {
             snackbarInviteParticipant?.apply {
-                AnimationHelper.pulseView(baseContext, this, 2131362859)
+                AnimationHelper.pulseView(baseContext, this, R.id.label_snackbar_title)
                 snackbarTitleLabel?.setText(this@UserManagerActivity.resources.getString(R.string.hint_no_participants))
                 // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
                 val warningColor = this@UserManagerActivity.getColorFromAttr(R.attr.colorPrimary)
@@ -229,7 +229,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
             }
         } else if (hasParticipants && !hasNonOwnerParticipants && currentUserIsOwner && mayNotUnderstand) {
             snackbarInviteParticipant?.apply {
-                AnimationHelper.pulseView(baseContext, this, 2131362859)
+                AnimationHelper.pulseView(baseContext, this, R.id.label_snackbar_title)
                 snackbarTitleLabel?.setText(this@UserManagerActivity.resources.getString(R.string.hint_one_participant))
                 // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
                 val warningColor = this@UserManagerActivity.getColorFromAttr(R.attr.colorPrimary)
@@ -240,7 +240,7 @@ class UserManagerActivity : AppCompatActivity(), DataChangeListener, ConfirmDial
             }
         } else if (hasNonOwnerParticipants && currentUserIsOwner && mayNotUnderstand) {
             snackbarInviteParticipant?.apply {
-                AnimationHelper.pulseView(baseContext, this, 2131362859)
+                AnimationHelper.pulseView(baseContext, this, R.id.label_snackbar_title)
                 snackbarTitleLabel?.setText(this@UserManagerActivity.resources.getString(R.string.hint_invite_participant))
                 // aapt v1 keeps attr at type 01, so 0x7f04011d can't be pinned: the R name stands for it.
                 val warningColor = this@UserManagerActivity.getColorFromAttr(R.attr.colorPrimary)

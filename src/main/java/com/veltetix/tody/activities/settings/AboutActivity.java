@@ -79,7 +79,7 @@ public final class AboutActivity extends AppCompatActivity {
     }
 
     private final void setupAppIcon() {
-        ImageView imageView = (ImageView) findViewById(2131362767);
+        ImageView imageView = (ImageView) findViewById(R.id.image_header);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageView.setImageResource(R.drawable.about_logo);
     }
@@ -111,8 +111,8 @@ public final class AboutActivity extends AppCompatActivity {
      * reading "v" becomes "v 3.3.1", and "b" becomes "(b 276)".
      */
     private final void appendVersionInfo() {
-        TextView textView = (TextView) findViewById(2131363706);
-        TextView textView2 = (TextView) findViewById(2131362096);
+        TextView textView = (TextView) findViewById(R.id.version_text);
+        TextView textView2 = (TextView) findViewById(R.id.build_info_text);
         try {
             if (false) {
                 throw (PackageManager.NameNotFoundException) null;

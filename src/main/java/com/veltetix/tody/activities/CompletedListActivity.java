@@ -102,6 +102,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.Timer;
 import java.util.TimerTask;
+import com.veltetix.tody.R;
 
 /**
  * Shows completed actions for the selected period, grouped by day or by area. Rows can be swiped
@@ -363,7 +364,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
     */
    private final void setupGroupSpinner() {
       this.groupByDate = ChallengeStore.INSTANCE.readBoolean("CompletedListGroupByDate");
-      ArrayAdapter<CharSequence> spinnerArrayAdapter = ArrayAdapter.createFromResource(this, 2130903047, 2131558697);
+      ArrayAdapter<CharSequence> spinnerArrayAdapter = ArrayAdapter.createFromResource(this, R.array.completed_group_options, 2131558697);
       spinnerArrayAdapter.setDropDownViewResource(2131558696);
       ToolbarCoordinatorBinding currentBinding = this.binding;
       if (currentBinding == null) {
@@ -418,7 +419,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
 
       DisplayMetrics metrics = new DisplayMetrics();
       this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-      Guideline guideline = (Guideline) this.findViewById(2131363679);
+      Guideline guideline = (Guideline) this.findViewById(R.id.userPickerTopGuideline);
       ToolbarCoordinatorBinding currentBinding;
       // Fewer than 6 buttons are drawn to the edge with a 76dp guideline offset. Larger lists get
       // 94dp.
@@ -888,7 +889,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          }
       }
 
-      this.setTitle(this.getResources().getString(2131951831));
+      this.setTitle(this.getResources().getString(R.string.completed_title));
       // Set before the binding is inflated so the inflated views pick up the area theme.
       this.setTheme(AreaColors.colorFunctions.getThemeId());
       ToolbarCoordinatorBinding inflated = ToolbarCoordinatorBinding.inflate(this.getLayoutInflater());
@@ -962,11 +963,11 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
       // Button ids 2 (claim) and 1 (delete) are the codes onActionSelected switches on. Claim is
       // offered only in multi-user mode.
       if (this.multiUserMode) {
-         TextButton claimButton = new TextButton(2, this.getResources().getString(2131951785), ContextCompat.getColor(this.getBaseContext(), 2131100603), -1);
-         TextButton deleteButton = new TextButton(1, this.getResources().getString(2131951916), ContextCompat.getColor(this.getBaseContext(), 2131100605), -1);
+         TextButton claimButton = new TextButton(2, this.getResources().getString(R.string.claim), ContextCompat.getColor(this.getBaseContext(), 2131100603), -1);
+         TextButton deleteButton = new TextButton(1, this.getResources().getString(R.string.delete), ContextCompat.getColor(this.getBaseContext(), 2131100605), -1);
          this.swipeButtons = CollectionsKt.listOf(new TextButton[]{claimButton, deleteButton});
       } else {
-         TextButton deleteButton = new TextButton(1, this.getResources().getString(2131951916), ContextCompat.getColor(this.getBaseContext(), 2131100605), -1);
+         TextButton deleteButton = new TextButton(1, this.getResources().getString(R.string.delete), ContextCompat.getColor(this.getBaseContext(), 2131100605), -1);
          this.swipeButtons = CollectionsKt.listOf(deleteButton);
       }
 
@@ -1334,7 +1335,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          currentBinding.content.userPickerRow.setVisibility(8);
          DisplayMetrics metrics = new DisplayMetrics();
          this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-         ((Guideline) this.findViewById(2131363679)).setGuidelineBegin((int) layoutHelper.dpToPixels(40, metrics.densityDpi));
+         ((Guideline) this.findViewById(R.id.userPickerTopGuideline)).setGuidelineBegin((int) layoutHelper.dpToPixels(40, metrics.densityDpi));
       }
 
       this.showCompletedList();
@@ -1457,7 +1458,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
     */
    public final void showActionDialog(ActionData actionData) {
       Intrinsics.checkNotNullParameter(actionData, "actionData");
-      AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, 2132017154);
+      AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
       Date actionTime = actionData.getActionTime();
       String title = DateUtilsKt.formatDate(actionTime) + " - " + DateUtilsKt.formatTime(actionTime);
       UserHelper userHelper = UserHelper.INSTANCE;
@@ -1465,7 +1466,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          Member currentUser = userHelper.getCurrentUser();
          String currentUserId = currentUser != null ? currentUser.getUserId() : null;
          if (!Intrinsics.areEqual(currentUserId, actionData.getDoneByUserID())) {
-            alertDialogBuilder.setTitle(title).setItems(2130903041, (dialogInterface, which) -> onClaimOrDeleteChoice(this, actionData, dialogInterface, which));
+            alertDialogBuilder.setTitle(title).setItems(R.array.actionListItemOptions2, (dialogInterface, which) -> onClaimOrDeleteChoice(this, actionData, dialogInterface, which));
             AlertDialog dialog = alertDialogBuilder.create();
             ListView listView = dialog.getListView();
             listView.setDivider(new ColorDrawable(-1));
@@ -1475,7 +1476,7 @@ public final class CompletedListActivity extends AppCompatActivity implements Pr
          }
       }
 
-      alertDialogBuilder.setTitle(title).setItems(2130903040, (dialogInterface, which) -> onDeleteOnlyChoice(this, actionData, dialogInterface, which));
+      alertDialogBuilder.setTitle(title).setItems(R.array.actionListItemOptions, (dialogInterface, which) -> onDeleteOnlyChoice(this, actionData, dialogInterface, which));
       AlertDialog dialog = alertDialogBuilder.create();
       ListView listView = dialog.getListView();
       listView.setDivider(new ColorDrawable(-1));

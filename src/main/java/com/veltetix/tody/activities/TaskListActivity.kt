@@ -205,9 +205,9 @@ class TaskListActivity :
     }
 
     fun showTaskMenu(theTask: Plan) {
-        val builder = AlertDialog.Builder(this, 2132017154)
+        val builder = AlertDialog.Builder(this, R.style.AlertDialogTheme)
         // Item order 0 move, 1 archive, 2 delete must match the order of the items array.
-        builder.setTitle(theTask.taskName).setItems(2130903050) { _, which ->
+        builder.setTitle(theTask.taskName).setItems(R.array.task_options) { _, which ->
             when (which) {
                 0 -> startMovingTask(theTask)
                 1 -> archiveTask(theTask)
@@ -361,9 +361,9 @@ class TaskListActivity :
             .newInstance(
                 this,
                 resources.getString(R.string.delete_tak_warning),
-                resources.getString(2131952928),
+                resources.getString(R.string.warning_title),
                 resources.getString(R.string.delete),
-                resources.getString(2131951776),
+                resources.getString(R.string.cancel),
             ).m2(supportFragmentManager, "delete_task")
     }
 
@@ -615,7 +615,7 @@ class TaskListActivity :
                     R.layout.user_task_1_message,
                 )
             userTaskMessage?.let {
-                LayoutHelper.styleInstructionText(baseContext, it, 2131362855)
+                LayoutHelper.styleInstructionText(baseContext, it, R.id.highlight_first)
                 LayoutHelper.setArrow(
                     baseContext,
                     it,
@@ -633,7 +633,7 @@ class TaskListActivity :
                     R.layout.user_task_2_message,
                 )
             userTaskMessage?.let {
-                LayoutHelper.styleInstructionText(baseContext, it, 2131362856)
+                LayoutHelper.styleInstructionText(baseContext, it, R.id.highlight_second)
                 LayoutHelper.setArrow(
                     baseContext,
                     it,

@@ -167,10 +167,10 @@ public final class CalcEngine {
             Plan task = (Plan) next;
             if (task.getDueType() == app.access.ScheduleType.OnOff) {
                 double actionValue = 0.0d;
-                // An overdue, inactive task with a review date changes by 1e-4 per day of distance
+                // An overdue, unpaused task with a review date changes by 1e-4 per day of distance
                 // between the review date and now, clamped to 0..1.5. Without a review date the
-                // value is 1.0. Overdue active tasks stay at 0.
-                if (task.isToBeDone() && !task.isActive()) {
+                // value is 1.0. Overdue paused tasks stay at 0.
+                if (task.isToBeDone() && !task.isPausedNow()) {
                     if (task.getDeadline() != null) {
                         Date reviewDate = task.getDeadline();
                         actionValue = Math.min(Math.max(0.0d, 1.0d - (((double) DateUtilsKt.secondsBetween(reviewDate, new Date())) / 86400.0d * 1.0E-4d)), 1.5d);
@@ -184,7 +184,7 @@ public final class CalcEngine {
                 }
                 values.add(Double.valueOf(actionValue));
             } else if (task.getDueType() == app.access.ScheduleType.AnyTime) {
-                values.add(Double.valueOf((task.isActive() || (task.isPeriodic() && !task.isHidden())) ? -2.0E-4d : 100.0d));
+                values.add(Double.valueOf((task.isPausedNow() || (task.isPeriodic() && !task.isHidden())) ? -2.0E-4d : 100.0d));
             } else if (task.getDueType() == app.access.ScheduleType.Reward) {
                 values.add(Double.valueOf(0.0d));
             } else {
@@ -910,14 +910,14 @@ public final class CalcEngine {
                         ArrayList mergedBreaks = DateRangeUtils.functions.mergeRanges(taskInterval, taskBreaks);
                         updateFixedDueDate(task, lastAction, mergedBreaks, rightNow);
                     } else if (task.getDueType() == app.access.ScheduleType.OnOff) {
-                        // An overdue task is due at its review date, or now if it has none. An
-                        // active task with no review date is due at the end of the date range
+                        // An overdue task is due at its review date, or now if it has none. A
+                        // paused task with no review date is due at the end of the date range
                         // holding now. A task that is not overdue is due 1095 days (94608000 s)
                         // ahead.
                         if (task.isToBeDone()) {
                             Date proposedDate = task.getDeadline() != null ? task.getDeadline() : rightNow;
                             task.setCompletionDate(proposedDate);
-                            if (task.isActive() && task.getDeadline() == null) {
+                            if (task.isPausedNow() && task.getDeadline() == null) {
                                 DateRange2 currentRange = null;
                                 Iterator rangeIter = task.getDateRanges().iterator();
                                 while (rangeIter.hasNext()) {
@@ -938,9 +938,9 @@ public final class CalcEngine {
                         task.setCompletionDate(rightNow);
                     }
 
-                    // Active standard or fixed-due tasks that are due or snoozed take the end of
+                    // Paused standard or fixed-due tasks that are due or snoozed take the end of
                     // the date range holding now, if there is one.
-                    if ((task.getDueType() == app.access.ScheduleType.Standard || task.getDueType() == app.access.ScheduleType.FixedDue) && task.isActive() && (task.getDueDate().compareTo(rightNow) <= 0 || task.isSnoozed())) {
+                    if ((task.getDueType() == app.access.ScheduleType.Standard || task.getDueType() == app.access.ScheduleType.FixedDue) && task.isPausedNow() && (task.getDueDate().compareTo(rightNow) <= 0 || task.isSnoozed())) {
                         Iterator rangeIterator = task.getDateRanges().iterator();
                         while (rangeIterator.hasNext()) {
                             DateRange2 taskRange = (DateRange2) rangeIterator.next();

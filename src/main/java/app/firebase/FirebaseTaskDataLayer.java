@@ -1292,9 +1292,9 @@ public final class FirebaseTaskDataLayer
             }
         }
 
-        // Only for active tasks: the first date range containing the current time is taken as the
+        // Only for paused tasks: the first date range containing the current time is taken as the
         // current pause.
-        if (toTask.isActive()) {
+        if (toTask.isPausedNow()) {
             DateRange2 currentPause = null;
             for (Object item : toTask.getDateRanges()) {
                 if (((DateRange2)item).contains(new Date())) {

@@ -93,7 +93,7 @@ public interface Plan {
 
     Date getNextDueDate();
 
-    boolean isActive();
+    boolean isPausedNow();
 
     boolean isFlagged();
 

@@ -319,7 +319,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isPausedNow() {
         return Plan.PlanHelper.isInAnyDateRange(this);
     }
 

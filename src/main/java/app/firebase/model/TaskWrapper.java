@@ -211,7 +211,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isPausedNow() {
         return PlanHelper.isInAnyDateRange(this);
     }
 

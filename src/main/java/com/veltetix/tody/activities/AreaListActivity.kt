@@ -1297,8 +1297,8 @@ class AreaListActivity : AppCompatActivity(),
                     if (task0.scheduleType() != ScheduleType.Standard) {
                         task0.scheduleType()
                     }
-                    // An active task without any actions gets all actions attached.
-                    if (task0.isActive() && task0.actions().isEmpty()) {
+                    // A paused task without any actions gets all actions attached.
+                    if (task0.isPausedNow() && task0.actions().isEmpty()) {
                         taskDataLayer.addActions(task0, allActions.toList(), true)
                         tasksFixed++
                     }

@@ -168,7 +168,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
             // absent.
             taskViewHolder.extraView?.visibility = View.VISIBLE
         } else {
-            if (task.isActive) {
+            if (task.isPausedNow) {
                 taskViewHolder.dueLabel.showPaused()
                 taskViewHolder.extraView?.visibility = View.VISIBLE
             }

@@ -1087,7 +1087,7 @@ private val Task.taskId: String get() = taskID
 private val Task.areaId: String get() = belongsToAreaID
 private val Task.dueInDays: Int get() = order
 /** Paused tasks stay listed but are not counted: a task inside one of its pauses counts as paused. */
-private val Task.pausedDays: Int get() = if (isActive) 1 else 0
+private val Task.pausedDays: Int get() = if (isPausedNow) 1 else 0
 private val Task.durationMinutes: Long get() = taskEffort
 private val Task.trackingType: TrackingType get() = dueType
 private val Task.isAssigneeFixed: Boolean get() = isAssignmentRotationOff

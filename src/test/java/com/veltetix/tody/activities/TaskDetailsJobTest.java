@@ -215,7 +215,7 @@ public class TaskDetailsJobTest {
         assertEquals(reopened.getString(R.string.paused), ((TextView) reopened.findViewById(R.id.dueLabel)).getText().toString());
         DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
         Plan task = storedTask(data);
-        assertTrue(task.isActive());
+        assertTrue(task.isPausedNow());
         assertFalse(task.getDueDate().before(until.getTime()));
         data.close();
     }

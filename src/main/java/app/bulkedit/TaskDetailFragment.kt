@@ -1686,7 +1686,7 @@ class TaskDetailFragment : Fragment(),
 // an on/off task is active while it is to be done, the effort is the stored task effort, and a
 // task waits for setup while it has an archive date. The order is the days overdue, so due-in days are its negative.
 private val Plan.isPaused: Boolean get() = isPausedNow
-private val Plan.isForceDue: Boolean get() = isSnoozed
+private val Plan.isForceDue: Boolean get() = isForcedDue
 private val Plan.isInSeason: Boolean get() = isHidden
 private val Plan.isOnOffActive: Boolean get() = isToBeDone
 private val Plan.isSetupPending: Boolean get() = isCompleted

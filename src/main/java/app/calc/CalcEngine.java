@@ -703,9 +703,9 @@ public final class CalcEngine {
                                 while (it.hasNext()) {
                                     Object task = it.next();
                                     // OnOff and AnyTime tasks never count. Other tasks count
-                                    // unless they are periodic, visible and not snoozed.
+                                    // unless they are periodic, visible and not forced due.
                                     if (((Plan) task).getDueType() != app.access.ScheduleType.OnOff && ((Plan) task).getDueType() != app.access.ScheduleType.AnyTime) {
-                                        if (!((Plan) task).isPeriodic() || ((Plan) task).isHidden() || ((Plan) task).isSnoozed()) {
+                                        if (!((Plan) task).isPeriodic() || ((Plan) task).isHidden() || ((Plan) task).isForcedDue()) {
                                             allScoredTasks.add(task);
                                         }
                                         allOnOffOrAnytime = false;
@@ -902,8 +902,8 @@ public final class CalcEngine {
                     if (task.getDueType() == app.access.ScheduleType.Standard) {
                         ArrayList mergedBreaks = DateRangeUtils.functions.mergeRanges(taskInterval, taskBreaks);
                         task.setCompletionDate(utils.addWorkingTime(task, lastAction, mergedBreaks));
-                        // A snoozed standard task is never due later than now.
-                        if (task.isSnoozed() && task.getDueDate().compareTo(rightNow) > 0) {
+                        // A forced-due standard task is never due later than now.
+                        if (task.isForcedDue() && task.getDueDate().compareTo(rightNow) > 0) {
                             task.setCompletionDate(rightNow);
                         }
                     } else if (task.getDueType() == app.access.ScheduleType.FixedDue) {
@@ -938,9 +938,9 @@ public final class CalcEngine {
                         task.setCompletionDate(rightNow);
                     }
 
-                    // Paused standard or fixed-due tasks that are due or snoozed take the end of
+                    // Paused standard or fixed-due tasks that are due or forced due take the end of
                     // the date range holding now, if there is one.
-                    if ((task.getDueType() == app.access.ScheduleType.Standard || task.getDueType() == app.access.ScheduleType.FixedDue) && task.isPausedNow() && (task.getDueDate().compareTo(rightNow) <= 0 || task.isSnoozed())) {
+                    if ((task.getDueType() == app.access.ScheduleType.Standard || task.getDueType() == app.access.ScheduleType.FixedDue) && task.isPausedNow() && (task.getDueDate().compareTo(rightNow) <= 0 || task.isForcedDue())) {
                         Iterator rangeIterator = task.getDateRanges().iterator();
                         while (rangeIterator.hasNext()) {
                             DateRange2 taskRange = (DateRange2) rangeIterator.next();

@@ -125,7 +125,7 @@ public interface Plan {
 
     boolean isAssignmentRotationOff();
 
-    boolean isSnoozed();
+    boolean isForcedDue();
 
     List<DateRange2> getDateRanges();
 

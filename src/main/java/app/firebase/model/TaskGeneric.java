@@ -349,7 +349,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isSnoozed() {
+    public boolean isForcedDue() {
         return Plan.PlanHelper.hasCompletionDate(this);
     }
 

@@ -291,7 +291,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isSnoozed() {
+    public boolean isForcedDue() {
         return PlanHelper.hasCompletionDate(this);
     }
 

@@ -179,7 +179,7 @@ public class TaskDetailsJobTest {
         idle();
         assertEquals(activity.getString(R.string.task_force_due_alert), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
-        assertFalse(storedTask(data).isSnoozed());
+        assertFalse(storedTask(data).isForcedDue());
         data.close();
     }
 

@@ -354,7 +354,7 @@ public final class StatEngine {
 
     /**
      * Returns one WorkDue per day from firstObservationDay, each observed at end of day, counting
-     * non-completed Standard and FixedDue tasks that would be due or overdue then. An
+     * non-archived Standard and FixedDue tasks that would be due or overdue then. An
      * observationCount of zero or less gives an empty list.
      */
     public final WorkDueList computeWorkDueSeries(Date firstObservationDay, int observationCount) {
@@ -366,7 +366,7 @@ public final class StatEngine {
         for (Object element : iterable1) {
             Plan task = (Plan)element;
             if (task.getDueType() == ScheduleType.Standard || task.getDueType() == ScheduleType.FixedDue) {
-                if (!task.isCompleted()) {
+                if (!task.isArchived()) {
                     tasks.add(element);
                 }
             }
@@ -763,14 +763,14 @@ public final class StatEngine {
         Iterable taskItems = (Iterable) tasks;
         ArrayList activeTasks = new ArrayList();
         for (Object element : taskItems) {
-            if (!((Plan) element).isCompleted()) {
+            if (!((Plan) element).isArchived()) {
                 activeTasks.add(element);
             }
         }
         // Drawn from the same filtered list, so archivedTaskCount honours createdBefore too.
         Collection archivedTasks = new ArrayList();
         for (Object element : taskItems) {
-            if (((Plan) element).isCompleted()) {
+            if (((Plan) element).isArchived()) {
                 archivedTasks.add(element);
             }
         }
@@ -871,9 +871,9 @@ public final class StatEngine {
         } else {
             tasksInPlan = 0;
             for (Plan task : (Iterable<Plan>) tasks) {
-                // Counts non-completed tasks; throwCountOverflow fires if the int counter wraps
+                // Counts non-archived tasks; throwCountOverflow fires if the int counter wraps
                 // negative.
-                if (!task.isCompleted() && ++tasksInPlan < 0) {
+                if (!task.isArchived() && ++tasksInPlan < 0) {
                     CollectionsKt.throwCountOverflow();
                 }
             }
@@ -913,7 +913,7 @@ public final class StatEngine {
         ArrayList tasks = new ArrayList();
         for (Object element : allTasks) {
             Plan task = (Plan) element;
-            if (task.getDueType() != ScheduleType.Standard && task.getDueType() != ScheduleType.FixedDue || task.isCompleted()) {
+            if (task.getDueType() != ScheduleType.Standard && task.getDueType() != ScheduleType.FixedDue || task.isArchived()) {
                 continue;
             }
             tasks.add(element);

@@ -131,7 +131,7 @@ public interface Plan {
 
     boolean isFinished();
 
-    boolean isCompleted();
+    boolean isArchived();
 
     boolean isPeriodic();
 

@@ -344,7 +344,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isArchived() {
         return Plan.PlanHelper.hasDeadline(this);
     }
 

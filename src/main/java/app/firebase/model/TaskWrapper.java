@@ -310,7 +310,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isArchived() {
         return PlanHelper.hasDeadline(this);
     }
 

@@ -336,7 +336,7 @@ public final class TaskFilter {
     }
 
     /**
-     * Returns completed tasks in known areas whose deadline is on or after the start of the day
+     * Returns archived tasks in known areas whose deadline is on or after the start of the day
      * reached by adding the period's seconds to now. The result is sorted by ByScoreComparator.
      */
     public final List archivedWithinPeriod(ArchivePeriod selectedArchivedWithinPeriod) {
@@ -348,7 +348,7 @@ public final class TaskFilter {
         while(taskIterator.hasNext()) {
             Object element = taskIterator.next();
             Plan task = (Plan)element;
-            if (task.isCompleted()) {
+            if (task.isArchived()) {
                 completedTasks.add(element);
             }
         }
@@ -383,7 +383,7 @@ public final class TaskFilter {
             Plan task = (Plan)resultIterator.next();
             if (validAreaIDs.contains(task.getBelongsToAreaID())) {
                 Date archivedOn = task.getArchivedOn();
-                // A completed task in a known area must have an archive date here. A null archivedOn
+                // An archived task in a known area must have an archive date here. A null archivedOn
                 // throws NullPointerException and aborts the whole list.
                 Intrinsics.checkNotNull(archivedOn);
                 if (archivedOn.compareTo(dateThreshold) >= 0) {

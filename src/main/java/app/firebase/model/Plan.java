@@ -153,7 +153,7 @@ public interface Plan {
 
         }
 
-        public static boolean hasCompletionDate(Plan thePlan) { return (thePlan.getForcedDueOn() != null); }
+        public static boolean hasForcedDueOn(Plan thePlan) { return (thePlan.getForcedDueOn() != null); }
 
         public static boolean hasDeadline(Plan thePlan) { return (thePlan.getArchivedOn() != null); }
 

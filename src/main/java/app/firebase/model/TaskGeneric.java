@@ -350,7 +350,7 @@ public final class TaskGeneric implements Plan {
 
     @Override
     public boolean isForcedDue() {
-        return Plan.PlanHelper.hasCompletionDate(this);
+        return Plan.PlanHelper.hasForcedDueOn(this);
     }
 
     @Override

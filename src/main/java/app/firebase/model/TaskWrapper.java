@@ -292,7 +292,7 @@ public final class TaskWrapper implements Plan {
 
     @Override
     public boolean isForcedDue() {
-        return PlanHelper.hasCompletionDate(this);
+        return PlanHelper.hasForcedDueOn(this);
     }
 
     @Override

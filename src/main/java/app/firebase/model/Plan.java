@@ -155,7 +155,7 @@ public interface Plan {
 
         public static boolean hasForcedDueOn(Plan thePlan) { return (thePlan.getForcedDueOn() != null); }
 
-        public static boolean hasDeadline(Plan thePlan) { return (thePlan.getArchivedOn() != null); }
+        public static boolean hasArchivedOn(Plan thePlan) { return (thePlan.getArchivedOn() != null); }
 
         /**
          * With no members the result is a single space, not an empty string. Otherwise it is the

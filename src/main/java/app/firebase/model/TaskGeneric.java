@@ -345,7 +345,7 @@ public final class TaskGeneric implements Plan {
 
     @Override
     public boolean isArchived() {
-        return Plan.PlanHelper.hasDeadline(this);
+        return Plan.PlanHelper.hasArchivedOn(this);
     }
 
     @Override

@@ -311,7 +311,7 @@ public final class TaskWrapper implements Plan {
 
     @Override
     public boolean isArchived() {
-        return PlanHelper.hasDeadline(this);
+        return PlanHelper.hasArchivedOn(this);
     }
 
     @Override

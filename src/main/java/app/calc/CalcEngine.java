@@ -813,7 +813,7 @@ public final class CalcEngine {
                     dateCandidate = nextDueDate;
                 }
             }
-            theTask.setCompletionDate(DateUtilsKt.startOfDay(dateCandidate));
+            theTask.setNextDueDate(DateUtilsKt.startOfDay(dateCandidate));
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, is rethrown unchanged.
             throw sneakyThrow(thrown);
@@ -886,14 +886,14 @@ public final class CalcEngine {
             Plan task = (Plan) it3.next();
             if (task.getDueType() == app.access.ScheduleType.Reward) {
                 // Reward tasks come due 28 days (2419200 s) from now.
-                task.setCompletionDate(DateUtilsKt.plusSeconds(new Date(), 2419200L));
+                task.setNextDueDate(DateUtilsKt.plusSeconds(new Date(), 2419200L));
             } else {
                 Date lastAction = (Date) lastActions.get(task.getTaskID());
                 // A standard or fixed-due task with no last action is due one full interval
                 // (getFrequencyMinutes() * 60 s) from now. Other types with no last action measure
                 // breaks from the start of this month.
                 if (lastAction == null && (task.getDueType() == app.access.ScheduleType.Standard || task.getDueType() == app.access.ScheduleType.FixedDue)) {
-                    task.setCompletionDate(DateUtilsKt.plusSeconds(rightNow, task.getFrequencyMinutes() * 60L));
+                    task.setNextDueDate(DateUtilsKt.plusSeconds(rightNow, task.getFrequencyMinutes() * 60L));
                 } else {
                     Date startDate = lastAction == null ? DateUtilsKt.startOfMonth(rightNow) : lastAction;
                     DateRangeLight taskScope = new DateRangeLight(startDate, horizonEnd);
@@ -901,10 +901,10 @@ public final class CalcEngine {
                     ArrayList taskInterval = getTaskIntervals(task, taskScope);
                     if (task.getDueType() == app.access.ScheduleType.Standard) {
                         ArrayList mergedBreaks = DateRangeUtils.functions.mergeRanges(taskInterval, taskBreaks);
-                        task.setCompletionDate(utils.addWorkingTime(task, lastAction, mergedBreaks));
+                        task.setNextDueDate(utils.addWorkingTime(task, lastAction, mergedBreaks));
                         // A forced-due standard task is never due later than now.
                         if (task.isForcedDue() && task.getDueDate().compareTo(rightNow) > 0) {
-                            task.setCompletionDate(rightNow);
+                            task.setNextDueDate(rightNow);
                         }
                     } else if (task.getDueType() == app.access.ScheduleType.FixedDue) {
                         ArrayList mergedBreaks = DateRangeUtils.functions.mergeRanges(taskInterval, taskBreaks);
@@ -916,7 +916,7 @@ public final class CalcEngine {
                         // ahead.
                         if (task.isToBeDone()) {
                             Date proposedDate = task.getDeadline() != null ? task.getDeadline() : rightNow;
-                            task.setCompletionDate(proposedDate);
+                            task.setNextDueDate(proposedDate);
                             if (task.isPausedNow() && task.getDeadline() == null) {
                                 DateRange2 currentRange = null;
                                 Iterator rangeIter = task.getDateRanges().iterator();
@@ -928,14 +928,14 @@ public final class CalcEngine {
                                     }
                                 }
                                 if (currentRange != null) {
-                                    task.setCompletionDate(currentRange.getEnd());
+                                    task.setNextDueDate(currentRange.getEnd());
                                 }
                             }
                         } else {
-                            task.setCompletionDate(DateUtilsKt.plusSeconds(rightNow, 94608000L));
+                            task.setNextDueDate(DateUtilsKt.plusSeconds(rightNow, 94608000L));
                         }
                     } else if (task.getDueType() == app.access.ScheduleType.AnyTime) {
-                        task.setCompletionDate(rightNow);
+                        task.setNextDueDate(rightNow);
                     }
 
                     // Paused standard or fixed-due tasks that are due or forced due take the end of
@@ -945,7 +945,7 @@ public final class CalcEngine {
                         while (rangeIterator.hasNext()) {
                             DateRange2 taskRange = (DateRange2) rangeIterator.next();
                             if (taskRange.contains(rightNow)) {
-                                task.setCompletionDate(taskRange.getEnd());
+                                task.setNextDueDate(taskRange.getEnd());
                                 break;
                             }
                         }

@@ -109,7 +109,7 @@ public interface Plan {
 
     long getFrequency();
 
-    void setCompletionDate(Date date);
+    void setNextDueDate(Date date);
 
     void setDifficulty(double adjusted);
 

@@ -452,7 +452,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public void setCompletionDate(Date date) {
+    public void setNextDueDate(Date date) {
         Plan.PlanHelper.setDueDateChecked(this, date);
     }
 

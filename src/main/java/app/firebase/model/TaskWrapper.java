@@ -251,7 +251,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public void setCompletionDate(Date date) {
+    public void setNextDueDate(Date date) {
         PlanHelper.setDueDateChecked(this, date);
     }
 

@@ -171,7 +171,7 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
                     // Due weekdays, month days and months are copied only for fixed-due tasks.
                     // Other types keep whatever the picker already held.
                     if (task.dueType == ScheduleType.FixedDue) {
-                        frequencyPicker.setDueWeekDays(task.tags.filterIsInstance<Weekday>())
+                        frequencyPicker.setDueWeekDays(task.fixedDueWeekDayList.filterIsInstance<Weekday>())
                         frequencyPicker.setDueMonthDays(task.taskIds.filterIsInstance<DueDayPosition>())
                         frequencyPicker.setDueMonths(task.assignees.filterIsInstance<Month>())
                     }

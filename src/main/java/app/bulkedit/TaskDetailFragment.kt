@@ -633,7 +633,7 @@ class TaskDetailFragment : Fragment(),
                         binding.TaskScheduleTitle.text = getString(R.string.fixed_weekday_task)
                         // Sorting descending on the negated order is ascending sortOrder. Each
                         // label is cut to two characters plus a dot, so "Monday" becomes "Mo.".
-                        whilePeriodText = (task!!.getTags() as List<Weekday>).sortedByDescending { -it.sortOrder }
+                        whilePeriodText = (task!!.getFixedDueWeekDayList() as List<Weekday>).sortedByDescending { -it.sortOrder }
                             .map { getString(it.labelResId).take(2) + "." }.joinToString(", ")
                     }
                     DurationUnit.months -> {

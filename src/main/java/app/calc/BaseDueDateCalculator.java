@@ -32,7 +32,7 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
 
         /**
          * Only weekly and monthly units yield a fixed date. Weekly reads the day list from
-         * getTags, monthly from getTaskIds.
+         * getFixedDueWeekDayList, monthly from getTaskIds.
          */
         public final Date addInterval(Plan theTask, Date calcDate) {
             Intrinsics.checkNotNullParameter(theTask, "theTask");
@@ -40,7 +40,7 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
             // Any other unit returns the current time, so the result is never null.
             Date theNextDueDate = new Date();
             if (theTask.getRepeatUnit() == DurationUnit.weeks) {
-                theNextDueDate = DateUtilsKt.nextFixedWeekday(calcDate, theTask.getTags());
+                theNextDueDate = DateUtilsKt.nextFixedWeekday(calcDate, theTask.getFixedDueWeekDayList());
             } else if (theTask.getRepeatUnit() == DurationUnit.months) {
                 theNextDueDate = DateUtilsKt.nextFixedDay(calcDate, theTask.getTaskIds());
             }
@@ -97,7 +97,7 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
             Intrinsics.checkNotNullParameter(calcDate, "calcDate");
             Date thePreviousDueDate = new Date();
             if (theTask.getRepeatUnit() == DurationUnit.weeks) {
-                thePreviousDueDate = DateUtilsKt.previousFixedWeekday(calcDate, theTask.getTags());
+                thePreviousDueDate = DateUtilsKt.previousFixedWeekday(calcDate, theTask.getFixedDueWeekDayList());
             } else if (theTask.getRepeatUnit() == DurationUnit.months) {
                 thePreviousDueDate = DateUtilsKt.previousFixedDay(calcDate, theTask.getTaskIds());
             }

@@ -1241,12 +1241,12 @@ public final class CalcEngine {
         }
 
         /**
-         * isFinished tasks match the weekday against getTags(). Otherwise isLocked tasks match the
+         * isFinished tasks match the weekday against getFixedDueWeekDayList(). Otherwise isLocked tasks match the
          * month-day position against getTaskIds(). Any other task gives false.
          */
         public final boolean isDueOnDay(Plan theTask, Date calcDate) {
             if (theTask.isFinished()) {
-                if (theTask.getTags().contains(DateUtilsKt.getWeekDay(calcDate))) {
+                if (theTask.getFixedDueWeekDayList().contains(DateUtilsKt.getWeekDay(calcDate))) {
                     return true;
                 }
             } else if (theTask.isLocked()) {

@@ -682,7 +682,7 @@ public final class StatEngine {
                         double perDay;
                         if (task.isFinished()) {
                             // Finished FixedDue tasks add their tag count divided by 7 per day.
-                            perDay = (double) ((Collection) task.getTags()).size() / 7;
+                            perDay = (double) ((Collection) task.getFixedDueWeekDayList()).size() / 7;
                             if (useEffort) {
                                 perDay *= (double) task.getRepeatCount();
                             }
@@ -812,7 +812,7 @@ public final class StatEngine {
                     // The checks run in the order finished, locked, flagged; the first match
                     // decides.
                     if (task.isFinished()) {
-                        perWeek = ((Collection) task.getTags()).size();
+                        perWeek = ((Collection) task.getFixedDueWeekDayList()).size();
                     } else if (task.isLocked()) {
                         perWeek = ((Collection) task.getTaskIds()).size() / 4.4;
                     } else if (!task.isFlagged()) {

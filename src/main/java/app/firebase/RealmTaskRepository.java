@@ -330,7 +330,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 task.getRepeatUnit(),
                 task.getFrequency(),
                 task.getTaskEffort(),
-                task.getTags(),
+                task.getFixedDueWeekDayList(),
                 task.getTaskIds(),
                 task.getAssignees(),
                 task.getDeadline());
@@ -910,7 +910,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
 
                 if (update.hasDueDaysChanged()) {
-                    taskRealm.setFixedDueDays(update.getTags(), update.getTaskIds(), update.getAssignees());
+                    taskRealm.setFixedDueDays(update.getFixedDueWeekDayList(), update.getTaskIds(), update.getAssignees());
                     Log.d("BulkTaskEditing", "Fixed schedule updated for task " + taskRealm.getTaskName());
                 }
 

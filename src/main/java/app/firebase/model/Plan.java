@@ -79,7 +79,7 @@ public interface Plan {
 
     double getWeight();
 
-    List getTags();
+    List getFixedDueWeekDayList();
 
     List getAssignees();
 

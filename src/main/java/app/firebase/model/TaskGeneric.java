@@ -76,7 +76,7 @@ public final class TaskGeneric implements Plan {
      * which nothing here clears again.
      */
     public final void setDueDays(List dueWeekDays, List dueMonthDays, List dueMonths) {
-        Set currentWeekDays = CollectionsKt.toSet(this.getTags());
+        Set currentWeekDays = CollectionsKt.toSet(this.getFixedDueWeekDayList());
         Set currentMonthDays = CollectionsKt.toSet(this.getTaskIds());
         Set currentMonths = CollectionsKt.toSet(this.getAssignees());
         Set newWeekDays = CollectionsKt.toSet(dueWeekDays);
@@ -498,7 +498,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public List getTags() {
+    public List getFixedDueWeekDayList() {
         return Plan.PlanHelper.mapRuleCodes(this);
     }
 

@@ -176,7 +176,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public List getTags() {
+    public List getFixedDueWeekDayList() {
         return PlanHelper.mapRuleCodes(this);
     }
 

@@ -902,11 +902,11 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             }
 
             // Due weekdays, month days and months are loaded only for FixedDue. They come from
-            // getTags, getTaskIds and getAssignees respectively.
+            // getFixedDueWeekDayList, getTaskIds and getAssignees respectively.
             if (task.getDueType() == ScheduleType.FixedDue) {
                 FrequencyPicker frequencyPicker5 = this.frequencyPicker;
                 if (frequencyPicker5 != null) {
-                    frequencyPicker5.setDueWeekDays(task.getTags());
+                    frequencyPicker5.setDueWeekDays(task.getFixedDueWeekDayList());
                 }
 
 

@@ -172,7 +172,7 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
                     // Other types keep whatever the picker already held.
                     if (task.dueType == ScheduleType.FixedDue) {
                         frequencyPicker.setDueWeekDays(task.fixedDueWeekDayList.filterIsInstance<Weekday>())
-                        frequencyPicker.setDueMonthDays(task.taskIds.filterIsInstance<DueDayPosition>())
+                        frequencyPicker.setDueMonthDays(task.fixedDueMonthDayList.filterIsInstance<DueDayPosition>())
                         frequencyPicker.setDueMonths(task.assignees.filterIsInstance<Month>())
                     }
 

@@ -638,7 +638,7 @@ class TaskDetailFragment : Fragment(),
                     }
                     DurationUnit.months -> {
                         binding.TaskScheduleTitle.text = getString(R.string.fixed_monthday_task)
-                        whilePeriodText = (task!!.taskIds as List<DueDayPosition>).sortedByDescending { -it.sortOrder }
+                        whilePeriodText = (task!!.fixedDueMonthDayList as List<DueDayPosition>).sortedByDescending { -it.sortOrder }
                             .map { getString(it.labelResId) }.joinToString(", ")
 
                     }

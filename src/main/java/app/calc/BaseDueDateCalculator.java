@@ -32,7 +32,7 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
 
         /**
          * Only weekly and monthly units yield a fixed date. Weekly reads the day list from
-         * getFixedDueWeekDayList, monthly from getTaskIds.
+         * getFixedDueWeekDayList, monthly from getFixedDueMonthDayList.
          */
         public final Date addInterval(Plan theTask, Date calcDate) {
             Intrinsics.checkNotNullParameter(theTask, "theTask");
@@ -42,7 +42,7 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
             if (theTask.getRepeatUnit() == DurationUnit.weeks) {
                 theNextDueDate = DateUtilsKt.nextFixedWeekday(calcDate, theTask.getFixedDueWeekDayList());
             } else if (theTask.getRepeatUnit() == DurationUnit.months) {
-                theNextDueDate = DateUtilsKt.nextFixedDay(calcDate, theTask.getTaskIds());
+                theNextDueDate = DateUtilsKt.nextFixedDay(calcDate, theTask.getFixedDueMonthDayList());
             }
             return theNextDueDate;
         }
@@ -99,7 +99,7 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
             if (theTask.getRepeatUnit() == DurationUnit.weeks) {
                 thePreviousDueDate = DateUtilsKt.previousFixedWeekday(calcDate, theTask.getFixedDueWeekDayList());
             } else if (theTask.getRepeatUnit() == DurationUnit.months) {
-                thePreviousDueDate = DateUtilsKt.previousFixedDay(calcDate, theTask.getTaskIds());
+                thePreviousDueDate = DateUtilsKt.previousFixedDay(calcDate, theTask.getFixedDueMonthDayList());
             }
             return thePreviousDueDate;
         }

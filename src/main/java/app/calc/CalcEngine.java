@@ -1242,7 +1242,7 @@ public final class CalcEngine {
 
         /**
          * isFinished tasks match the weekday against getFixedDueWeekDayList(). Otherwise isLocked tasks match the
-         * month-day position against getTaskIds(). Any other task gives false.
+         * month-day position against getFixedDueMonthDayList(). Any other task gives false.
          */
         public final boolean isDueOnDay(Plan theTask, Date calcDate) {
             if (theTask.isFinished()) {
@@ -1250,7 +1250,7 @@ public final class CalcEngine {
                     return true;
                 }
             } else if (theTask.isLocked()) {
-                if (theTask.getTaskIds().contains(DateUtilsKt.getMonthDayPosition(calcDate))) {
+                if (theTask.getFixedDueMonthDayList().contains(DateUtilsKt.getMonthDayPosition(calcDate))) {
                     return true;
                 }
             }

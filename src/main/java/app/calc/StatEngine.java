@@ -700,7 +700,7 @@ public final class StatEngine {
                                 continue;
                             }
                             // Locked tasks spread their task-ID count evenly over the month.
-                            perDay = (double) ((Collection) task.getTaskIds()).size() / daysInMonth;
+                            perDay = (double) ((Collection) task.getFixedDueMonthDayList()).size() / daysInMonth;
                             if (useEffort) {
                                 perDay *= (double) task.getRepeatCount();
                             }
@@ -814,7 +814,7 @@ public final class StatEngine {
                     if (task.isFinished()) {
                         perWeek = ((Collection) task.getFixedDueWeekDayList()).size();
                     } else if (task.isLocked()) {
-                        perWeek = ((Collection) task.getTaskIds()).size() / 4.4;
+                        perWeek = ((Collection) task.getFixedDueMonthDayList()).size() / 4.4;
                     } else if (!task.isFlagged()) {
                         perWeek = 0.0;
                     } else {

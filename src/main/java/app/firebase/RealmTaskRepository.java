@@ -331,7 +331,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 task.getFrequency(),
                 task.getTaskEffort(),
                 task.getFixedDueWeekDayList(),
-                task.getTaskIds(),
+                task.getFixedDueMonthDayList(),
                 task.getAssignees(),
                 task.getDeadline());
         taskRealm.setToBeDone(task.isToBeDone());
@@ -910,7 +910,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
 
                 if (update.hasDueDaysChanged()) {
-                    taskRealm.setFixedDueDays(update.getFixedDueWeekDayList(), update.getTaskIds(), update.getAssignees());
+                    taskRealm.setFixedDueDays(update.getFixedDueWeekDayList(), update.getFixedDueMonthDayList(), update.getAssignees());
                     Log.d("BulkTaskEditing", "Fixed schedule updated for task " + taskRealm.getTaskName());
                 }
 

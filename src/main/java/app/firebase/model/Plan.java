@@ -75,7 +75,7 @@ public interface Plan {
 
     DateRangeFields getLastTask();
 
-    List getTaskIds();
+    List getFixedDueMonthDayList();
 
     double getWeight();
 

@@ -77,7 +77,7 @@ public final class TaskGeneric implements Plan {
      */
     public final void setDueDays(List dueWeekDays, List dueMonthDays, List dueMonths) {
         Set currentWeekDays = CollectionsKt.toSet(this.getFixedDueWeekDayList());
-        Set currentMonthDays = CollectionsKt.toSet(this.getTaskIds());
+        Set currentMonthDays = CollectionsKt.toSet(this.getFixedDueMonthDayList());
         Set currentMonths = CollectionsKt.toSet(this.getAssignees());
         Set newWeekDays = CollectionsKt.toSet(dueWeekDays);
         Set newMonthDays = CollectionsKt.toSet(dueMonthDays);
@@ -503,7 +503,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public List getTaskIds() {
+    public List getFixedDueMonthDayList() {
         return Plan.PlanHelper.mapCadenceCodes(this);
     }
 

@@ -166,7 +166,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public List getTaskIds() {
+    public List getFixedDueMonthDayList() {
         return PlanHelper.mapCadenceCodes(this);
     }
 

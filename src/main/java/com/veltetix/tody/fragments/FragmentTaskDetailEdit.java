@@ -902,7 +902,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             }
 
             // Due weekdays, month days and months are loaded only for FixedDue. They come from
-            // getFixedDueWeekDayList, getTaskIds and getAssignees respectively.
+            // getFixedDueWeekDayList, getFixedDueMonthDayList and getAssignees respectively.
             if (task.getDueType() == ScheduleType.FixedDue) {
                 FrequencyPicker frequencyPicker5 = this.frequencyPicker;
                 if (frequencyPicker5 != null) {
@@ -912,7 +912,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
                 FrequencyPicker frequencyPicker7 = this.frequencyPicker;
                 if (frequencyPicker7 != null) {
-                    frequencyPicker7.setDueMonthDays(task.getTaskIds());
+                    frequencyPicker7.setDueMonthDays(task.getFixedDueMonthDayList());
                 }
 
                 FrequencyPicker frequencyPicker8 = this.frequencyPicker;

@@ -173,7 +173,7 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
                     if (task.dueType == ScheduleType.FixedDue) {
                         frequencyPicker.setDueWeekDays(task.fixedDueWeekDayList.filterIsInstance<Weekday>())
                         frequencyPicker.setDueMonthDays(task.fixedDueMonthDayList.filterIsInstance<DueDayPosition>())
-                        frequencyPicker.setDueMonths(task.assignees.filterIsInstance<Month>())
+                        frequencyPicker.setDueMonths(task.fixedDueMonthList.filterIsInstance<Month>())
                     }
 
                     Log.d("Updating FreqPicker", "DEBUGG: FragmentTaskDetail: before setTaskType")

@@ -644,7 +644,7 @@ class TaskDetailFragment : Fragment(),
                     }
                     DurationUnit.years -> {
                         binding.TaskScheduleTitle.text = getString(R.string.fixed_month_task)
-                        whilePeriodText = (task!!.getAssignees() as List<Month>).sortedByDescending { -it.sortOrder }
+                        whilePeriodText = (task!!.getFixedDueMonthList() as List<Month>).sortedByDescending { -it.sortOrder }
                             .map { getString(it.labelResId) }.joinToString(", ")
                     }
 

@@ -69,8 +69,8 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
             Intrinsics.checkNotNullParameter(theTask, "theTask");
             Intrinsics.checkNotNullParameter(calcDate, "calcDate");
             DateRangeLight thePreviousRange = DateUtilsKt.getMonthRange(calcDate);
-            if (!theTask.getAssignees().isEmpty()) {
-                thePreviousRange = DateUtilsKt.nextFixedMonthRange(calcDate, theTask.getAssignees());
+            if (!theTask.getFixedDueMonthList().isEmpty()) {
+                thePreviousRange = DateUtilsKt.nextFixedMonthRange(calcDate, theTask.getFixedDueMonthList());
             }
             return thePreviousRange;
         }
@@ -123,8 +123,8 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
             Intrinsics.checkNotNullParameter(theTask, "theTask");
             Intrinsics.checkNotNullParameter(calcDate, "calcDate");
             DateRangeLight theNextRange = DateUtilsKt.getMonthRange(calcDate);
-            if (!theTask.getAssignees().isEmpty()) {
-                theNextRange = DateUtilsKt.previousFixedMonthRange(calcDate, theTask.getAssignees());
+            if (!theTask.getFixedDueMonthList().isEmpty()) {
+                theNextRange = DateUtilsKt.previousFixedMonthRange(calcDate, theTask.getFixedDueMonthList());
             }
             return theNextRange;
         }

@@ -1258,12 +1258,12 @@ public final class CalcEngine {
         }
 
         /**
-         * Only tasks with a non-empty getAssignees() can have a due month.
+         * Only tasks with a non-empty getFixedDueMonthList() can have a due month.
          */
         public final boolean isDueMonthOn(Plan theTask, Date calcDate) {
-            if (!theTask.getAssignees().isEmpty()) {
+            if (!theTask.getFixedDueMonthList().isEmpty()) {
                 Month monthString = DateUtilsKt.getMonth(calcDate);
-                return theTask.getAssignees().contains(monthString);
+                return theTask.getFixedDueMonthList().contains(monthString);
             }
             return false;
         }

@@ -818,7 +818,7 @@ public final class StatEngine {
                     } else if (!task.isFlagged()) {
                         perWeek = 0.0;
                     } else {
-                        perWeek = ((Collection) task.getAssignees()).size() / 52.15;
+                        perWeek = ((Collection) task.getFixedDueMonthList()).size() / 52.15;
                     }
                     tasksPerWeek += weight * perWeek;
                     weeklyEffort = weight * task.getRepeatCount() * perWeek;

@@ -332,7 +332,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 task.getTaskEffort(),
                 task.getFixedDueWeekDayList(),
                 task.getFixedDueMonthDayList(),
-                task.getAssignees(),
+                task.getFixedDueMonthList(),
                 task.getDeadline());
         taskRealm.setToBeDone(task.isToBeDone());
 
@@ -910,7 +910,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
 
                 if (update.hasDueDaysChanged()) {
-                    taskRealm.setFixedDueDays(update.getFixedDueWeekDayList(), update.getFixedDueMonthDayList(), update.getAssignees());
+                    taskRealm.setFixedDueDays(update.getFixedDueWeekDayList(), update.getFixedDueMonthDayList(), update.getFixedDueMonthList());
                     Log.d("BulkTaskEditing", "Fixed schedule updated for task " + taskRealm.getTaskName());
                 }
 

@@ -81,7 +81,7 @@ public interface Plan {
 
     List getFixedDueWeekDayList();
 
-    List getAssignees();
+    List getFixedDueMonthList();
 
     long getFrequencyCode();
 

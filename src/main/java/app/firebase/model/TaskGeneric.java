@@ -78,7 +78,7 @@ public final class TaskGeneric implements Plan {
     public final void setDueDays(List dueWeekDays, List dueMonthDays, List dueMonths) {
         Set currentWeekDays = CollectionsKt.toSet(this.getFixedDueWeekDayList());
         Set currentMonthDays = CollectionsKt.toSet(this.getFixedDueMonthDayList());
-        Set currentMonths = CollectionsKt.toSet(this.getAssignees());
+        Set currentMonths = CollectionsKt.toSet(this.getFixedDueMonthList());
         Set newWeekDays = CollectionsKt.toSet(dueWeekDays);
         Set newMonthDays = CollectionsKt.toSet(dueMonthDays);
         Set newMonths = CollectionsKt.toSet(dueMonths);
@@ -462,7 +462,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public List getAssignees() {
+    public List getFixedDueMonthList() {
         return Plan.PlanHelper.mapRepeatCodes(this);
     }
 

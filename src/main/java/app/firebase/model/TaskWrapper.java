@@ -181,7 +181,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public List getAssignees() {
+    public List getFixedDueMonthList() {
         return PlanHelper.mapRepeatCodes(this);
     }
 

@@ -902,7 +902,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             }
 
             // Due weekdays, month days and months are loaded only for FixedDue. They come from
-            // getFixedDueWeekDayList, getFixedDueMonthDayList and getAssignees respectively.
+            // getFixedDueWeekDayList, getFixedDueMonthDayList and getFixedDueMonthList respectively.
             if (task.getDueType() == ScheduleType.FixedDue) {
                 FrequencyPicker frequencyPicker5 = this.frequencyPicker;
                 if (frequencyPicker5 != null) {
@@ -917,7 +917,7 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
 
                 FrequencyPicker frequencyPicker8 = this.frequencyPicker;
                 if (frequencyPicker8 != null) {
-                    frequencyPicker8.setDueMonths(task.getAssignees());
+                    frequencyPicker8.setDueMonths(task.getFixedDueMonthList());
                 }
             }
 

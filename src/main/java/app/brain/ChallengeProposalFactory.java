@@ -573,12 +573,12 @@ public final class ChallengeProposalFactory {
          candidateTasks = lowEffortTasks;
       }
 
-      Collection summaries = new ArrayList(p_2.p(candidateTasks, 10));
+      Collection taskAreaIds = new ArrayList(p_2.p(candidateTasks, 10));
       for (Object task : candidateTasks) {
-         summaries.add(((Plan)task).getBelongsToAreaID());
+         taskAreaIds.add(((Plan)task).getBelongsToAreaID());
       }
 
-      List areaIds = p_2.e(p_2.x0(summaries));
+      List areaIds = p_2.e(p_2.x0(taskAreaIds));
       // Tasks are appended group by group in areaIds order, so tasks sharing a belongsToAreaID sit next to
       // each other. A task whose belongsToAreaID is not in areaIds is dropped.
       List selectedTasks = new ArrayList();

@@ -171,9 +171,9 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
                     // Due weekdays, month days and months are copied only for fixed-due tasks.
                     // Other types keep whatever the picker already held.
                     if (task.dueType == ScheduleType.FixedDue) {
-                        frequencyPicker.setDueWeekDays(task.tags.filterIsInstance<Weekday>())
-                        frequencyPicker.setDueMonthDays(task.taskIds.filterIsInstance<DueDayPosition>())
-                        frequencyPicker.setDueMonths(task.assignees.filterIsInstance<Month>())
+                        frequencyPicker.setDueWeekDays(task.fixedDueWeekDayList.filterIsInstance<Weekday>())
+                        frequencyPicker.setDueMonthDays(task.fixedDueMonthDayList.filterIsInstance<DueDayPosition>())
+                        frequencyPicker.setDueMonths(task.fixedDueMonthList.filterIsInstance<Month>())
                     }
 
                     Log.d("Updating FreqPicker", "DEBUGG: FragmentTaskDetail: before setTaskType")

@@ -633,18 +633,18 @@ class TaskDetailFragment : Fragment(),
                         binding.TaskScheduleTitle.text = getString(R.string.fixed_weekday_task)
                         // Sorting descending on the negated order is ascending sortOrder. Each
                         // label is cut to two characters plus a dot, so "Monday" becomes "Mo.".
-                        whilePeriodText = (task!!.getTags() as List<Weekday>).sortedByDescending { -it.sortOrder }
+                        whilePeriodText = (task!!.getFixedDueWeekDayList() as List<Weekday>).sortedByDescending { -it.sortOrder }
                             .map { getString(it.labelResId).take(2) + "." }.joinToString(", ")
                     }
                     DurationUnit.months -> {
                         binding.TaskScheduleTitle.text = getString(R.string.fixed_monthday_task)
-                        whilePeriodText = (task!!.taskIds as List<DueDayPosition>).sortedByDescending { -it.sortOrder }
+                        whilePeriodText = (task!!.fixedDueMonthDayList as List<DueDayPosition>).sortedByDescending { -it.sortOrder }
                             .map { getString(it.labelResId) }.joinToString(", ")
 
                     }
                     DurationUnit.years -> {
                         binding.TaskScheduleTitle.text = getString(R.string.fixed_month_task)
-                        whilePeriodText = (task!!.getAssignees() as List<Month>).sortedByDescending { -it.sortOrder }
+                        whilePeriodText = (task!!.getFixedDueMonthList() as List<Month>).sortedByDescending { -it.sortOrder }
                             .map { getString(it.labelResId) }.joinToString(", ")
                     }
 
@@ -1685,11 +1685,11 @@ class TaskDetailFragment : Fragment(),
 // "in a pause range now", forced due is a set forced-due date, in season is "active this month",
 // an on/off task is active while it is to be done, the effort is the stored task effort, and a
 // task waits for setup while it has an archive date. The order is the days overdue, so due-in days are its negative.
-private val Plan.isPaused: Boolean get() = isActive
-private val Plan.isForceDue: Boolean get() = isSnoozed
+private val Plan.isPaused: Boolean get() = isPausedNow
+private val Plan.isForceDue: Boolean get() = isForcedDue
 private val Plan.isInSeason: Boolean get() = isHidden
 private val Plan.isOnOffActive: Boolean get() = isToBeDone
-private val Plan.isSetupPending: Boolean get() = isCompleted
+private val Plan.isSetupPending: Boolean get() = isArchived
 private val Plan.dueInDays: Int get() = -order
 private val Plan.effort: Long get() = taskEffort
 private val Plan.periodUnit: DurationUnit get() = repeatUnit

@@ -32,7 +32,7 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
 
         /**
          * Only weekly and monthly units yield a fixed date. Weekly reads the day list from
-         * getTags, monthly from getTaskIds.
+         * getFixedDueWeekDayList, monthly from getFixedDueMonthDayList.
          */
         public final Date addInterval(Plan theTask, Date calcDate) {
             Intrinsics.checkNotNullParameter(theTask, "theTask");
@@ -40,9 +40,9 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
             // Any other unit returns the current time, so the result is never null.
             Date theNextDueDate = new Date();
             if (theTask.getRepeatUnit() == DurationUnit.weeks) {
-                theNextDueDate = DateUtilsKt.nextFixedWeekday(calcDate, theTask.getTags());
+                theNextDueDate = DateUtilsKt.nextFixedWeekday(calcDate, theTask.getFixedDueWeekDayList());
             } else if (theTask.getRepeatUnit() == DurationUnit.months) {
-                theNextDueDate = DateUtilsKt.nextFixedDay(calcDate, theTask.getTaskIds());
+                theNextDueDate = DateUtilsKt.nextFixedDay(calcDate, theTask.getFixedDueMonthDayList());
             }
             return theNextDueDate;
         }
@@ -69,8 +69,8 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
             Intrinsics.checkNotNullParameter(theTask, "theTask");
             Intrinsics.checkNotNullParameter(calcDate, "calcDate");
             DateRangeLight thePreviousRange = DateUtilsKt.getMonthRange(calcDate);
-            if (!theTask.getAssignees().isEmpty()) {
-                thePreviousRange = DateUtilsKt.nextFixedMonthRange(calcDate, theTask.getAssignees());
+            if (!theTask.getFixedDueMonthList().isEmpty()) {
+                thePreviousRange = DateUtilsKt.nextFixedMonthRange(calcDate, theTask.getFixedDueMonthList());
             }
             return thePreviousRange;
         }
@@ -97,9 +97,9 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
             Intrinsics.checkNotNullParameter(calcDate, "calcDate");
             Date thePreviousDueDate = new Date();
             if (theTask.getRepeatUnit() == DurationUnit.weeks) {
-                thePreviousDueDate = DateUtilsKt.previousFixedWeekday(calcDate, theTask.getTags());
+                thePreviousDueDate = DateUtilsKt.previousFixedWeekday(calcDate, theTask.getFixedDueWeekDayList());
             } else if (theTask.getRepeatUnit() == DurationUnit.months) {
-                thePreviousDueDate = DateUtilsKt.previousFixedDay(calcDate, theTask.getTaskIds());
+                thePreviousDueDate = DateUtilsKt.previousFixedDay(calcDate, theTask.getFixedDueMonthDayList());
             }
             return thePreviousDueDate;
         }
@@ -123,8 +123,8 @@ public abstract class BaseDueDateCalculator implements DueDateCalculator {
             Intrinsics.checkNotNullParameter(theTask, "theTask");
             Intrinsics.checkNotNullParameter(calcDate, "calcDate");
             DateRangeLight theNextRange = DateUtilsKt.getMonthRange(calcDate);
-            if (!theTask.getAssignees().isEmpty()) {
-                theNextRange = DateUtilsKt.previousFixedMonthRange(calcDate, theTask.getAssignees());
+            if (!theTask.getFixedDueMonthList().isEmpty()) {
+                theNextRange = DateUtilsKt.previousFixedMonthRange(calcDate, theTask.getFixedDueMonthList());
             }
             return theNextRange;
         }

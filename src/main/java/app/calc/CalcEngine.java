@@ -167,10 +167,10 @@ public final class CalcEngine {
             Plan task = (Plan) next;
             if (task.getDueType() == app.access.ScheduleType.OnOff) {
                 double actionValue = 0.0d;
-                // An overdue, inactive task with a review date changes by 1e-4 per day of distance
+                // An overdue, unpaused task with a review date changes by 1e-4 per day of distance
                 // between the review date and now, clamped to 0..1.5. Without a review date the
-                // value is 1.0. Overdue active tasks stay at 0.
-                if (task.isToBeDone() && !task.isActive()) {
+                // value is 1.0. Overdue paused tasks stay at 0.
+                if (task.isToBeDone() && !task.isPausedNow()) {
                     if (task.getDeadline() != null) {
                         Date reviewDate = task.getDeadline();
                         actionValue = Math.min(Math.max(0.0d, 1.0d - (((double) DateUtilsKt.secondsBetween(reviewDate, new Date())) / 86400.0d * 1.0E-4d)), 1.5d);
@@ -184,7 +184,7 @@ public final class CalcEngine {
                 }
                 values.add(Double.valueOf(actionValue));
             } else if (task.getDueType() == app.access.ScheduleType.AnyTime) {
-                values.add(Double.valueOf((task.isActive() || (task.isPeriodic() && !task.isHidden())) ? -2.0E-4d : 100.0d));
+                values.add(Double.valueOf((task.isPausedNow() || (task.isPeriodic() && !task.isHidden())) ? -2.0E-4d : 100.0d));
             } else if (task.getDueType() == app.access.ScheduleType.Reward) {
                 values.add(Double.valueOf(0.0d));
             } else {
@@ -703,9 +703,9 @@ public final class CalcEngine {
                                 while (it.hasNext()) {
                                     Object task = it.next();
                                     // OnOff and AnyTime tasks never count. Other tasks count
-                                    // unless they are periodic, visible and not snoozed.
+                                    // unless they are periodic, visible and not forced due.
                                     if (((Plan) task).getDueType() != app.access.ScheduleType.OnOff && ((Plan) task).getDueType() != app.access.ScheduleType.AnyTime) {
-                                        if (!((Plan) task).isPeriodic() || ((Plan) task).isHidden() || ((Plan) task).isSnoozed()) {
+                                        if (!((Plan) task).isPeriodic() || ((Plan) task).isHidden() || ((Plan) task).isForcedDue()) {
                                             allScoredTasks.add(task);
                                         }
                                         allOnOffOrAnytime = false;
@@ -813,7 +813,7 @@ public final class CalcEngine {
                     dateCandidate = nextDueDate;
                 }
             }
-            theTask.setCompletionDate(DateUtilsKt.startOfDay(dateCandidate));
+            theTask.setNextDueDate(DateUtilsKt.startOfDay(dateCandidate));
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, is rethrown unchanged.
             throw sneakyThrow(thrown);
@@ -886,14 +886,14 @@ public final class CalcEngine {
             Plan task = (Plan) it3.next();
             if (task.getDueType() == app.access.ScheduleType.Reward) {
                 // Reward tasks come due 28 days (2419200 s) from now.
-                task.setCompletionDate(DateUtilsKt.plusSeconds(new Date(), 2419200L));
+                task.setNextDueDate(DateUtilsKt.plusSeconds(new Date(), 2419200L));
             } else {
                 Date lastAction = (Date) lastActions.get(task.getTaskID());
                 // A standard or fixed-due task with no last action is due one full interval
                 // (getFrequencyMinutes() * 60 s) from now. Other types with no last action measure
                 // breaks from the start of this month.
                 if (lastAction == null && (task.getDueType() == app.access.ScheduleType.Standard || task.getDueType() == app.access.ScheduleType.FixedDue)) {
-                    task.setCompletionDate(DateUtilsKt.plusSeconds(rightNow, task.getFrequencyMinutes() * 60L));
+                    task.setNextDueDate(DateUtilsKt.plusSeconds(rightNow, task.getFrequencyMinutes() * 60L));
                 } else {
                     Date startDate = lastAction == null ? DateUtilsKt.startOfMonth(rightNow) : lastAction;
                     DateRangeLight taskScope = new DateRangeLight(startDate, horizonEnd);
@@ -901,23 +901,23 @@ public final class CalcEngine {
                     ArrayList taskInterval = getTaskIntervals(task, taskScope);
                     if (task.getDueType() == app.access.ScheduleType.Standard) {
                         ArrayList mergedBreaks = DateRangeUtils.functions.mergeRanges(taskInterval, taskBreaks);
-                        task.setCompletionDate(utils.addWorkingTime(task, lastAction, mergedBreaks));
-                        // A snoozed standard task is never due later than now.
-                        if (task.isSnoozed() && task.getDueDate().compareTo(rightNow) > 0) {
-                            task.setCompletionDate(rightNow);
+                        task.setNextDueDate(utils.addWorkingTime(task, lastAction, mergedBreaks));
+                        // A forced-due standard task is never due later than now.
+                        if (task.isForcedDue() && task.getDueDate().compareTo(rightNow) > 0) {
+                            task.setNextDueDate(rightNow);
                         }
                     } else if (task.getDueType() == app.access.ScheduleType.FixedDue) {
                         ArrayList mergedBreaks = DateRangeUtils.functions.mergeRanges(taskInterval, taskBreaks);
                         updateFixedDueDate(task, lastAction, mergedBreaks, rightNow);
                     } else if (task.getDueType() == app.access.ScheduleType.OnOff) {
-                        // An overdue task is due at its review date, or now if it has none. An
-                        // active task with no review date is due at the end of the date range
+                        // An overdue task is due at its review date, or now if it has none. A
+                        // paused task with no review date is due at the end of the date range
                         // holding now. A task that is not overdue is due 1095 days (94608000 s)
                         // ahead.
                         if (task.isToBeDone()) {
                             Date proposedDate = task.getDeadline() != null ? task.getDeadline() : rightNow;
-                            task.setCompletionDate(proposedDate);
-                            if (task.isActive() && task.getDeadline() == null) {
+                            task.setNextDueDate(proposedDate);
+                            if (task.isPausedNow() && task.getDeadline() == null) {
                                 DateRange2 currentRange = null;
                                 Iterator rangeIter = task.getDateRanges().iterator();
                                 while (rangeIter.hasNext()) {
@@ -928,24 +928,24 @@ public final class CalcEngine {
                                     }
                                 }
                                 if (currentRange != null) {
-                                    task.setCompletionDate(currentRange.getEnd());
+                                    task.setNextDueDate(currentRange.getEnd());
                                 }
                             }
                         } else {
-                            task.setCompletionDate(DateUtilsKt.plusSeconds(rightNow, 94608000L));
+                            task.setNextDueDate(DateUtilsKt.plusSeconds(rightNow, 94608000L));
                         }
                     } else if (task.getDueType() == app.access.ScheduleType.AnyTime) {
-                        task.setCompletionDate(rightNow);
+                        task.setNextDueDate(rightNow);
                     }
 
-                    // Active standard or fixed-due tasks that are due or snoozed take the end of
+                    // Paused standard or fixed-due tasks that are due or forced due take the end of
                     // the date range holding now, if there is one.
-                    if ((task.getDueType() == app.access.ScheduleType.Standard || task.getDueType() == app.access.ScheduleType.FixedDue) && task.isActive() && (task.getDueDate().compareTo(rightNow) <= 0 || task.isSnoozed())) {
+                    if ((task.getDueType() == app.access.ScheduleType.Standard || task.getDueType() == app.access.ScheduleType.FixedDue) && task.isPausedNow() && (task.getDueDate().compareTo(rightNow) <= 0 || task.isForcedDue())) {
                         Iterator rangeIterator = task.getDateRanges().iterator();
                         while (rangeIterator.hasNext()) {
                             DateRange2 taskRange = (DateRange2) rangeIterator.next();
                             if (taskRange.contains(rightNow)) {
-                                task.setCompletionDate(taskRange.getEnd());
+                                task.setNextDueDate(taskRange.getEnd());
                                 break;
                             }
                         }
@@ -1241,16 +1241,16 @@ public final class CalcEngine {
         }
 
         /**
-         * isFinished tasks match the weekday against getTags(). Otherwise isLocked tasks match the
-         * month-day position against getTaskIds(). Any other task gives false.
+         * isFinished tasks match the weekday against getFixedDueWeekDayList(). Otherwise isLocked tasks match the
+         * month-day position against getFixedDueMonthDayList(). Any other task gives false.
          */
         public final boolean isDueOnDay(Plan theTask, Date calcDate) {
             if (theTask.isFinished()) {
-                if (theTask.getTags().contains(DateUtilsKt.getWeekDay(calcDate))) {
+                if (theTask.getFixedDueWeekDayList().contains(DateUtilsKt.getWeekDay(calcDate))) {
                     return true;
                 }
             } else if (theTask.isLocked()) {
-                if (theTask.getTaskIds().contains(DateUtilsKt.getMonthDayPosition(calcDate))) {
+                if (theTask.getFixedDueMonthDayList().contains(DateUtilsKt.getMonthDayPosition(calcDate))) {
                     return true;
                 }
             }
@@ -1258,12 +1258,12 @@ public final class CalcEngine {
         }
 
         /**
-         * Only tasks with a non-empty getAssignees() can have a due month.
+         * Only tasks with a non-empty getFixedDueMonthList() can have a due month.
          */
         public final boolean isDueMonthOn(Plan theTask, Date calcDate) {
-            if (!theTask.getAssignees().isEmpty()) {
+            if (!theTask.getFixedDueMonthList().isEmpty()) {
                 Month monthString = DateUtilsKt.getMonth(calcDate);
-                return theTask.getAssignees().contains(monthString);
+                return theTask.getFixedDueMonthList().contains(monthString);
             }
             return false;
         }

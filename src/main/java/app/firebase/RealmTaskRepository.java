@@ -330,9 +330,9 @@ public final class RealmTaskRepository implements TaskDataSource {
                 task.getRepeatUnit(),
                 task.getFrequency(),
                 task.getTaskEffort(),
-                task.getTags(),
-                task.getTaskIds(),
-                task.getAssignees(),
+                task.getFixedDueWeekDayList(),
+                task.getFixedDueMonthDayList(),
+                task.getFixedDueMonthList(),
                 task.getDeadline());
         taskRealm.setToBeDone(task.isToBeDone());
 
@@ -910,7 +910,7 @@ public final class RealmTaskRepository implements TaskDataSource {
                 }
 
                 if (update.hasDueDaysChanged()) {
-                    taskRealm.setFixedDueDays(update.getTags(), update.getTaskIds(), update.getAssignees());
+                    taskRealm.setFixedDueDays(update.getFixedDueWeekDayList(), update.getFixedDueMonthDayList(), update.getFixedDueMonthList());
                     Log.d("BulkTaskEditing", "Fixed schedule updated for task " + taskRealm.getTaskName());
                 }
 

@@ -75,13 +75,13 @@ public interface Plan {
 
     DateRangeFields getLastTask();
 
-    List getTaskIds();
+    List getFixedDueMonthDayList();
 
     double getWeight();
 
-    List getTags();
+    List getFixedDueWeekDayList();
 
-    List getAssignees();
+    List getFixedDueMonthList();
 
     long getFrequencyCode();
 
@@ -93,7 +93,7 @@ public interface Plan {
 
     Date getNextDueDate();
 
-    boolean isActive();
+    boolean isPausedNow();
 
     boolean isFlagged();
 
@@ -109,7 +109,7 @@ public interface Plan {
 
     long getFrequency();
 
-    void setCompletionDate(Date date);
+    void setNextDueDate(Date date);
 
     void setDifficulty(double adjusted);
 
@@ -125,13 +125,13 @@ public interface Plan {
 
     boolean isAssignmentRotationOff();
 
-    boolean isSnoozed();
+    boolean isForcedDue();
 
     List<DateRange2> getDateRanges();
 
     boolean isFinished();
 
-    boolean isCompleted();
+    boolean isArchived();
 
     boolean isPeriodic();
 
@@ -153,9 +153,9 @@ public interface Plan {
 
         }
 
-        public static boolean hasCompletionDate(Plan thePlan) { return (thePlan.getForcedDueOn() != null); }
+        public static boolean hasForcedDueOn(Plan thePlan) { return (thePlan.getForcedDueOn() != null); }
 
-        public static boolean hasDeadline(Plan thePlan) { return (thePlan.getArchivedOn() != null); }
+        public static boolean hasArchivedOn(Plan thePlan) { return (thePlan.getArchivedOn() != null); }
 
         /**
          * With no members the result is a single space, not an empty string. Otherwise it is the

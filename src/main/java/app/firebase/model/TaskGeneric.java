@@ -76,9 +76,9 @@ public final class TaskGeneric implements Plan {
      * which nothing here clears again.
      */
     public final void setDueDays(List dueWeekDays, List dueMonthDays, List dueMonths) {
-        Set currentWeekDays = CollectionsKt.toSet(this.getTags());
-        Set currentMonthDays = CollectionsKt.toSet(this.getTaskIds());
-        Set currentMonths = CollectionsKt.toSet(this.getAssignees());
+        Set currentWeekDays = CollectionsKt.toSet(this.getFixedDueWeekDayList());
+        Set currentMonthDays = CollectionsKt.toSet(this.getFixedDueMonthDayList());
+        Set currentMonths = CollectionsKt.toSet(this.getFixedDueMonthList());
         Set newWeekDays = CollectionsKt.toSet(dueWeekDays);
         Set newMonthDays = CollectionsKt.toSet(dueMonthDays);
         Set newMonths = CollectionsKt.toSet(dueMonths);
@@ -319,7 +319,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isPausedNow() {
         return Plan.PlanHelper.isInAnyDateRange(this);
     }
 
@@ -344,13 +344,13 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isCompleted() {
-        return Plan.PlanHelper.hasDeadline(this);
+    public boolean isArchived() {
+        return Plan.PlanHelper.hasArchivedOn(this);
     }
 
     @Override
-    public boolean isSnoozed() {
-        return Plan.PlanHelper.hasCompletionDate(this);
+    public boolean isForcedDue() {
+        return Plan.PlanHelper.hasForcedDueOn(this);
     }
 
     @Override
@@ -452,7 +452,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public void setCompletionDate(Date date) {
+    public void setNextDueDate(Date date) {
         Plan.PlanHelper.setDueDateChecked(this, date);
     }
 
@@ -462,7 +462,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public List getAssignees() {
+    public List getFixedDueMonthList() {
         return Plan.PlanHelper.mapRepeatCodes(this);
     }
 
@@ -498,12 +498,12 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public List getTags() {
+    public List getFixedDueWeekDayList() {
         return Plan.PlanHelper.mapRuleCodes(this);
     }
 
     @Override
-    public List getTaskIds() {
+    public List getFixedDueMonthDayList() {
         return Plan.PlanHelper.mapCadenceCodes(this);
     }
 

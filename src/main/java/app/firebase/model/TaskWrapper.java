@@ -166,7 +166,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public List getTaskIds() {
+    public List getFixedDueMonthDayList() {
         return PlanHelper.mapCadenceCodes(this);
     }
 
@@ -176,12 +176,12 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public List getTags() {
+    public List getFixedDueWeekDayList() {
         return PlanHelper.mapRuleCodes(this);
     }
 
     @Override
-    public List getAssignees() {
+    public List getFixedDueMonthList() {
         return PlanHelper.mapRepeatCodes(this);
     }
 
@@ -211,7 +211,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isPausedNow() {
         return PlanHelper.isInAnyDateRange(this);
     }
 
@@ -251,7 +251,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public void setCompletionDate(Date date) {
+    public void setNextDueDate(Date date) {
         PlanHelper.setDueDateChecked(this, date);
     }
 
@@ -291,8 +291,8 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isSnoozed() {
-        return PlanHelper.hasCompletionDate(this);
+    public boolean isForcedDue() {
+        return PlanHelper.hasForcedDueOn(this);
     }
 
     @Override
@@ -310,8 +310,8 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isCompleted() {
-        return PlanHelper.hasDeadline(this);
+    public boolean isArchived() {
+        return PlanHelper.hasArchivedOn(this);
     }
 
     @Override

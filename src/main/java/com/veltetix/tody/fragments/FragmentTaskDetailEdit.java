@@ -902,22 +902,22 @@ public final class FragmentTaskDetailEdit extends Fragment implements FrequencyP
             }
 
             // Due weekdays, month days and months are loaded only for FixedDue. They come from
-            // getTags, getTaskIds and getAssignees respectively.
+            // getFixedDueWeekDayList, getFixedDueMonthDayList and getFixedDueMonthList respectively.
             if (task.getDueType() == ScheduleType.FixedDue) {
                 FrequencyPicker frequencyPicker5 = this.frequencyPicker;
                 if (frequencyPicker5 != null) {
-                    frequencyPicker5.setDueWeekDays(task.getTags());
+                    frequencyPicker5.setDueWeekDays(task.getFixedDueWeekDayList());
                 }
 
 
                 FrequencyPicker frequencyPicker7 = this.frequencyPicker;
                 if (frequencyPicker7 != null) {
-                    frequencyPicker7.setDueMonthDays(task.getTaskIds());
+                    frequencyPicker7.setDueMonthDays(task.getFixedDueMonthDayList());
                 }
 
                 FrequencyPicker frequencyPicker8 = this.frequencyPicker;
                 if (frequencyPicker8 != null) {
-                    frequencyPicker8.setDueMonths(task.getAssignees());
+                    frequencyPicker8.setDueMonths(task.getFixedDueMonthList());
                 }
             }
 

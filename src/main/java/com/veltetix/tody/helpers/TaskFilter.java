@@ -336,7 +336,7 @@ public final class TaskFilter {
     }
 
     /**
-     * Returns completed tasks in known areas whose deadline is on or after the start of the day
+     * Returns archived tasks in known areas whose deadline is on or after the start of the day
      * reached by adding the period's seconds to now. The result is sorted by ByScoreComparator.
      */
     public final List archivedWithinPeriod(ArchivePeriod selectedArchivedWithinPeriod) {
@@ -348,7 +348,7 @@ public final class TaskFilter {
         while(taskIterator.hasNext()) {
             Object element = taskIterator.next();
             Plan task = (Plan)element;
-            if (task.isCompleted()) {
+            if (task.isArchived()) {
                 completedTasks.add(element);
             }
         }
@@ -383,7 +383,7 @@ public final class TaskFilter {
             Plan task = (Plan)resultIterator.next();
             if (validAreaIDs.contains(task.getBelongsToAreaID())) {
                 Date archivedOn = task.getArchivedOn();
-                // A completed task in a known area must have an archive date here. A null archivedOn
+                // An archived task in a known area must have an archive date here. A null archivedOn
                 // throws NullPointerException and aborts the whole list.
                 Intrinsics.checkNotNull(archivedOn);
                 if (archivedOn.compareTo(dateThreshold) >= 0) {
@@ -637,11 +637,11 @@ public final class TaskFilter {
 
         while(resultIterator.hasNext()) {
             task = (Plan)resultIterator.next();
-            // Keeps tasks in a known area that are non-periodic, hidden or snoozed, and due on or
-            // before the threshold. A periodic task that is neither hidden nor snoozed is always
+            // Keeps tasks in a known area that are non-periodic, hidden or forced due, and due on or
+            // before the threshold. A periodic task that is neither hidden nor forced due is always
             // excluded.
             if (validAreaIDs.contains(task.getBelongsToAreaID())
-                    && (!task.isPeriodic() || task.isHidden() || task.isSnoozed())
+                    && (!task.isPeriodic() || task.isHidden() || task.isForcedDue())
                     && task.getDueDate().compareTo(dateThreshold) <= 0) {
                 finalResults.add(task);
             }

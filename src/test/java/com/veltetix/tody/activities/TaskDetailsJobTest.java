@@ -179,7 +179,7 @@ public class TaskDetailsJobTest {
         idle();
         assertEquals(activity.getString(R.string.task_force_due_alert), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
-        assertFalse(storedTask(data).isSnoozed());
+        assertFalse(storedTask(data).isForcedDue());
         data.close();
     }
 
@@ -215,7 +215,7 @@ public class TaskDetailsJobTest {
         assertEquals(reopened.getString(R.string.paused), ((TextView) reopened.findViewById(R.id.dueLabel)).getText().toString());
         DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
         Plan task = storedTask(data);
-        assertTrue(task.isActive());
+        assertTrue(task.isPausedNow());
         assertFalse(task.getDueDate().before(until.getTime()));
         data.close();
     }

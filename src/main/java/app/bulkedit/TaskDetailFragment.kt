@@ -1687,7 +1687,7 @@ class TaskDetailFragment : Fragment(),
 // task waits for setup while it has an archive date. The order is the days overdue, so due-in days are its negative.
 private val Plan.isPaused: Boolean get() = isPausedNow
 private val Plan.isForceDue: Boolean get() = isForcedDue
-private val Plan.isInSeason: Boolean get() = isHidden
+private val Plan.isInSeason: Boolean get() = isActiveNow
 private val Plan.isOnOffActive: Boolean get() = isToBeDone
 private val Plan.isSetupPending: Boolean get() = isArchived
 private val Plan.dueInDays: Int get() = -order

@@ -184,7 +184,7 @@ public final class CalcEngine {
                 }
                 values.add(Double.valueOf(actionValue));
             } else if (task.getDueType() == app.access.ScheduleType.AnyTime) {
-                values.add(Double.valueOf((task.isPausedNow() || (task.isPeriodic() && !task.isHidden())) ? -2.0E-4d : 100.0d));
+                values.add(Double.valueOf((task.isPausedNow() || (task.isPeriodic() && !task.isActiveNow())) ? -2.0E-4d : 100.0d));
             } else if (task.getDueType() == app.access.ScheduleType.Reward) {
                 values.add(Double.valueOf(0.0d));
             } else {
@@ -703,9 +703,9 @@ public final class CalcEngine {
                                 while (it.hasNext()) {
                                     Object task = it.next();
                                     // OnOff and AnyTime tasks never count. Other tasks count
-                                    // unless they are periodic, visible and not forced due.
+                                    // unless they are periodic, not active now and not forced due.
                                     if (((Plan) task).getDueType() != app.access.ScheduleType.OnOff && ((Plan) task).getDueType() != app.access.ScheduleType.AnyTime) {
-                                        if (!((Plan) task).isPeriodic() || ((Plan) task).isHidden() || ((Plan) task).isForcedDue()) {
+                                        if (!((Plan) task).isPeriodic() || ((Plan) task).isActiveNow() || ((Plan) task).isForcedDue()) {
                                             allScoredTasks.add(task);
                                         }
                                         allOnOffOrAnytime = false;

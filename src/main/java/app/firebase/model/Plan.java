@@ -97,7 +97,7 @@ public interface Plan {
 
     boolean isFlagged();
 
-    boolean isHidden();
+    boolean isActiveNow();
 
     boolean isLocked();
 

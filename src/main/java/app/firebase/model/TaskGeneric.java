@@ -354,7 +354,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean isActiveNow() {
         return Plan.PlanHelper.isActiveToday(this);
     }
 

@@ -221,7 +221,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean isActiveNow() {
         return PlanHelper.isActiveToday(this);
     }
 

@@ -162,7 +162,7 @@ class TaskListRecyclerAdapter(val tasks: ArrayList<Plan>, val areaColorTypeRaw: 
         } // when (task.scheduleType)
 
         // This runs after the schedule branch, so its label call is the last one made for the row.
-        if (!task.isHidden && !task.isForcedDue) {
+        if (!task.isActiveNow && !task.isForcedDue) {
             taskViewHolder.dueLabel.showOutOfSeason()
             // The lookup may yield null, so the visibility change is skipped when the view is
             // absent.

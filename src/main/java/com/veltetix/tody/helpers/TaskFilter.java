@@ -637,11 +637,11 @@ public final class TaskFilter {
 
         while(resultIterator.hasNext()) {
             task = (Plan)resultIterator.next();
-            // Keeps tasks in a known area that are non-periodic, hidden or forced due, and due on or
-            // before the threshold. A periodic task that is neither hidden nor forced due is always
+            // Keeps tasks in a known area that are non-periodic, active now or forced due, and due on or
+            // before the threshold. A periodic task that is neither active now nor forced due is always
             // excluded.
             if (validAreaIDs.contains(task.getBelongsToAreaID())
-                    && (!task.isPeriodic() || task.isHidden() || task.isForcedDue())
+                    && (!task.isPeriodic() || task.isActiveNow() || task.isForcedDue())
                     && task.getDueDate().compareTo(dateThreshold) <= 0) {
                 finalResults.add(task);
             }

@@ -69,8 +69,8 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
                 // update number and units for repeating cylce
                 updateFrequency(frequencyPicker.frequency, frequencyPicker.frequencyType)
 
-                // Fixed due weekly, monthly or yearly (isFinished, isLocked, isFlagged).
-                if (isFinished) {
+                // Fixed due weekly, monthly or yearly (isFixedDueWeekly, isLocked, isFlagged).
+                if (isFixedDueWeekly) {
                     // user has selected one or several "WeekDays"
                     task!!.setDueDays(frequencyPicker.dueWeekDays, emptyList<Any>(), emptyList<Any>())
                 } else if (isLocked) {

@@ -919,7 +919,7 @@ class TaskDetailFragment : Fragment(),
                 // The date format follows the first matching flag. If none match, both assignedTo
                 // and dueDateText stay empty. SimpleDateFormat uses the default locale for day and
                 // month names.
-                if ((plan.isFinished)) {
+                if ((plan.isFixedDueWeekly)) {
                     assignedTo = getString(R.string.fixed_weekday_task)
                     dueDateText = SimpleDateFormat("EEEE (d MMM)").format(dueDate)
                 } else if ((plan.isLocked)) {

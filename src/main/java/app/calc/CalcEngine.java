@@ -1241,11 +1241,11 @@ public final class CalcEngine {
         }
 
         /**
-         * isFinished tasks match the weekday against getFixedDueWeekDayList(). Otherwise isLocked tasks match the
+         * isFixedDueWeekly tasks match the weekday against getFixedDueWeekDayList(). Otherwise isLocked tasks match the
          * month-day position against getFixedDueMonthDayList(). Any other task gives false.
          */
         public final boolean isDueOnDay(Plan theTask, Date calcDate) {
-            if (theTask.isFinished()) {
+            if (theTask.isFixedDueWeekly()) {
                 if (theTask.getFixedDueWeekDayList().contains(DateUtilsKt.getWeekDay(calcDate))) {
                     return true;
                 }

@@ -680,8 +680,8 @@ public final class StatEngine {
                     }
                     case FixedDue: {
                         double perDay;
-                        if (task.isFinished()) {
-                            // Finished FixedDue tasks add their tag count divided by 7 per day.
+                        if (task.isFixedDueWeekly()) {
+                            // Weekly fixed-due tasks add their due weekday count divided by 7 per day.
                             perDay = (double) ((Collection) task.getFixedDueWeekDayList()).size() / 7;
                             if (useEffort) {
                                 perDay *= (double) task.getRepeatCount();
@@ -809,9 +809,9 @@ public final class StatEngine {
                 }
                 case FixedDue: {
                     double perWeek;
-                    // The checks run in the order finished, locked, flagged; the first match
+                    // The checks run in the order weekly, locked, flagged; the first match
                     // decides.
-                    if (task.isFinished()) {
+                    if (task.isFixedDueWeekly()) {
                         perWeek = ((Collection) task.getFixedDueWeekDayList()).size();
                     } else if (task.isLocked()) {
                         perWeek = ((Collection) task.getFixedDueMonthDayList()).size() / 4.4;

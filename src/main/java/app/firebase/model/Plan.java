@@ -129,7 +129,7 @@ public interface Plan {
 
     List<DateRange2> getDateRanges();
 
-    boolean isFinished();
+    boolean isFixedDueWeekly();
 
     boolean isArchived();
 

@@ -329,7 +329,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isFixedDueWeekly() {
         return Plan.PlanHelper.isWeeklyFixedDue(this);
     }
 

@@ -305,7 +305,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isFixedDueWeekly() {
         return PlanHelper.isWeeklyFixedDue(this);
     }
 

@@ -69,11 +69,11 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
                 // update number and units for repeating cylce
                 updateFrequency(frequencyPicker.frequency, frequencyPicker.frequencyType)
 
-                // Fixed due weekly, monthly or yearly (isFixedDueWeekly, isLocked, isFlagged).
+                // Fixed due weekly, monthly or yearly (isFixedDueWeekly, isFixedDueMonthly, isFlagged).
                 if (isFixedDueWeekly) {
                     // user has selected one or several "WeekDays"
                     task!!.setDueDays(frequencyPicker.dueWeekDays, emptyList<Any>(), emptyList<Any>())
-                } else if (isLocked) {
+                } else if (isFixedDueMonthly) {
                     task!!.setDueDays(emptyList<Any>(), frequencyPicker.dueMonthDays, emptyList<Any>())
                 } else if (isFlagged) {
                     task!!.setDueDays(emptyList<Any>(), emptyList<Any>(), frequencyPicker.dueMonths)

@@ -922,7 +922,7 @@ class TaskDetailFragment : Fragment(),
                 if ((plan.isFixedDueWeekly)) {
                     assignedTo = getString(R.string.fixed_weekday_task)
                     dueDateText = SimpleDateFormat("EEEE (d MMM)").format(dueDate)
-                } else if ((plan.isLocked)) {
+                } else if ((plan.isFixedDueMonthly)) {
                     assignedTo = getString(R.string.fixed_monthday_task)
                     dueDateText = SimpleDateFormat("d MMM").format(dueDate)
                 } else if ((plan.isFlagged)) {

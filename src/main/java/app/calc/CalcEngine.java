@@ -1241,7 +1241,7 @@ public final class CalcEngine {
         }
 
         /**
-         * isFixedDueWeekly tasks match the weekday against getFixedDueWeekDayList(). Otherwise isLocked tasks match the
+         * isFixedDueWeekly tasks match the weekday against getFixedDueWeekDayList(). Otherwise isFixedDueMonthly tasks match the
          * month-day position against getFixedDueMonthDayList(). Any other task gives false.
          */
         public final boolean isDueOnDay(Plan theTask, Date calcDate) {
@@ -1249,7 +1249,7 @@ public final class CalcEngine {
                 if (theTask.getFixedDueWeekDayList().contains(DateUtilsKt.getWeekDay(calcDate))) {
                     return true;
                 }
-            } else if (theTask.isLocked()) {
+            } else if (theTask.isFixedDueMonthly()) {
                 if (theTask.getFixedDueMonthDayList().contains(DateUtilsKt.getMonthDayPosition(calcDate))) {
                     return true;
                 }

@@ -687,8 +687,8 @@ public final class StatEngine {
                                 perDay *= (double) task.getRepeatCount();
                             }
                         } else {
-                            if (!task.isLocked()) {
-                                // Unlocked tasks add 1/daysInMonth only when flagged and due in
+                            if (!task.isFixedDueMonthly()) {
+                                // Tasks not fixed-due monthly add 1/daysInMonth only when flagged and due in
                                 // refDate's month, and that share is not weighted by activeShare.
                                 if (task.isFlagged() && CalcEngine.Companion.isDueMonthOn(task, refDate)) {
                                     double monthlyBurden = 1.0 / daysInMonth;
@@ -699,7 +699,7 @@ public final class StatEngine {
                                 }
                                 continue;
                             }
-                            // Locked tasks spread their task-ID count evenly over the month.
+                            // Monthly fixed-due tasks spread their due month-day count evenly over the month.
                             perDay = (double) ((Collection) task.getFixedDueMonthDayList()).size() / daysInMonth;
                             if (useEffort) {
                                 perDay *= (double) task.getRepeatCount();
@@ -809,11 +809,11 @@ public final class StatEngine {
                 }
                 case FixedDue: {
                     double perWeek;
-                    // The checks run in the order weekly, locked, flagged; the first match
+                    // The checks run in the order weekly, monthly, flagged; the first match
                     // decides.
                     if (task.isFixedDueWeekly()) {
                         perWeek = ((Collection) task.getFixedDueWeekDayList()).size();
-                    } else if (task.isLocked()) {
+                    } else if (task.isFixedDueMonthly()) {
                         perWeek = ((Collection) task.getFixedDueMonthDayList()).size() / 4.4;
                     } else if (!task.isFlagged()) {
                         perWeek = 0.0;

@@ -99,7 +99,7 @@ public interface Plan {
 
     boolean isActiveNow();
 
-    boolean isLocked();
+    boolean isFixedDueMonthly();
 
     boolean isAssignsAll();
 

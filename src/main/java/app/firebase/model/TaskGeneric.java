@@ -334,7 +334,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isFixedDueMonthly() {
         return Plan.PlanHelper.isMonthlyFixedDue(this);
     }
 

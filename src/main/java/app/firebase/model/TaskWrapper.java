@@ -226,7 +226,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isFixedDueMonthly() {
         return PlanHelper.isMonthlyFixedDue(this);
     }
 

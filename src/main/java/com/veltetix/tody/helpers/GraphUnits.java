@@ -20,8 +20,8 @@ public abstract class GraphUnits {
 
         /**
          * FixedDue tasks pick a pack by state and ignore duration. For a weekly fixed-due task, 112 points
-         * every 6 hours span 672 hours, or 28 days, and 196 points span 49 days. For a locked
-         * task, 240 points every 12 hours span 120 days. The default case of 146 points every 5
+         * every 6 hours span 672 hours, or 28 days, and 196 points span 49 days. For a monthly
+         * fixed-due task, 240 points every 12 hours span 120 days. The default case of 146 points every 5
          * days spans 730 days. A comparison request always gets more points over the same spacing.
          */
         @NotNull
@@ -31,7 +31,7 @@ public abstract class GraphUnits {
             if (task.getDueType() == ScheduleType.FixedDue) {
                 if (task.isFixedDueWeekly()) {
                     pack = new GraphUnitsPack(DurationUnit.hours, 6, comparison ? 196 : 112, DurationUnit.weeks);
-                } else if (task.isLocked()) {
+                } else if (task.isFixedDueMonthly()) {
                     pack = new GraphUnitsPack(DurationUnit.hours, 12, comparison ? 420 : 240, DurationUnit.months);
                 } else {
                     pack = new GraphUnitsPack(DurationUnit.days, 5, comparison ? 219 : 146, DurationUnit.years);

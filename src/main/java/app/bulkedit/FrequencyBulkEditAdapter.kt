@@ -69,13 +69,13 @@ class FrequencyBulkEditAdapter(private val viewItemWrappers: ArrayList<ListItem>
                 // update number and units for repeating cylce
                 updateFrequency(frequencyPicker.frequency, frequencyPicker.frequencyType)
 
-                // Fixed due weekly, monthly or yearly (isFixedDueWeekly, isFixedDueMonthly, isFlagged).
+                // Fixed due weekly, monthly or yearly (isFixedDueWeekly, isFixedDueMonthly, isFixedDueYearly).
                 if (isFixedDueWeekly) {
                     // user has selected one or several "WeekDays"
                     task!!.setDueDays(frequencyPicker.dueWeekDays, emptyList<Any>(), emptyList<Any>())
                 } else if (isFixedDueMonthly) {
                     task!!.setDueDays(emptyList<Any>(), frequencyPicker.dueMonthDays, emptyList<Any>())
-                } else if (isFlagged) {
+                } else if (isFixedDueYearly) {
                     task!!.setDueDays(emptyList<Any>(), emptyList<Any>(), frequencyPicker.dueMonths)
                 }
 

@@ -925,7 +925,7 @@ class TaskDetailFragment : Fragment(),
                 } else if ((plan.isFixedDueMonthly)) {
                     assignedTo = getString(R.string.fixed_monthday_task)
                     dueDateText = SimpleDateFormat("d MMM").format(dueDate)
-                } else if ((plan.isFlagged)) {
+                } else if ((plan.isFixedDueYearly)) {
                     assignedTo = getString(R.string.fixed_month_task)
                     dueDateText = SimpleDateFormat("MMM yyyy").format(dueDate)
                 } else {

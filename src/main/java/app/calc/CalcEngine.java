@@ -417,10 +417,10 @@ public final class CalcEngine {
     }
 
     /**
-     * isFlagged tasks use month-based due ranges; all other tasks use due days.
+     * isFixedDueYearly tasks use month-based due ranges; all other tasks use due days.
      */
     public final double calcSensorGrowth(DueDateCalculator dateCalculator, Plan theTask, List taskBreaks, Date lastActionDate, Date calcDate) {
-        if (theTask.isFlagged()) {
+        if (theTask.isFixedDueYearly()) {
             return calcRecurringGrowth(dateCalculator, theTask, taskBreaks, lastActionDate, calcDate);
         }
         return calcNonRecurringGrowth(dateCalculator, theTask, taskBreaks, lastActionDate, calcDate);
@@ -612,7 +612,7 @@ public final class CalcEngine {
             if (lastAction == null) {
                 lastAction = seriesStart;
             }
-            // Fixed-due tasks look 400 days ahead when flagged and 32 days ahead otherwise.
+            // Fixed-due tasks look 400 days ahead when yearly and 32 days ahead otherwise.
             Date endDate = task.getDueType() == app.access.ScheduleType.FixedDue ? utils.addTaskDelay(task, lastObservationDate) : lastObservationCopy;
             DateRangeLight scoreScope = new DateRangeLight(lastAction, endDate);
             List calcBreaks = task.getAppliesBusinessHours() ? businessIntervals : baseIntervals;
@@ -755,7 +755,7 @@ public final class CalcEngine {
                 throw new UnrecognizedViewTypeException("Error in updateDueDateForFixedDueTask method: Illegal task type " + theTask.getDueType() + ".");
             }
             Date dateCandidate;
-            if (theTask.isFlagged()) {
+            if (theTask.isFixedDueYearly()) {
                 DateRangeLight rangeForward = calculator.nextRangeSkippingBreaks(theTask, allTaskBreaks, calcDate);
                 DateRangeLight rangeBackward = calculator.previousRangeSkippingBreaks(theTask, allTaskBreaks, calcDate);
                 DateRangeLight pickedRange = DateUtilsKt.getMonthRange(calcDate);
@@ -1136,7 +1136,7 @@ public final class CalcEngine {
         }
 
         public final Date addTaskDelay(Plan task, Date fromDate) {
-            if (task.isFlagged()) {
+            if (task.isFixedDueYearly()) {
                 return DateUtilsKt.plusSeconds(fromDate, 34560000L);
             }
             return DateUtilsKt.plusSeconds(fromDate, 32 * 86400L);

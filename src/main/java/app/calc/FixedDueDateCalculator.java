@@ -39,9 +39,9 @@ public final class FixedDueDateCalculator extends BaseDueDateCalculator {
         this.monthRanges = new ArrayList();
         Date theStartTime = new Date();
         int maxLoop = 0;
-        // Flagged plans fill only monthRanges, others only dueDates. Lookups on the empty list
+        // Yearly fixed-due plans fill only monthRanges, others only dueDates. Lookups on the empty list
         // always take their fallback path.
-        if (task.isFlagged()) {
+        if (task.isFixedDueYearly()) {
             // the next range is looked up from a point 1296000 s past the current range start
             for (DateRangeLight range = helpers.fixedRangeAfter(task, calcScope.getStartDate());
                     range.getStartDate().compareTo(this.calcScope.getEndDate()) <= 0 && maxLoop < 1000;

@@ -688,9 +688,9 @@ public final class StatEngine {
                             }
                         } else {
                             if (!task.isFixedDueMonthly()) {
-                                // Tasks not fixed-due monthly add 1/daysInMonth only when flagged and due in
+                                // Tasks not fixed-due monthly add 1/daysInMonth only when fixed-due yearly and due in
                                 // refDate's month, and that share is not weighted by activeShare.
-                                if (task.isFlagged() && CalcEngine.Companion.isDueMonthOn(task, refDate)) {
+                                if (task.isFixedDueYearly() && CalcEngine.Companion.isDueMonthOn(task, refDate)) {
                                     double monthlyBurden = 1.0 / daysInMonth;
                                     if (useEffort) {
                                         monthlyBurden *= (double) task.getRepeatCount();
@@ -809,13 +809,13 @@ public final class StatEngine {
                 }
                 case FixedDue: {
                     double perWeek;
-                    // The checks run in the order weekly, monthly, flagged; the first match
+                    // The checks run in the order weekly, monthly, yearly; the first match
                     // decides.
                     if (task.isFixedDueWeekly()) {
                         perWeek = ((Collection) task.getFixedDueWeekDayList()).size();
                     } else if (task.isFixedDueMonthly()) {
                         perWeek = ((Collection) task.getFixedDueMonthDayList()).size() / 4.4;
-                    } else if (!task.isFlagged()) {
+                    } else if (!task.isFixedDueYearly()) {
                         perWeek = 0.0;
                     } else {
                         perWeek = ((Collection) task.getFixedDueMonthList()).size() / 52.15;

@@ -95,7 +95,7 @@ public interface Plan {
 
     boolean isPausedNow();
 
-    boolean isFlagged();
+    boolean isFixedDueYearly();
 
     boolean isActiveNow();
 

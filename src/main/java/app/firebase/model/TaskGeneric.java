@@ -339,7 +339,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isFlagged() {
+    public boolean isFixedDueYearly() {
         return Plan.PlanHelper.isYearlyFixedDue(this);
     }
 
@@ -560,7 +560,7 @@ public final class TaskGeneric implements Plan {
                 // Both branches measure from the current time. Yearly fixed-due tasks take the
                 // start of the next due range, and other fixed-due tasks the next due date.
                 BaseDueDateCalculator calculator = new DefaultDateCalculator();
-                Date date = this.isFlagged() ? calculator.nextRange(this, new Date()).getStartDate() : calculator.nextDueDate(this, new Date());
+                Date date = this.isFixedDueYearly() ? calculator.nextRange(this, new Date()).getStartDate() : calculator.nextDueDate(this, new Date());
                 ActionGeneric action = ActionGeneric.factory.create(date, this.getTaskID());
                 this.getTasks().add(action);
                 break;

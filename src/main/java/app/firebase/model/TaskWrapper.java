@@ -216,7 +216,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isFlagged() {
+    public boolean isFixedDueYearly() {
         return PlanHelper.isYearlyFixedDue(this);
     }
 

@@ -363,9 +363,9 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
                // not from the in-memory list.
                Plan task = taskDataLayer.getTask(taskId);
                if (task != null) {
-                  // Flagged tasks get their next due date after now. Other tasks get their regular
+                  // Yearly fixed-due tasks get their next due date after now. Other tasks get their regular
                   // due date relative to now.
-                  Date dueDate = task.isFlagged() ? new DefaultDateCalculator().nextRange(task, new Date()).getStartDate() : new DefaultDateCalculator().nextDueDate(task, new Date());
+                  Date dueDate = task.isFixedDueYearly() ? new DefaultDateCalculator().nextRange(task, new Date()).getStartDate() : new DefaultDateCalculator().nextDueDate(task, new Date());
                   ActionGeneric action = ActionGeneric.factory.create(dueDate, task.getTaskID());
                   taskDataLayer = this.taskDataLayer;
                   if (taskDataLayer == null) {

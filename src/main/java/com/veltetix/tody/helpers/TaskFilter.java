@@ -342,18 +342,18 @@ public final class TaskFilter {
     public final List archivedWithinPeriod(ArchivePeriod selectedArchivedWithinPeriod) {
         Intrinsics.checkNotNullParameter(selectedArchivedWithinPeriod, "selectedArchivedWithinPeriod");
         Iterable loadedTasks = !useAltSource ? TaskDataSource.DefaultImpls.getTasks$default(this.taskSource, true, false, 2, (Object)null) : TaskDataSource.DefaultImpls.getAllTasks$default(this.taskSource, true, false, 2, (Object)null);
-        Collection completedTasks = new ArrayList();
+        Collection archivedTasks = new ArrayList();
         Iterator taskIterator = loadedTasks.iterator();
 
         while(taskIterator.hasNext()) {
             Object element = taskIterator.next();
             Plan task = (Plan)element;
             if (task.isArchived()) {
-                completedTasks.add(element);
+                archivedTasks.add(element);
             }
         }
 
-        List tempResults = CollectionsKt.toMutableList(completedTasks);
+        List tempResults = CollectionsKt.toMutableList(archivedTasks);
         ArrayList finalResults = new ArrayList();
         Iterable areaList = (Iterable)areas;
         Collection areaIDs = new ArrayList(CollectionsKt.collectionSizeOrDefault(areaList, 10));

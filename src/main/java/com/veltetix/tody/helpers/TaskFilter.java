@@ -336,7 +336,7 @@ public final class TaskFilter {
     }
 
     /**
-     * Returns archived tasks in known areas whose deadline is on or after the start of the day
+     * Returns archived tasks in known areas whose archive date is on or after the start of the day
      * reached by adding the period's seconds to now. The result is sorted by ByScoreComparator.
      */
     public final List archivedWithinPeriod(ArchivePeriod selectedArchivedWithinPeriod) {
@@ -366,7 +366,7 @@ public final class TaskFilter {
 
         HashSet validAreaIDs = new HashSet(areaIDs);
         Date dateThreshold = DateUtilsKt.plusSeconds(new Date(), selectedArchivedWithinPeriod.getDurationSeconds());
-        // Truncating to start of day makes every deadline on the threshold day count, whatever its
+        // Truncating to start of day makes every archive date on the threshold day count, whatever its
         // time.
         dateThreshold = DateRangeUtils.functions.startOfDay(dateThreshold);
         List results;

@@ -725,7 +725,7 @@ class TaskDetailFragment : Fragment(),
             }
         }
 
-        if (task!!.isSetupPending) {
+        if (task!!.isArchived) {
             binding.StartControlsButton.setText(getString(R.string.task_play_button_start))
             binding.StartControlsButton.setEnabled(true)
 
@@ -769,10 +769,10 @@ class TaskDetailFragment : Fragment(),
     }
 
     private fun setupControlButtons() {
-        // While setup is pending, the start button only finishes setup by clearing the archive
+        // While the task is archived, the start button only finishes setup by clearing the archive
         // date and sends action 40. The other buttons keep whatever handlers they had. The toast
         // is empty if the area is missing.
-        if (task!!.isSetupPending) {
+        if (task!!.isArchived) {
             binding.StartControlsButton.setOnClickListener({ view: View? ->
                 val area = dataLayerProvider.getAreaDataLayer(false).getArea(task!!.areaId)
                 val message = if (area != null) getString(R.string.task_setup_done) + " (" + area.name + ")" else ""
@@ -1683,13 +1683,12 @@ class TaskDetailFragment : Fragment(),
 
 // The task, action and widget members under the names this screen reads. On a Plan: paused is
 // "in a pause range now", forced due is a set forced-due date, in season is "active this month",
-// an on/off task is active while it is to be done, the effort is the stored task effort, and a
-// task waits for setup while it has an archive date. The order is the days overdue, so due-in days are its negative.
+// an on/off task is active while it is to be done and the effort is the stored task effort.
+// The order is the days overdue, so due-in days are its negative.
 private val Plan.isPaused: Boolean get() = isPausedNow
 private val Plan.isForceDue: Boolean get() = isForcedDue
 private val Plan.isInSeason: Boolean get() = isActiveNow
 private val Plan.isOnOffActive: Boolean get() = isToBeDone
-private val Plan.isSetupPending: Boolean get() = isArchived
 private val Plan.dueInDays: Int get() = -order
 private val Plan.effort: Long get() = taskEffort
 private val Plan.periodUnit: DurationUnit get() = repeatUnit

@@ -372,9 +372,9 @@ class TaskDetailFragment : Fragment(),
         binding.TimelineGraph.breaks.addAll(CalcEngine(dataLayerProvider).getCalendarEvents(sensorData.startTime, endTime, task!!) as List<BreakSpan>)
 
         // --- Build markers ---
-        // Non-deleted actions after the start of the graph
-        val runWithTimings = task!!.tasks.filter { !it.isDeleted && it.date > sensorData.startTime }
-        // Only non-deleted completions after the graph start become markers. If there are none,
+        // Non-system actions after the start of the graph
+        val runWithTimings = task!!.tasks.filter { !it.isSystemAction && it.date > sensorData.startTime }
+        // Only non-system completions after the graph start become markers. If there are none,
         // the graph is redrawn without markers.
         if (runWithTimings.isEmpty()) {
             binding.TimelineGraph.invalidate()
@@ -1695,7 +1695,7 @@ private val Plan.periodUnit: DurationUnit get() = repeatUnit
 private val Plan.areaId: String get() = belongsToAreaID
 
 private val app.firebase.model.DateRangeFields.date: Date get() = endDate
-private val app.firebase.model.DateRangeFields.isDeleted: Boolean get() = isOngoing
+private val app.firebase.model.DateRangeFields.isSystemAction: Boolean get() = isOngoing
 private val app.firebase.model.DateRangeFields.doneByUserID: String get() = remark
 
 private fun app.firebase.model.DateRange2.isOngoing(now: Date): Boolean = contains(now)

@@ -372,9 +372,9 @@ class TaskDetailFragment : Fragment(),
         binding.TimelineGraph.breaks.addAll(CalcEngine(dataLayerProvider).getCalendarEvents(sensorData.startTime, endTime, task!!) as List<BreakSpan>)
 
         // --- Build markers ---
-        // Non-deleted actions after the start of the graph
-        val runWithTimings = task!!.tasks.filter { !it.isDeleted && it.date > sensorData.startTime }
-        // Only non-deleted completions after the graph start become markers. If there are none,
+        // Non-system actions after the start of the graph
+        val runWithTimings = task!!.tasks.filter { !it.isSystemAction && it.date > sensorData.startTime }
+        // Only non-system completions after the graph start become markers. If there are none,
         // the graph is redrawn without markers.
         if (runWithTimings.isEmpty()) {
             binding.TimelineGraph.invalidate()
@@ -725,7 +725,7 @@ class TaskDetailFragment : Fragment(),
             }
         }
 
-        if (task!!.isSetupPending) {
+        if (task!!.isArchived) {
             binding.StartControlsButton.setText(getString(R.string.task_play_button_start))
             binding.StartControlsButton.setEnabled(true)
 
@@ -769,10 +769,10 @@ class TaskDetailFragment : Fragment(),
     }
 
     private fun setupControlButtons() {
-        // While setup is pending, the start button only finishes setup by clearing the archive
+        // While the task is archived, the start button only finishes setup by clearing the archive
         // date and sends action 40. The other buttons keep whatever handlers they had. The toast
         // is empty if the area is missing.
-        if (task!!.isSetupPending) {
+        if (task!!.isArchived) {
             binding.StartControlsButton.setOnClickListener({ view: View? ->
                 val area = dataLayerProvider.getAreaDataLayer(false).getArea(task!!.areaId)
                 val message = if (area != null) getString(R.string.task_setup_done) + " (" + area.name + ")" else ""
@@ -919,13 +919,13 @@ class TaskDetailFragment : Fragment(),
                 // The date format follows the first matching flag. If none match, both assignedTo
                 // and dueDateText stay empty. SimpleDateFormat uses the default locale for day and
                 // month names.
-                if ((plan.isFinished)) {
+                if ((plan.isFixedDueWeekly)) {
                     assignedTo = getString(R.string.fixed_weekday_task)
                     dueDateText = SimpleDateFormat("EEEE (d MMM)").format(dueDate)
-                } else if ((plan.isLocked)) {
+                } else if ((plan.isFixedDueMonthly)) {
                     assignedTo = getString(R.string.fixed_monthday_task)
                     dueDateText = SimpleDateFormat("d MMM").format(dueDate)
-                } else if ((plan.isFlagged)) {
+                } else if ((plan.isFixedDueYearly)) {
                     assignedTo = getString(R.string.fixed_month_task)
                     dueDateText = SimpleDateFormat("MMM yyyy").format(dueDate)
                 } else {
@@ -1683,20 +1683,19 @@ class TaskDetailFragment : Fragment(),
 
 // The task, action and widget members under the names this screen reads. On a Plan: paused is
 // "in a pause range now", forced due is a set forced-due date, in season is "active this month",
-// an on/off task is active while it is to be done, the effort is the stored task effort, and a
-// task waits for setup while it has an archive date. The order is the days overdue, so due-in days are its negative.
+// an on/off task is active while it is to be done and the effort is the stored task effort.
+// The order is the days overdue, so due-in days are its negative.
 private val Plan.isPaused: Boolean get() = isPausedNow
 private val Plan.isForceDue: Boolean get() = isForcedDue
-private val Plan.isInSeason: Boolean get() = isHidden
+private val Plan.isInSeason: Boolean get() = isActiveNow
 private val Plan.isOnOffActive: Boolean get() = isToBeDone
-private val Plan.isSetupPending: Boolean get() = isArchived
 private val Plan.dueInDays: Int get() = -order
 private val Plan.effort: Long get() = taskEffort
 private val Plan.periodUnit: DurationUnit get() = repeatUnit
 private val Plan.areaId: String get() = belongsToAreaID
 
 private val app.firebase.model.DateRangeFields.date: Date get() = endDate
-private val app.firebase.model.DateRangeFields.isDeleted: Boolean get() = isOngoing
+private val app.firebase.model.DateRangeFields.isSystemAction: Boolean get() = isOngoing
 private val app.firebase.model.DateRangeFields.doneByUserID: String get() = remark
 
 private fun app.firebase.model.DateRange2.isOngoing(now: Date): Boolean = contains(now)

@@ -184,7 +184,7 @@ public final class CalcEngine {
                 }
                 values.add(Double.valueOf(actionValue));
             } else if (task.getDueType() == app.access.ScheduleType.AnyTime) {
-                values.add(Double.valueOf((task.isPausedNow() || (task.isPeriodic() && !task.isHidden())) ? -2.0E-4d : 100.0d));
+                values.add(Double.valueOf((task.isPausedNow() || (task.isPeriodic() && !task.isActiveNow())) ? -2.0E-4d : 100.0d));
             } else if (task.getDueType() == app.access.ScheduleType.Reward) {
                 values.add(Double.valueOf(0.0d));
             } else {
@@ -417,10 +417,10 @@ public final class CalcEngine {
     }
 
     /**
-     * isFlagged tasks use month-based due ranges; all other tasks use due days.
+     * isFixedDueYearly tasks use month-based due ranges; all other tasks use due days.
      */
     public final double calcSensorGrowth(DueDateCalculator dateCalculator, Plan theTask, List taskBreaks, Date lastActionDate, Date calcDate) {
-        if (theTask.isFlagged()) {
+        if (theTask.isFixedDueYearly()) {
             return calcRecurringGrowth(dateCalculator, theTask, taskBreaks, lastActionDate, calcDate);
         }
         return calcNonRecurringGrowth(dateCalculator, theTask, taskBreaks, lastActionDate, calcDate);
@@ -612,7 +612,7 @@ public final class CalcEngine {
             if (lastAction == null) {
                 lastAction = seriesStart;
             }
-            // Fixed-due tasks look 400 days ahead when flagged and 32 days ahead otherwise.
+            // Fixed-due tasks look 400 days ahead when yearly and 32 days ahead otherwise.
             Date endDate = task.getDueType() == app.access.ScheduleType.FixedDue ? utils.addTaskDelay(task, lastObservationDate) : lastObservationCopy;
             DateRangeLight scoreScope = new DateRangeLight(lastAction, endDate);
             List calcBreaks = task.getAppliesBusinessHours() ? businessIntervals : baseIntervals;
@@ -703,9 +703,9 @@ public final class CalcEngine {
                                 while (it.hasNext()) {
                                     Object task = it.next();
                                     // OnOff and AnyTime tasks never count. Other tasks count
-                                    // unless they are periodic, visible and not forced due.
+                                    // unless they are periodic, not active now and not forced due.
                                     if (((Plan) task).getDueType() != app.access.ScheduleType.OnOff && ((Plan) task).getDueType() != app.access.ScheduleType.AnyTime) {
-                                        if (!((Plan) task).isPeriodic() || ((Plan) task).isHidden() || ((Plan) task).isForcedDue()) {
+                                        if (!((Plan) task).isPeriodic() || ((Plan) task).isActiveNow() || ((Plan) task).isForcedDue()) {
                                             allScoredTasks.add(task);
                                         }
                                         allOnOffOrAnytime = false;
@@ -755,7 +755,7 @@ public final class CalcEngine {
                 throw new UnrecognizedViewTypeException("Error in updateDueDateForFixedDueTask method: Illegal task type " + theTask.getDueType() + ".");
             }
             Date dateCandidate;
-            if (theTask.isFlagged()) {
+            if (theTask.isFixedDueYearly()) {
                 DateRangeLight rangeForward = calculator.nextRangeSkippingBreaks(theTask, allTaskBreaks, calcDate);
                 DateRangeLight rangeBackward = calculator.previousRangeSkippingBreaks(theTask, allTaskBreaks, calcDate);
                 DateRangeLight pickedRange = DateUtilsKt.getMonthRange(calcDate);
@@ -1136,7 +1136,7 @@ public final class CalcEngine {
         }
 
         public final Date addTaskDelay(Plan task, Date fromDate) {
-            if (task.isFlagged()) {
+            if (task.isFixedDueYearly()) {
                 return DateUtilsKt.plusSeconds(fromDate, 34560000L);
             }
             return DateUtilsKt.plusSeconds(fromDate, 32 * 86400L);
@@ -1241,15 +1241,15 @@ public final class CalcEngine {
         }
 
         /**
-         * isFinished tasks match the weekday against getFixedDueWeekDayList(). Otherwise isLocked tasks match the
+         * isFixedDueWeekly tasks match the weekday against getFixedDueWeekDayList(). Otherwise isFixedDueMonthly tasks match the
          * month-day position against getFixedDueMonthDayList(). Any other task gives false.
          */
         public final boolean isDueOnDay(Plan theTask, Date calcDate) {
-            if (theTask.isFinished()) {
+            if (theTask.isFixedDueWeekly()) {
                 if (theTask.getFixedDueWeekDayList().contains(DateUtilsKt.getWeekDay(calcDate))) {
                     return true;
                 }
-            } else if (theTask.isLocked()) {
+            } else if (theTask.isFixedDueMonthly()) {
                 if (theTask.getFixedDueMonthDayList().contains(DateUtilsKt.getMonthDayPosition(calcDate))) {
                     return true;
                 }

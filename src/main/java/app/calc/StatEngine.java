@@ -680,17 +680,17 @@ public final class StatEngine {
                     }
                     case FixedDue: {
                         double perDay;
-                        if (task.isFinished()) {
-                            // Finished FixedDue tasks add their tag count divided by 7 per day.
+                        if (task.isFixedDueWeekly()) {
+                            // Weekly fixed-due tasks add their due weekday count divided by 7 per day.
                             perDay = (double) ((Collection) task.getFixedDueWeekDayList()).size() / 7;
                             if (useEffort) {
                                 perDay *= (double) task.getRepeatCount();
                             }
                         } else {
-                            if (!task.isLocked()) {
-                                // Unlocked tasks add 1/daysInMonth only when flagged and due in
+                            if (!task.isFixedDueMonthly()) {
+                                // Tasks not fixed-due monthly add 1/daysInMonth only when fixed-due yearly and due in
                                 // refDate's month, and that share is not weighted by activeShare.
-                                if (task.isFlagged() && CalcEngine.Companion.isDueMonthOn(task, refDate)) {
+                                if (task.isFixedDueYearly() && CalcEngine.Companion.isDueMonthOn(task, refDate)) {
                                     double monthlyBurden = 1.0 / daysInMonth;
                                     if (useEffort) {
                                         monthlyBurden *= (double) task.getRepeatCount();
@@ -699,7 +699,7 @@ public final class StatEngine {
                                 }
                                 continue;
                             }
-                            // Locked tasks spread their task-ID count evenly over the month.
+                            // Monthly fixed-due tasks spread their due month-day count evenly over the month.
                             perDay = (double) ((Collection) task.getFixedDueMonthDayList()).size() / daysInMonth;
                             if (useEffort) {
                                 perDay *= (double) task.getRepeatCount();
@@ -809,13 +809,13 @@ public final class StatEngine {
                 }
                 case FixedDue: {
                     double perWeek;
-                    // The checks run in the order finished, locked, flagged; the first match
+                    // The checks run in the order weekly, monthly, yearly; the first match
                     // decides.
-                    if (task.isFinished()) {
+                    if (task.isFixedDueWeekly()) {
                         perWeek = ((Collection) task.getFixedDueWeekDayList()).size();
-                    } else if (task.isLocked()) {
+                    } else if (task.isFixedDueMonthly()) {
                         perWeek = ((Collection) task.getFixedDueMonthDayList()).size() / 4.4;
-                    } else if (!task.isFlagged()) {
+                    } else if (!task.isFixedDueYearly()) {
                         perWeek = 0.0;
                     } else {
                         perWeek = ((Collection) task.getFixedDueMonthList()).size() / 52.15;

@@ -95,11 +95,11 @@ public interface Plan {
 
     boolean isPausedNow();
 
-    boolean isFlagged();
+    boolean isFixedDueYearly();
 
-    boolean isHidden();
+    boolean isActiveNow();
 
-    boolean isLocked();
+    boolean isFixedDueMonthly();
 
     boolean isAssignsAll();
 
@@ -129,7 +129,7 @@ public interface Plan {
 
     List<DateRange2> getDateRanges();
 
-    boolean isFinished();
+    boolean isFixedDueWeekly();
 
     boolean isArchived();
 

@@ -329,17 +329,17 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isFixedDueWeekly() {
         return Plan.PlanHelper.isWeeklyFixedDue(this);
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isFixedDueMonthly() {
         return Plan.PlanHelper.isMonthlyFixedDue(this);
     }
 
     @Override
-    public boolean isFlagged() {
+    public boolean isFixedDueYearly() {
         return Plan.PlanHelper.isYearlyFixedDue(this);
     }
 
@@ -354,7 +354,7 @@ public final class TaskGeneric implements Plan {
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean isActiveNow() {
         return Plan.PlanHelper.isActiveToday(this);
     }
 
@@ -560,7 +560,7 @@ public final class TaskGeneric implements Plan {
                 // Both branches measure from the current time. Yearly fixed-due tasks take the
                 // start of the next due range, and other fixed-due tasks the next due date.
                 BaseDueDateCalculator calculator = new DefaultDateCalculator();
-                Date date = this.isFlagged() ? calculator.nextRange(this, new Date()).getStartDate() : calculator.nextDueDate(this, new Date());
+                Date date = this.isFixedDueYearly() ? calculator.nextRange(this, new Date()).getStartDate() : calculator.nextDueDate(this, new Date());
                 ActionGeneric action = ActionGeneric.factory.create(date, this.getTaskID());
                 this.getTasks().add(action);
                 break;

@@ -216,17 +216,17 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isFlagged() {
+    public boolean isFixedDueYearly() {
         return PlanHelper.isYearlyFixedDue(this);
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean isActiveNow() {
         return PlanHelper.isActiveToday(this);
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isFixedDueMonthly() {
         return PlanHelper.isMonthlyFixedDue(this);
     }
 
@@ -305,7 +305,7 @@ public final class TaskWrapper implements Plan {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isFixedDueWeekly() {
         return PlanHelper.isWeeklyFixedDue(this);
     }
 

@@ -336,24 +336,24 @@ public final class TaskFilter {
     }
 
     /**
-     * Returns archived tasks in known areas whose deadline is on or after the start of the day
+     * Returns archived tasks in known areas whose archive date is on or after the start of the day
      * reached by adding the period's seconds to now. The result is sorted by ByScoreComparator.
      */
     public final List archivedWithinPeriod(ArchivePeriod selectedArchivedWithinPeriod) {
         Intrinsics.checkNotNullParameter(selectedArchivedWithinPeriod, "selectedArchivedWithinPeriod");
         Iterable loadedTasks = !useAltSource ? TaskDataSource.DefaultImpls.getTasks$default(this.taskSource, true, false, 2, (Object)null) : TaskDataSource.DefaultImpls.getAllTasks$default(this.taskSource, true, false, 2, (Object)null);
-        Collection completedTasks = new ArrayList();
+        Collection archivedTasks = new ArrayList();
         Iterator taskIterator = loadedTasks.iterator();
 
         while(taskIterator.hasNext()) {
             Object element = taskIterator.next();
             Plan task = (Plan)element;
             if (task.isArchived()) {
-                completedTasks.add(element);
+                archivedTasks.add(element);
             }
         }
 
-        List tempResults = CollectionsKt.toMutableList(completedTasks);
+        List tempResults = CollectionsKt.toMutableList(archivedTasks);
         ArrayList finalResults = new ArrayList();
         Iterable areaList = (Iterable)areas;
         Collection areaIDs = new ArrayList(CollectionsKt.collectionSizeOrDefault(areaList, 10));
@@ -366,7 +366,7 @@ public final class TaskFilter {
 
         HashSet validAreaIDs = new HashSet(areaIDs);
         Date dateThreshold = DateUtilsKt.plusSeconds(new Date(), selectedArchivedWithinPeriod.getDurationSeconds());
-        // Truncating to start of day makes every deadline on the threshold day count, whatever its
+        // Truncating to start of day makes every archive date on the threshold day count, whatever its
         // time.
         dateThreshold = DateRangeUtils.functions.startOfDay(dateThreshold);
         List results;
@@ -637,11 +637,11 @@ public final class TaskFilter {
 
         while(resultIterator.hasNext()) {
             task = (Plan)resultIterator.next();
-            // Keeps tasks in a known area that are non-periodic, hidden or forced due, and due on or
-            // before the threshold. A periodic task that is neither hidden nor forced due is always
+            // Keeps tasks in a known area that are non-periodic, active now or forced due, and due on or
+            // before the threshold. A periodic task that is neither active now nor forced due is always
             // excluded.
             if (validAreaIDs.contains(task.getBelongsToAreaID())
-                    && (!task.isPeriodic() || task.isHidden() || task.isForcedDue())
+                    && (!task.isPeriodic() || task.isActiveNow() || task.isForcedDue())
                     && task.getDueDate().compareTo(dateThreshold) <= 0) {
                 finalResults.add(task);
             }

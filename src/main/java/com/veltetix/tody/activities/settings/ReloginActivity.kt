@@ -557,9 +557,9 @@ class ReloginActivity : AppCompatActivity() {
                 Realm.setDefaultConfiguration(config)
                 AppSettings.setReloginPending(true)
 
-                // Waits 4 s on the callback's looper before success is flagged; those seconds
+                // Waits 4 s on the main looper before success is flagged; those seconds
                 // count against the gate's 15-tick budget.
-                Handler(Looper.myLooper()!!).postDelayed({
+                Handler(Looper.getMainLooper()).postDelayed({
                     realm.close()
                     markSuccess()
                     AppSettings.setSyncEnabled(true)

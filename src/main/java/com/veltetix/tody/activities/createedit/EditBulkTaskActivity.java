@@ -96,7 +96,7 @@ public final class EditBulkTaskActivity extends AppCompatActivity {
       this.dataStore = DataLayerFactory.Companion.createDataLayer();
       AppSettings settings = AppSettings.INSTANCE;
       this.assignmentEnabled = settings.isAssignmentsEnabled();
-      this.sharedAssignmentsEnabled = settings.isAssignmentsEnabled();
+      this.sharedAssignmentsEnabled = settings.isParticipantsEnabled();
       this.effortEnabled = settings.isEffortEnabled();
       this.tabPageTypes = new ArrayList();
       // Empty until onCreate loads the tasks for the given ids.

@@ -8,6 +8,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.access.AppSettings
 import app.access.DurationUnit
 import app.access.RoomType
 import app.access.ScheduleType
@@ -28,6 +29,7 @@ import com.veltetix.tody.widgets.FrequencyPicker
 import java.time.Duration
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -184,5 +186,29 @@ class LibraryTasksTest {
         assertEquals(2, tasks.size)
         tasks.forEach { assertEquals(listOf(3, 4, 5, 6, 7, 8, 9), it.activeMonths.map { m -> (m as Number).toInt() }.sorted()) }
         check.close()
+    }
+
+    /** With assignments on but participants off, the bulk editor offers no Assignment tab. */
+    @Test
+    fun noAssignmentTabWithoutParticipants() {
+        AppSettings.setAssignmentsEnabled(true)
+        AppSettings.setParticipantsEnabled(false)
+        val data = DataLayerFactory.createDataLayer()
+        val kitchen = AreaValue("Kitchen", RoomType.kitchen)
+        data.getTeamDataLayer(false).addAreaModel(kitchen)
+        data.close()
+        val libraryIntent = Intent(ApplicationProvider.getApplicationContext(), CreateBulkTaskActivity::class.java)
+            .putExtra("areaID", kitchen.areaID)
+        val library = Robolectric.buildActivity(CreateBulkTaskActivity::class.java, libraryIntent).setup().get()
+        settle()
+        eachRow(library.findViewById(R.id.recycler)) { row ->
+            if (row.findViewById<CheckBox>(R.id.checkbox)?.checked == false) row.performClick()
+        }
+        library.findViewById<Button>(R.id.message).performClick()
+
+        val edit = Robolectric.buildActivity(EditBulkTaskActivity::class.java, shadowOf(library).nextStartedActivity).setup().get()
+        settle()
+        val tabs = edit.findViewById<TabLayout>(R.id.tabs)
+        assertFalse((0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == edit.getString(R.string.assignment) })
     }
 }

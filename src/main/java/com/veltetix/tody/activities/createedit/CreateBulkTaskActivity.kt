@@ -63,7 +63,7 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
     {
 
         // Disabled to block repeat taps while the selection is processed. onStart enables it again
-        // when the activity becomes visible.
+        // when the activity becomes visible, and an empty selection with items shown at once.
         binding.content.actionNext.isEnabled = false
         SoundPlayer.playSound(SoundEffect.Forward)
         // Show the loading overlay while the selection is processed
@@ -98,7 +98,10 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
 
         } else {
             if (hasVisibleItems) {
-                // User is skipping but still has visible items - require a selection
+                // User is skipping but still has visible items - require a selection, with the
+                // screen usable again
+                hideLoadingOverlay()
+                binding.content.actionNext.isEnabled = true
                 val ad = AlertDialog.Builder(this).create()
                 ad.setTitle(resources.getString(R.string.DialogTitle_ChooseAtLeast))
                 ad.setMessage(resources.getString(R.string.DialogText_ChooseAtLeast))

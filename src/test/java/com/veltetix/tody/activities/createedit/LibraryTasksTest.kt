@@ -188,6 +188,27 @@ class LibraryTasksTest {
         check.close()
     }
 
+    /** Next with nothing picked asks for a choice; the screen then takes taps again, without the loading overlay. */
+    @Test
+    fun nextWithNothingPickedLeavesTheScreenUsable() {
+        val data = DataLayerFactory.createDataLayer()
+        val kitchen = AreaValue("Kitchen", RoomType.kitchen)
+        data.getTeamDataLayer(false).addAreaModel(kitchen)
+        data.close()
+        val libraryIntent = Intent(ApplicationProvider.getApplicationContext(), CreateBulkTaskActivity::class.java)
+            .putExtra("areaID", kitchen.areaID)
+        val library = Robolectric.buildActivity(CreateBulkTaskActivity::class.java, libraryIntent).setup().get()
+        settle()
+        eachRow(library.findViewById(R.id.recycler)) { row ->
+            if (row.findViewById<CheckBox>(R.id.checkbox)?.checked == true) row.performClick()
+        }
+        library.findViewById<Button>(R.id.message).performClick()
+        settle()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(View.GONE, library.findViewById<View>(R.id.screenLockView).visibility)
+        assertTrue(library.findViewById<Button>(R.id.message).isEnabled)
+    }
+
     /** With assignments on but participants off, the bulk editor offers no Assignment tab. */
     @Test
     fun noAssignmentTabWithoutParticipants() {

@@ -644,7 +644,8 @@ class DataCache(
                 ReminderScheduler.reschedule()
             }
             if (dataChangeListeners.isNotEmpty()) {
-                for (listenerRef in dataChangeListeners) {
+                // A copy, as a listener may remove itself from within onResult.
+                for (listenerRef in dataChangeListeners.toList()) {
                     // isFromCache picks DataSource.local or DataSource.server. Callers pass
                     // hasPendingWrites() or isFromCache, depending on the listener.
                     listenerRef.get()?.onResult(changeType, if (isFromCache) DataSource.local else DataSource.server, data)

@@ -134,9 +134,10 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
         intent.putExtra("areaID", inArea.getAreaID())
         intent.putExtra("createMode", true)
         intent.putExtra("taskIDs", pendingTaskIds)
-        // The listener is dropped before navigating. Otherwise a later taskAdded event would pass
-        // the containsAll check again and open the editor a second time.
+        // The listener is dropped before navigating and the wait ends. Otherwise a later taskAdded
+        // event would pass the containsAll check again and open the editor a second time.
         FirebaseHelper2.removeListener(this)
+        waitingForTasks = false
         startActivity(intent)
     }
 
@@ -203,7 +204,7 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
         }
         vibrator = baseContext.getSystemService(VIBRATOR_SERVICE) as Vibrator
 
-        // Paired with the removal in onDestroy and in openEditBulkTask.
+        // Paired with the removal in onDestroy and in openEditBulkTask; onStart adds it again.
         FirebaseHelper2.addListener(this)
     }
 
@@ -225,6 +226,8 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
         // Set in onStart, so returning to this screen re-enables Next each time.
         binding.content.actionNext.setOnClickListener(this::onNextClicked)
         binding.content.actionNext.isEnabled = true
+        // Added again, as openEditBulkTask removed it when leaving for the editor.
+        FirebaseHelper2.addListener(this)
 
 
 

@@ -16,9 +16,12 @@ import app.bulkedit.FrequencyFragment
 import app.bulkedit.TaskListFragment
 import app.calc.CalcEngine
 import app.firebase.DataLayerFactory
+import app.firebase.FirebaseHelper2
 import app.firebase.model.AreaValue
 import app.firebase.model.Plan
 import app.firebase.model.TaskGeneric
+import app.firebase.model.UserGeneric
+import com.google.firebase.auth.FirebaseAuth
 import com.google.android.material.tabs.TabLayout
 import com.veltetix.tody.R
 import com.veltetix.tody.activities.TaskListActivity
@@ -28,6 +31,9 @@ import com.veltetix.tody.widgets.CheckBox
 import com.veltetix.tody.widgets.FrequencyPicker
 import java.time.Duration
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -231,5 +237,45 @@ class LibraryTasksTest {
         settle()
         val tabs = edit.findViewById<TabLayout>(R.id.tabs)
         assertFalse((0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == edit.getString(R.string.assignment) })
+    }
+
+    /** On a shared list, Next after coming back from the editor (left by back) opens the editor again. */
+    @Test
+    fun sharedListNextOpensTheEditorAgainAfterComingBack() {
+        val owner = UserGeneric("owner-id", "Olivia", 1)
+        val kitchen = AreaValue("Kitchen", RoomType.kitchen)
+        val local = DataLayerFactory.createDataLayer()
+        local.planDataLayer.setUser(owner)
+        local.getTeamDataLayer(false).addAreaModel(kitchen)
+        val planDate = local.planDataLayer.lastUpdate
+        local.close()
+        val account = FirebaseAuth.getInstance().createUserWithEmailAndPassword("library-owner@example.com", "secret1").result.user
+        val job = GlobalScope.async(Dispatchers.IO) { FirebaseHelper2.setupFirebaseDataSync(planDate, owner, account) }
+        while (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        settle()
+
+        val libraryIntent = Intent(ApplicationProvider.getApplicationContext(), CreateBulkTaskActivity::class.java)
+            .putExtra("areaID", kitchen.areaID)
+        val controller = Robolectric.buildActivity(CreateBulkTaskActivity::class.java, libraryIntent).setup()
+        val library = controller.get()
+        settle()
+        eachRow(library.findViewById(R.id.recycler)) { row ->
+            if (row.findViewById<CheckBox>(R.id.checkbox)?.checked == false) row.performClick()
+        }
+        library.findViewById<Button>(R.id.message).performClick()
+        settle()
+        val editIntent = shadowOf(library).nextStartedActivity
+        assertEquals(EditBulkTaskActivity::class.java.name, editIntent.component!!.className)
+        controller.pause().stop()
+        val edit = Robolectric.buildActivity(EditBulkTaskActivity::class.java, editIntent).setup()
+        edit.get().onBackPressedDispatcher.onBackPressed()
+        settle()
+        edit.pause().stop().destroy()
+        controller.restart().start().resume()
+        settle()
+
+        library.findViewById<Button>(R.id.message).performClick()
+        settle()
+        assertEquals(EditBulkTaskActivity::class.java.name, shadowOf(library).nextStartedActivity?.component?.className)
     }
 }

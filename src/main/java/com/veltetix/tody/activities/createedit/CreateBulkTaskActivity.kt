@@ -63,7 +63,7 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
     {
 
         // Disabled to block repeat taps while the selection is processed. onStart enables it again
-        // when the activity becomes visible.
+        // when the activity becomes visible, and an empty selection with items shown at once.
         binding.content.actionNext.isEnabled = false
         SoundPlayer.playSound(SoundEffect.Forward)
         // Show the loading overlay while the selection is processed
@@ -98,7 +98,10 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
 
         } else {
             if (hasVisibleItems) {
-                // User is skipping but still has visible items - require a selection
+                // User is skipping but still has visible items - require a selection, with the
+                // screen usable again
+                hideLoadingOverlay()
+                binding.content.actionNext.isEnabled = true
                 val ad = AlertDialog.Builder(this).create()
                 ad.setTitle(resources.getString(R.string.DialogTitle_ChooseAtLeast))
                 ad.setMessage(resources.getString(R.string.DialogText_ChooseAtLeast))
@@ -131,9 +134,10 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
         intent.putExtra("areaID", inArea.getAreaID())
         intent.putExtra("createMode", true)
         intent.putExtra("taskIDs", pendingTaskIds)
-        // The listener is dropped before navigating. Otherwise a later taskAdded event would pass
-        // the containsAll check again and open the editor a second time.
+        // The listener is dropped before navigating and the wait ends. Otherwise a later taskAdded
+        // event would pass the containsAll check again and open the editor a second time.
         FirebaseHelper2.removeListener(this)
+        waitingForTasks = false
         startActivity(intent)
     }
 
@@ -200,7 +204,7 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
         }
         vibrator = baseContext.getSystemService(VIBRATOR_SERVICE) as Vibrator
 
-        // Paired with the removal in onDestroy and in openEditBulkTask.
+        // Paired with the removal in onDestroy and in openEditBulkTask; onStart adds it again.
         FirebaseHelper2.addListener(this)
     }
 
@@ -222,6 +226,8 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
         // Set in onStart, so returning to this screen re-enables Next each time.
         binding.content.actionNext.setOnClickListener(this::onNextClicked)
         binding.content.actionNext.isEnabled = true
+        // Added again, as openEditBulkTask removed it when leaving for the editor.
+        FirebaseHelper2.addListener(this)
 
 
 

@@ -8,6 +8,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.access.AppSettings
 import app.access.DurationUnit
 import app.access.RoomType
 import app.access.ScheduleType
@@ -15,9 +16,12 @@ import app.bulkedit.FrequencyFragment
 import app.bulkedit.TaskListFragment
 import app.calc.CalcEngine
 import app.firebase.DataLayerFactory
+import app.firebase.FirebaseHelper2
 import app.firebase.model.AreaValue
 import app.firebase.model.Plan
 import app.firebase.model.TaskGeneric
+import app.firebase.model.UserGeneric
+import com.google.firebase.auth.FirebaseAuth
 import com.google.android.material.tabs.TabLayout
 import com.veltetix.tody.R
 import com.veltetix.tody.activities.TaskListActivity
@@ -27,7 +31,11 @@ import com.veltetix.tody.widgets.CheckBox
 import com.veltetix.tody.widgets.FrequencyPicker
 import java.time.Duration
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -184,5 +192,90 @@ class LibraryTasksTest {
         assertEquals(2, tasks.size)
         tasks.forEach { assertEquals(listOf(3, 4, 5, 6, 7, 8, 9), it.activeMonths.map { m -> (m as Number).toInt() }.sorted()) }
         check.close()
+    }
+
+    /** Next with nothing picked asks for a choice; the screen then takes taps again, without the loading overlay. */
+    @Test
+    fun nextWithNothingPickedLeavesTheScreenUsable() {
+        val data = DataLayerFactory.createDataLayer()
+        val kitchen = AreaValue("Kitchen", RoomType.kitchen)
+        data.getTeamDataLayer(false).addAreaModel(kitchen)
+        data.close()
+        val libraryIntent = Intent(ApplicationProvider.getApplicationContext(), CreateBulkTaskActivity::class.java)
+            .putExtra("areaID", kitchen.areaID)
+        val library = Robolectric.buildActivity(CreateBulkTaskActivity::class.java, libraryIntent).setup().get()
+        settle()
+        eachRow(library.findViewById(R.id.recycler)) { row ->
+            if (row.findViewById<CheckBox>(R.id.checkbox)?.checked == true) row.performClick()
+        }
+        library.findViewById<Button>(R.id.message).performClick()
+        settle()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(View.GONE, library.findViewById<View>(R.id.screenLockView).visibility)
+        assertTrue(library.findViewById<Button>(R.id.message).isEnabled)
+    }
+
+    /** With assignments on but participants off, the bulk editor offers no Assignment tab. */
+    @Test
+    fun noAssignmentTabWithoutParticipants() {
+        AppSettings.setAssignmentsEnabled(true)
+        AppSettings.setParticipantsEnabled(false)
+        val data = DataLayerFactory.createDataLayer()
+        val kitchen = AreaValue("Kitchen", RoomType.kitchen)
+        data.getTeamDataLayer(false).addAreaModel(kitchen)
+        data.close()
+        val libraryIntent = Intent(ApplicationProvider.getApplicationContext(), CreateBulkTaskActivity::class.java)
+            .putExtra("areaID", kitchen.areaID)
+        val library = Robolectric.buildActivity(CreateBulkTaskActivity::class.java, libraryIntent).setup().get()
+        settle()
+        eachRow(library.findViewById(R.id.recycler)) { row ->
+            if (row.findViewById<CheckBox>(R.id.checkbox)?.checked == false) row.performClick()
+        }
+        library.findViewById<Button>(R.id.message).performClick()
+
+        val edit = Robolectric.buildActivity(EditBulkTaskActivity::class.java, shadowOf(library).nextStartedActivity).setup().get()
+        settle()
+        val tabs = edit.findViewById<TabLayout>(R.id.tabs)
+        assertFalse((0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == edit.getString(R.string.assignment) })
+    }
+
+    /** On a shared list, Next after coming back from the editor (left by back) opens the editor again. */
+    @Test
+    fun sharedListNextOpensTheEditorAgainAfterComingBack() {
+        val owner = UserGeneric("owner-id", "Olivia", 1)
+        val kitchen = AreaValue("Kitchen", RoomType.kitchen)
+        val local = DataLayerFactory.createDataLayer()
+        local.planDataLayer.setUser(owner)
+        local.getTeamDataLayer(false).addAreaModel(kitchen)
+        val planDate = local.planDataLayer.lastUpdate
+        local.close()
+        val account = FirebaseAuth.getInstance().createUserWithEmailAndPassword("library-owner@example.com", "secret1").result.user
+        val job = GlobalScope.async(Dispatchers.IO) { FirebaseHelper2.setupFirebaseDataSync(planDate, owner, account) }
+        while (!job.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        settle()
+
+        val libraryIntent = Intent(ApplicationProvider.getApplicationContext(), CreateBulkTaskActivity::class.java)
+            .putExtra("areaID", kitchen.areaID)
+        val controller = Robolectric.buildActivity(CreateBulkTaskActivity::class.java, libraryIntent).setup()
+        val library = controller.get()
+        settle()
+        eachRow(library.findViewById(R.id.recycler)) { row ->
+            if (row.findViewById<CheckBox>(R.id.checkbox)?.checked == false) row.performClick()
+        }
+        library.findViewById<Button>(R.id.message).performClick()
+        settle()
+        val editIntent = shadowOf(library).nextStartedActivity
+        assertEquals(EditBulkTaskActivity::class.java.name, editIntent.component!!.className)
+        controller.pause().stop()
+        val edit = Robolectric.buildActivity(EditBulkTaskActivity::class.java, editIntent).setup()
+        edit.get().onBackPressedDispatcher.onBackPressed()
+        settle()
+        edit.pause().stop().destroy()
+        controller.restart().start().resume()
+        settle()
+
+        library.findViewById<Button>(R.id.message).performClick()
+        settle()
+        assertEquals(EditBulkTaskActivity::class.java.name, shadowOf(library).nextStartedActivity?.component?.className)
     }
 }

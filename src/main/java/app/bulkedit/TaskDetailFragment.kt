@@ -956,7 +956,7 @@ class TaskDetailFragment : Fragment(),
                     R.string.general_ok_confirm), getString(R.string.general_cancel
                 ))
             if (activity != null) {
-                fragment.show(requireActivity().supportFragmentManager, dialogTag)
+                fragment.show(childFragmentManager, dialogTag)
             }
         } else {
             completeTaskNow()
@@ -1595,7 +1595,7 @@ class TaskDetailFragment : Fragment(),
             confirmQueryText, "", getString(R.string.general_ok_confirm), getString(R.string.general_cancel))
         if (activity != null) {
             // The tag chosen by the caller decides how onOk2 continues.
-            fragment.show(requireActivity().supportFragmentManager, dialogTag)
+            fragment.show(childFragmentManager, dialogTag)
         }
     }
 

@@ -15,7 +15,7 @@ import com.veltetix.tody.R;
 
 /**
  * Two-button confirm dialog. The answer reaches the caller only through the listener field set by
- * the factory.
+ * the factory, or after recreation through the parent fragment or host activity.
  */
 public final class ConfirmDialog extends m_2 {
     public static final ConfirmDialogFactory factory;
@@ -76,7 +76,11 @@ public final class ConfirmDialog extends m_2 {
 
     @Override // androidx.fragment.app.m_2
     public Dialog d2(Bundle bundle) {
-        // A dialog the framework recreates has no listener; its host activity is the listener then.
+        // A dialog the framework recreates has no listener; its parent fragment, or else its host
+        // activity, is the listener then.
+        if (this.listener == null && getParentFragment() instanceof ConfirmDialogListener) {
+            this.listener = (ConfirmDialogListener) getParentFragment();
+        }
         if (this.listener == null && v() instanceof ConfirmDialogListener) {
             this.listener = (ConfirmDialogListener) v();
         }
@@ -103,7 +107,7 @@ public final class ConfirmDialog extends m_2 {
     private static final void onCreateDialog$lambda$3$lambda$1(ConfirmDialog confirmDialog, DialogInterface dialogInterface, int i) {
         Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
         // Unlike the one-button dialogs there is no null branch here, so the listener must have
-        // been set through the factory or taken from the host activity.
+        // been set through the factory or taken from the parent fragment or host activity.
         ConfirmDialogListener confirmDialogListener = confirmDialog.listener;
         Intrinsics.checkNotNull(confirmDialogListener);
         confirmDialogListener.onOk2(confirmDialog);

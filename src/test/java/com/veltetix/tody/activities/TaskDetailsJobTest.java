@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -261,6 +263,34 @@ public class TaskDetailsJobTest {
         assertEquals(byBen, ((DateRangeFields) left.get(0)).getEndDate());
         assertEquals("anna-id", ((DateRangeFields) left.get(0)).getRemark());
         assertEquals(1, ((ActionHistoryAdapter) history.getAdapter()).getActions().size());
+        data.close();
+    }
+
+    @Test
+    public void aCompletionConfirmAskedBeforeTheScreenTurnsIsStillRecorded() {
+        DataLayerProvider data = DataLayerFactory.Companion.createDataLayer();
+        TaskDataSource tasks = data.getSyncDataLayer(false);
+        // Done an hour ago, so doing it again now asks first.
+        tasks.addAction(new ActionGeneric(null, new Date(System.currentTimeMillis() - DAY_MILLIS / 24), taskId, "", false, null, 41, null), tasks.getTask(taskId), true);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TaskDetailsActivity.class);
+        intent.putExtra("taskID", taskId);
+        intent.putExtra("areaColorTypeRaw", AreaColorType.darkBlue.getRawValue());
+        ActivityController<TaskDetailsActivity> details = Robolectric.buildActivity(TaskDetailsActivity.class, intent).setup();
+        idle();
+        String question = details.get().getString(R.string.task_access_message_before_displaying) + " " + details.get().getString(R.string.are_you_sure_you_did_it);
+        for (int tap = 0; tap < 2 && (ShadowAlertDialog.getLatestAlertDialog() == null
+                || !question.equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString())); tap++) {
+            details.get().findViewById(R.id.cardButton).performClick();
+            idle();
+        }
+
+        details.recreate();
+        idle();
+        AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(question, shadowOf(asked).getMessage().toString());
+        asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(3, data.getActionDataLayer(false).getActionsForTask(taskId, false).size());
         data.close();
     }
 }

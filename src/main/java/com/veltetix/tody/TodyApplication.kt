@@ -87,7 +87,8 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     /**
-     * onCreate moves this to Ready, except on the Firebase path, where loginFirebase2 decides.
+     * onCreate moves this to Ready, except on the Firebase path, where loginFirebase2 decides, and
+     * on a Realm sync start that must log in, where the login's callback does.
      */
     var appDataLoadState = AppDataLoadState.WaitingForDataToLoad
         set(value) {
@@ -217,10 +218,12 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
                     AppSettings.setSyncLoggedIn(false)
                     Log.d("Setup_.", ">>>>>> Realm sync login failed.")
                 }
+                // The answer comes on the caller's (main) looper, so the default configuration
+                // above is only set here, and the data is Ready from here on:
+                appDataLoadState = AppDataLoadState.Ready
             }
-            // wait for the asynchronous login:
-            Thread.sleep(4000)
         } else {
+            reLoginSkipped = true
             // We have a logged-in sync user to which we can re-connect:
             Log.d("Setup_.", ">>>>>> refreshLogin: There is current logged-in sync user. Logged in: " + user.isLoggedIn)
             realmApp.sync.reconnect();
@@ -317,13 +320,11 @@ class TodyApplication : Application(), Application.ActivityLifecycleCallbacks {
             AnalyticsReporting.instance.logEvent("Ping from REALM SYNC user.", "OLDREALMSYNC", false)
             // mark that the start procedure for synced apps must be handled:
             ChallengeStore.putBoolean("HandleSyncedAppStart", true, true);
-            refreshLogin2(false)
-            // Added to the 4 s inside refreshLogin2 when a login is needed, so onCreate can block
-            // for about 5 s.
+            val reLoginSkipped = refreshLogin2(false)
             Thread.sleep(1000)
             Log.d("Setup_.", "Finished sleeping after refreshLogin()")
-            // Set to Ready whether or not the sync login succeeded.
-            appDataLoadState = AppDataLoadState.Ready
+            // Set to Ready whether or not the sync login succeeded; after a login, its callback does it.
+            if (reLoginSkipped) appDataLoadState = AppDataLoadState.Ready
         } else {
             if (AppSettings.backendType() == BackendType.Firebase) {
                 AnalyticsReporting.instance.logCrashlyticsEntry("Todyapplication. DB set up: Firestore");

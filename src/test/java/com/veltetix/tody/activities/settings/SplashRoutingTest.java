@@ -1,6 +1,7 @@
 package com.veltetix.tody.activities.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.access.AppSettings;
 import app.access.ChallengeStore;
 
+import com.veltetix.tody.TodyApplication;
 import com.veltetix.tody.activities.AreaListActivity;
 import com.veltetix.tody.activities.CompletedListActivity;
 import com.veltetix.tody.activities.TodoListActivity;
@@ -21,6 +23,8 @@ import com.veltetix.tody.helpers.RealmHelper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,5 +99,19 @@ public class SplashRoutingTest {
                 route(launcher().putExtra("widgetListTypeToShow", "TodoList")));
         assertEquals(Arrays.asList(AreaListActivity.class.getName(), CompletedListActivity.class.getName()),
                 route(launcher().putExtra("widgetListTypeToShow", "CompletedList")));
+    }
+
+    @Test
+    public void syncStartWithoutSyncUserIsReadyOnlyWithTheConfigurationTheLoginSet() throws Exception {
+        AppSettings.INSTANCE.setSyncEnabled(true);
+        RealmHelper.companion.setMongoMigrationCompleted();
+        // A new start on the Realm sync backend; nobody is signed in, so the app logs the sync user in.
+        TodyApplication.Companion.setAppDataLoadState(TodyApplication.AppDataLoadState.WaitingForDataToLoad);
+        ((TodyApplication) context).onCreate();
+        assertTrue(TodyApplication.Companion.getAppDataLoadState() != TodyApplication.AppDataLoadState.Ready
+                || Realm.getDefaultConfiguration().getSchemaVersion() == 10L);
+        // The refused login falls back to the local data, and the start goes home.
+        assertEquals(Arrays.asList(AreaListActivity.class.getName()), route(launcher()));
+        assertEquals(10L, Realm.getDefaultConfiguration().getSchemaVersion());
     }
 }

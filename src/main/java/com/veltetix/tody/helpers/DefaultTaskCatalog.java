@@ -153,22 +153,10 @@ public final class DefaultTaskCatalog
                     filteredTasks.add(it2);
                 }
             }
-            if (presetItemsToBeDone) 
-            {
-                // Tasks with an effort up to this limit start out marked as to be done.
-                int maxEffort = (int) (4 * freqFactor - 1);
-                // This marks the shared static catalog entries, so the flag stays set for later
-                // calls. It also runs before the exclusion filter, so excluded entries are marked
-                // too. Effort 0 is never marked. With freqFactor 1.0, maxEffort is 3. With 0.5,
-                // maxEffort is (int) 1.0 = 1.
-                for (TaskInput cleaningTask : filteredTasks) 
-                {
-                    if (cleaningTask.getEffort() != 0 && cleaningTask.getEffort() <= maxEffort) 
-                    {
-                        cleaningTask.setToBeDone(true);
-                    }
-                }
-            }
+            // Tasks with an effort up to this limit start out marked as to be done. Effort 0 is
+            // never marked. With freqFactor 1.0, maxEffort is 3. With 0.5, maxEffort is
+            // (int) 1.0 = 1.
+            int maxEffort = (int) (4 * freqFactor - 1);
             ArrayList<TaskInput> destination3 = new ArrayList<>();
             for (TaskInput it3 : filteredTasks) 
             {
@@ -180,7 +168,13 @@ public final class DefaultTaskCatalog
             Collection<Task2> destination4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination3, 10));
             for (TaskInput it4 : destination3) 
             {
-                destination4.add(instance.createTask(it4));
+                Task2 task = instance.createTask(it4);
+                // Only the new task is marked; the shared catalog entry stays as it was.
+                if (presetItemsToBeDone && it4.getEffort() != 0 && it4.getEffort() <= maxEffort) 
+                {
+                    task.setToBeDone(true);
+                }
+                destination4.add(task);
             }
             taskList = new ArrayList<>(destination4);
         }

@@ -63,6 +63,16 @@ class LibraryTasksTest {
         }
     }
 
+    /** The library screen, opened on [area] once it is stored. */
+    private fun openLibrary(area: AreaValue): CreateBulkTaskActivity {
+        val data = DataLayerFactory.createDataLayer()
+        data.getTeamDataLayer(false).addAreaModel(area)
+        data.close()
+        val libraryIntent = Intent(ApplicationProvider.getApplicationContext(), CreateBulkTaskActivity::class.java)
+            .putExtra("areaID", area.areaID)
+        return Robolectric.buildActivity(CreateBulkTaskActivity::class.java, libraryIntent).setup().get().also { settle() }
+    }
+
     @Test
     fun threePickedTasksGetFrequenciesAndAreDueNow() {
         val data = DataLayerFactory.createDataLayer()
@@ -197,14 +207,7 @@ class LibraryTasksTest {
     /** Next with nothing picked asks for a choice; the screen then takes taps again, without the loading overlay. */
     @Test
     fun nextWithNothingPickedLeavesTheScreenUsable() {
-        val data = DataLayerFactory.createDataLayer()
-        val kitchen = AreaValue("Kitchen", RoomType.kitchen)
-        data.getTeamDataLayer(false).addAreaModel(kitchen)
-        data.close()
-        val libraryIntent = Intent(ApplicationProvider.getApplicationContext(), CreateBulkTaskActivity::class.java)
-            .putExtra("areaID", kitchen.areaID)
-        val library = Robolectric.buildActivity(CreateBulkTaskActivity::class.java, libraryIntent).setup().get()
-        settle()
+        val library = openLibrary(AreaValue("Kitchen", RoomType.kitchen))
         eachRow(library.findViewById(R.id.recycler)) { row ->
             if (row.findViewById<CheckBox>(R.id.checkbox)?.checked == true) row.performClick()
         }
@@ -220,14 +223,7 @@ class LibraryTasksTest {
     fun noAssignmentTabWithoutParticipants() {
         AppSettings.setAssignmentsEnabled(true)
         AppSettings.setParticipantsEnabled(false)
-        val data = DataLayerFactory.createDataLayer()
-        val kitchen = AreaValue("Kitchen", RoomType.kitchen)
-        data.getTeamDataLayer(false).addAreaModel(kitchen)
-        data.close()
-        val libraryIntent = Intent(ApplicationProvider.getApplicationContext(), CreateBulkTaskActivity::class.java)
-            .putExtra("areaID", kitchen.areaID)
-        val library = Robolectric.buildActivity(CreateBulkTaskActivity::class.java, libraryIntent).setup().get()
-        settle()
+        val library = openLibrary(AreaValue("Kitchen", RoomType.kitchen))
         eachRow(library.findViewById(R.id.recycler)) { row ->
             if (row.findViewById<CheckBox>(R.id.checkbox)?.checked == false) row.performClick()
         }

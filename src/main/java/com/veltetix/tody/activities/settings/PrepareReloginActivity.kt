@@ -235,7 +235,7 @@ class PrepareReloginActivity : AppCompatActivity() {
             binding.firstButton.text = getResources().getString(R.string.button_result_revert)
             binding.thirdButton.text = getResources().getString(R.string.button_intro_close)
             binding.txtReloginTitle.text = getResources().getString(R.string.relogin_finished)
-            binding.statusText.text = getResources().getString(R.string.success)
+            binding.statusText.text = getResources().getString(R.string.relogin_finished_message)
             binding.messageText.text =
                 getResources().getString(R.string.log_not_submitted) + " (" + getResources().getString(R.string.app_mail) + ")"
 

@@ -345,10 +345,8 @@ class ReloginActivity : AppCompatActivity() {
                 aMainRealm.close()
                 aBackupRealm.close()
             } catch (e: Throwable) {
-                Log.d(
-                    "ReloginActivity",
-                    ">>>>>> RELOGIN - MERGE BACKUP CHANGES: THERE WAS AN ERROR BUT WE DON'T CARE...."
-                )
+                failed = true
+                logMessage("Merging the backup changes failed: ${e.message}")
             }
             message = ">>>>>> RELOGIN - MERGE BACKUP CHANGES FINISHED"
         }

@@ -84,4 +84,13 @@ class LegacySyncTest {
         assertFalse(realmHelper.mustMigrateToMongo())
         assertEquals(AreaListActivity::class.java.name, shadowOf(migration).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun aReloginWithoutStoredCredentialsEndsOnAFailureResult() {
+        val prepare = Robolectric.buildActivity(PrepareReloginActivity::class.java, Intent(context, PrepareReloginActivity::class.java).putExtra("reason", 1)).setup().get()
+        prepare.findViewById<View>(R.id.thirdButton).performClick()
+        val status = prepare.findViewById<TextView>(R.id.statusText)
+        waitFor { status.text == context.getString(R.string.relogin_finished_message) }
+        assertFalse(realmHelper.mustReloginOnAppStart())
+    }
 }

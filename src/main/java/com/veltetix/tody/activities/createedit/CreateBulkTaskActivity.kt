@@ -63,7 +63,7 @@ class CreateBulkTaskActivity : AppCompatActivity(), ProgressListener {
     {
 
         // Disabled to block repeat taps while the selection is processed. onStart enables it again
-        // when the activity becomes visible, and an empty selection with items shown at once.
+        // when the activity becomes visible; an empty selection with items shown enables it at once.
         binding.content.actionNext.isEnabled = false
         SoundPlayer.playSound(SoundEffect.Forward)
         // Show the loading overlay while the selection is processed
